@@ -1,0 +1,53 @@
+package app.builder;
+
+import androidx.compose.runtime.i2_2;
+
+import data.BaseDao;
+
+import app.model2.UploadKind;
+
+import io.sentry.util.g_2;
+
+/**
+ * Holds an avatar image and whether it becomes the avatar.
+ */
+public final class AccessCredentialBuilder {
+    public final i2_2 imageState;
+    public final i2_2 setAsAvatarState;
+
+    public AccessCredentialBuilder() {
+        // Starts unset, so a new image is not made the avatar.
+        this.setAsAvatarState = BaseDao.createState(false);
+        // Mask 251 is 0xFB, every bit but 4, so only PERSON_AVATAR is kept.
+        this.imageState = BaseDao.createState(new AttachmentBuilder(null, null, UploadKind.PERSON_AVATAR, null, null, null, null, 251));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AccessCredentialBuilder)) {
+            return false;
+        }
+        AccessCredentialBuilder other = (AccessCredentialBuilder) obj;
+        if (!g_2.A(this.setAsAvatarState, other.setAsAvatarState)) {
+            return false;
+        }
+        if (!g_2.A(this.imageState, other.imageState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Uses the same two fields that equals compares, keeping both consistent.
+        return this.imageState.hashCode() + (this.setAsAvatarState.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final java.lang.String toString() {
+        return "AccessCredentialBuilder(setAsAvatarState=" + this.setAsAvatarState + ", imageState=" + this.imageState + ")";
+    }
+}

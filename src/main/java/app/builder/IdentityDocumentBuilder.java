@@ -1,0 +1,78 @@
+package app.builder;
+
+import androidx.compose.runtime.i2_2;
+
+import data.BaseDao;
+
+import app.model2.Attachment;
+import app.model2.IdentityDocumentType;
+import app.model2.UploadKind;
+
+import io.sentry.android.core.internal.util.e_2;
+import io.sentry.util.g_2;
+
+import util.Hashing;
+
+/**
+ * Editable identity document: its kind, its value and a scan.
+ */
+public final class IdentityDocumentBuilder {
+    public final i2_2 attachmentState;
+    public final i2_2 idState;
+    public final i2_2 typeState;
+    public final i2_2 valueState;
+
+    public IdentityDocumentBuilder(Integer num, IdentityDocumentType type, String str, Attachment attachment) {
+        g_2.Q("type", type);
+        this.idState = BaseDao.createState(num);
+        this.typeState = BaseDao.createState(type);
+        // A null document value is stored as "".
+        this.valueState = BaseDao.createState(str == null ? "" : str);
+        // With no attachment, a blank IDENTITY_DOCUMENT is built; mask 251 keeps only the kind.
+        this.attachmentState = BaseDao.createState(attachment != null ? e_2.G1(attachment) : new AttachmentBuilder(null, null, UploadKind.IDENTITY_DOCUMENT, null, null, null, null, 251));
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IdentityDocumentBuilder)) {
+            return false;
+        }
+        IdentityDocumentBuilder other = (IdentityDocumentBuilder) obj;
+        if (!g_2.A(this.idState, other.idState)) {
+            return false;
+        }
+        if (!g_2.A(this.typeState, other.typeState)) {
+            return false;
+        }
+        if (!g_2.A(this.valueState, other.valueState)) {
+            return false;
+        }
+        if (!g_2.A(this.attachmentState, other.attachmentState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Uses the same four fields that equals compares, seeded by the id.
+        return this.attachmentState.hashCode() + Hashing.combine(this.valueState, Hashing.combine(this.typeState, this.idState.hashCode() * 31, 31), 31);
+    }
+
+    @Override // java.lang.Object
+    public final java.lang.String toString() {
+        StringBuilder sb = new StringBuilder("IdentityDocumentBuilder(idState=");
+        sb.append(this.idState);
+        sb.append(", typeState=");
+        sb.append(this.typeState);
+        sb.append(", valueState=");
+        sb.append(this.valueState);
+        sb.append(", attachmentState=");
+        sb.append(this.attachmentState);
+        sb.append(")");
+        return sb.toString();
+    }
+}

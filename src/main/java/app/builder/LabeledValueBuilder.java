@@ -1,0 +1,112 @@
+package app.builder;
+
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.m2_2;
+
+import java.util.List;
+
+import data.BaseDao;
+
+import app.model2.ContactType;
+
+import io.sentry.util.g_2;
+
+import ui.AccessLogSectionsKt;
+
+import util.Hashing;
+
+/**
+ * Editable contact entry of one ContactType, with a label and an ordering position.
+ */
+public final class LabeledValueBuilder {
+    /**
+     * Five suggested labels; the default constructor picks the first, "Personal".
+     */
+    public static final List defaultLabels = AccessLogSectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
+    public final i2_2 enabledForAuthorizationState;
+    public final i2_2 idState;
+    public final i2_2 labelState;
+    public final i2_2 positionState;
+    /**
+     * Fixed at construction, unlike the other fields, which are states.
+     */
+    public final ContactType type;
+    public final i2_2 valueState;
+
+    public LabeledValueBuilder(ContactType type) {
+        // New entry: no id, "Personal" label, empty value, position 0.0, not enabled.
+        this(null, type, "Personal", "", Double.valueOf(0.0d), false);
+    }
+
+    public LabeledValueBuilder(Integer num, ContactType type, String label, String value, Double num2, boolean z) {
+        g_2.Q("type", type);
+        g_2.Q("label", label);
+        g_2.Q("value", value);
+        this.idState = BaseDao.createState(num);
+        this.type = type;
+        this.labelState = BaseDao.createState(label);
+        this.valueState = BaseDao.createState(value);
+        // Position is kept as a double; a null position becomes 0.0.
+        this.positionState = new m2_2(num2 != null ? num2.doubleValue() : 0.0d);
+        this.enabledForAuthorizationState = BaseDao.createState(Boolean.valueOf(z));
+    }
+
+    public final String getValue() {
+        return (String) this.valueState.getValue();
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LabeledValueBuilder)) {
+            return false;
+        }
+        LabeledValueBuilder other = (LabeledValueBuilder) obj;
+        if (!g_2.A(this.idState, other.idState)) {
+            return false;
+        }
+        // The type is compared by reference, not through g_2.A.
+        if (this.type != other.type) {
+            return false;
+        }
+        if (!g_2.A(this.labelState, other.labelState)) {
+            return false;
+        }
+        if (!g_2.A(this.valueState, other.valueState)) {
+            return false;
+        }
+        if (!g_2.A(this.positionState, other.positionState)) {
+            return false;
+        }
+        if (!g_2.A(this.enabledForAuthorizationState, other.enabledForAuthorizationState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The type is folded in directly after the id, before the states.
+        return this.enabledForAuthorizationState.hashCode() + Hashing.combine(this.positionState, Hashing.combine(this.valueState, Hashing.combine(this.labelState, (this.type.hashCode() + (this.idState.hashCode() * 31)) * 31, 31), 31), 31);
+    }
+
+    @Override // java.lang.Object
+    public final java.lang.String toString() {
+        StringBuilder sb = new StringBuilder("LabeledValueBuilder(idState=");
+        sb.append(this.idState);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", labelState=");
+        sb.append(this.labelState);
+        sb.append(", valueState=");
+        sb.append(this.valueState);
+        sb.append(", positionState=");
+        sb.append(this.positionState);
+        sb.append(", enabledForAuthorizationState=");
+        sb.append(this.enabledForAuthorizationState);
+        sb.append(")");
+        return sb.toString();
+    }
+}

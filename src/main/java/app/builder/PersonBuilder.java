@@ -1,0 +1,542 @@
+package app.builder;
+
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.snapshots.b0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+
+import app.model2.IdentityDocumentType;
+import app.model2.PersonType2;
+import app.model2.UploadKind;
+import org.pdfbox.cos.SharedHelpers;
+import app.state.BaseDao;
+
+import kotlin.collections.z_2;
+
+/**
+ * Editable person form. The type is fixed at construction, every other single-valued field lives
+ * in its own state holder, and each list is a b0_2 from BaseDao.toSnapshotStateList.
+ */
+public final class PersonBuilder {
+    public final PersonType2 type;
+    public final i2_2 idState;
+    public final i2_2 firstNameState;
+    public final i2_2 middleNameState;
+    public final i2_2 firstLastNameState;
+    public final i2_2 secondLastNameState;
+    public final i2_2 legalEntityNameState;
+    public final i2_2 doingBusinessAsState;
+    public final i2_2 canViewUnitBillingStatementsState;
+    public final i2_2 whatsAppNumberState;
+    public final i2_2 birthdateState;
+    public final i2_2 nationalityState;
+    public final i2_2 occupationState;
+    public final i2_2 maritalStatusState;
+    public final i2_2 imageState;
+    public final i2_2 userState;
+    public final i2_2 marriageCertificateState;
+    public final i2_2 rfcState;
+    public final i2_2 curpState;
+    public final i2_2 ineState;
+    public final i2_2 passportState;
+    public final b0_2 addressesState;
+    public final b0_2 attachmentsState;
+    public final b0_2 emailsState;
+    public final b0_2 phoneNumbersState;
+    public final b0_2 websitesState;
+
+    /**
+     * Mask bits follow parameter order, from 0x1 for type up to 0x2000000 for websites. Bit 0x100
+     * is never tested. phoneNumbers takes 0x800000 and emails 0x1000000, because phoneNumbers
+     * comes first in the parameter list even though fields, equals and hashCode list emails first.
+     */
+    public PersonBuilder(PersonType2 type,
+                         Integer id,
+                         String firstName,
+                         String middleName,
+                         String firstLastName,
+                         String secondLastName,
+                         String legalEntityName,
+                         String doingBusinessAs,
+                         PhoneNumberBuilder whatsAppNumber,
+                         Date birthdate,
+                         String nationality,
+                         String occupation,
+                         String maritalStatus,
+                         AttachmentBuilder image,
+                         UserBuilder user,
+                         AttachmentBuilder marriageCertificate,
+                         IdentityDocumentBuilder rfc,
+                         IdentityDocumentBuilder curp,
+                         IdentityDocumentBuilder ine,
+                         IdentityDocumentBuilder passport,
+                         ArrayList addresses,
+                         ArrayList attachments,
+                         ArrayList phoneNumbers,
+                         ArrayList emails,
+                         ArrayList websites,
+                         int defaultsMask) {
+        PersonType2 typeValue;
+        Integer idValue;
+        String firstNameValue;
+        String middleNameValue;
+        String firstLastNameValue;
+        String secondLastNameValue;
+        String legalEntityNameValue;
+        String doingBusinessAsValue;
+        PhoneNumberBuilder whatsAppNumberValue;
+        Date birthdateValue;
+        String nationalityValue;
+        String occupationValue;
+        String maritalStatusValue;
+        AttachmentBuilder imageValue;
+        UserBuilder userValue;
+        AttachmentBuilder marriageCertificateValue;
+        IdentityDocumentBuilder rfcValue;
+        IdentityDocumentBuilder curpValue;
+        IdentityDocumentBuilder ineValue;
+        IdentityDocumentBuilder passportValue;
+        Collection addressesValue;
+        Collection attachmentsValue;
+        Collection phoneNumbersValue;
+        Collection emailsValue;
+        Collection websitesValue;
+
+        // Each set bit of defaultsMask replaces the matching argument with its default.
+        if ((defaultsMask & 0x1) != 0) {
+            typeValue = PersonType2.HUMAN;
+        } else {
+            typeValue = type;
+        }
+        if ((defaultsMask & 0x2) != 0) {
+            idValue = null;
+        } else {
+            idValue = id;
+        }
+        if ((defaultsMask & 0x4) != 0) {
+            firstNameValue = "";
+        } else {
+            firstNameValue = firstName;
+        }
+        if ((defaultsMask & 0x8) != 0) {
+            middleNameValue = "";
+        } else {
+            middleNameValue = middleName;
+        }
+        if ((defaultsMask & 0x10) != 0) {
+            firstLastNameValue = "";
+        } else {
+            firstLastNameValue = firstLastName;
+        }
+        if ((defaultsMask & 0x20) != 0) {
+            secondLastNameValue = "";
+        } else {
+            secondLastNameValue = secondLastName;
+        }
+        if ((defaultsMask & 0x40) != 0) {
+            legalEntityNameValue = "";
+        } else {
+            legalEntityNameValue = legalEntityName;
+        }
+        if ((defaultsMask & 0x80) != 0) {
+            doingBusinessAsValue = "";
+        } else {
+            doingBusinessAsValue = doingBusinessAs;
+        }
+        // The default WhatsApp number is built with mask 255 (0xFF), which sets all eight of
+        // PhoneNumberBuilder's default bits and ignores every argument passed here. It starts with
+        // a null id, PHONE type, label "Personal", an empty value, Mexico's code and country,
+        // position 0.0 and authorization off.
+        if ((defaultsMask & 0x200) != 0) {
+            whatsAppNumberValue = new PhoneNumberBuilder(null, null, null, null, null, null, false, 255);
+        } else {
+            whatsAppNumberValue = whatsAppNumber;
+        }
+        if ((defaultsMask & 0x400) != 0) {
+            birthdateValue = null;
+        } else {
+            birthdateValue = birthdate;
+        }
+        if ((defaultsMask & 0x800) != 0) {
+            nationalityValue = "";
+        } else {
+            nationalityValue = nationality;
+        }
+        if ((defaultsMask & 0x1000) != 0) {
+            occupationValue = "";
+        } else {
+            occupationValue = occupation;
+        }
+        if ((defaultsMask & 0x2000) != 0) {
+            maritalStatusValue = "";
+        } else {
+            maritalStatusValue = maritalStatus;
+        }
+        if ((defaultsMask & 0x4000) != 0) {
+            imageValue = null;
+        } else {
+            imageValue = image;
+        }
+        if ((defaultsMask & 0x8000) != 0) {
+            userValue = null;
+        } else {
+            userValue = user;
+        }
+        if ((defaultsMask & 0x10000) != 0) {
+            marriageCertificateValue = null;
+        } else {
+            marriageCertificateValue = marriageCertificate;
+        }
+        if ((defaultsMask & 0x20000) != 0) {
+            rfcValue = null;
+        } else {
+            rfcValue = rfc;
+        }
+        if ((defaultsMask & 0x40000) != 0) {
+            curpValue = null;
+        } else {
+            curpValue = curp;
+        }
+        if ((defaultsMask & 0x80000) != 0) {
+            ineValue = null;
+        } else {
+            ineValue = ine;
+        }
+        if ((defaultsMask & 0x100000) != 0) {
+            passportValue = null;
+        } else {
+            passportValue = passport;
+        }
+        // All five collections fall back to the same z_2.e value when their bit is set.
+        if ((defaultsMask & 0x200000) != 0) {
+            addressesValue = z_2.e;
+        } else {
+            addressesValue = addresses;
+        }
+        if ((defaultsMask & 0x400000) != 0) {
+            attachmentsValue = z_2.e;
+        } else {
+            attachmentsValue = attachments;
+        }
+        if ((defaultsMask & 0x800000) != 0) {
+            phoneNumbersValue = z_2.e;
+        } else {
+            phoneNumbersValue = phoneNumbers;
+        }
+        if ((defaultsMask & 0x1000000) != 0) {
+            emailsValue = z_2.e;
+        } else {
+            emailsValue = emails;
+        }
+        if ((defaultsMask & 0x2000000) != 0) {
+            websitesValue = z_2.e;
+        } else {
+            websitesValue = websites;
+        }
+        // These checks run after the mask step, so for a set bit the value checked is the default,
+        // not the argument.
+        io.sentry.util.g_2.Q("type", typeValue);
+        io.sentry.util.g_2.Q("whatsAppNumber", whatsAppNumberValue);
+        io.sentry.util.g_2.Q("addresses", addressesValue);
+        io.sentry.util.g_2.Q("attachments", attachmentsValue);
+        io.sentry.util.g_2.Q("phoneNumbers", phoneNumbersValue);
+        io.sentry.util.g_2.Q("emails", emailsValue);
+        io.sentry.util.g_2.Q("websites", websitesValue);
+        q2_2 idHolder = BaseDao.createState(idValue);
+        // String fields are coalesced a second time. A null argument whose bit is clear still ends
+        // up as "", so none of the string holders starts out null.
+        String firstNameFinal;
+        if (firstNameValue != null) {
+            firstNameFinal = firstNameValue;
+        } else {
+            firstNameFinal = "";
+        }
+        q2_2 firstNameHolder = BaseDao.createState(firstNameFinal);
+        String middleNameFinal;
+        if (middleNameValue != null) {
+            middleNameFinal = middleNameValue;
+        } else {
+            middleNameFinal = "";
+        }
+        q2_2 middleNameHolder = BaseDao.createState(middleNameFinal);
+        String firstLastNameFinal;
+        if (firstLastNameValue != null) {
+            firstLastNameFinal = firstLastNameValue;
+        } else {
+            firstLastNameFinal = "";
+        }
+        q2_2 firstLastNameHolder = BaseDao.createState(firstLastNameFinal);
+        String secondLastNameFinal;
+        if (secondLastNameValue != null) {
+            secondLastNameFinal = secondLastNameValue;
+        } else {
+            secondLastNameFinal = "";
+        }
+        q2_2 secondLastNameHolder = BaseDao.createState(secondLastNameFinal);
+        String legalEntityNameFinal;
+        if (legalEntityNameValue != null) {
+            legalEntityNameFinal = legalEntityNameValue;
+        } else {
+            legalEntityNameFinal = "";
+        }
+        q2_2 legalEntityNameHolder = BaseDao.createState(legalEntityNameFinal);
+        String doingBusinessAsFinal;
+        if (doingBusinessAsValue != null) {
+            doingBusinessAsFinal = doingBusinessAsValue;
+        } else {
+            doingBusinessAsFinal = "";
+        }
+        q2_2 doingBusinessAsHolder = BaseDao.createState(doingBusinessAsFinal);
+        // canViewUnitBillingStatements has no parameter and no mask bit, so every new builder
+        // starts with false.
+        boolean canViewUnitBillingStatements = false;
+        q2_2 canViewUnitBillingStatementsHolder = BaseDao.createState(canViewUnitBillingStatements);
+        // whatsAppNumber and birthdate are held as given. The birthdate holder may start null, and
+        // bit 0x400 forces that.
+        q2_2 whatsAppHolder = BaseDao.createState(whatsAppNumberValue);
+        q2_2 birthdateHolder = BaseDao.createState(birthdateValue);
+        String nationalityFinal;
+        if (nationalityValue != null) {
+            nationalityFinal = nationalityValue;
+        } else {
+            nationalityFinal = "";
+        }
+        q2_2 nationalityHolder = BaseDao.createState(nationalityFinal);
+        String occupationFinal;
+        if (occupationValue != null) {
+            occupationFinal = occupationValue;
+        } else {
+            occupationFinal = "";
+        }
+        q2_2 occupationHolder = BaseDao.createState(occupationFinal);
+        String maritalStatusFinal;
+        if (maritalStatusValue != null) {
+            maritalStatusFinal = maritalStatusValue;
+        } else {
+            maritalStatusFinal = "";
+        }
+        q2_2 maritalStatusHolder = BaseDao.createState(maritalStatusFinal);
+        // A null or defaulted attachment or identity-document field gets a new empty builder, so
+        // the image, user, certificate and four document holders never start null. Each default
+        // carries its own UploadKind or IdentityDocumentType, which keeps them distinguishable.
+        Object imageFinal;
+        if (imageValue != null) {
+            imageFinal = imageValue;
+        } else {
+            imageFinal = new AttachmentBuilder(null, null, UploadKind.PERSON_AVATAR, null, null, null, null, 251);
+        }
+        q2_2 imageHolder = BaseDao.createState(imageFinal);
+        Object userFinal;
+        if (userValue != null) {
+            userFinal = userValue;
+        } else {
+            // A missing user becomes a UserBuilder with a null first argument and "" as the
+            // second.
+            userFinal = new UserBuilder(null, "");
+        }
+        q2_2 userHolder = BaseDao.createState(userFinal);
+        Object marriageCertificateFinal;
+        if (marriageCertificateValue != null) {
+            marriageCertificateFinal = marriageCertificateValue;
+        } else {
+            marriageCertificateFinal = new AttachmentBuilder(null, null, UploadKind.PERSON_MARRIAGE_CERTIFICATE, null, null, null, null, 251);
+        }
+        q2_2 marriageCertificateHolder = BaseDao.createState(marriageCertificateFinal);
+        Object rfcFinal;
+        if (rfcValue != null) {
+            rfcFinal = rfcValue;
+        } else {
+            rfcFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.RFC, null, null);
+        }
+        q2_2 rfcHolder = BaseDao.createState(rfcFinal);
+        Object curpFinal;
+        if (curpValue != null) {
+            curpFinal = curpValue;
+        } else {
+            curpFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.CURP, null, null);
+        }
+        q2_2 curpHolder = BaseDao.createState(curpFinal);
+        Object ineFinal;
+        if (ineValue != null) {
+            ineFinal = ineValue;
+        } else {
+            ineFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.INE, null, null);
+        }
+        q2_2 ineHolder = BaseDao.createState(ineFinal);
+        Object passportFinal;
+        if (passportValue != null) {
+            passportFinal = passportValue;
+        } else {
+            passportFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.PASSPORT, null, null);
+        }
+        q2_2 passportHolder = BaseDao.createState(passportFinal);
+        b0_2 addressesList = BaseDao.toSnapshotStateList(addressesValue);
+        b0_2 attachmentsList = BaseDao.toSnapshotStateList(attachmentsValue);
+        b0_2 phoneNumbersList = BaseDao.toSnapshotStateList(phoneNumbersValue);
+        b0_2 emailsList = BaseDao.toSnapshotStateList(emailsValue);
+        b0_2 websitesList = BaseDao.toSnapshotStateList(websitesValue);
+        // type is a plain final field rather than a holder, so it cannot change after
+        // construction.
+        this.type = typeValue;
+        this.idState = idHolder;
+        this.firstNameState = firstNameHolder;
+        this.middleNameState = middleNameHolder;
+        this.firstLastNameState = firstLastNameHolder;
+        this.secondLastNameState = secondLastNameHolder;
+        this.legalEntityNameState = legalEntityNameHolder;
+        this.doingBusinessAsState = doingBusinessAsHolder;
+        this.canViewUnitBillingStatementsState = canViewUnitBillingStatementsHolder;
+        this.whatsAppNumberState = whatsAppHolder;
+        this.birthdateState = birthdateHolder;
+        this.nationalityState = nationalityHolder;
+        this.occupationState = occupationHolder;
+        this.maritalStatusState = maritalStatusHolder;
+        this.imageState = imageHolder;
+        this.userState = userHolder;
+        this.marriageCertificateState = marriageCertificateHolder;
+        this.rfcState = rfcHolder;
+        this.curpState = curpHolder;
+        this.ineState = ineHolder;
+        this.passportState = passportHolder;
+        this.addressesState = addressesList;
+        this.attachmentsState = attachmentsList;
+        this.emailsState = emailsList;
+        this.phoneNumbersState = phoneNumbersList;
+        this.websitesState = websitesList;
+    }
+
+    /**
+     * These getters cast whatever the holder contains. A value of another type written into
+     * firstLastNameState, firstNameState, imageState or whatsAppNumberState fails the cast on the
+     * next read.
+     */
+    public final String getFirstLastNameState() {
+        return (String) this.firstLastNameState.getValue();
+    }
+
+    public final String getFirstNameState() {
+        return (String) this.firstNameState.getValue();
+    }
+
+    /**
+     * Never null right after construction, since a missing image is replaced by a PERSON_AVATAR
+     * builder.
+     */
+    public final AttachmentBuilder getImageState() {
+        return (AttachmentBuilder) this.imageState.getValue();
+    }
+
+    public final PhoneNumberBuilder getWhatsAppNumberState() {
+        return (PhoneNumberBuilder) this.whatsAppNumberState.getValue();
+    }
+
+    /**
+     * type is compared by reference with !=. Every other field is compared as a holder or list
+     * object, in the same order hashCode uses.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PersonBuilder)) return false;
+        PersonBuilder that = (PersonBuilder) other;
+        if (this.type != that.type) return false;
+        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
+        if (!io.sentry.util.g_2.A(this.firstNameState, that.firstNameState)) return false;
+        if (!io.sentry.util.g_2.A(this.middleNameState, that.middleNameState)) return false;
+        if (!io.sentry.util.g_2.A(this.firstLastNameState, that.firstLastNameState)) return false;
+        if (!io.sentry.util.g_2.A(this.secondLastNameState, that.secondLastNameState))
+            return false;
+        if (!io.sentry.util.g_2.A(this.legalEntityNameState, that.legalEntityNameState)) return false;
+        if (!io.sentry.util.g_2.A(this.doingBusinessAsState, that.doingBusinessAsState))
+            return false;
+        if (!io.sentry.util.g_2.A(this.canViewUnitBillingStatementsState,
+                that.canViewUnitBillingStatementsState)) return false;
+        if (!io.sentry.util.g_2.A(this.whatsAppNumberState, that.whatsAppNumberState)) return false;
+        if (!io.sentry.util.g_2.A(this.birthdateState, that.birthdateState)) return false;
+        if (!io.sentry.util.g_2.A(this.nationalityState, that.nationalityState)) return false;
+        if (!io.sentry.util.g_2.A(this.occupationState, that.occupationState)) return false;
+        if (!io.sentry.util.g_2.A(this.maritalStatusState, that.maritalStatusState)) return false;
+        if (!io.sentry.util.g_2.A(this.imageState, that.imageState)) return false;
+        if (!io.sentry.util.g_2.A(this.userState, that.userState)) return false;
+        if (!io.sentry.util.g_2.A(this.marriageCertificateState, that.marriageCertificateState))
+            return false;
+        if (!io.sentry.util.g_2.A(this.rfcState, that.rfcState)) return false;
+        if (!io.sentry.util.g_2.A(this.curpState, that.curpState)) return false;
+        if (!io.sentry.util.g_2.A(this.ineState, that.ineState)) return false;
+        if (!io.sentry.util.g_2.A(this.passportState, that.passportState)) return false;
+        if (!io.sentry.util.g_2.A(this.addressesState, that.addressesState)) return false;
+        if (!io.sentry.util.g_2.A(this.attachmentsState, that.attachmentsState)) return false;
+        if (!io.sentry.util.g_2.A(this.emailsState, that.emailsState)) return false;
+        if (!io.sentry.util.g_2.A(this.phoneNumbersState, that.phoneNumbersState)) return false;
+        return io.sentry.util.g_2.A(this.websitesState, that.websitesState);
+    }
+
+    /**
+     * Covers exactly the fields equals compares. The five lists are folded in by hand as result =
+     * (result + hash) * 31, and the last one is added without the multiply. For example, result 10
+     * and an addresses hash of 2 give (10 + 2) * 31 = 372. Overflow wraps as in any Java int
+     * arithmetic.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.type.hashCode() * 31;
+        result = SharedHelpers.combineHash(this.idState, result, 31);
+        result = SharedHelpers.combineHash(this.firstNameState, result, 31);
+        result = SharedHelpers.combineHash(this.middleNameState, result, 31);
+        result = SharedHelpers.combineHash(this.firstLastNameState, result, 31);
+        result = SharedHelpers.combineHash(this.secondLastNameState, result, 31);
+        result = SharedHelpers.combineHash(this.legalEntityNameState, result, 31);
+        result = SharedHelpers.combineHash(this.doingBusinessAsState, result, 31);
+        result = SharedHelpers.combineHash(this.canViewUnitBillingStatementsState, result, 31);
+        result = SharedHelpers.combineHash(this.whatsAppNumberState, result, 31);
+        result = SharedHelpers.combineHash(this.birthdateState, result, 31);
+        result = SharedHelpers.combineHash(this.nationalityState, result, 31);
+        result = SharedHelpers.combineHash(this.occupationState, result, 31);
+        result = SharedHelpers.combineHash(this.maritalStatusState, result, 31);
+        result = SharedHelpers.combineHash(this.imageState, result, 31);
+        result = SharedHelpers.combineHash(this.userState, result, 31);
+        result = SharedHelpers.combineHash(this.marriageCertificateState, result, 31);
+        result = SharedHelpers.combineHash(this.rfcState, result, 31);
+        result = SharedHelpers.combineHash(this.curpState, result, 31);
+        result = SharedHelpers.combineHash(this.ineState, result, 31);
+        result = SharedHelpers.combineHash(this.passportState, result, 31);
+        result = (result + this.addressesState.hashCode()) * 31;
+        result = (result + this.attachmentsState.hashCode()) * 31;
+        result = (result + this.emailsState.hashCode()) * 31;
+        result = (result + this.phoneNumbersState.hashCode()) * 31;
+        return result + this.websitesState.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PersonBuilder(type=" + this.type
+                + ", idState=" + this.idState
+                + ", firstNameState=" + this.firstNameState
+                + ", middleNameState=" + this.middleNameState
+                + ", firstLastNameState=" + this.firstLastNameState
+                + ", secondLastNameState=" + this.secondLastNameState
+                + ", legalEntityNameState=" + this.legalEntityNameState
+                + ", doingBusinessAsState=" + this.doingBusinessAsState
+                + ", canViewUnitBillingStatementsState=" + this.canViewUnitBillingStatementsState
+                + ", whatsAppNumberState=" + this.whatsAppNumberState
+                + ", birthdateState=" + this.birthdateState
+                + ", nationalityState=" + this.nationalityState
+                + ", occupationState=" + this.occupationState
+                + ", maritalStatusState=" + this.maritalStatusState
+                + ", imageState=" + this.imageState
+                + ", userState=" + this.userState
+                + ", marriageCertificateState=" + this.marriageCertificateState
+                + ", rfcState=" + this.rfcState
+                + ", curpState=" + this.curpState
+                + ", ineState=" + this.ineState
+                + ", passportState=" + this.passportState
+                + ", addressesState=" + this.addressesState
+                + ", attachmentsState=" + this.attachmentsState
+                + ", emailsState=" + this.emailsState
+                + ", phoneNumbersState=" + this.phoneNumbersState
+                + ", websitesState=" + this.websitesState + ")";
+    }
+}

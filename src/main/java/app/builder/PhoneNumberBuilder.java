@@ -1,0 +1,155 @@
+package app.builder;
+
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.m2_2;
+
+import java.util.List;
+
+import app.accesslog.AccessLogSectionsKt;
+import app.model2.ContactType;
+import org.pdfbox.cos.SharedHelpers;
+import app.state.BaseDao;
+
+import kotlin.text.o_2;
+
+import mx.brasarix.android.util.PhoneCountries;
+import mx.brasarix.android.util.PhoneCountry;
+
+/**
+ * Editable phone or contact entry. type is fixed for the life of the object, the other fields are
+ * state holders, and position uses an m2_2 built from a double.
+ */
+public final class PhoneNumberBuilder {
+    public static final List defaultLabels;
+    public final i2_2 idState;
+    public final ContactType type;
+    public final i2_2 labelState;
+    public final i2_2 valueState;
+    public final i2_2 codeState;
+    public final i2_2 countryState;
+    public final m2_2 positionState;
+    public final i2_2 enabledForAuthorizationState;
+
+    static {
+        // Five fixed label choices. The first, "Personal", is also the label used when bit 0x4 is
+        // set.
+        defaultLabels = AccessLogSectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
+    }
+
+    /**
+     * Mask bits are 0x1 id, 0x2 type, 0x4 label, 0x8 value, 0x10 code, 0x20 country, 0x40 position
+     * and 0x80 enabledForAuthorization. Position has no parameter, so enabledForAuthorization uses
+     * 0x80, and 255 sets every bit.
+     */
+    public PhoneNumberBuilder(Integer id,
+                              ContactType type,
+                              String label,
+                              String value,
+                              String code,
+                              PhoneCountry country,
+                              boolean enabledForAuthorization,
+                              int defaultsMask) {
+        // Each set bit of defaultsMask replaces the matching argument with its default.
+        Integer idValue = (defaultsMask & 0x1) != 0 ? null : id;
+        ContactType typeValue = (defaultsMask & 0x2) != 0 ? ContactType.PHONE : type;
+        String labelValue = (defaultsMask & 0x4) != 0 ? "Personal" : label;
+        String valueValue = (defaultsMask & 0x8) != 0 ? "" : value;
+        // Code and country both default from PhoneCountries.mexico, but they end up in separate
+        // holders, so changing countryState later leaves codeState as it was.
+        String codeValue = (defaultsMask & 0x10) != 0 ? PhoneCountries.mexico.phoneCode : code;
+        PhoneCountry countryValue = (defaultsMask & 0x20) != 0 ? PhoneCountries.mexico : country;
+        // Position starts at 0.0 whether or not 0x40 is set, because both the masked value and
+        // positionDefault are 0.0.
+        Double position = null;
+        double positionDefault = 0.0;
+        if ((defaultsMask & 0x40) != 0) {
+            position = 0.0;
+        }
+        boolean enabledValue = (defaultsMask & 0x80) != 0 ? false : enabledForAuthorization;
+        io.sentry.util.g_2.Q("type", typeValue);
+        io.sentry.util.g_2.Q("label", labelValue);
+        io.sentry.util.g_2.Q("value", valueValue);
+        io.sentry.util.g_2.Q("code", codeValue);
+        io.sentry.util.g_2.Q("country", countryValue);
+        i2_2 idStateValue = BaseDao.createState(idValue);
+        i2_2 labelStateValue = BaseDao.createState(labelValue);
+        i2_2 valueStateValue = BaseDao.createState(valueValue);
+        i2_2 codeStateValue = BaseDao.createState(codeValue);
+        i2_2 countryStateValue = BaseDao.createState(countryValue);
+        double positionValue = position != null ? position.doubleValue() : positionDefault;
+        m2_2 positionStateValue = new m2_2(positionValue);
+        i2_2 enabledStateValue = BaseDao.createState(enabledValue);
+        this.idState = idStateValue;
+        this.type = typeValue;
+        this.labelState = labelStateValue;
+        this.valueState = valueStateValue;
+        this.codeState = codeStateValue;
+        this.countryState = countryStateValue;
+        this.positionState = positionStateValue;
+        this.enabledForAuthorizationState = enabledStateValue;
+    }
+
+    public final String getCodeState() {
+        return (String) this.codeState.getValue();
+    }
+
+    /**
+     * Both holders are read on every call, so the result follows later edits to codeState and
+     * valueState.
+     */
+    public final String getFullNumber() {
+        if (!o_2.s2(getCodeState()) && o_2.s2(getValueState())) {
+            return "";
+        }
+        return androidx.activity.g_2.q(getCodeState(), getValueState());
+    }
+
+    public final String getValueState() {
+        return (String) this.valueState.getValue();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PhoneNumberBuilder)) return false;
+        PhoneNumberBuilder that = (PhoneNumberBuilder) other;
+        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
+        if (this.type != that.type) return false;
+        if (!io.sentry.util.g_2.A(this.labelState, that.labelState)) return false;
+        if (!io.sentry.util.g_2.A(this.valueState, that.valueState)) return false;
+        if (!io.sentry.util.g_2.A(this.codeState, that.codeState)) return false;
+        if (!io.sentry.util.g_2.A(this.countryState, that.countryState)) return false;
+        if (!io.sentry.util.g_2.A(this.positionState, that.positionState)) return false;
+        return io.sentry.util.g_2.A(
+                this.enabledForAuthorizationState,
+                that.enabledForAuthorizationState);
+    }
+
+    /**
+     * Must cover the same fields as equals. type is folded in directly as (type hash + result) *
+     * 31, after idState's hash * 31.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.idState.hashCode() * 31;
+        result = ((this.type.hashCode() + result) * 31);
+        result = SharedHelpers.combineHash(this.labelState, result, 31);
+        result = SharedHelpers.combineHash(this.valueState, result, 31);
+        result = SharedHelpers.combineHash(this.codeState, result, 31);
+        result = SharedHelpers.combineHash(this.countryState, result, 31);
+        result = SharedHelpers.combineHash(this.positionState, result, 31);
+        return result + this.enabledForAuthorizationState.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PhoneNumberBuilder(idState=" + this.idState
+                + ", type=" + this.type
+                + ", labelState=" + this.labelState
+                + ", valueState=" + this.valueState
+                + ", codeState=" + this.codeState
+                + ", countryState=" + this.countryState
+                + ", positionState=" + this.positionState
+                + ", enabledForAuthorizationState=" + this.enabledForAuthorizationState + ")";
+    }
+}

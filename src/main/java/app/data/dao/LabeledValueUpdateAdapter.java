@@ -1,0 +1,79 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.h_2;
+
+import app.model2.LabeledValue;
+
+import sqlite.SqliteStatement;
+
+/**
+ * Binds a LabeledValue to the UPDATE statement for `labeled_values`.
+ */
+public final class LabeledValueUpdateAdapter extends h_2 {
+  public final LabeledValueDaoImpl dao;
+
+  public LabeledValueUpdateAdapter(final LabeledValueDaoImpl dao, final RoomDatabase db) {
+    super(db);
+    this.dao = dao;
+  }
+
+  @Override
+  public final String b() {
+    // `id` appears twice, in SET and in WHERE, and both are bound from entity.id. The row is
+    // matched by its own id, and the key is rewritten to the same value.
+    return "UPDATE OR ABORT `labeled_values` SET `id` = ?,`organizationId` = ?,`propertyId` = ?,`personId` = ?,`unitId` = ?,`value` = ?,`type` = ?,`label` = ?,`position` = ?,`isPublic` = ?,`enabledForAuthorizations` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void d(final SqliteStatement statement, final Object o) {
+    final LabeledValue entity = (LabeledValue) o;
+    // bindLong and bindDouble take the value first and the index second, the reverse of
+    // bindString.
+    statement.bindLong(entity.id, 1);
+    if (entity.organizationId == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindLong(entity.organizationId, 2);
+    }
+    if (entity.propertyId == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindLong(entity.propertyId, 3);
+    }
+    if (entity.personId == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindLong(entity.personId, 4);
+    }
+    if (entity.unitId == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindLong(entity.unitId, 5);
+    }
+    if (entity.value == null) {
+      statement.bindNull(6);
+    } else {
+      statement.bindString(6, entity.value);
+    }
+    if (entity.type == null) {
+      statement.bindNull(7);
+    } else {
+      // The enum is written as text through the DAO's helper so it matches what is read back.
+      statement.bindString(7, LabeledValueDaoImpl.__ContactType_enumToString(entity.type));
+    }
+    if (entity.label == null) {
+      statement.bindNull(8);
+    } else {
+      statement.bindString(8, entity.label);
+    }
+    statement.bindDouble(entity.position, 9);
+    // Booleans are stored as 1 or 0.
+    final int _tmp = entity.isPublic ? 1 : 0;
+    statement.bindLong(_tmp, 10);
+    final int _tmp_1 = entity.enabledForAuthorizations ? 1 : 0;
+    statement.bindLong(_tmp_1, 11);
+    // Index 12 is the WHERE clause parameter.
+    statement.bindLong(entity.id, 12);
+  }
+}

@@ -1,0 +1,58 @@
+package app.data.dao;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import app.model2.ActorType;
+import app.model2.Role;
+import sqlite.SqliteStatement;
+
+/**
+ * Rewrites all columns of a roles row found by id. Placeholder 6 is the WHERE id and is bound from
+ * the same field as placeholder 1, so the key is kept.
+ */
+public final class RoleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public final RoleDaoImpl dao;
+
+    public RoleUpdateAdapter(RoleDaoImpl roleDaoImpl, RoomDatabase roomDatabase) {
+        this.dao = roleDaoImpl;
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE OR ABORT `roles` SET `id` = ?,`name` = ?,`type` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void d(SqliteStatement statement, Object obj) {
+        Role role = (Role) obj;
+        statement.bindLong(role.id, 1);
+        String name = role.name;
+        if (name == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, name);
+        }
+        ActorType actorType = role.type;
+        if (actorType == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, RoleDaoImpl.roleTypeToString(this.dao, actorType));
+        }
+        // createdAt and updatedAt are stored exactly as the strings held on Role, with no parsing
+        // or formatting here. A null value becomes NULL.
+        String createdAt = role.createdAt;
+        if (createdAt == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, createdAt);
+        }
+        String updatedAt = role.updatedAt;
+        if (updatedAt == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, updatedAt);
+        }
+        statement.bindLong(role.id, 6);
+    }
+}

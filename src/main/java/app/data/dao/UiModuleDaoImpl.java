@@ -1,0 +1,188 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+import base.BaseDao;
+import db.QueryFlows;
+import io.sentry.d2_2;
+import io.sentry.o0_2;
+import io.sentry.p3_2;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.s0_2;
+import app.model2.UiModule;
+import app.model2.UiModuleType;
+import app.data.query.QueryTask;
+
+/** Room DAO for {@code ui_modules}; each write runs in a transaction wrapped in a Sentry db span. */
+public final class UiModuleDaoImpl extends BaseDao {
+    public final RoomDatabase database;
+    public final InsertStatements insertAdapter;
+    public final UiModuleUpdateAdapter updateAdapter;
+
+    public UiModuleDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new InsertStatements(this, database, 11);
+        new AtomicBoolean(false);
+        this.updateAdapter = new UiModuleUpdateAdapter(this, database);
+    }
+
+    @Override
+    public final void delete(Object value) {
+        final UiModule module = (UiModule) value;
+        // The span is null when no current transaction is returned. Every span call below is
+        // guarded, so the write runs the same without Sentry.
+        final o0_2 _sentry_tx = d2_2.d();
+        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+                "db",
+                "mx.brasarix.android.data.daos.UiModuleDao"
+        ) : null;
+        database.b();
+        database.c();
+        try {
+            updateAdapter.e(module);
+            // This is reached only if the write returned without throwing. An exception skips it
+            // and goes straight to the catch block.
+            database.n();
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.OK);
+            }
+        } catch (Exception _ex) {
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.INTERNAL_ERROR);
+                _sentry_span.o(_ex);
+            }
+            throw _ex;
+        } finally {
+            database.k();
+            if (_sentry_span != null) {
+                _sentry_span.y();
+            }
+        }
+    }
+
+    @Override
+    public final void upsert(Object value) {
+        final UiModule module = (UiModule) value;
+        final o0_2 _sentry_tx = d2_2.d();
+        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+                "db",
+                "mx.brasarix.android.data.daos.UiModuleDao"
+        ) : null;
+        database.c();
+        try {
+            super.upsert(module);
+            database.n();
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.OK);
+            }
+        } catch (Exception _ex) {
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.INTERNAL_ERROR);
+                _sentry_span.o(_ex);
+            }
+            throw _ex;
+        } finally {
+            database.k();
+            if (_sentry_span != null) {
+                _sentry_span.y();
+            }
+        }
+    }
+
+    @Override
+    public final long insertAndReturnId(Object value) {
+        final UiModule module = (UiModule) value;
+        final o0_2 _sentry_tx = d2_2.d();
+        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+                "db",
+                "mx.brasarix.android.data.daos.UiModuleDao"
+        ) : null;
+        database.b();
+        database.c();
+        try {
+            // The id is held in a local and is returned only after the finally block has run.
+            final long _result = insertAdapter.f(module);
+            database.n();
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.OK);
+            }
+            return _result;
+        } catch (Exception _ex) {
+            if (_sentry_span != null) {
+                _sentry_span.b(p3_2.INTERNAL_ERROR);
+                _sentry_span.o(_ex);
+            }
+            throw _ex;
+        } finally {
+            database.k();
+            if (_sentry_span != null) {
+                _sentry_span.y();
+            }
+        }
+    }
+
+    public final s0_2 observeByProfileId(final int profileId) {
+        final androidx.room.d0_2 _sql = androidx.room.d0_2.e(1, "SELECT * FROM ui_modules WHERE profileId = ?");
+        // The query was sized for one argument. profileId fills its only placeholder, at index 1.
+        int _argIndex = 1;
+        _sql.K(profileId, _argIndex);
+        // The flow is tied to the ui_modules table only, which is the one table the query reads.
+        return QueryFlows.createFlow(
+                database,
+                false,
+                new String[] {"ui_modules"},
+                new QueryTask(this, 11, _sql)
+        );
+    }
+
+    /**
+     * Null stays null. Matching is exact and case-sensitive, so "home" or any unlisted string
+     * throws IllegalArgumentException instead of falling back to a default.
+     */
+    public static UiModuleType parseModuleType(UiModuleDaoImpl this2, String _value) {
+        if (_value == null) {
+            return null;
+        }
+        switch (_value) {
+            case "HOME": return UiModuleType.HOME;
+            case "PROPERTY": return UiModuleType.PROPERTY;
+            case "PROPERTY_AMENITIES": return UiModuleType.PROPERTY_AMENITIES;
+            case "PROPERTY_UNITS": return UiModuleType.PROPERTY_UNITS;
+            case "PROPERTY_ANNOUNCEMENTS": return UiModuleType.PROPERTY_ANNOUNCEMENTS;
+            case "PROPERTY_EVENTS": return UiModuleType.PROPERTY_EVENTS;
+            case "PROPERTY_DIRECTORY": return UiModuleType.PROPERTY_DIRECTORY;
+            case "MY_UNIT": return UiModuleType.MY_UNIT;
+            case "UNIT_BILLING_STATEMENTS": return UiModuleType.UNIT_BILLING_STATEMENTS;
+            case "WORK_ORDERS": return UiModuleType.WORK_ORDERS;
+            case "HELP": return UiModuleType.HELP;
+            case "SETTINGS": return UiModuleType.SETTINGS;
+            case "UNIT_ACCESS_CONTROL": return UiModuleType.UNIT_ACCESS_CONTROL;
+            default: throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
+        }
+    }
+
+    /**
+     * This is the inverse of parseModuleType. A new UiModuleType constant needs a case in both
+     * methods. Until it has one, writing it throws here and reading it back throws there.
+     */
+    public static String moduleTypeToString(UiModuleType _value) {
+        if (_value == null) {
+            return null;
+        }
+        switch (_value) {
+            case HOME: return "HOME";
+            case PROPERTY: return "PROPERTY";
+            case PROPERTY_AMENITIES: return "PROPERTY_AMENITIES";
+            case PROPERTY_UNITS: return "PROPERTY_UNITS";
+            case PROPERTY_ANNOUNCEMENTS: return "PROPERTY_ANNOUNCEMENTS";
+            case PROPERTY_EVENTS: return "PROPERTY_EVENTS";
+            case PROPERTY_DIRECTORY: return "PROPERTY_DIRECTORY";
+            case MY_UNIT: return "MY_UNIT";
+            case UNIT_BILLING_STATEMENTS: return "UNIT_BILLING_STATEMENTS";
+            case WORK_ORDERS: return "WORK_ORDERS";
+            case HELP: return "HELP";
+            case SETTINGS: return "SETTINGS";
+            case UNIT_ACCESS_CONTROL: return "UNIT_ACCESS_CONTROL";
+            default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.model2.UnitBillingStatementItemUsageRecord;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import persistence.BaseDao;
+
+/**
+ * DAO for UnitBillingStatementItemUsageRecord rows. Each write runs in its own transaction and is
+ * traced under the active Sentry span when there is one.
+ */
+public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
+    public final RoomDatabase database;
+    public final SharedInsertAdapter insertAdapter;
+    public final UnitBillingStatementItemUsageRecordUpdateAdapter updateAdapter;
+    public final SqlDeleteQuery deleteByItemQuery;
+
+    public UnitBillingStatementItemUsageRecordDao(RoomDatabase database) {
+        this.database = database;
+        insertAdapter = new SharedInsertAdapter(this, database, 16);
+        new AtomicBoolean(false);
+        updateAdapter = new UnitBillingStatementItemUsageRecordUpdateAdapter(database);
+        // Index 9 selects the statement that deletes every usage record of one billing statement
+        // item.
+        deleteByItemQuery = new SqlDeleteQuery(database, 9);
+    }
+
+    @Override
+    public final void update(Object o) {
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+        // With no parent span, span is null and all tracing below is skipped.
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementItemUnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.e(record);
+            // Without this call, endTransaction in finally rolls the update back.
+            database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            // The exception is recorded on the span, then rethrown unchanged.
+            throw e;
+        } finally {
+            // Runs on every path, closing the transaction and finishing the span.
+            database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+
+    @Override
+    public final void upsert(Object o) {
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementItemUnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        RoomDatabase database = this.database;
+        // Unlike update and insert, no suspending-transaction check precedes this transaction.
+        database.beginTransaction();
+        try {
+            super.upsert(record);
+            database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+
+    @Override
+    public final long insert(Object o) {
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementItemUnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        long rowId;
+        try {
+            // Returned after commit. A failure propagates instead of yielding a row id.
+            rowId = insertAdapter.f(record);
+            database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+        return rowId;
+    }
+}

@@ -1,0 +1,208 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import androidx.compose.material3.b7_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import base.BaseDao;
+import collection.LongMap;
+import cursors.CursorUtil;
+import db.DbUtil;
+import org.pdfbox.cos.SharedHelpers;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import app.model2.UnitMeter;
+import app.model2.UnitUsageRecord;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each write runs in its own transaction and, when a Sentry span is active, in a child span. The
+ * span records OK or the thrown exception.
+ */
+public final class UnitUsageRecordDao extends BaseDao {
+    public final RoomDatabase database;
+    public final SharedInsertAdapter insertAdapter;
+    public final UnitUsageUpdateAdapter deleteAdapter;
+
+    public UnitUsageRecordDao(RoomDatabase __db) {
+        this.database = __db;
+        this.insertAdapter = new SharedInsertAdapter(this, __db, 20);
+        new AtomicBoolean(false);
+        this.deleteAdapter = new UnitUsageUpdateAdapter(__db);
+    }
+
+    /**
+     * Must be called off the main thread. Room's assertNotMainThread rejects main-thread calls
+     * unless main-thread queries are allowed.
+     */
+    @Override
+    public final void deleteUsageRecord(Object o) {
+        UnitUsageRecord record = (UnitUsageRecord) o;
+        ISpan parent = Sentry.getSpan();
+        ISpan span;
+        if (parent != null) {
+            span = parent.startChild("db", "mx.brasarix.android.data.daos.UnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handle(record);
+            this.database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            this.database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+
+    @Override
+    public final void upsertUsageRecord(Object o) {
+        UnitUsageRecord entity = (UnitUsageRecord) o;
+        ISpan parent = Sentry.getSpan();
+        ISpan span;
+        if (parent != null) {
+            span = parent.startChild("db", "mx.brasarix.android.data.daos.UnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        this.database.beginTransaction();
+        try {
+            // The inherited upsert runs inside this transaction, so all of its writes commit or
+            // roll back together.
+            super.upsertUsageRecord(entity);
+            this.database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            this.database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+    }
+
+    @Override
+    public final long insertUsageRecord(Object o) {
+        UnitUsageRecord record = (UnitUsageRecord) o;
+        ISpan parent = Sentry.getSpan();
+        ISpan span;
+        if (parent != null) {
+            span = parent.startChild("db", "mx.brasarix.android.data.daos.UnitUsageRecordDao");
+        } else {
+            span = null;
+        }
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
+        long _result;
+        try {
+            // Returns the row id produced by the insert.
+            _result = this.insertAdapter.insertAndReturnId(record);
+            this.database.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            this.database.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+        }
+        return _result;
+    }
+
+    /**
+     * Replaces the value of each key in _map that has a matching unit_meters row with a UnitMeter.
+     * Keys without a row keep their current value.
+     */
+    public final void fetchMetersByIds(LongMap _map) {
+        // An empty map issues no query.
+        if (_map.isEmpty()) {
+            return;
+        }
+        // Large key sets are processed in chunks of 999 keys.
+        if (_map.size() > 999) {
+            // 999 matches SQLite's long-standing default limit on bound parameters per statement.
+            // For example, 2500 keys are queried in chunks of 999, 999 and 502.
+            LongMap _tmpInnerMap = new LongMap(999);
+            int _mapSize = _map.size();
+            int _mapIndex = 0;
+            int _tmpIndex = 0;
+            while (_mapIndex < _mapSize) {
+                _mapIndex = SharedHelpers.copyKeyAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                // A full chunk has exactly 999 keys, so the recursive call queries it directly.
+                // Its results are then merged back into _map.
+                if (++_tmpIndex == 999) {
+                    fetchMetersByIds(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongMap(999);
+                    _tmpIndex = 0;
+                }
+            }
+            // Queries the final partial chunk, if any keys remain.
+            if (_tmpIndex > 0) {
+                fetchMetersByIds(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
+            }
+            return;
+        }
+        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
+        // One placeholder is appended per key, so the statement's argument count equals the number
+        // of keys.
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        int _argIndex = 1;
+        for (int _item = 0; _item < _map.size(); _item++) {
+            // Keys are bound from index 1 onward, in map order.
+            _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _item, _stmt, _argIndex, _argIndex, 1);
+        }
+        Cursor _cursor = DbUtil.query(this.database, _stmt, false);
+        try {
+            int _itemKeyIndex = CursorUtil.columnIndex(_cursor, "id");
+            // If the result has no id column, the method returns and _map is left unchanged.
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            while (_cursor.moveToNext()) {
+                long _key = _cursor.getLong(_itemKeyIndex);
+                // Rows whose id is not a requested key are skipped.
+                if (_map.containsKey(_key)) {
+                    int _tmpId = _cursor.getInt(0);
+                    String _tmpCode = _cursor.isNull(1) ? null : _cursor.getString(1);
+                    double _tmpInitialReading = _cursor.getDouble(2);
+                    double _tmpLatestReading = _cursor.getDouble(3);
+                    _map.put(_key, new UnitMeter(_tmpId, _tmpInitialReading, _tmpCode, _tmpLatestReading));
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+}

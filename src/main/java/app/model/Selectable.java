@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Adds no members; a Container that is also an Entity.
+ */
+public interface Selectable extends Container, Entity {
+}

@@ -1,0 +1,9 @@
+package app.model2;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so add new constants at the end.
+ */
+public enum ResourceType {
+    UNIT,
+    AMENITY;
+}

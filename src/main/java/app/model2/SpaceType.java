@@ -1,0 +1,8 @@
+package app.model2;
+
+public enum SpaceType {
+    KIOSK,
+    LOT,
+    SPACE,
+    STORAGE
+}

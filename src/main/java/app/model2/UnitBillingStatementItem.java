@@ -1,0 +1,180 @@
+package app.model2;
+
+import androidx.compose.material3.b7_2;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+import io.sentry.util.g_2;
+
+import mx.brasarix.android.util.extensions.DateTimeUtils;
+
+/**
+ * One line of a billing statement. It is tied to its statement by unitBillingStatementId.
+ * paymentId, propertyPriceId, propertyProductId, description and usageAmount may be null.
+ */
+public final class UnitBillingStatementItem {
+    public final double amount;
+    public final String billingDateString;
+    public final String description;
+    public final int id;
+    public final Integer paymentId;
+    public final Integer propertyPriceId;
+    public final Integer propertyProductId;
+    public final String title;
+    public final TransactionType type;
+    public final Double usageAmount;
+    public final int unitBillingStatementId;
+
+    /**
+     * type, billingDateString and title go through g_2.Q. billingDateString is stored unparsed, so
+     * its format is first exercised in formatBillingDate.
+     */
+    public UnitBillingStatementItem(int id, int unitBillingStatementId, Integer paymentId, Integer propertyPriceId, Integer propertyProductId, TransactionType type, String billingDateString, double amount, String title, String description, Double usageAmount) {
+        g_2.Q("type", type);
+        g_2.Q("billingDateString", billingDateString);
+        g_2.Q("title", title);
+        this.id = id;
+        this.unitBillingStatementId = unitBillingStatementId;
+        this.paymentId = paymentId;
+        this.propertyPriceId = propertyPriceId;
+        this.propertyProductId = propertyProductId;
+        this.type = type;
+        this.billingDateString = billingDateString;
+        this.amount = amount;
+        this.title = title;
+        this.description = description;
+        this.usageAmount = usageAmount;
+    }
+
+    public final String formatAmount() {
+        // Formats the raw double on every call and stores nothing. equals and hashCode still see
+        // the unformatted amount.
+        return i3_2.h0(this.amount);
+    }
+
+    public final String formatBillingDate() {
+        // Parses billingDateString anew on each call, then formats the result as a long date.
+        return DateTimeUtils.formatLongDate(DateTimeUtils.parse(this.billingDateString).dateTime);
+    }
+
+    /**
+     * Returns true only after all eleven fields match. The nested branches return false at the
+     * first mismatch. amount uses Double.compare, so NaN matches NaN and 0.0 differs from -0.0.
+     */
+    public boolean equals(Object obj) {
+        boolean idEqual;
+        boolean statementIdEqual;
+        boolean paymentIdEqual;
+        boolean propertyPriceIdEqual;
+        boolean propertyProductIdEqual;
+        boolean typeEqual;
+        boolean amountEqual;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UnitBillingStatementItem)) {
+            return false;
+        }
+        UnitBillingStatementItem unitBillingStatementItem = (UnitBillingStatementItem) obj;
+        if (this.id != unitBillingStatementItem.id) {
+            idEqual = false;
+        } else {
+            idEqual = true;
+        }
+        if (this.unitBillingStatementId != unitBillingStatementItem.unitBillingStatementId) {
+            statementIdEqual = false;
+        } else {
+            statementIdEqual = true;
+        }
+        if (!idEqual || !statementIdEqual) {
+            return false;
+        }
+        if (!g_2.A(this.paymentId, unitBillingStatementItem.paymentId)) {
+            paymentIdEqual = false;
+        } else {
+            paymentIdEqual = true;
+        }
+        if (!g_2.A(this.propertyPriceId, unitBillingStatementItem.propertyPriceId)) {
+            propertyPriceIdEqual = false;
+        } else {
+            propertyPriceIdEqual = true;
+        }
+        if (!paymentIdEqual || !propertyPriceIdEqual) {
+            return false;
+        }
+        if (!g_2.A(this.propertyProductId, unitBillingStatementItem.propertyProductId)) {
+            propertyProductIdEqual = false;
+        } else {
+            propertyProductIdEqual = true;
+        }
+        if (this.type != unitBillingStatementItem.type) {
+            typeEqual = false;
+        } else {
+            typeEqual = true;
+        }
+        if (propertyProductIdEqual && typeEqual) {
+            if (!g_2.A(this.billingDateString, unitBillingStatementItem.billingDateString)) {
+                return false;
+            }
+            if (Double.compare(this.amount, unitBillingStatementItem.amount) != 0) {
+                amountEqual = false;
+            } else {
+                amountEqual = true;
+            }
+            if (amountEqual && g_2.A(this.title, unitBillingStatementItem.title)) {
+                if (!g_2.A(this.description, unitBillingStatementItem.description)) {
+                    return false;
+                }
+                if (g_2.A(this.usageAmount, unitBillingStatementItem.usageAmount)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        int result = androidx.activity.g_2.c(this.unitBillingStatementId, Integer.hashCode(this.id) * 31, 31);
+        result = (result + (this.paymentId == null ? 0 : this.paymentId.hashCode())) * 31;
+        result = (result + (this.propertyPriceId == null ? 0 : this.propertyPriceId.hashCode())) * 31;
+        result = (result + (this.propertyProductId == null ? 0 : this.propertyProductId.hashCode())) * 31;
+        result = (this.type.hashCode() + result) * 31;
+        result = b7_2.c(this.billingDateString, result, 31);
+        // amount is hashed as a double in the same position it holds in equals. A null description
+        // or usageAmount contributes 0, and usageAmount is added last without a multiplier.
+        result = b7_2.b(this.amount, result, 31);
+        result = b7_2.c(this.title, result, 31);
+        result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
+        Double usageAmount = this.usageAmount;
+        return result + (usageAmount != null ? usageAmount.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("UnitBillingStatementItem(id=");
+        sb.append(this.id);
+        sb.append(", unitBillingStatementId=");
+        sb.append(this.unitBillingStatementId);
+        sb.append(", paymentId=");
+        sb.append(this.paymentId);
+        sb.append(", propertyPriceId=");
+        sb.append(this.propertyPriceId);
+        sb.append(", propertyProductId=");
+        sb.append(this.propertyProductId);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", billingDateString=");
+        sb.append(this.billingDateString);
+        sb.append(", amount=");
+        sb.append(this.amount);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", description=");
+        sb.append(this.description);
+        sb.append(", usageAmount=");
+        sb.append(this.usageAmount);
+        sb.append(")");
+        return sb.toString();
+    }
+}

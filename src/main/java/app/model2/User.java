@@ -1,0 +1,59 @@
+package app.model2;
+
+import androidx.compose.material3.b7_2;
+
+/**
+ * equals compares id, email and lastSeenAt, and hashCode uses the same three. A field added to one
+ * must be added to the other, or equal users may hash differently.
+ */
+public final class User {
+    public final String email;
+    public final int id;
+    public final String lastSeenAt;
+
+    public User(String email, int id, String lastSeenAt) {
+        io.sentry.util.g_2.Q("email", email);
+        this.id = id;
+        this.email = email;
+        this.lastSeenAt = lastSeenAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof User)) {
+            return false;
+        }
+        User user = (User) obj;
+        if (this.id != user.id) {
+            return false;
+        }
+        if (!io.sentry.util.g_2.A(this.email, user.email)) {
+            return false;
+        }
+        if (!io.sentry.util.g_2.A(this.lastSeenAt, user.lastSeenAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int emailHash = b7_2.c(this.email, Integer.hashCode(this.id) * 31, 31);
+        String lastSeenAt = this.lastSeenAt;
+        // lastSeenAt is nullable and adds 0 when null.
+        return emailHash + (lastSeenAt == null ? 0 : lastSeenAt.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("User(id=");
+        sb.append(this.id);
+        sb.append(", email=");
+        sb.append(this.email);
+        sb.append(", lastSeenAt=");
+        return androidx.activity.g_2.t(sb, this.lastSeenAt, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.model2;
+
+import androidx.fragment.app.x_2;
+
+import mx.brasarix.android.ui.composables.attachments.AudienceType;
+
+public enum VisitorType {
+    DELIVERY,
+    SERVICE_PROVIDER,
+    TRANSPORTATION,
+    AUTHORITY;
+
+    VisitorType() {
+    }
+
+    /**
+     * The mapping goes by ordinal(), not by name. Reordering the constants changes the result, and
+     * a fifth constant reaches the throw.
+     */
+    public final AudienceType toAttachmentVisibility() {
+        int ordinal = ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        return AudienceType.AUTHORITY;
+                    }
+                    throw new x_2();
+                }
+                return AudienceType.TRANSPORTATION;
+            }
+            return AudienceType.SERVICE_PROVIDER;
+        }
+        return AudienceType.DELIVERY;
+    }
+}

@@ -1,0 +1,22 @@
+package app.network.request
+
+import app.json.GenericTypeHolder
+import java.lang.reflect.Type
+import kotlin.jvm.internal.j_2
+import mx.brasarix.android.data.protos.AnnouncementProto
+
+class AnnouncementsSource(path: String?) : GenericTypeHolder() {
+
+    /**
+     * A null path falls back to the fixed "announcements" route.
+     */
+    val path: String = path ?: "announcements"
+
+    /**
+     * Built from MutableList with AnnouncementProto as the element class.
+     */
+    override val type: Type = j_2.v1(
+        MutableList::class.java,
+        AnnouncementProto::class.java
+    )
+}

@@ -1,0 +1,40 @@
+package app.network.request;
+
+import app.json.GenericTypeHolder;
+import org.pdfbox.cos.SharedHelpers;
+
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import mx.brasarix.android.data.inputs.PetInput;
+import mx.brasarix.android.data.protos.PetProto;
+
+/**
+ * Sends a PetInput to the pet named by id. Method 3 matches the other update requests in this
+ * package.
+ */
+public final class PetUpdateRequest extends GenericTypeHolder {
+    public final int method;
+    public final String path;
+    public final Class responseType;
+    public final PetInput input;
+
+    public PetUpdateRequest(int id, PetInput input) {
+        // Null input throws NullPointerException here.
+        Objects.requireNonNull(input, "input == null");
+        this.method = 3;
+        this.path = SharedHelpers.concatIntString("pets/", id);
+        this.responseType = PetProto.class;
+        this.input = input;
+    }
+
+    @Override
+    public final Type getType() {
+        return this.responseType;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.input;
+    }
+}

@@ -1,0 +1,6 @@
+package mx.brasarix.android
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class BrasarixApplication: BaseApplication()

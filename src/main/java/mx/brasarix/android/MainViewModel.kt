@@ -1,0 +1,179 @@
+package mx.brasarix.android
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.o0_2
+import app.model2.AccessControlConfiguration
+import app.model2.RequestStatus
+import app.model2.UiModule
+import app.model2.UiModuleType
+import com.google.android.gms.internal.measurement.i3_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import modules.filterModules
+import mx.brasarix.android.data.pojos.FullProfile
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.navigation.PopBackCommand
+import mx.brasarix.android.navigation.graphs.Destination2
+import mx.brasarix.android.navigation.graphs.HomeDestination
+import mx.brasarix.android.navigation.graphs.MenuDestination
+import mx.brasarix.android.navigation.graphs.MyUnitDestination
+import mx.brasarix.android.navigation.graphs.NoProfilesDestination
+import mx.brasarix.android.navigation.graphs.PropertyAmenitiesDestination
+import mx.brasarix.android.navigation.graphs.PropertyDestination
+import mx.brasarix.android.navigation.graphs.UnitAccessControlDestination
+import mx.brasarix.android.navigation.graphs.UnitBillingStatementsDestination
+import mx.brasarix.android.navigation.graphs.AppUpdateRequiredDestination
+import mx.brasarix.android.navigation.graphs.UnknownDestination
+import mx.brasarix.android.navigation.graphs.WelcomeDestination
+import mx.brasarix.android.navigation.graphs.PendingRoleInvitationDestination
+import mx.brasarix.android.session.IdleState
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionManager
+import mx.brasarix.android.session.SessionPreferences
+import mx.brasarix.android.session.SessionValidator
+import mx.brasarix.android.session.TokenPendingState
+import mx.brasarix.android.session.TokenState
+import util.DbUtil
+
+/**
+ * Turns each session state into bar destinations and start-screen navigation.
+ */
+class MainViewModel(
+    val navigationManager: AppNavigator,
+    val preferenceStore: SessionPreferences,
+    val sessionManager: SessionManager,
+    val sessionRepository: SessionValidator,
+    val coroutineScope: CoroutineScope
+) : ViewModel() {
+    val loading = mutableStateOf(false)
+    /**
+     * The element type allows null, but every list stored here has nulls already removed.
+     */
+    private val modules: MutableState<List<Destination2?>> = mutableStateOf(emptyList())
+    private var profile: FullProfile? = null
+
+    private fun setModules(list: List<Destination2?>) {
+        modules.value = list
+    }
+
+    /**
+     * Does nothing until a profile is loaded. An accepted profile goes home, and every other
+     * status goes to the pending invitation screen.
+     */
+    private fun navigateToStart() {
+        profile?.let {
+            when (it.profile.status) {
+                RequestStatus.ACCEPTED -> {
+                    navigationManager.navigate(HomeDestination.route, o0_2.e0)
+                }
+                else -> {
+                    navigationManager.navigate(PendingRoleInvitationDestination.route, o0_2.g0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Keeps at most four mapped destinations and always appends Menu, so the bar holds one to five
+     * items. For example, six matching modules give four destinations plus Menu. Module types with
+     * no mapping become null and are dropped.
+     */
+    private fun updateModules(list: List<UiModule>, configuration: AccessControlConfiguration) {
+        setModules(
+            list
+                .filterModules(
+                    propertyLevelModules = DbUtil.hasPropertyLevelModules(list, configuration),
+                    unitLevelModules =
+                    DbUtil.unitLevelModules(list, profile?.propertyData, profile?.unitData),
+                )
+                .sortedWith(UiModuleComparator())
+                .mapNotNull {
+                    when (it.type) {
+                        UiModuleType.PROPERTY -> PropertyDestination
+                        UiModuleType.HOME -> HomeDestination
+                        UiModuleType.ACCESS_CONTROL_UNIT -> UnitAccessControlDestination
+                        UiModuleType.ACCESS_CONTROL_PROPERTY -> PropertyAmenitiesDestination
+                        UiModuleType.UNIT -> MyUnitDestination
+                        UiModuleType.BILLING_STATEMENTS -> UnitBillingStatementsDestination
+                        else -> null
+                    }
+                }
+                .take(4).plus(MenuDestination)
+        )
+    }
+
+    init {
+        // Collected in viewModelScope, so this stops when the view model is cleared.
+        sessionManager.state.onEach { newSessionState ->
+            when (newSessionState) {
+                is LoadedSessionState -> {
+                    profile = newSessionState.session.profileData
+                    // Read before updateModules replaces the list, so it shows whether the bar was
+                    // empty before this load.
+                    val isEmpty = modules.value.isEmpty()
+                    updateModules(
+                        newSessionState.session.profileData.uiModules,
+                        newSessionState.session.profileData.propertyData.accessControlConfiguration
+                    )
+                    // When the bar was empty, go to the start screen. Otherwise pop everything, or
+                    // reroute a still-pending profile to the start screen.
+                    if (isEmpty) {
+                        navigateToStart()
+                    }
+                    else {
+                        if(profile?.profile?.status != RequestStatus.PENDING)
+                            navigationManager.commands.tryEmit(PopBackCommand.popAll)
+                        else
+                            navigateToStart()
+                    }
+                    // Each emission for this profile rebuilds the bar with the access
+                    // configuration captured from this session.
+                    i3_2.d1(
+                        newSessionState.session.database.uiModuleDao()
+                            .observeModules(newSessionState.session.profileData.profile.id),
+                        viewModelScope
+                    ) {
+                         uiModules ->
+                        updateModules(uiModules, newSessionState.session.profileData.propertyData.accessControlConfiguration)
+                        // An empty module list or a pending status sends the user back to the
+                        // start screen.
+                        if (uiModules.isEmpty() || newSessionState.session.profileData.profile.status == RequestStatus.PENDING) {
+                            navigateToStart()
+                        }
+                    }
+                }
+                is TokenPendingState -> {
+                    // Each state other than loaded clears the bar. It navigates only while
+                    // sessionManager.loading is true.
+                    setModules(emptyList())
+                    if(sessionManager.loading) {
+                        navigationManager.navigateWithDefaults(NoProfilesDestination.route)
+                    }
+                }
+                is TokenState -> {
+                    setModules(emptyList())
+                    if(sessionManager.loading) {
+                        navigationManager.navigateWithDefaults(AppUpdateRequiredDestination.route)
+                    }
+                }
+                IdleState.IDLE -> {
+                    setModules(emptyList())
+                    if (sessionManager.loading) {
+                        // popUpTo(0) pops entries off the back stack before Welcome is shown.
+                        navigationManager.navigate(WelcomeDestination.route) { popUpTo(0) }
+                    }
+                }
+                IdleState.LOADING -> {
+                    setModules(emptyList())
+                    if(sessionManager.loading) {
+                        navigationManager.navigateWithDefaults(UnknownDestination.route)
+                    }
+                }
+            }
+        }.launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,288 @@
+package mx.brasarix.android;
+
+import android.content.Context;
+
+import androidx.lifecycle.l0_2;
+
+import mx.brasarix.android.networking.sync.BackgroundSyncManager;
+import mx.brasarix.android.session.Session;
+import mx.brasarix.android.session.SessionManager;
+import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
+import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
+import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository2;
+
+/**
+ * Builds screen-level repositories and managers from the application component. It holds 78
+ * ScreenViewModelProvider instances, indexed 0 to 77, and each one is bound to this module.
+ */
+public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
+
+    /**
+     * Every static factory reads its dependencies from this field, so it must be set before any
+     * provider or factory runs.
+     */
+    public final AppSingletonComponent appComponent;
+    public final l0_2 lifecycleOwner;
+    /**
+     * Each field suffix always matches the index passed to its constructor, from provider0 with 0
+     * up to provider77 with 77. Keep that pairing when adding or reordering fields.
+     */
+    public ScreenViewModelProvider provider0;
+    public ScreenViewModelProvider provider1;
+    public ScreenViewModelProvider provider2;
+    public ScreenViewModelProvider provider3;
+    public ScreenViewModelProvider provider4;
+    public ScreenViewModelProvider provider5;
+    public ScreenViewModelProvider provider6;
+    public ScreenViewModelProvider provider7;
+    public ScreenViewModelProvider provider8;
+    public ScreenViewModelProvider provider9;
+    public ScreenViewModelProvider provider10;
+    public ScreenViewModelProvider provider11;
+    public ScreenViewModelProvider provider12;
+    public ScreenViewModelProvider provider13;
+    public ScreenViewModelProvider provider14;
+    public ScreenViewModelProvider provider15;
+    public ScreenViewModelProvider provider16;
+    public ScreenViewModelProvider provider17;
+    public ScreenViewModelProvider provider18;
+    public ScreenViewModelProvider provider19;
+    public ScreenViewModelProvider provider20;
+    public ScreenViewModelProvider provider21;
+    public ScreenViewModelProvider provider22;
+    public ScreenViewModelProvider provider23;
+    public ScreenViewModelProvider provider24;
+    public ScreenViewModelProvider provider25;
+    public ScreenViewModelProvider provider26;
+    public ScreenViewModelProvider provider27;
+    public ScreenViewModelProvider provider28;
+    public ScreenViewModelProvider provider29;
+    public ScreenViewModelProvider provider30;
+    public ScreenViewModelProvider provider31;
+    public ScreenViewModelProvider provider32;
+    public ScreenViewModelProvider provider33;
+    public ScreenViewModelProvider provider34;
+    public ScreenViewModelProvider provider35;
+    public ScreenViewModelProvider provider36;
+    public ScreenViewModelProvider provider37;
+    public ScreenViewModelProvider provider38;
+    public ScreenViewModelProvider provider39;
+    public ScreenViewModelProvider provider40;
+    public ScreenViewModelProvider provider41;
+    public ScreenViewModelProvider provider42;
+    public ScreenViewModelProvider provider43;
+    public ScreenViewModelProvider provider44;
+    public ScreenViewModelProvider provider45;
+    public ScreenViewModelProvider provider46;
+    public ScreenViewModelProvider provider47;
+    public ScreenViewModelProvider provider48;
+    public ScreenViewModelProvider provider49;
+    public ScreenViewModelProvider provider50;
+    public ScreenViewModelProvider provider51;
+    public ScreenViewModelProvider provider52;
+    public ScreenViewModelProvider provider53;
+    public ScreenViewModelProvider provider54;
+    public ScreenViewModelProvider provider55;
+    public ScreenViewModelProvider provider56;
+    public ScreenViewModelProvider provider57;
+    public ScreenViewModelProvider provider58;
+    public ScreenViewModelProvider provider59;
+    public ScreenViewModelProvider provider60;
+    public ScreenViewModelProvider provider61;
+    public ScreenViewModelProvider provider62;
+    public ScreenViewModelProvider provider63;
+    public ScreenViewModelProvider provider64;
+    public ScreenViewModelProvider provider65;
+    public ScreenViewModelProvider provider66;
+    public ScreenViewModelProvider provider67;
+    public ScreenViewModelProvider provider68;
+    public ScreenViewModelProvider provider69;
+    public ScreenViewModelProvider provider70;
+    public ScreenViewModelProvider provider71;
+    public ScreenViewModelProvider provider72;
+    public ScreenViewModelProvider provider73;
+    public ScreenViewModelProvider provider74;
+    public ScreenViewModelProvider provider75;
+    public ScreenViewModelProvider provider76;
+    public ScreenViewModelProvider provider77;
+
+    /**
+     * This module is handed to each provider before the constructor returns. Provider fields later
+     * in the list are still null at that point, so a provider must not read its sibling providers
+     * while it is being built.
+     */
+    public ScreenFactoryModule(final AppSingletonComponent appComponent, AppActivityRetainedComponent activityRetainedComponent, l0_2 lifecycleOwner) {
+
+        // These two assignments must stay ahead of the provider lines, because each provider
+        // receives this module while it is still under construction.
+        this.appComponent = appComponent;
+        this.lifecycleOwner = lifecycleOwner;
+        this.provider0 = new ScreenViewModelProvider(appComponent, this, 0);
+        this.provider1 = new ScreenViewModelProvider(appComponent, this, 1);
+        this.provider2 = new ScreenViewModelProvider(appComponent, this, 2);
+        this.provider3 = new ScreenViewModelProvider(appComponent, this, 3);
+        this.provider4 = new ScreenViewModelProvider(appComponent, this, 4);
+        this.provider5 = new ScreenViewModelProvider(appComponent, this, 5);
+        this.provider6 = new ScreenViewModelProvider(appComponent, this, 6);
+        this.provider7 = new ScreenViewModelProvider(appComponent, this, 7);
+        this.provider8 = new ScreenViewModelProvider(appComponent, this, 8);
+        this.provider9 = new ScreenViewModelProvider(appComponent, this, 9);
+        this.provider10 = new ScreenViewModelProvider(appComponent, this, 10);
+        this.provider11 = new ScreenViewModelProvider(appComponent, this, 11);
+        this.provider12 = new ScreenViewModelProvider(appComponent, this, 12);
+        this.provider13 = new ScreenViewModelProvider(appComponent, this, 13);
+        this.provider14 = new ScreenViewModelProvider(appComponent, this, 14);
+        this.provider15 = new ScreenViewModelProvider(appComponent, this, 15);
+        this.provider16 = new ScreenViewModelProvider(appComponent, this, 16);
+        this.provider17 = new ScreenViewModelProvider(appComponent, this, 17);
+        this.provider18 = new ScreenViewModelProvider(appComponent, this, 18);
+        this.provider19 = new ScreenViewModelProvider(appComponent, this, 19);
+        this.provider20 = new ScreenViewModelProvider(appComponent, this, 20);
+        this.provider21 = new ScreenViewModelProvider(appComponent, this, 21);
+        this.provider22 = new ScreenViewModelProvider(appComponent, this, 22);
+        this.provider23 = new ScreenViewModelProvider(appComponent, this, 23);
+        this.provider24 = new ScreenViewModelProvider(appComponent, this, 24);
+        this.provider25 = new ScreenViewModelProvider(appComponent, this, 25);
+        this.provider26 = new ScreenViewModelProvider(appComponent, this, 26);
+        this.provider27 = new ScreenViewModelProvider(appComponent, this, 27);
+        this.provider28 = new ScreenViewModelProvider(appComponent, this, 28);
+        this.provider29 = new ScreenViewModelProvider(appComponent, this, 29);
+        this.provider30 = new ScreenViewModelProvider(appComponent, this, 30);
+        this.provider31 = new ScreenViewModelProvider(appComponent, this, 31);
+        this.provider32 = new ScreenViewModelProvider(appComponent, this, 32);
+        this.provider33 = new ScreenViewModelProvider(appComponent, this, 33);
+        this.provider34 = new ScreenViewModelProvider(appComponent, this, 34);
+        this.provider35 = new ScreenViewModelProvider(appComponent, this, 35);
+        this.provider36 = new ScreenViewModelProvider(appComponent, this, 36);
+        this.provider37 = new ScreenViewModelProvider(appComponent, this, 37);
+        this.provider38 = new ScreenViewModelProvider(appComponent, this, 38);
+        this.provider39 = new ScreenViewModelProvider(appComponent, this, 39);
+        this.provider40 = new ScreenViewModelProvider(appComponent, this, 40);
+        this.provider41 = new ScreenViewModelProvider(appComponent, this, 41);
+        this.provider42 = new ScreenViewModelProvider(appComponent, this, 42);
+        this.provider43 = new ScreenViewModelProvider(appComponent, this, 43);
+        this.provider44 = new ScreenViewModelProvider(appComponent, this, 44);
+        this.provider45 = new ScreenViewModelProvider(appComponent, this, 45);
+        this.provider46 = new ScreenViewModelProvider(appComponent, this, 46);
+        this.provider47 = new ScreenViewModelProvider(appComponent, this, 47);
+        this.provider48 = new ScreenViewModelProvider(appComponent, this, 48);
+        this.provider49 = new ScreenViewModelProvider(appComponent, this, 49);
+        this.provider50 = new ScreenViewModelProvider(appComponent, this, 50);
+        this.provider51 = new ScreenViewModelProvider(appComponent, this, 51);
+        this.provider52 = new ScreenViewModelProvider(appComponent, this, 52);
+        this.provider53 = new ScreenViewModelProvider(appComponent, this, 53);
+        this.provider54 = new ScreenViewModelProvider(appComponent, this, 54);
+        this.provider55 = new ScreenViewModelProvider(appComponent, this, 55);
+        this.provider56 = new ScreenViewModelProvider(appComponent, this, 56);
+        this.provider57 = new ScreenViewModelProvider(appComponent, this, 57);
+        this.provider58 = new ScreenViewModelProvider(appComponent, this, 58);
+        this.provider59 = new ScreenViewModelProvider(appComponent, this, 59);
+        this.provider60 = new ScreenViewModelProvider(appComponent, this, 60);
+        this.provider61 = new ScreenViewModelProvider(appComponent, this, 61);
+        this.provider62 = new ScreenViewModelProvider(appComponent, this, 62);
+        this.provider63 = new ScreenViewModelProvider(appComponent, this, 63);
+        this.provider64 = new ScreenViewModelProvider(appComponent, this, 64);
+        this.provider65 = new ScreenViewModelProvider(appComponent, this, 65);
+        this.provider66 = new ScreenViewModelProvider(appComponent, this, 66);
+        this.provider67 = new ScreenViewModelProvider(appComponent, this, 67);
+        this.provider68 = new ScreenViewModelProvider(appComponent, this, 68);
+        this.provider69 = new ScreenViewModelProvider(appComponent, this, 69);
+        this.provider70 = new ScreenViewModelProvider(appComponent, this, 70);
+        this.provider71 = new ScreenViewModelProvider(appComponent, this, 71);
+        this.provider72 = new ScreenViewModelProvider(appComponent, this, 72);
+        this.provider73 = new ScreenViewModelProvider(appComponent, this, 73);
+        this.provider74 = new ScreenViewModelProvider(appComponent, this, 74);
+        this.provider75 = new ScreenViewModelProvider(appComponent, this, 75);
+        this.provider76 = new ScreenViewModelProvider(appComponent, this, 76);
+        this.provider77 = new ScreenViewModelProvider(appComponent, this, 77);
+    }
+
+    /**
+     * Returns a new AccessCredentialsRepository on every call, and nothing is cached here. Each
+     * cast of a provider result throws ClassCastException if the binding holds another type.
+     */
+    public static AccessCredentialsRepository createAccessCredentialsViewModel(ScreenFactoryModule module) {
+        AppSingletonComponent appComponent = module.appComponent;
+        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
+        Session session = AppSingletonComponent.getSession(appComponent);
+        Context context = appComponent.applicationContextModule.e;
+        // Every factory that reads the application context passes it to g4.a_2.J0 right after
+        // reading it. Keep that pairing when adding a factory that takes a Context.
+        g4.a_2.J0(context);
+        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        // The argument order here is handler, session, context, scope. It differs from the other
+        // factories, so positions cannot be copied across.
+        return new AccessCredentialsRepository(
+                jsonRequestHandler,
+                session,
+                context,
+                defaultScope
+        );
+    }
+
+    /**
+     * Context comes first here, and this is the only factory that also takes the OkHttp client. A
+     * new repository is built on each call.
+     */
+    public static AttachmentRepository createAttachmentsContent(ScreenFactoryModule screenFactoryModule) {
+        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
+        Context context = appComponent.applicationContextModule.e;
+        g4.a_2.J0(context);
+        Session session = AppSingletonComponent.getSession(appComponent);
+        okhttp3.l0_2 okHttpClient = (okhttp3.l0_2) appComponent.okHttpClientProvider.get();
+        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
+        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        return new AttachmentRepository(
+                context,
+                session,
+                okHttpClient,
+                jsonRequestHandler,
+                defaultScope
+        );
+    }
+
+    /**
+     * Takes no session. Arguments are handler, context, scope, in that order, and a new uploader
+     * is built on each call.
+     */
+    public static AttachmentUploader createAttachmentViewModel(ScreenFactoryModule screenFactoryModule) {
+        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
+        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
+        Context context = appComponent.applicationContextModule.e;
+        g4.a_2.J0(context);
+        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        return new AttachmentUploader(
+                jsonRequestHandler,
+                context,
+                defaultScope
+        );
+    }
+
+    /**
+     * Takes no context, so there is no J0 step. Dependencies are fetched inline in constructor
+     * order: handler, session, scope.
+     */
+    public static AuthorizationsRepository2 createAuthorizationsViewModel(ScreenFactoryModule module) {
+        AppSingletonComponent appComponent = module.appComponent;
+        return new AuthorizationsRepository2(
+                (ob.a_2) appComponent.jsonRequestHandlerProvider.get(),
+                AppSingletonComponent.getSession(appComponent),
+                (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
+        );
+    }
+
+    /**
+     * The only factory that takes the session manager instead of a Session. createSessionStorage
+     * is called on each invocation, so each manager gets whatever storage that call returns.
+     */
+    public static BackgroundSyncManager createSyncManager(ScreenFactoryModule screenFactoryModule) {
+        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
+        return new BackgroundSyncManager(
+                (SessionManager) appComponent.sessionManagerProvider.get(),
+                (ob.a_2) appComponent.jsonRequestHandlerProvider.get(),
+                AppSingletonComponent.createSessionStorage(appComponent),
+                (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
+        );
+    }
+}

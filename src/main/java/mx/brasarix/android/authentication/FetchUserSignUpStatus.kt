@@ -1,0 +1,112 @@
+package mx.brasarix.android.authentication
+
+import com.google.android.gms.internal.measurement.z
+import app.model2.ComposeUtils
+import app.model2.UserSignUpStatus
+import errors.ConnectionException
+import errors.GenericApiException
+import errors.RequestException
+import errors.UnprocessableEntityException
+import io.sentry.d2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mx.brasarix.android.data.inputs.UserSignUpStatusInput
+import mx.brasarix.android.data.protos.UserSignUpStatusProto
+import mx.brasarix.android.data.protos.parse
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import network.ApiClient
+import network.HttpMethod
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import requests.UserSignUpStatusRequest
+
+internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result<UserSignUpStatus> =
+    withContext(Dispatchers.IO) {
+        val api = networkApi
+        val request = UserSignUpStatusRequest(email = email)
+        val builder = Request.Builder()
+        // The request path is appended directly to the base URL, so it must not start with a
+        // slash.
+        builder.url("https://api2.service.example/user/" + request.path)
+        // Only POST, PUT and DELETE attach a body; any other method leaves the builder with no
+        // body.
+        when (request.method) {
+            // The input type decides the encoding: a MultipartBody is sent as it is, and anything
+            // else is serialized to JSON with gson.
+            HttpMethod.POST -> if (UserSignUpStatusInput::class.java == MultipartBody::class.java) {
+                builder.post(request.body as MultipartBody)
+            } else {
+                builder.post(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            }
+            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            else -> Unit
+        }
+        // Connection and request exceptions are returned as they are; any other Throwable goes to
+        // ComposeUtils.unexpectedError.
+        val response: Result<ResponseWrapper<UserSignUpStatusProto>?> = try {
+            val httpResponse = z(api.httpClient.newCall(builder.build()))
+            val body = httpResponse.body
+            if (httpResponse.isSuccessful) {
+                // Unit responses carry no data payload.
+                if (UserSignUpStatusProto::class.java == Unit::class.java) {
+                    Result.success(null)
+                } else {
+                    val json = body.string()
+                    // optString returns an empty string when "data" is absent, so a missing
+                    // payload and an empty one both fail below.
+                    val dataPayload = JSONObject(json).optString("data")
+                    if (dataPayload.isEmpty()) {
+                        d2_2.a("Error while obtaining data from ${request.name()} call.")
+                        Result.failure(GenericApiException())
+                    } else {
+                        val data = api.moshi.adapter<UserSignUpStatusProto>(request.dataType()).fromJson(dataPayload)
+                        if (data == null) {
+                            d2_2.a("Error while parsing data to ${UserSignUpStatusProto::class}.")
+                            Result.failure(GenericApiException())
+                        } else {
+                            val wrapper = ResponseWrapper(data)
+                            // Meta is optional; when the key is absent the wrapper is returned
+                            // without it.
+                            val metaPayload = JSONObject(json).optString("meta")
+                            if (metaPayload.isNotEmpty()) {
+                                wrapper.meta = api.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+                            }
+                            Result.success(wrapper)
+                        }
+                    }
+                }
+            } else {
+                // Error bodies are read as ErrorWrapper. Only a code of 422 inside that body, not
+                // the HTTP status, keeps the server message; every other case becomes
+                // GenericApiException.
+                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                when {
+                    errorWrapper == null -> Result.failure(GenericApiException())
+                    errorWrapper.code == 422 -> Result.failure(UnprocessableEntityException(errorWrapper.message))
+                    else -> Result.failure(GenericApiException())
+                }
+            }
+        } catch (e: ConnectionException) {
+            Result.failure(e)
+        } catch (e: RequestException) {
+            Result.failure(e)
+        } catch (e: Throwable) {
+            ComposeUtils.unexpectedError(e)
+        }
+        // A null wrapper, which only the Unit case produces, becomes ComposeUtils.emptyResponse(),
+        // so the next step always has data.
+        val checked: Result<ResponseWrapper<UserSignUpStatusProto>> = response.fold(
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResponse() },
+            onFailure = { Result.failure(it) }
+        )
+        // Only the data proto is mapped to the model; pagination meta is not returned.
+        checked.fold(
+            onSuccess = { Result.success(it.data.parse()) },
+            onFailure = { Result.failure(it) }
+        )
+    }

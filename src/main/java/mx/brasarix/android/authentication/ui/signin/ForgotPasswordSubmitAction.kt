@@ -1,0 +1,9 @@
+package mx.brasarix.android.authentication.ui.signin
+
+class ForgotPasswordSubmitAction(private val model: ForgotPasswordViewModel) {
+
+    /**
+     * Submitting navigates exactly as the back button does.
+     */
+    operator fun invoke() = model.backButtonPressed()
+}

@@ -1,0 +1,30 @@
+package mx.brasarix.android.authentication.ui.signup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
+
+/**
+ * Title for the success screen. Closing runs the continue action with both models, so it does not
+ * lead back into the form.
+ */
+@Composable
+fun SignUpSuccessTitleContent(
+    model: SignUpSuccessViewModel,
+    parentModel: SignUpViewModel
+) {
+    Column(
+        modifier = Modifier,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ScreenTitle(
+            stringResource(R.string.sign_up_screen_title),
+            onClose = {
+                signUpSuccessContinueAction(parentModel, model)
+            }
+        )
+    }
+}

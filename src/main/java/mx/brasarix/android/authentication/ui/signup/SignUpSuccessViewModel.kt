@@ -1,0 +1,25 @@
+package mx.brasarix.android.authentication.ui.signup
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mx.brasarix.android.session.SessionManager
+import app.model2.SignInResponse
+
+public class SignUpSuccessViewModel public constructor(
+    private val sessionManager: SessionManager,
+) : ViewModel() {
+    private val submitting: MutableState<Boolean> = mutableStateOf(value = false)
+
+    public fun onSignUpResponse(signUpResponse: SignInResponse) {
+        // Once submitting is set it never returns to false, so later calls never save the session
+        // a second time.
+        if (submitting.value) return
+        submitting.value = true
+        viewModelScope.launch {
+            sessionManager.save(session = signUpResponse.session, user = signUpResponse.user)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package mx.brasarix.android.authentication.ui.signup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
+
+internal class SignUpTopBar(
+    private val model: SignUpViewModel
+) {
+    @Composable
+    operator fun invoke() {
+        Column {
+            // The back arrow calls the same goBack that SignUpSubmitLambda uses.
+            BrasarixTopAppBar(
+                title = stringResource(id = R.string.sign_up_screen_title),
+                navigationClick = { model.goBack() }
+            )
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package mx.brasarix.android.authentication.ui.signup
+
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import forms.SignUpFormState
+import kotlinx.coroutines.launch
+import app.model2.SignInResponse
+import java.util.LinkedList
+import mx.brasarix.android.authentication.AuthRepository
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.util.PhoneNumberValidator
+
+/**
+ * Drives a multi-step sign-up: routeQueue holds the steps left, history the steps passed,
+ * currentRoute the step shown.
+ */
+public class SignUpViewModel public constructor(
+    public val phoneNumberUtils: PhoneNumberValidator,
+    application: Application,
+    authenticationManager: AuthRepository,
+    navigationManager: AppNavigator,
+) : ViewModel() {
+    /**
+     * Null before the first step and after submitting; backButtonPressed then clears the form.
+     */
+    public var currentRoute: String? = null
+
+    public val application: Application
+
+    public val authenticationManager: AuthRepository
+
+    public val navigationManager: AppNavigator
+
+    private val formState: MutableState<SignUpFormState>
+
+    private val errorMessage: MutableState<String?>
+
+    private val fieldErrors: MutableState<Set<SignUpField>>
+
+    private val loading: MutableState<Boolean>
+
+    public val signUpResponse: MutableState<SignInResponse>
+
+    public val iconRes: State<Int>
+
+    // Routes still to visit, next one first.
+    public var routeQueue: LinkedList<String>
+
+    // Routes already visited, most recent first.
+    public var history: LinkedList<String>
+
+    init {
+        this.application = application
+        this.authenticationManager = authenticationManager
+        this.navigationManager = navigationManager
+        this.formState = mutableStateOf(value = SignUpFormState())
+        this.errorMessage = mutableStateOf(value = null)
+        this.fieldErrors = mutableStateOf(value = emptySet())
+        this.loading = mutableStateOf(value = false)
+        this.signUpResponse = mutableStateOf(value = SignInResponse(null, null))
+        // Re-evaluates ActivationCodeIcon whenever fieldErrors or errorMessage change.
+        this.iconRes = derivedStateOf(ActivationCodeIcon(model = this))
+        this.routeQueue = LinkedList()
+        this.history = LinkedList()
+    }
+
+    public fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    public fun getFormState(): SignUpFormState {
+        return formState.component1()
+    }
+
+    public fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    public fun getErrorMessage(): String? {
+        return errorMessage.component1()
+    }
+
+    public fun setFieldErrors(errors: Set<SignUpField>) {
+        fieldErrors.value = errors
+    }
+
+    public fun getFieldErrors(): Set<SignUpField> {
+        return fieldErrors.component1()
+    }
+
+    public fun isLoading(): Boolean {
+        return loading.component1()
+    }
+
+    public fun resetFormState() {
+        formState.value = SignUpFormState()
+    }
+
+    public fun removeFieldError(field: SignUpField) {
+        // Removing the last field error also clears the general message, e.g. {WHATSAPP_NUMBER}
+        // minus WHATSAPP_NUMBER leaves an empty set.
+        setFieldErrors(errors = fieldErrors.component1() - field)
+        if (fieldErrors.component1().isEmpty()) {
+            setErrorMessage(message = null)
+        }
+    }
+
+    public fun navigateNext() {
+        // With steps left, move the current route to history and show the next one without
+        // submitting.
+        if (routeQueue.isNotEmpty()) {
+            val route = routeQueue.pop()
+            currentRoute?.let(block = history::push)
+            currentRoute = route
+            navigationManager.navigate(route = route)
+            return
+        }
+        // Queue empty: clear all errors, show loading and submit the whole form.
+        setLoading(value = true)
+        setErrorMessage(message = null)
+        setFieldErrors(errors = emptySet())
+        currentRoute = null
+        viewModelScope.launch {
+            SubmitSignUpInputCoroutine(model = this@SignUpViewModel).invokeSuspend()
+        }
+    }
+
+    public fun backButtonPressed() {
+        // Backing out while no step is shown discards the form.
+        if (currentRoute.isNullOrEmpty()) {
+            resetFormState()
+        }
+        // The current route goes back to the front of the queue and the previous one is restored,
+        // so navigateNext replays it.
+        currentRoute?.let { route ->
+            currentRoute = history.removeFirstOrNull()
+            routeQueue.add(0, route)
+        }
+        setErrorMessage(message = null)
+        setFieldErrors(errors = emptySet())
+        navigationManager.popBack()
+    }
+}

@@ -1,0 +1,16 @@
+@file:JvmName("UnitBillingStatementsNotificationsPreferenceInputKt")
+
+package mx.brasarix.android.data.inputs
+
+import app.builder.UnitBillingNotificationPreferenceBuilder
+
+/**
+ * Copies the current state values; later builder edits do not change the returned input.
+ */
+fun UnitBillingNotificationPreferenceBuilder.toInput() =
+    UnitBillingStatementsNotificationsPreferenceInput(
+        rolePersonId = rolePersonState.value.id,
+        email = emailState.value,
+        pushNotification = pushNotificationState.value,
+        whatsapp = whatsAppState.value,
+    )

@@ -1,0 +1,6 @@
+package mx.brasarix.android.data.inputs
+
+/**
+ * Unlike UploadUnitPaymentProofInput, proof here is nullable, so null is allowed.
+ */
+data class UpdateAmenityReservationPaymentProofInput(val proof: AttachmentInput?)

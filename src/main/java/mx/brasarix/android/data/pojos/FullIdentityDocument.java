@@ -1,0 +1,44 @@
+package mx.brasarix.android.data.pojos;
+
+import app.model2.Attachment;
+import app.model2.IdentityDocument;
+
+/**
+ * Pairs an identity document with an attachment that may be null.
+ */
+public final class FullIdentityDocument {
+    public final IdentityDocument identityDocument;
+    public final Attachment attachment;
+
+    public FullIdentityDocument(IdentityDocument identityDocument, Attachment attachment) {
+        io.sentry.util.g_2.Q("identityDocument", identityDocument);
+        this.identityDocument = identityDocument;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FullIdentityDocument)) {
+            return false;
+        }
+        FullIdentityDocument fullIdentityDocument = (FullIdentityDocument) obj;
+        return io.sentry.util.g_2.A(this.identityDocument, fullIdentityDocument.identityDocument) && io.sentry.util.g_2.A(this.attachment, fullIdentityDocument.attachment);
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null attachment adds 0, so a document without an attachment hashes as 31 times the
+        // document hash. Keep the same fields in step with equals.
+        int hash = this.identityDocument.hashCode() * 31;
+        Attachment attachment = this.attachment;
+        return hash + (attachment == null ? 0 : attachment.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "FullIdentityDocument(identityDocument=" + this.identityDocument + ", attachment=" + this.attachment + ")";
+    }
+}

@@ -1,0 +1,120 @@
+package mx.brasarix.android.data.pojos;
+
+import accesslog.AccessLogSectionsKt;
+import com.google.android.gms.internal.measurement.i3_2;
+import java.time.ZonedDateTime;
+import java.util.Comparator;
+import app.model2.LabeledValue;
+import app.model2.UiModule;
+import app.model2.UnitArea;
+import mx.brasarix.android.util.PhoneCountry;
+import mx.brasarix.android.util.extensions.DateTimeUtils;
+
+/**
+ * kind selects one ordering per element type. Both arguments are cast to that type, so a list of
+ * the wrong type throws ClassCastException.
+ */
+public final class SortKeyComparator implements Comparator {
+    public final int kind;
+
+    public SortKeyComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first_arg, Object second_arg) {
+        // Cases that pass second_arg first sort descending: 8, 9, 11–15, 17–19, 23, 25 and 27. The
+        // others sort ascending.
+        switch (this.kind) {
+            case 0:
+                // Kinds 0, 1, 2 and 6 all order by position.
+                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+            case 1:
+                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+            case 2:
+                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+            case 3:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 4:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 5:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 6:
+                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+            case 7:
+                // Kinds 7, 26 and 27 parse the date strings on every comparison, so each item is
+                // parsed many times during one sort.
+                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) first_arg).item.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) second_arg).item.date).inPropertyZone);
+            case 8:
+                return AccessLogSectionsKt.compareValues(((FullUnitBillingStatement) second_arg).unitBillingStatement.sortKey(), ((FullUnitBillingStatement) first_arg).unitBillingStatement.sortKey());
+            case 9:
+                return AccessLogSectionsKt.compareValues((ZonedDateTime) second_arg, (ZonedDateTime) first_arg);
+            case 10:
+                return AccessLogSectionsKt.compareValues(((FullAmenity) first_arg).amenity.sortOrder, ((FullAmenity) second_arg).amenity.sortOrder);
+            case 11:
+                return AccessLogSectionsKt.compareValues(((FullAmenityReservation) second_arg).reservation.sortKey(), ((FullAmenityReservation) first_arg).reservation.sortKey());
+            case 12:
+                // Kinds 12 through 15 put the largest id first.
+                return AccessLogSectionsKt.compareValues(((FullAmenity) second_arg).amenity.id, ((FullAmenity) first_arg).amenity.id);
+            case 13:
+                return AccessLogSectionsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
+            case 14:
+                return AccessLogSectionsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
+            case 15:
+                return AccessLogSectionsKt.compareValues(((FullEvent) second_arg).event.id, ((FullEvent) first_arg).event.id);
+            case 16:
+                return AccessLogSectionsKt.compareValues(((UiModule) first_arg).order, ((UiModule) second_arg).order);
+            case 17:
+                // Kinds 17 through 19 put the largest quantity first.
+                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+            case 18:
+                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+            case 19:
+                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+            case 20:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 21:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 22:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 23:
+                return AccessLogSectionsKt.compareValues(((FullAccessLog) second_arg).accessLog.sortKey(), ((FullAccessLog) first_arg).accessLog.sortKey());
+            case 24:
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+            case 25:
+                // Orders by role name, from the last name to the first.
+                return AccessLogSectionsKt.compareValues(((FullRolePerson) second_arg).role.name, ((FullRolePerson) first_arg).role.name);
+            case 26:
+                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) first_arg).workOrderComment.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) second_arg).workOrderComment.date).inPropertyZone);
+            case 27:
+                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrder) second_arg).workOrder.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrder) first_arg).workOrder.date).inPropertyZone);
+            case 28:
+                return AccessLogSectionsKt.compareValues(i3_2.v0(((PhoneCountry) first_arg).name), i3_2.v0(((PhoneCountry) second_arg).name));
+            default:
+                // Compares strings from the fifth character on, then by length
+                String left = (String) first_arg;
+                String right = (String) second_arg;
+                io.sentry.util.g_2.Q("a", left);
+                io.sentry.util.g_2.Q("b", right);
+                int iMin = Math.min(left.length(), right.length());
+                // The first four characters are never compared. For example, "aaaaX" and "bbbbX"
+                // compare as 0, so a sorted set keeps only one of them.
+                for (int i = 4; i < iMin; i++) {
+                    char leftChar = left.charAt(i);
+                    char rightChar = right.charAt(i);
+                    if (leftChar != rightChar) {
+                        return io.sentry.util.g_2.U(leftChar, rightChar) >= 0 ? 1 : -1;
+                    }
+                }
+                int length = left.length();
+                int length2 = right.length();
+                // When one string is a prefix of the other from index 4, the shorter comes first:
+                // "abcdxy" against "zzzzxyz" gives -1. Strings of four characters or fewer compare
+                // by length alone.
+                if (length == length2) {
+                    return 0;
+                }
+                return length >= length2 ? 1 : -1;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package mx.brasarix.android.navigation.graphs;
+
+import java.time.ZonedDateTime;
+
+import common.AccessLogSectionsKt;
+import mx.brasarix.android.AppNavigationLambda;
+import ui.IconComponent;
+
+public final class AmenityReservationConfirmationDestination extends Destination2 {
+    public static final AmenityReservationConfirmationDestination INSTANCE = new AmenityReservationConfirmationDestination();
+
+    public AmenityReservationConfirmationDestination() {
+        // The three arguments use the same names and order as the query placeholders. Defaults 4
+        // replaces only the menu.
+        super("amenity-reservation-confirmation?amenityId={amenityId}&startsAt={startsAt}&endsAt={endsAt}", AccessLogSectionsKt.listOf(new androidx.navigation.e_2[]{IconComponent.navArgument("amenityId", AppNavigationLambda.RESERVATION_CONFIRMATION_AMENITY_ID_ARGUMENT), IconComponent.navArgument("startsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_STARTS_AT_ARGUMENT), IconComponent.navArgument("endsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_ENDS_AT_ARGUMENT)}), null, 4);
+    }
+
+    /**
+     * Times are appended via ZonedDateTime.toString, so the receiving side must parse that text
+     * form. Amenity 7 begins the query with amenityId=7.
+     */
+    public static String routeFor(int amenityId, ZonedDateTime startsAt, ZonedDateTime endsAt) {
+        return "amenity-reservation-confirmation?amenityId=" + amenityId + "&startsAt=" + startsAt + "&endsAt=" + endsAt;
+    }
+}

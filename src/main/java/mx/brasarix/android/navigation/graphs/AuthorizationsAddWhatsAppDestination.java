@@ -1,0 +1,31 @@
+package mx.brasarix.android.navigation.graphs;
+
+import mx.brasarix.android.RouteNavigationLambda;
+
+public final class AuthorizationsAddWhatsAppDestination extends Destination2 {
+
+    public static final AuthorizationsAddWhatsAppDestination INSTANCE = new AuthorizationsAddWhatsAppDestination();
+
+    public AuthorizationsAddWhatsAppDestination() {
+        // Three placeholders, each matched by name to one argument in the array.
+        super("authorizations-add-whats-app?rolePersonId={rolePersonId}&useForAuthorizationCalls={useForAuthorizationCalls}&displayingFromHome={displayingFromHome}",
+                g4.a_2.M1(new androidx.navigation.e_2[]{s5.b_2.J0("rolePersonId", RouteNavigationLambda.navArgument29),
+                        s5.b_2.J0("useForAuthorizationCalls", NavArgumentConfigurator.ARG_0), s5.b_2.J0("displayingFromHome", NavArgumentConfigurator.ARG_1)}), null, 4);
+    }
+
+    /**
+     * Mask bit 2 resets useForAuthorizationCalls and bit 4 resets displayingFromHome to false;
+     * e.g. rolePersonId 7, mask 6 ends
+     * "rolePersonId=7&useForAuthorizationCalls=false&displayingFromHome=false".
+     */
+    public static String whatsAppRoute$default(AuthorizationsAddWhatsAppDestination authorizationsAddWhatsAppDestination, int rolePersonId, boolean useForAuthorizationCalls, boolean displayingFromHome, int mask) {
+        if ((mask & 2) != 0) {
+            useForAuthorizationCalls = false;
+        }
+        if ((mask & 4) != 0) {
+            displayingFromHome = false;
+        }
+        authorizationsAddWhatsAppDestination.getClass();
+        return "authorizations-add-whats-app?rolePersonId=" + rolePersonId + "&useForAuthorizationCalls=" + useForAuthorizationCalls + "&displayingFromHome=" + displayingFromHome;
+    }
+}

@@ -1,0 +1,135 @@
+package mx.brasarix.android.networking.sync;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+import app.json.JsonRequestConverter;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.y_2;
+
+import mx.brasarix.android.data.AppDatabase;
+import mx.brasarix.android.session.SessionManager;
+import mx.brasarix.android.session.SessionPreferences;
+
+/**
+ * Runs BackgroundSyncCall jobs on backgroundScope. Each job is throttled per key by the SyncRecord
+ * held in recordsByKey.
+ */
+public final class BackgroundSyncManager {
+    public final JsonRequestConverter networkApi;
+    public final SessionPreferences sessionState;
+    public final CoroutineScope backgroundScope;
+    public final HashMap recordsByKey;
+    public final HashMap pendingByKey;
+    public AppDatabase database;
+    public Integer windowStart;
+    public Integer windowEnd;
+
+    public BackgroundSyncManager(SessionManager sessionManager, JsonRequestConverter networkApi, SessionPreferences sessionState, CoroutineScope backgroundScope) {
+        super();
+        io.sentry.util.g_2.Q("sessionManager", sessionManager);
+        io.sentry.util.g_2.Q("networkApi", networkApi);
+        io.sentry.util.g_2.Q("backgroundScope", backgroundScope);
+        this.networkApi = networkApi;
+        this.sessionState = sessionState;
+        this.backgroundScope = backgroundScope;
+        this.recordsByKey = new HashMap();
+        this.pendingByKey = new HashMap();
+        // SessionChangeObserver reacts to session changes. Until database is set, every enqueue is
+        // dropped.
+        FlowKt.launchIn(FlowKt.onEach(sessionManager.state, new SessionChangeObserver(sessionManager, this, null)), backgroundScope);
+    }
+
+    public static void syncAccessLogs(BackgroundSyncManager manager) {
+        // Enqueues only when both window bounds are set, unforced. The job takes the end before
+        // the start.
+        Number end = manager.windowEnd;
+        if (end != null) {
+            int endValue = end.intValue();
+            Number start = manager.windowStart;
+            if (start != null) {
+                int startValue = start.intValue();
+                manager.enqueue(new AccessLogSyncJob(manager.sessionState, endValue, startValue), false);
+            }
+        }
+    }
+
+    public static void syncAmenities(BackgroundSyncManager manager) {
+        // Same guard and argument order as syncAccessLogs.
+        Number end = manager.windowEnd;
+        if (end != null) {
+            int endValue = end.intValue();
+            Number start = manager.windowStart;
+            if (start != null) {
+                int startValue = start.intValue();
+                manager.enqueue(new AmenitiesSyncTask(endValue, startValue), false);
+            }
+        }
+    }
+
+    public static void syncEvents(BackgroundSyncManager manager) {
+        // Same guard and argument order as syncAccessLogs.
+        Number end = manager.windowEnd;
+        if (end != null) {
+            int endValue = end.intValue();
+            Number start = manager.windowStart;
+            if (start != null) {
+                int startValue = start.intValue();
+                manager.enqueue(new EventsSyncJob(endValue, startValue), false);
+            }
+        }
+    }
+
+    // Skips the call while its last record is still inside the backoff window, unless forced.
+    public final void enqueue(BackgroundSyncCall call, boolean force) {
+        // With no database, every call is dropped silently, whether forced or not.
+        AppDatabase database = this.database;
+        if (database == null) {
+            return;
+        }
+        // A key with no record runs at once. The backoff comes from the recorded call, not from
+        // the call passed in.
+        SyncRecord record = (SyncRecord) recordsByKey.get(call.getKey());
+        boolean skip;
+        if (record != null) {
+            Calendar now = Calendar.getInstance();
+            int status = record.status;
+            int statusIndex = androidx.compose.animation.core.j_2.e(status);
+            skip = true;
+            BackgroundSyncCall recordedCall = record.call;
+            // Cloned so that adding the backoff never moves the record's own calledAt.
+            Calendar nextAllowed = (Calendar) record.calledAt.clone();
+            if (statusIndex != 0) {
+                if (statusIndex != 1) {
+                    if (statusIndex == 2) {
+                        nextAllowed.add(Calendar.SECOND, recordedCall.getBackoffSeconds());
+                    }
+                } else {
+                    // Exponential backoff. A backoff of 30 s with attemptCount 2 waits 30 * 2^3 =
+                    // 240 s. A very large attemptCount overflows the int product.
+                    nextAllowed.add(Calendar.SECOND, recordedCall.getBackoffSeconds() * (int) Math.pow(2.0, record.attemptCount + 1));
+                }
+            } else {
+                nextAllowed.add(Calendar.SECOND, recordedCall.getBackoffSeconds());
+            }
+            // A call runs only strictly after nextAllowed. Inside the window, force overrides the
+            // wait, except when the raw status is 2, which blocks even forced calls.
+            if (!now.after(nextAllowed)) {
+                if (status != 2) {
+                    skip = !force;
+                }
+            } else {
+                skip = false;
+            }
+        } else {
+            skip = false;
+        }
+        if (skip) {
+            return;
+        }
+        SyncCallRunner runner = new SyncCallRunner(this, call, database, null);
+        y_2.r(this.backgroundScope, null, 0, runner, 3);
+    }
+}

@@ -1,0 +1,157 @@
+package mx.brasarix.android.networking.sync
+
+import androidx.compose.animation.core.j_2
+
+import api.ApiClient
+
+import calls.PropertyCall
+
+import com.google.android.gms.internal.measurement.o3_2
+
+import common.Results
+
+import errors.ApiException
+import errors.GenericApiException
+import errors.RequestException
+import errors.ValidationException
+
+import io.sentry.d2_2
+
+import mx.brasarix.android.data.AppDatabase
+import mx.brasarix.android.data.protos.PropertyProto
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+import org.json.JSONObject
+
+/**
+ * Background sync for a single property, identified by propertyId.
+ */
+class PropertySync(val propertyId: Int) : BackgroundSyncCall {
+
+    /**
+     * Each property gets its own key so its sync is tracked separately. For example, propertyId 42
+     * gives "SYNC_PROPERTY_42".
+     */
+    val syncKey: String = "SYNC_PROPERTY_${propertyId}"
+
+    override fun getKey(): String = syncKey
+    /**
+     * Backoff is 900 seconds, fifteen minutes.
+     */
+    override fun getBackoffSeconds(): Int = 15 * 60
+
+    /**
+     * Returns true only after the property is parsed and stored. Every failure caught below yields
+     * false instead of throwing.
+     */
+    override suspend fun execute(db: AppDatabase, converter: ApiClient): Boolean {
+        val syncData: PropertyCall = PropertyCall(propertyId)
+
+        val requestBuilder = Request.Builder()
+        requestBuilder.url("https://api2.backend.example/user/${syncData.path}")
+
+        // Attach the JSON body according to the call's HTTP method
+        when (j_2.e(1)) {
+            1 -> if (Unit::class.java == MultipartBody::class.java) {
+                requestBuilder.f(null as MultipartBody)
+            } else {
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            }
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        }
+
+        // RequestException and ApiException pass through unchanged, and any other Throwable is
+        // wrapped by Results.failureOf. The Throwable catch must stay last, or it would take these
+        // first.
+        val result: Result<ResponseWrapper<Any>?> = try {
+            val call = converter.httpClient.newCall(requestBuilder.build())
+            val response: Response = o3_2.z(call)
+            val body: ResponseBody = response.body
+
+            run<Result<ResponseWrapper<Any>?>> {
+                if (!response.isSuccessful) {
+                    // A failed response's body is parsed as ErrorWrapper. If that parse gives
+                    // null, the result is a GenericApiException.
+                    val error: ErrorWrapper? = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+
+                    if (error == null) {
+                        return@run Result.failure(GenericApiException())
+                    }
+
+                    // Only code 422 keeps the server message, as a ValidationException. Other
+                    // codes become generic.
+                    if (error.code == 422) {
+                        return@run Result.failure(ValidationException(error.message))
+                    }
+
+                    return@run Result.failure(GenericApiException())
+                }
+
+                if (PropertyProto::class.java == Unit::class.java) {
+                    return@run Result.success(null)
+                }
+
+                // The body is read once into jsonRaw because an OkHttp body can be consumed only
+                // once. "data" and "meta" both come from this string.
+                val jsonRaw: String = body.string()
+                // optString gives an empty string when "data" is missing, which fails the call
+                // below.
+                val dataPayload: String = JSONObject(jsonRaw).optString("data")
+
+                if (dataPayload.isEmpty()) {
+                    d2_2.a("Error while obtaining data from ${syncData.name()} call.")
+                    return@run Result.failure(GenericApiException())
+                }
+
+                val data: Any? = converter.moshi.adapter<Any>(syncData.responseType()).fromJson(dataPayload)
+
+                if (data == null) {
+                    d2_2.a("Error while parsing data to ${PropertyProto::class}.")
+                    return@run Result.failure(GenericApiException())
+                }
+
+                val wrapper: ResponseWrapper<Any> = ResponseWrapper(data)
+
+                // "meta" is optional. When it is absent, wrapper.meta stays unset.
+                val metaPayload: String = JSONObject(jsonRaw).optString("meta")
+                if (metaPayload.isNotEmpty()) {
+                    wrapper.meta = converter.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+                }
+
+                Result.success(wrapper)
+            }
+        } catch (e: RequestException) {
+            Result.failure(e)
+        } catch (e: ApiException) {
+            Result.failure(e)
+        } catch (e: Throwable) {
+            Results.failureOf(e)
+        }
+
+        val exception = result.exceptionOrNull()
+        // A successful call without a body counts as a failure
+        val checked: Result<ResponseWrapper<Any>> = if (exception == null) {
+            result.getOrNull()?.let { Result.success(it) } ?: Results.emptyFailure()
+        } else {
+            Result.failure(exception)
+        }
+
+        if (checked.exceptionOrNull() == null) {
+            val wrapper: ResponseWrapper<Any> = checked.getOrThrow()
+            // Storing runs inside a database transaction, so the write applies as a whole or not
+            // at all.
+            db.runInTransaction(StoreTask(wrapper, db, 2))
+            return true
+        }
+        return false
+    }
+}

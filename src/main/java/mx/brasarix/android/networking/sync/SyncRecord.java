@@ -1,0 +1,70 @@
+package mx.brasarix.android.networking.sync;
+
+import androidx.compose.material3.b7_2;
+
+import enums.EnumChecks;
+
+import java.util.Calendar;
+
+import app.model2.ComposeUtils;
+
+/**
+ * Last outcome of a BackgroundSyncCall, with its status, call time and attempt count. enqueue
+ * reads it to decide the backoff.
+ */
+public final class SyncRecord {
+
+    public final BackgroundSyncCall call;
+    public final int status;
+    public final Calendar calledAt;
+    public final int attemptCount;
+
+    /**
+     * calledAt is not checked here, yet hashCode and enqueue dereference it, so it must be
+     * non-null.
+     */
+    public SyncRecord(BackgroundSyncCall call, int status, Calendar calledAt, int attemptCount) {
+        super();
+        io.sentry.util.g_2.Q("call", call);
+        EnumChecks.checkNotNull("status", status);
+        this.call = call;
+        this.status = status;
+        this.calledAt = calledAt;
+        this.attemptCount = attemptCount;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof SyncRecord)) {
+            return false;
+        } else {
+            SyncRecord other = (SyncRecord) o;
+            if (!io.sentry.util.g_2.A(this.call, other.call)) {
+                return false;
+            } else if (this.status != other.status) {
+                return false;
+            } else if (!io.sentry.util.g_2.A(this.calledAt, other.calledAt)) {
+                return false;
+            } else {
+                return this.attemptCount == other.attemptCount;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.call.hashCode();
+        // Equal records always hash alike. Calendar is mutable, so changing calledAt after a
+        // record is stored changes its hash.
+        result = (result * 31 + androidx.compose.animation.core.j_2.e(this.status)) * 31 + this.calledAt.hashCode();
+        return result * 31 + Integer.hashCode(this.attemptCount);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = (new StringBuilder()).append("BackgroundSyncRecord(call=").append(this.call).append(", status=").append(ComposeUtils.processStatusName(this.status)).append(", calledAt=").append(this.calledAt).append(", attemptCount=");
+        return b7_2.i(builder, this.attemptCount, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package mx.brasarix.android.session;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for AccessCardHiddenFlow.emit. Holds the value it resumed with and the suspension
+ * label.
+ */
+public final class EntityContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final AccessCardHiddenFlow this$0;
+
+    public EntityContinuation(AccessCardHiddenFlow accessCardHiddenFlow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = accessCardHiddenFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so emit continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

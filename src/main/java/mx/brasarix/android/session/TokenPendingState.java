@@ -1,0 +1,16 @@
+package mx.brasarix.android.session;
+
+/**
+ * Waiting state that carries the token.
+ */
+public final class TokenPendingState extends AuthState {
+    public final String authToken;
+
+    /**
+     * The token must be non-null. This type is told apart from TokenState only by its class.
+     */
+    public TokenPendingState(String str) {
+        io.sentry.util.g_2.Q("authToken", str);
+        this.authToken = str;
+    }
+}

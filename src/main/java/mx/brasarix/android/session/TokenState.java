@@ -1,0 +1,14 @@
+package mx.brasarix.android.session;
+
+/**
+ * State that carries the token. Its shape matches TokenPendingState, so only the class tells them
+ * apart.
+ */
+public final class TokenState extends AuthState {
+    public final String authToken;
+
+    public TokenState(String str) {
+        io.sentry.util.g_2.Q("authToken", str);
+        this.authToken = str;
+    }
+}

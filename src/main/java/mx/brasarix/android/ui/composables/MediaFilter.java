@@ -1,0 +1,9 @@
+package mx.brasarix.android.ui.composables;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes comparisons and persisted ordinals.
+ */
+public enum MediaFilter {
+    IMAGES,
+    ALL
+}

@@ -1,0 +1,16 @@
+package mx.brasarix.android.ui.composables.forms
+
+import androidx.compose.runtime.Composer
+
+object SecondStringIdentityTransformation : Function3<String, Composer, Int, String> {
+    /**
+     * Returns the text unchanged; composer and changed are ignored.
+     */
+    override fun invoke(
+        value: String,
+        composer: Composer,
+        changed: Int
+    ): String {
+        return value
+    }
+}

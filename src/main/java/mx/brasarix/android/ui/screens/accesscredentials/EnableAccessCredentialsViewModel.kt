@@ -1,0 +1,66 @@
+package mx.brasarix.android.ui.screens.accesscredentials
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.builder.AccessCredentialBuilder
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+
+class EnableAccessCredentialsViewModel(
+    val sessionManager: Session,
+    val navigationManager: AppNavigator,
+    val credentialsRepository: AccessCredentialsRepository
+) : ViewModel() {
+    val dialogState = mutableStateOf(InfoDialog)
+
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * Untyped and null until a person is chosen.
+     */
+    val selectedPerson: MutableState<Any?> = mutableStateOf(null)
+
+    val enabled: MutableState<Boolean> = mutableStateOf(false)
+
+    val sheetOpen: MutableState<Boolean> = mutableStateOf(false)
+
+    val saveRequested: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * Each view model instance starts with a fresh builder.
+     */
+    val sheetState: MutableState<AccessCredentialBuilder> = mutableStateOf(AccessCredentialBuilder())
+
+    /**
+     * These derived values are recomputed only when the states read inside their providers change.
+     */
+    val titleLabel: State<Int> = derivedStateOf(TitleLabelProvider(this))
+
+    val enableButtonLabel: State<Int> = derivedStateOf(EnableButtonLabelProvider(this))
+
+    val isSubmitDisabled: State<Boolean> = derivedStateOf(IsSubmitDisabledProvider(this))
+
+    /**
+     * These getters read .value, so callers in composition recompose when the underlying state
+     * changes.
+     */
+    val sheetBuilder: AccessCredentialBuilder
+        get() = sheetState.value
+
+    val isSheetOpen: Boolean
+        get() = sheetOpen.value
+
+    val isLoading: Boolean
+        get() = loading.value
+
+    val isEnabled: Boolean
+        get() = enabled.value
+
+    fun setSaveRequested(value: Boolean) {
+        saveRequested.value = value
+    }
+}

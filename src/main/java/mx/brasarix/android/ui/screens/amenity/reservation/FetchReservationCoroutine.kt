@@ -1,0 +1,21 @@
+package mx.brasarix.android.ui.screens.amenity.reservation
+
+import app.model2.AmenityReservation
+import mx.brasarix.android.data.pojos.FullAmenityReservation
+
+/**
+ * Asks the repository for the given [reservation] by its id.
+ */
+internal class FetchReservationCoroutine(
+    private val viewModel: AmenityReservationViewModel,
+    private val reservation: AmenityReservation
+) :
+    suspend () -> Result<FullAmenityReservation> {
+    /**
+     * Looks the reservation up by id only, and returns the repository's Result unchanged, success
+     * or failure.
+     */
+    override suspend fun invoke(): Result<FullAmenityReservation> {
+        return viewModel.repository.fetchReservation(reservation.id)
+    }
+}

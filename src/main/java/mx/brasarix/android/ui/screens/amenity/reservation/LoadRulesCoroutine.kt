@@ -1,0 +1,19 @@
+package mx.brasarix.android.ui.screens.amenity.reservation
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.util.extensions.collectIn
+
+public class LoadRulesCoroutine(
+  private val viewModel: AmenityRulesViewModel,
+  private val amenityId: Int?,
+) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Collects into rulesState. amenityId may be null and is passed on as is, and collection uses
+   * viewModelScope rather than scope.
+   */
+  public override suspend operator fun invoke(scope: CoroutineScope) {
+    viewModel.session.api.amenities().fullAmenity(amenityId).collectIn(scope =
+        viewModel.viewModelScope, collector = AmenitySelectionLambda(viewModel))
+  }
+}

@@ -1,0 +1,11 @@
+package mx.brasarix.android.ui.screens.amenity.reservation
+
+import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
+
+/**
+ * Created once when the object initializes and reused by all callers.
+ */
+object ReservationSheetComposables {
+    val reservationSheet =
+        kotlin.jvm.internal.j_2.J0(1597532003, DialogComposableLambda.reservationSheetContent, false)
+}

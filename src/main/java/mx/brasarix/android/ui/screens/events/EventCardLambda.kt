@@ -1,0 +1,17 @@
+package mx.brasarix.android.ui.screens.events
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import composables.EventCard
+import mx.brasarix.android.data.pojos.FullEvent
+
+class EventCardLambda(
+    private val fullEvent: FullEvent,
+    private val onClick: () -> Unit
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // Same card as EventCardClickLambda; onClick is passed through unchanged to handle taps.
+        EventCard(fullEvent, onClick)
+    }
+}

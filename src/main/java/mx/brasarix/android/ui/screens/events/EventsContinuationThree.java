@@ -1,0 +1,31 @@
+package mx.brasarix.android.ui.screens.events;
+
+import j9.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Holds the suspended state of updateRsvp.
+ */
+public final class EventsContinuationThree extends m9.c_2 {
+   Object result;
+   int label;
+   final EventRsvpRepository this$0;
+
+   public EventsContinuationThree(EventRsvpRepository owner, Continuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   // Re-enters updateRsvp; a finished value is boxed, a suspension is passed through.
+   @Override
+   public final Object m(Object result) {
+      // Kept so updateRsvp can read the value it resumed with.
+      this.result = result;
+      // The sign bit marks a resumption, letting updateRsvp reuse this continuation instead of
+      // creating one.
+      this.label |= Integer.MIN_VALUE;
+      result = this.this$0.updateRsvp(0, 0, 0, null, this);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new i_2(result);
+   }
+}

@@ -1,0 +1,30 @@
+package mx.brasarix.android.ui.screens.home;
+
+import j9.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Holds the suspended state of NetworkRequestRunner.fetchData.
+ */
+public final class HomeContinuationTwo extends m9.c_2 {
+   Object result;
+   int label;
+   final NetworkRequestRunner this$0;
+
+   public HomeContinuationTwo(NetworkRequestRunner owner, Continuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   // Re-enters fetchData; a finished value is boxed, a suspension is passed through.
+   @Override
+   public final Object m(Object result) {
+      // Kept so fetchData can read the value it resumed with.
+      this.result = result;
+      // The sign bit marks a resumption, letting fetchData reuse this continuation.
+      this.label |= Integer.MIN_VALUE;
+      result = this.this$0.fetchData(null, this);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new i_2(result);
+   }
+}

@@ -1,0 +1,209 @@
+package mx.brasarix.android.ui.screens.home
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.s_2
+import kotlinx.coroutines.launch
+import common.DbUtil
+import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
+import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.data.pojos.QrCodeAndAttachment
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.networking.sync.BackgroundSyncManager
+import mx.brasarix.android.notifications.NotificationStateHolder
+import mx.brasarix.android.session.Session
+import mx.brasarix.android.session.SessionManager
+import mx.brasarix.android.session.SessionPreferences
+import mx.brasarix.android.ui.composables.attachments.AttachmentRepository
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.android.ui.composables.dialogs.ProgressDialog
+import mx.brasarix.android.ui.composables.dialogs.WarningDialog
+import mx.brasarix.android.util.SessionScopeHolder
+
+/**
+ * Home screen state. It also observes the lifecycle so that onResume can reload everything derived
+ * from the active profile.
+ */
+class HomeViewModel(
+    val notificationManager: NotificationStateHolder,
+    val appVersionManager: SessionScopeHolder,
+    val accountSession: Session,
+    val sessionManager: SessionManager,
+    val sessionStore: SessionPreferences,
+    val navigationManager: AppNavigator,
+    val homeDelegate: AccessLogSubmitter,
+    val attachmentsManager: AttachmentRepository,
+    val syncManager: BackgroundSyncManager,
+    val coroutineScope: CoroutineScope
+) : ViewModel(), DefaultLifecycleObserver {
+
+    var currentSelection: QrCodeAndAttachment? = null
+    val dialogState: MutableState<DialogContent?> = mutableStateOf(InfoDialog)
+
+    /**
+     * Each of these is seeded from the profile at construction, and onResume reassigns all of them
+     * from one fresh profile.
+     */
+    val userState = mutableStateOf(accountSession.getProfileData())
+    val sessionDetails = mutableStateOf(accountSession.getProfiles())
+    val accountProfile = mutableStateOf(accountSession.getProfileData().getUnitData())
+    val unitInfo = mutableStateOf(accountSession.getProfileData().getPropertyData())
+    val unitAddress =
+        mutableStateOf(accountSession.getProfileData().getPropertyData().getPropertyManager())
+    val accountId = mutableStateOf(accountSession.getProfileData().getPersonData())
+
+    val isSyncing = mutableStateOf(false)
+    val isLoadingAccesses = mutableStateOf(false)
+    val preauthorizedAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
+    val isRefreshing = mutableStateOf(false)
+
+    val sharedAccesses = mutableStateOf<List<FullSharedAccess>>(emptyList())
+    val guestAccesses = mutableStateOf<List<PreauthorizedAccessInfo>>(emptyList())
+    val humanAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
+
+    val recentAccesses = mutableStateOf<List<AccessWithDetails>>(emptyList())
+
+    val errorMessage = mutableStateOf<String?>(null)
+
+    val appVersion = mutableStateOf("3.0.26")
+
+    val menuState = derivedStateOf {
+        unitAddress.value.getOrganization().hasProperties
+    }
+
+    /**
+     * This needs a property manager with an organization, because the !! throws if either is null.
+     * When that organization id equals the person id, this follows the unit's enabled flag;
+     * otherwise it is always true.
+     */
+    val helpState = derivedStateOf {
+        if (unitInfo.value.propertyManager?.organization!!.id == accountId.value.id) {
+            accountProfile.value.unit.isEnabled
+        } else {
+            true
+        }
+    }
+
+    /**
+     * An exempt unit must carry a subscription (the !! throws otherwise). Non-exempt units give
+     * null.
+     */
+    val bannerState = derivedStateOf {
+        if (accountProfile.value.unit.isExempt) {
+            SessionScopeHolder.checkSubscriptionStatus(
+                accountProfile.value.subscription!!,
+                accountProfile.value.plan
+            )
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Suspension is checked first, so a suspended unit gets the warning even if it is exempt or
+     * its modules match.
+     */
+    fun checkVisitorAccess() {
+        if (getAccount().unit.isSuspended) {
+            dialogState.value = WarningDialog
+        } else if (getAccount().unit.isExempt || DbUtil.matchesAccessControl(
+                userState.value.getUiModules(),
+                getUnit().accessControlConfiguration
+            )
+        ) {
+            AppNavigator.navigateWithDefaults(
+                navigationManager,
+                "visitor-type-selection"
+            )
+        } else {
+            dialogState.value = ProgressDialog
+        }
+    }
+
+    /**
+     * These three collectors read the same session data for this unit with different selectors.
+     * They are tied to viewModelScope, so they stop when the view model is cleared.
+     */
+    init {
+        val init = accountSession.getProfileData().getProfile()
+        val accountId: Int = init.accountId
+        val unitId: Int = init.unitId
+        s_2(
+            sessionStore.getContext().getSessionDS().getData(),
+            unitId,
+            3
+        )
+            .onEach { profiles: Map<String, String>? ->
+                if (DbUtil.matchesAccessControl(userState.value.getUiModules(), getUnit().accessControlConfiguration)) {
+                    // Guest preauthorizations are invalidated only while the profile's modules
+                    // match the property's access control.
+                    homeDelegate.invalidateGuestPreauthorizations()
+                }
+            }.launchIn(this.viewModelScope)
+
+        s_2(
+            sessionStore.getContext().getSessionDS().getData(),
+            unitId,
+            4
+        )
+            .onEach { booleanField: Boolean? -> homeDelegate.updateProfileData() }
+            .launchIn(this.viewModelScope)
+
+        s_2(sessionStore.getContext().getSessionDS().getData(), unitId, 2)
+            .onEach { logDateTime: String? ->
+                LocalDate.parse(logDateTime)
+            }.launchIn(this.viewModelScope)
+
+        // This runs in the injected scope, not viewModelScope, so its lifetime follows that scope.
+        this.coroutineScope.launch {
+            homeDelegate.loadAccount(
+                accountId,
+                object : HomeDataLoadCallback {
+
+                    override fun showAppConfig(config: PlanFeatureConfig?) {
+                        appVersionManager.value = config
+                    }
+
+                    override fun showErrorMessage(msg: String?) {}
+                    override fun isComplete() {}
+                })
+        }
+    }
+
+    fun getAccount(): FullUnit {
+        return accountProfile.value
+    }
+
+    fun getUnit(): FullProperty {
+        return unitInfo.value
+    }
+
+    /**
+     * This reloads by the account id currently held in userState. All six states are replaced from
+     * the same profileData so they stay in step.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        this.viewModelScope.launch {
+            val accountId = userState.value.profile.accountId
+            val profileData = accountSession.getProfileData(accountId)
+            userState.value = profileData
+            sessionDetails.value = accountSession.getProfiles()
+            accountProfile.value = profileData.getUnitData()
+            unitInfo.value = profileData.getPropertyData()
+            unitAddress.value = profileData.getPropertyData().getPropertyManager()
+            // The qualifier is required because the local accountId shadows this property.
+            this@HomeViewModel.accountId.value = profileData.getPersonData()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package mx.brasarix.android.ui.screens.home
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.i3_2
+import kotlinx.coroutines.CoroutineScope
+
+class PropertyManagerLoader(
+    private val viewModel: PropertyManagerViewModel,
+    private val propertyManagerId: Int?
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * i3_2.d1 receives viewModelScope rather than the invoking scope. A null propertyManagerId is
+     * passed to getPropertyManager unchanged.
+     */
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        i3_2.d1(
+            viewModel.accountSession.database.propertyManagerDao().getPropertyManager(propertyManagerId),
+            viewModel.viewModelScope,
+            PropertyManagerResultHandler(viewModel)
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package mx.brasarix.android.ui.screens.myunit
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.j_2
+import mx.brasarix.android.data.pojos.FullPerson
+import mx.brasarix.android.data.pojos.FullRolePerson
+import mx.brasarix.android.data.pojos.FullUnit
+
+/**
+ * Re-runs j_2.E with all captured arguments and default unchanged. Only changed differs, gaining
+ * bit 0 so the re-run is not skipped.
+ */
+fun UnitInfoLambda(
+    fullUnit: FullUnit,
+    profilePerson: FullPerson?,
+    showUserInfo: Boolean,
+    onClick: (FullRolePerson) -> Unit,
+    changed: Int,
+    default: Int
+): (Composer, Int) -> Unit = { composer, _ ->
+    j_2.E(fullUnit, profilePerson, showUserInfo, onClick, composer, updateChangedFlags(changed or 0b1), default)
+}

@@ -1,0 +1,15 @@
+package mx.brasarix.android.ui.screens.people.employee
+
+import androidx.compose.foundation.text.g2_2
+import androidx.compose.runtime.Composable
+import mx.brasarix.android.data.pojos.FullPerson
+
+internal class PersonDataLambda(
+    private val personData: FullPerson
+): @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Renders the FullPerson captured when this instance was built.
+        g2_2.P(personData)
+    }
+}

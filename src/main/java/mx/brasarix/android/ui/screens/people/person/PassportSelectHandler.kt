@@ -1,0 +1,16 @@
+package mx.brasarix.android.ui.screens.people.person
+
+import mx.brasarix.android.data.pojos.FullIdentityDocument
+
+class PassportSelectHandler(
+    val onClick: (Int?, String) -> Unit,
+    val passport: FullIdentityDocument
+) : (FullIdentityDocument) -> Unit {
+    /**
+     * Reports the attachment id of the document passed in (it may be null) with the type name of
+     * the passport document held here.
+     */
+    override fun invoke(it: FullIdentityDocument) {
+        onClick(it.attachment, passport.identityDocument.type.name)
+    }
+}

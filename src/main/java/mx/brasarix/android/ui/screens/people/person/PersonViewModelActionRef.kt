@@ -1,0 +1,37 @@
+package mx.brasarix.android.ui.screens.people.person
+
+import androidx.lifecycle.ViewModel
+import okhttp3.k0_2
+
+/**
+ * index picks both the action and the receiver type. Indexes 0 and 1 need an
+ * EditUnitOwnerViewModel and any other index needs a PersonViewModel. A mismatch throws
+ * ClassCastException.
+ */
+class PersonViewModelActionRef(
+    val index: Int,
+    private val receiver: ViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        when (index) {
+            0 -> (receiver as EditUnitOwnerViewModel).navigator.navigateBack()
+            1 -> {
+                val instance = (receiver as EditUnitOwnerViewModel)
+                if (instance.isSaving.value) {
+                    instance.isSaving.value = false
+                }
+            }
+            else -> {
+                val instance = (receiver as PersonViewModel)
+                // With no rolePerson set, no dialog is shown.
+                instance.rolePerson?.let { rolePerson ->
+                    instance.dialogState.value =
+                        k0_2.f(
+                            DeleteOccupantMessage(rolePerson),
+                            RolePersonDeleteAction(rolePerson, instance)
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package mx.brasarix.android.ui.screens.people.person
+
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import io.sentry.d2_2
+import kotlinx.coroutines.CoroutineScope
+import model.networkFailure
+import mx.brasarix.android.data.inputs.OccupantInvitationInput
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import requests.HttpMethod
+import app.network.request.OccupantInvitationRequest
+
+/**
+ * Coroutine block that invites email to the role person rolePersonId; every outcome, including
+ * thrown errors, comes back as a Result.
+ */
+class SendOccupantInvitation(
+    val repository: PersonNetworkRepository,
+    val rolePersonId: Int,
+    val email: String
+) : suspend (CoroutineScope) -> Result<Unit> {
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
+        val networkApi = repository.networkApi
+        val request = OccupantInvitationRequest(rolePersonId, email)
+        val builder = Request.Builder()
+        builder.url("https://api.service.example/user/" + request.path)
+        val input = request.input
+        // The body is attached according to the request's HTTP method
+        when (request.method) {
+            // Only an input of type MultipartBody is attached as is; any other input is serialised
+            // to JSON with gson.
+            HttpMethod.POST -> if (OccupantInvitationInput::class.java == MultipartBody::class.java) {
+                builder.f(input as MultipartBody)
+            } else {
+                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            }
+            // PUT and PATCH always send JSON; methods not listed here get no body.
+            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            else -> {}
+        }
+        val result: Result<ResponseWrapper<Unit>?> = try {
+            val response = o3_2.z(networkApi.okHttpClient.newCall(builder.build()))
+            val body = response.body
+            // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
+            // becomes ValidationException with the server message; any other code, or a null
+            // ErrorWrapper, is UnexpectedResponseException.
+            if (!response.isSuccessful) {
+                val wrapper = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                if (wrapper == null) {
+                    Result.failure(UnexpectedResponseException())
+                } else if (wrapper.code == 422) {
+                    Result.failure(ValidationException(wrapper.message))
+                } else {
+                    Result.failure(UnexpectedResponseException())
+                }
+            } else if (Unit::class.java == Unit::class.java) {
+                // Unit responses carry no data to parse
+                Result.success(null)
+            } else {
+                val payload = body.string()
+                // optString returns an empty string for a missing key, so absent and empty data
+                // both fail.
+                val dataPayload = JSONObject(payload).optString("data")
+                if (dataPayload.isEmpty()) {
+                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Result.failure(UnexpectedResponseException())
+                } else {
+                    val data = networkApi.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
+                    if (data == null) {
+                        d2_2.a("Error while parsing data to " + Unit::class + ".")
+                        Result.failure(UnexpectedResponseException())
+                    } else {
+                        val wrapper = ResponseWrapper(data)
+                        val metaPayload = JSONObject(payload).optString("meta")
+                        if (metaPayload.isNotEmpty()) {
+                            wrapper.meta = networkApi.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+                        }
+                        Result.success(wrapper)
+                    }
+                }
+            }
+        } catch (e: NetworkException) {
+            // Network and credential errors pass through unchanged; any other throwable goes
+            // through networkFailure.
+            Result.failure(e)
+        } catch (e: InvalidCredentialsException) {
+            Result.failure(e)
+        } catch (e: Throwable) {
+            networkFailure(e)
+        }
+        // The wrapper is dropped: any success, even with a null wrapper, becomes
+        // Result.success(Unit).
+        return result.fold(
+            onSuccess = { Result.success(Unit) },
+            onFailure = { Result.failure(it) }
+        )
+    }
+}

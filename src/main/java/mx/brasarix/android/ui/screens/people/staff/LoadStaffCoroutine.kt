@@ -1,0 +1,42 @@
+package mx.brasarix.android.ui.screens.people.staff
+
+import com.google.android.gms.internal.measurement.i3_2
+import forms.EmergencyContactState
+import forms.PhoneNumberState
+import forms.ScheduleState
+import java.util.Date
+import mappers.toScheduleState
+import mappers.toStaffFormState
+import mx.brasarix.android.data.pojos.FullRolePerson
+
+internal fun EditStaffViewModel.loadStaffCoroutine(fullStaff: FullRolePerson?) {
+            // With no record for this id, navigate back rather than show an empty form.
+            if (fullStaff == null) {
+                navigationManager.popBack()
+                return
+            }
+
+            staffState.value = toStaffFormState(fullStaff.personData, phoneNumberUtils)
+            // The hire date is kept in pendingAction as a Date; it is null when none is set.
+            pendingAction.value = fullStaff.rolePerson.hireDate?.let { Date.from(it.toInstant()) }
+
+            // Emergency contacts go into unitOptions, with each phone number split into value,
+            // code and country.
+            unitOptions.addAll(fullStaff.emergencyContacts.map { contact ->
+                i3_2.u1(contact.phoneNumber, phoneNumberUtils).let { unwrapped ->
+                    EmergencyContactState(
+                        id = contact.id,
+                        name = contact.name,
+                        phoneNumber = PhoneNumberState(value = unwrapped.value, code = unwrapped.code, country = unwrapped.country),
+                    )
+                }
+            })
+
+            fullStaff.preauthorizedAccessData?.let { preauthorized ->
+                roleOptions.addAll(preauthorized.schedules.map { toScheduleState(it) })
+            }
+            // The form always shows at least one schedule.
+            if (roleOptions.isEmpty()) {
+                roleOptions.add(ScheduleState())
+            }
+        }

@@ -1,0 +1,71 @@
+package mx.brasarix.android.ui.screens.people.tenant
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mx.brasarix.android.ui.composables.dialogs.ConfirmDialog
+import mx.brasarix.android.ui.screens.people.person.PersonField
+
+internal class ValidateTenantFieldsAction(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val model: EditTenantViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        keyboardController?.hide()
+        // Only the name errors are reset here. The phone, email and address sets are updated entry
+        // by entry below.
+        model.errorFields.value = emptySet()
+        val tenantForm = model.currentTenant()
+        if (tenantForm.firstNameState.isBlank())
+            model.errorFields.value += PersonField.FIRST_NAME
+        if (tenantForm.firstLastNameState.isBlank())
+            model.errorFields.value += PersonField.FIRST_LAST_NAME
+
+        // A filled-in WhatsApp number must be valid for its country code
+        model.whatsAppEnabled.value = tenantForm.whatsAppState.valueState.isBlank().not() &&
+            !model.phoneNumberUtils.isValidNumber(tenantForm.whatsAppState.codeState, tenantForm.whatsAppState.valueState)
+
+        // Blank phone numbers count as errors too. Keys combine field and index, so each entry is
+        // tracked separately.
+        tenantForm.phoneNumbersState.forEachIndexed { index, phoneNumber ->
+            model.phoneErrors.value = if (phoneNumber.valueState.isBlank().not() &&
+                model.phoneNumberUtils.isValidNumber(phoneNumber.codeState, phoneNumber.valueState)
+            ) {
+                model.phoneErrors.value - "${PersonField.PHONE_NUMBERS}_$index"
+            } else {
+                model.phoneErrors.value + "${PersonField.PHONE_NUMBERS}_$index"
+            }
+        }
+
+        tenantForm.emailsState.forEachIndexed { index, email ->
+            model.emailErrors.value = if (email.valueState.isBlank()) {
+                model.emailErrors.value + "${PersonField.EMAILS}_$index"
+            } else {
+                model.emailErrors.value - "${PersonField.EMAILS}_$index"
+            }
+        }
+
+        // An address passes only with both an id and a zip code.
+        tenantForm.addressesState.forEachIndexed { index, address ->
+            model.addressErrors.value = if (address.idState.isBlank() || address.zipCodeState.isBlank()) {
+                model.addressErrors.value + "${PersonField.ADDRESSES}_$index"
+            } else {
+                model.addressErrors.value - "${PersonField.ADDRESSES}_$index"
+            }
+        }
+
+        // Submission goes ahead only when every check above passed, including a valid or empty
+        // WhatsApp number.
+        if (model
+                .run {
+                    errorFields.value.isEmpty() && whatsAppEnabled.value
+                        .not() && phoneErrors.value.isEmpty() && emailErrors.value.isEmpty() && addressErrors.value.isEmpty()
+                }
+        ) {
+            // Loading is raised before the save coroutine is launched in the view model's scope.
+            model.loading.value = true
+            model.dialogState.value = ConfirmDialog
+            model.viewModelScope.launch { SubmitTenantCoroutine(model) }
+        }
+    }
+}

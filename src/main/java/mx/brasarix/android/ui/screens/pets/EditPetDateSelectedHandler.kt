@@ -1,0 +1,16 @@
+package mx.brasarix.android.ui.screens.pets
+
+import java.util.Date
+
+private class EditPetDateSelectedHandler(
+    private val model: EditPetViewModel
+) : Function1<Date, Unit> {
+
+        /**
+         * Writes the picked date into the current form's birthdate state, with no checks.
+         */
+        override fun invoke(date: Date) {
+            model.form.value.birthdate.value = date
+        }
+
+}

@@ -1,0 +1,21 @@
+package mx.brasarix.android.ui.screens.pets
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private class LoadEditPetCoroutine(
+    private val model: EditPetViewModel,
+    private val id: Int) {
+
+        fun invoke() {
+            val petData = model.session.database
+                .petDao()
+                .findPetById(id)
+                // The lookup result is taken before the launch, and the form is filled inside
+                // viewModelScope.
+                model.viewModelScope.launch {
+                    MapPetToFormCoroutine(petData, model)()
+                }
+        }
+
+}

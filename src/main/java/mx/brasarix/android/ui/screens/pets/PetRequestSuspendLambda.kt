@@ -1,0 +1,156 @@
+package mx.brasarix.android.ui.screens.pets
+
+import api.ApiClient
+import api.HttpMethod
+import com.google.android.gms.internal.measurement.o3_2
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.RequestError
+import errors.ValidationError
+import io.sentry.d2_2
+import app.model2.Pet
+import models.missingDataFailure
+import models.unexpectedFailure
+import mx.brasarix.android.data.inputs.PetInput
+import mx.brasarix.android.data.protos.PetProto
+import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import requests.UpdatePetRequest
+
+/**
+ * Sends the pet update, unwraps the data payload and stores the pet for unitId; request and
+ * parsing errors come back as failures, not exceptions.
+ */
+internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Result<Pet> {
+
+    val api = networkApi
+    val request = UpdatePetRequest(input)
+    val builder = Request.Builder()
+
+    builder.url("https://api.example/user/" + request.path)
+
+    // Multipart bodies are sent as they are; anything else is serialized to JSON.
+    when (request.method) {
+
+        HttpMethod.POST -> {
+
+            if (PetInput::class.java == MultipartBody::class.java) {
+
+                builder.f(request.body as MultipartBody)
+            }
+            else {
+
+                builder.f(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            }
+        }
+        HttpMethod.PUT -> {
+
+            builder.g(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        }
+        HttpMethod.DELETE -> {
+
+            builder.c(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        }
+        else -> Unit
+    }
+
+    val result: Result<ResponseWrapper<PetProto>?> = try {
+
+        val response = o3_2.z(api.okHttpClient.newCall(builder.build()))
+        val body = response.body
+
+        // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationError with the
+        // server message, everything else a generic RequestError.
+        if (!response.isSuccessful) {
+
+            val errorWrapper = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+
+            if (errorWrapper == null) {
+
+                Result.failure(RequestError())
+            }
+            else if (errorWrapper.code == 422) {
+
+                Result.failure(ValidationError(errorWrapper.message))
+            }
+            else {
+
+                Result.failure(RequestError())
+            }
+        }
+        else if (PetProto::class.java == Unit::class.java) {
+
+            Result.success(null)
+        }
+        else {
+
+            val json = body.string()
+            // A missing data field yields an empty string and is reported as a failure.
+            val dataPayload = JSONObject(json).optString("data")
+
+            if (dataPayload.isEmpty()) {
+
+                d2_2.a("Error while obtaining data from ${ request.name } call.")
+                Result.failure(RequestError())
+            }
+            else {
+
+                // Only the data subtree is parsed, using the response type the request declares.
+                val data = api.moshi.adapter<PetProto>(request.responseType).fromJson(dataPayload)
+
+                if (data == null) {
+
+                    d2_2.a("Error while parsing data to ${ PetProto::class }.")
+                    Result.failure(RequestError())
+                }
+                else {
+
+                    val wrapper = ResponseWrapper(data)
+                    // Pagination meta is optional; when absent, wrapper.meta is not assigned.
+                    val metaPayload = JSONObject(json).optString("meta")
+
+                    if (metaPayload.isNotEmpty()) {
+
+                        wrapper.meta = api.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+                    }
+
+                    Result.success(wrapper)
+                }
+            }
+        }
+    } catch (e: NetworkException) {
+
+        // Network and credential errors pass through unchanged so callers can tell them apart; any
+        // other throwable goes through unexpectedFailure.
+        Result.failure(e)
+    } catch (e: InvalidCredentialsException) {
+
+        Result.failure(e)
+    } catch (e: Throwable) {
+
+        unexpectedFailure(e)
+    }
+
+    // A success without a wrapper becomes missingDataFailure, so the step below always has data.
+    val wrapped: Result<ResponseWrapper<PetProto>> = result.fold(
+        onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: missingDataFailure() },
+        onFailure = { Result.failure(it) }
+    )
+
+    // The pet returned by store is the result; if storing gives null, the call fails.
+    return wrapped.fold(
+        onSuccess = { wrapper ->
+
+            wrapper.data.store(storage.database, unitId)
+                ?.let { pet -> Result.success(pet) }
+                ?: missingDataFailure()
+        },
+        onFailure = { Result.failure(it) }
+    )
+}

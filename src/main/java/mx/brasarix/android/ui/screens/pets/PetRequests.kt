@@ -1,0 +1,45 @@
+package mx.brasarix.android.ui.screens.pets
+
+import api.NetworkApi
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import app.model2.Pet
+import model.emptyResult
+import mx.brasarix.android.data.inputs.PetInput
+import mx.brasarix.android.session.Session
+
+class PetRequests(
+    val networkApi: NetworkApi,
+    val session: Session?,
+    coroutineScope: CoroutineScope,
+) {
+
+    /**
+     * Requests switch to this context, so they run on the given scope's dispatcher and stop when
+     * its job is cancelled.
+     */
+    val coroutineContext: CoroutineContext = coroutineScope.coroutineContext
+
+    suspend fun savePet(ownerId: Int, params: PetInput): Result<Pet> =
+        withContext(coroutineContext) {
+            networkApi.savePet(ownerId, params)
+        }
+
+    suspend fun deletePetById(petId: Int): Result<Boolean> =
+        withContext(coroutineContext) {
+            networkApi.deletePet(petId)
+        }
+
+    /**
+     * A null id returns emptyResult() without any network call.
+     */
+    suspend fun loadPet(ownerId: Int, params: PetInput): Result<Pet> {
+        // Only a pet that already has an id can be sent
+        val id = params.id
+            ?: return emptyResult()
+        return withContext(coroutineContext) {
+            networkApi.updatePet(id, params, ownerId)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package mx.brasarix.android.ui.screens.pets
+
+import androidx.lifecycle.ViewModel
+import mx.brasarix.android.ui.screens.events.EventComposables
+import okhttp3.k0_2
+
+internal class PetViewModelFunctionReference(
+
+    private val variant : Int,
+    private val receiver: ViewModel
+
+) : () -> Unit {
+
+    override fun invoke() {
+
+        // Variant 0 needs an EditPetViewModel, any other a PetViewModel; a mismatch throws
+        // ClassCastException.
+        when (variant) {
+
+            0 -> (receiver as EditPetViewModel).navigationManager.popBack()
+            else -> (receiver as PetViewModel).run {
+
+                // No delete dialog until a pet is loaded.
+                pet.value?.let {
+
+                    dialog.value = k0_2.f(EventComposables.deleteDialogContent, PetSaveClickHandler(this, it))
+                }
+            }
+        }
+    }
+}

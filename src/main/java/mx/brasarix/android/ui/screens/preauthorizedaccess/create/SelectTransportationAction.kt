@@ -1,0 +1,14 @@
+package mx.brasarix.android.ui.screens.preauthorizedaccess.create
+
+import app.model2.VisitorType
+
+class SelectTransportationAction(
+    private val model: CreatePreauthorizedAccessModel
+) : () -> Unit {
+    /**
+     * Opens the known-visitor search for the TRANSPORTATION visitor type.
+     */
+    override fun invoke() {
+        model.openKnownVisitorSearch(VisitorType.TRANSPORTATION)
+    }
+}

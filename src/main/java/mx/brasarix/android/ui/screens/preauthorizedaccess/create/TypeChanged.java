@@ -1,0 +1,14 @@
+package mx.brasarix.android.ui.screens.preauthorizedaccess.create;
+
+import model.VisitorType;
+
+/**
+ * Action raised when the selected visitor type switches.
+ */
+public final class TypeChanged extends CreateAction {
+    public final VisitorType type;
+
+    public TypeChanged(VisitorType type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,13 @@
+package mx.brasarix.android.ui.screens.property
+
+import mx.brasarix.android.networking.sync.PropertySync
+
+/**
+ * Schedules a sync for the same property id that PropertyLoadCoroutine observes.
+ */
+class PropertySyncCoroutine(private val model: PropertyViewModel) {
+
+    suspend operator fun invoke() {
+        model.syncManager.scheduleCall(PropertySync(model.session.profileData.propertyData.property.id), false)
+    }
+}

@@ -1,0 +1,29 @@
+package mx.brasarix.android.ui.screens.settings
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import mx.brasarix.android.ui.theme.primary
+import mx.brasarix.chmty.android.R
+
+/**
+ * Reading themeState.value during composition makes this icon reappear or disappear whenever
+ * setTheme changes it.
+ */
+class LightThemeCheckIcon(private val model: SettingsViewModel) {
+
+    @Composable
+    fun invoke() {
+        // Shown only while LIGHT is selected. It is hidden for AUTOMATIC, including when the
+        // system itself is light.
+        if (model.themeState.value == ThemeMode.LIGHT) {
+            Image(
+                painter = painterResource(R.drawable.icon_check),
+                contentDescription = null,
+                colorFilter = ColorFilter.tint(primary, BlendMode.SrcIn)
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package mx.brasarix.android.ui.screens.settings
+
+/**
+ * Has the same effect as SettingsActionReference with id 0 or 3.
+ */
+class NavigateBackAction(private val model: SettingsViewModel) : () -> Unit {
+
+    override fun invoke() {
+        model.navigationManager.popBack()
+    }
+}

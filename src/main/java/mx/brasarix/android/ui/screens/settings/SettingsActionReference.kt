@@ -1,0 +1,44 @@
+package mx.brasarix.android.ui.screens.settings
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * A single callable type that stands for several settings actions, chosen by actionId at
+ * invocation time.
+ */
+class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel) : () -> Unit {
+
+    override fun invoke() {
+        dispatchAction()
+    }
+
+    // 0 and 3 go back, 1 opens appearance, 2 opens about, any other id signs out
+    fun dispatchAction() {
+        when (actionId) {
+            0 -> {
+                receiver.navigationManager.popBack()
+            }
+            1 -> {
+                val appNavigator = receiver.navigationManager
+                appNavigator.navigate("settings-appearance", SettingsNavLambda.NAVIGATE_HOME)
+            }
+            2 -> {
+                val appNavigator = receiver.navigationManager
+                appNavigator.navigateWithDefaults("about")
+            }
+            3 -> {
+                receiver.navigationManager.popBack()
+            }
+            else -> {
+                // Navigation to welcome happens first. Logout then runs asynchronously on the
+                // receiver's viewModelScope, after the navigation call returns.
+                val appNavigator = receiver.navigationManager
+                appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS)
+                receiver.viewModelScope.launch {
+                    LogoutCoroutine(receiver)()
+                }
+            }
+        }
+    }
+}

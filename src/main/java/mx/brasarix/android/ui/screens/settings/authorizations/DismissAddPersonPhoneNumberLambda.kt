@@ -1,0 +1,14 @@
+package mx.brasarix.android.ui.screens.settings.authorizations
+
+/**
+ * Click handler that only navigates back, without saving the form.
+ */
+internal class DismissAddPersonPhoneNumberLambda(
+    private val model: AuthorizationsAddPersonPhoneNumberViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        with(model) {
+            navigationManager.navigateBack()
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package mx.brasarix.android.ui.screens.settings.authorizations
+
+import com.google.android.gms.internal.measurement.o3_2
+import common.appendUrl
+import common.emptyResponseFailure
+import common.unexpectedFailure
+import errors.NetworkException
+import errors.RequestException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import io.sentry.d2_2
+import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.data.inputs.LabeledValueInput
+import mx.brasarix.android.data.protos.LabeledValueProto
+import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import network.NetworkApi
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import app.network.request.PersonPhoneNumberRequest
+
+/**
+ * Sends this phone number for personId. On success it stores the returned record locally under
+ * that person.
+ */
+private class PhoneNumberUploadCall(
+    private val input: LabeledValueInput,
+    private val repository: AuthorizationsRepository2,
+    private val personId: Int
+) : suspend (CoroutineScope) -> Result<Unit> {
+
+    override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
+        // This flag is set before the request is built, so the serialized body carries it.
+        input.setEnabledForAuthorizations(true)
+        val api = repository.networkApi
+        val request = PersonPhoneNumberRequest(personId, input)
+        val builder = Request.Builder()
+        appendUrl(StringBuilder("https://api2.example/user/"), request.path, builder)
+        val body = request.body
+        // The request method is matched by ordinal; only the first body-carrying method accepts a multipart body
+        when (request.method.ordinal) {
+            1 -> if (LabeledValueInput::class.java == MultipartBody::class.java) {
+                builder.f(body as MultipartBody)
+            } else {
+                builder.f(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            }
+            2 -> builder.g(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            3 -> builder.c(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        }
+
+        // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
+        // and any other throwable goes through unexpectedFailure.
+        val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
+            val response = o3_2.z(api.client.newCall(builder.build()))
+            val successful = response.isSuccessful
+            val responseBody = response.body
+            if (!successful) {
+                // The error body's own code field decides the outcome. Only 422 becomes a
+                // ValidationException with the server message; everything else is generic.
+                val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+                if (error == null) {
+                    Result.failure(UnexpectedResponseException())
+                } else if (error.code == 422) {
+                    Result.failure(ValidationException(error.message))
+                } else {
+                    Result.failure(UnexpectedResponseException())
+                }
+            } else if (LabeledValueProto::class.java == Unit::class.java) {
+                Result.success(null)
+            } else {
+                // The body is read once into json and reused for both the data and meta lookups,
+                // since an OkHttp body can be consumed only once.
+                val json = responseBody.string()
+                val data = JSONObject(json).optString("data")
+                // optString gives an empty string for a missing field, so a missing or empty
+                // "data" counts as a failure, not an empty success.
+                if (data.isEmpty()) {
+                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Result.failure(UnexpectedResponseException())
+                } else {
+                    val parsed = api.moshi.adapter<LabeledValueProto>(request.responseType).fromJson(data)
+                    if (parsed == null) {
+                        d2_2.a("Error while parsing data to " + LabeledValueProto::class + ".")
+                        Result.failure(UnexpectedResponseException())
+                    } else {
+                        val wrapper = ResponseWrapper(parsed)
+                        val meta = JSONObject(json).optString("meta")
+                        // Pagination meta is optional; when it is absent, meta is not assigned
+                        // here.
+                        if (meta.isNotEmpty()) {
+                            wrapper.meta = api.moshi.adapter(PaginationWrapper::class.java).fromJson(meta)
+                        }
+                        Result.success(wrapper)
+                    }
+                }
+            }
+        } catch (e: NetworkException) {
+            Result.failure(e)
+        } catch (e: RequestException) {
+            Result.failure(e)
+        } catch (e: Throwable) {
+            unexpectedFailure(e)
+        }
+
+        // A null success payload becomes the emptyResponseFailure result.
+        val wrapperResult = result.fold(
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponseFailure() },
+            onFailure = { Result.failure(it) }
+        )
+
+        // Storage happens only after a successful parse; failures skip the database and pass
+        // through.
+        return wrapperResult.fold(
+            onSuccess = {
+                it.data.store(repository.session.database, personId = personId)
+                Result.success(Unit)
+            },
+            onFailure = { Result.failure(it) }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package mx.brasarix.android.ui.screens.settings.authorizations;
+
+import coroutines.SuspendContinuation;
+
+/** Continuation of the suspending AuthorizationsRepository2.updatePersonWhatsApp call. */
+public final class ToggleAuthorizationContinuation extends SuspendContinuation {
+    Object result;
+    int label;
+    final AuthorizationsRepository2 repository;
+
+    public ToggleAuthorizationContinuation(AuthorizationsRepository2 authorizationsRepository2, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.repository = authorizationsRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, letting updatePersonWhatsApp recognise this continuation
+        // instead of starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object updatePersonWhatsApp = this.repository.updatePersonWhatsApp(0, null, this);
+        // Suspension passes through untouched; an immediate value is wrapped in Result2.
+        return updatePersonWhatsApp == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? updatePersonWhatsApp : new core.Result2(updatePersonWhatsApp);
+    }
+}

@@ -1,0 +1,148 @@
+package mx.brasarix.android.ui.screens.settings.notifications
+
+import app.json.JsonRequestConverter
+import errors.AccessCredentialsSuccess
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import io.sentry.d2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import model.NetworkHelpers
+import mx.brasarix.android.data.inputs.NotificationPreferenceInput
+import mx.brasarix.android.data.inputs.NotificationSettingsInput
+import mx.brasarix.android.data.protos.RolePersonProto
+import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.networking.await
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import mx.brasarix.android.session.Session
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import requests.NotificationSettingsRequest
+import requests.RequestType
+import kotlin.coroutines.CoroutineContext
+
+class NotificationSettingsRepository(
+    private val networkApi: JsonRequestConverter,
+    private val session: Session,
+    coroutineScope: CoroutineScope
+) {
+    /**
+     * Only the scope's context is kept; run switches into it, so the request runs on that scope's
+     * dispatcher, not the caller's.
+     */
+    private val context: CoroutineContext = coroutineScope.coroutineContext
+
+    suspend fun run(
+        rolePersonId: Int,
+        preferences: ArrayList<NotificationPreferenceInput>
+    ): Result<Unit> = withContext(context) {
+        val request = NotificationSettingsRequest(rolePersonId, preferences)
+        val requestBuilder = Request.Builder().url("https://api.backend.example/user/" + request.path)
+        // Only POST, PUT and DELETE attach a Gson-serialized JSON body; any other request type
+        // leaves the builder without a body.
+        when (request.type) {
+            RequestType.POST -> {
+                if (NotificationSettingsInput::class.java == MultipartBody::class.java) {
+                    requestBuilder.f(request.settings as MultipartBody)
+                } else {
+                    val jsonInString = networkApi.gson.toJson(request.settings)
+                    val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                    requestBuilder.f(body)
+                }
+            }
+
+            RequestType.PUT -> {
+                val jsonInString = networkApi.gson.toJson(request.settings)
+                val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                requestBuilder.g(body)
+            }
+
+            RequestType.DELETE -> {
+                val jsonInString = networkApi.gson.toJson(request.settings)
+                val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                requestBuilder.c(body)
+            }
+
+            else -> {}
+        }
+
+        // Every path ends in a Result instead of a thrown exception: NetworkException and
+        // InvalidCredentialsException pass through unchanged, and anything else goes through
+        // NetworkHelpers.failureOf.
+        val response: Result<ResponseWrapper<RolePersonProto>?> = try {
+            val httpResponse: Response = networkApi.httpClient.newCall(requestBuilder.build()).await()
+
+            // The body is read once into a string because an OkHttp response body can be consumed
+            // only once; both branches parse this copy.
+            val body = httpResponse.body.string()
+            // On a non-2xx status the body is parsed as an ErrorWrapper; only code 422 keeps the
+            // server message, as AccessCredentialsSuccess, and a null parse or any other code
+            // becomes EmptyResult.
+            if (!httpResponse.isSuccessful) {
+                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body)
+                when {
+                    error == null -> Result.failure(EmptyResult())
+                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    else -> Result.failure(EmptyResult())
+                }
+            } else if (RolePersonProto::class.java == Unit::class.java) {
+                Result.success(null)
+            } else {
+                // optString gives an empty string when "data" is absent, so a missing and an empty
+                // payload are both logged and reported as EmptyResult.
+                val data = JSONObject(body).optString("data")
+                if (data.isEmpty()) {
+                    d2_2.a("Error while obtaining data from ${request.name()} call.")
+                    Result.failure(EmptyResult())
+                } else {
+                    val rolePerson =
+                        networkApi.moshi.adapter<RolePersonProto>(request.responseType()).fromJson(data)
+                    if (rolePerson == null) {
+                        d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
+                        Result.failure(EmptyResult())
+                    } else {
+                        val wrapper1 = ResponseWrapper(rolePerson)
+                        // Pagination "meta" is optional; when it is absent or empty, wrapper1.meta
+                        // is left unset.
+                        val meta = JSONObject(body).optString("meta")
+                        if (meta.isNotEmpty()) {
+                            val paginationObj = networkApi.moshi.adapter(PaginationWrapper::class.java)
+                                .fromJson(meta)
+                            wrapper1.meta = paginationObj
+                        }
+                        Result.success(wrapper1)
+                    }
+                }
+            }
+        } catch (cause: NetworkException) {
+            Result.failure(cause)
+        } catch (cause: InvalidCredentialsException) {
+            Result.failure(cause)
+        } catch (cause: Throwable) {
+            NetworkHelpers.failureOf(cause)
+        }
+
+        // A successful call without payload is turned into the helper's empty result
+        val result: Result<ResponseWrapper<RolePersonProto>> = response.fold(
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: NetworkHelpers.emptyResult() },
+            onFailure = { Result.failure(it) }
+        )
+
+        // Only a parsed RolePersonProto is stored, keyed by the session profile's role person id;
+        // the caller gets Unit on success, and failures pass through unchanged.
+        result.fold(
+            onSuccess = {
+                it.data.store(session.database, session.profileData.profile.rolePerson.id)
+                Result.success(Unit)
+            },
+            onFailure = { Result.failure(it) }
+        )
+    }
+}

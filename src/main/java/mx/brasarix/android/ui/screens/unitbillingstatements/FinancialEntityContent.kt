@@ -1,0 +1,17 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import androidx.compose.foundation.text.g2_2
+import androidx.compose.runtime.Composable
+import mx.brasarix.android.data.pojos.FullFinancialEntity
+
+/**
+ * The entity may be null and is passed on as given.
+ */
+internal class FinancialEntityContent(
+    private val fullFinancialEntity: FullFinancialEntity?
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        g2_2.w(fullFinancialEntity)
+    }
+}

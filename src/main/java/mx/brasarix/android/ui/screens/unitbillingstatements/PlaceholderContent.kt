@@ -1,0 +1,14 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import androidx.compose.foundation.text.g2_2
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds no fields, so one instance can serve every call.
+ */
+internal class PlaceholderContent : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        g2_2.v()
+    }
+}

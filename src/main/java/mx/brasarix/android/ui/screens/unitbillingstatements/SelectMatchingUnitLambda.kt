@@ -1,0 +1,12 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import mx.brasarix.android.data.pojos.FullUnit
+
+class SelectMatchingUnitLambda(private val model: UnitBillingStatementsPaymentInfoViewModel) : (List<FullUnit>) -> Unit {
+    override fun invoke(units: List<FullUnit>) {
+        // Matches by id against the session's selected unit; when nothing matches, paymentDueDate
+        // becomes null.
+        val match = units.firstOrNull { it.unit.id == model.session.state.selectedUnit.unit.id }
+        model.paymentDueDate.value = match?.unit
+    }
+}

@@ -1,0 +1,12 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+internal class SetBillingListLambda(
+    private val viewModel: UnitBillingStatementsViewModel
+) : (List<Any?>) -> Unit {
+    /**
+     * Replaces transactions wholesale on each emission; an empty list leaves it empty.
+     */
+    override fun invoke(list: List<Any?>) {
+        viewModel.transactions.value = list
+    }
+}

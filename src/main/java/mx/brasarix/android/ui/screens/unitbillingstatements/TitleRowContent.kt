@@ -1,0 +1,22 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import androidx.compose.foundation.text.g2_2
+import androidx.compose.runtime.Composable
+
+/**
+ * Title and subtitle may be null; both go on with the divider flag as given.
+ */
+internal class TitleRowContent(
+    private val title: String?,
+    private val subtitle: String?,
+    private val showDivider: Boolean
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        g2_2.x(
+            title,
+            subtitle,
+            showDivider
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.i3_2
+import kotlinx.coroutines.launch
+import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.session.Session
+
+class UnitBillingStatementsPaymentInfoViewModel(
+    state: SavedStateHandle,
+    val session: Session,
+    val navigationManager: AppNavigator
+) :
+    ViewModel() {
+    val statement: MutableState<FullProperty?> = mutableStateOf(null)
+    val paymentDueDate = mutableStateOf(session.profileData.unitData.unit)
+
+    init {
+        // A missing "id" becomes -1, so it takes the same path as 0 or any negative id.
+        val iValue: Int = state.get<Int>("id") ?: -1
+        // Only positive ids do anything. Any other id loads nothing, navigates nowhere, and leaves
+        // statement null.
+        if (iValue > 0) {
+            viewModelScope.launch(block = LoadPaymentInfoCoroutine(this, iValue))
+            // Observes the units of the current unit's property.
+            i3_2.d1(session.database
+                    .unitDao()
+                    .getUnitsByPropertyId(session.profileData.unitData.unit.propertyId), viewModelScope, JoinUnitRepository(this))
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements.items
+
+import com.google.android.gms.internal.measurement.o3_2
+import io.sentry.Sentry
+import app.model2.failureFromThrowable
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import app.json.ApiClient
+import app.json.HttpMethod
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import app.network.request.UnitPaymentDeleteRequest
+import qb.InvalidCredentialsException
+import qb.NetworkException
+import qb.UnknownErrorException
+import qb.UnprocessableEntityException
+
+/**
+ * Any successful response yields Result.success(Unit), so the response payload never reaches the
+ * caller.
+ */
+suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<Unit> {
+	val client = apiClient
+	val request = UnitPaymentDeleteRequest(paymentId)
+	val builder = Request.Builder()
+	// request.path is appended directly after the trailing slash of the base URL.
+	builder.url("https://api2.app.example/user/" + request.path)
+	val body = request.body
+	// Requests without a body (GET) keep the builder's default method
+	when (request.method) {
+		HttpMethod.POST ->
+			if (Unit::class.java == MultipartBody::class.java) {
+				builder.post(body as MultipartBody)
+			} else {
+				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+			}
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		else -> {}
+	}
+	val result: Result<ResponseWrapper<Unit>?> = try {
+		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val responseBody = response.body
+		if (!response.isSuccessful) {
+			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+			if (error == null) {
+				Result.failure(UnknownErrorException())
+			} else if (error.code == 422) {
+				Result.failure(UnprocessableEntityException(error.message))
+			} else {
+				Result.failure(UnknownErrorException())
+			}
+		} else if (Unit::class.java == Unit::class.java) {
+			// Calls without a response payload carry no data to parse
+			Result.success(null)
+		} else {
+			val json = responseBody.string()
+			val dataPayload = JSONObject(json).optString("data")
+			if (dataPayload.isEmpty()) {
+				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
+				Result.failure(UnknownErrorException())
+			} else {
+				val data = client.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
+				if (data == null) {
+					Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
+					Result.failure(UnknownErrorException())
+				} else {
+					val wrapper = ResponseWrapper(data)
+					val metaPayload = JSONObject(json).optString("meta")
+					if (metaPayload.isNotEmpty()) {
+						wrapper.meta = client.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+					}
+					Result.success(wrapper)
+				}
+			}
+		}
+	} catch (e: InvalidCredentialsException) {
+		// These two are caught first so they pass through as they are; every other throwable goes
+		// through failureFromThrowable.
+		Result.failure(e)
+	} catch (e: NetworkException) {
+		Result.failure(e)
+	} catch (e: Throwable) {
+		failureFromThrowable(e)
+	}
+	return result.fold(
+		onSuccess = { Result.success(Unit) },
+		onFailure = { Result.failure(it) }
+	)
+}

@@ -1,0 +1,120 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements.items
+
+import com.google.android.gms.internal.measurement.o3_2
+import io.sentry.Sentry
+import app.model2.emptyResponseFailure
+import app.model2.failureFromThrowable
+import mx.brasarix.android.data.inputs.AttachmentInput
+import mx.brasarix.android.data.inputs.UploadUnitPaymentProofInput
+import mx.brasarix.android.data.protos.UnitBillingStatementItemProto
+import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import app.json.ApiClient
+import app.json.HttpMethod
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import app.network.request.UploadUnitPaymentProofRequest
+import qb.InvalidCredentialsException
+import qb.NetworkException
+import qb.UnknownErrorException
+import qb.UnprocessableEntityException
+
+/**
+ * Uploads the proof for unitId, then stores the returned item under unitBillingStatementId; the
+ * result carries no data.
+ */
+suspend fun UnitBillingStatementRepository.uploadPaymentProof(
+	unitId: Int,
+	proofOfPayment: AttachmentInput,
+	unitBillingStatementId: Int
+): Result<Unit> {
+	val client = apiClient
+	val request = UploadUnitPaymentProofRequest(
+		unitId,
+		proofOfPayment
+	)
+	val builder = Request.Builder()
+	builder.url("https://api2.app.example/user/" + request.path)
+	val body = request.body
+	// Requests without a body (GET) keep the builder's default method
+	when (request.method) {
+		HttpMethod.POST ->
+			if (UploadUnitPaymentProofInput::class.java == MultipartBody::class.java) {
+				builder.post(body as MultipartBody)
+			} else {
+				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+			}
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		else -> {}
+	}
+	val result: Result<ResponseWrapper<UnitBillingStatementItemProto>?> = try {
+		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val responseBody = response.body
+		if (!response.isSuccessful) {
+			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+			if (error == null) {
+				Result.failure(UnknownErrorException())
+			} else if (error.code == 422) {
+				Result.failure(UnprocessableEntityException(error.message))
+			} else {
+				Result.failure(UnknownErrorException())
+			}
+		} else if (UnitBillingStatementItemProto::class.java == Unit::class.java) {
+			// Calls without a response payload carry no data to parse
+			Result.success(null)
+		} else {
+			val json = responseBody.string()
+			// optString returns an empty string when "data" is absent, so a missing payload is
+			// reported to Sentry and fails.
+			val dataPayload = JSONObject(json).optString("data")
+			if (dataPayload.isEmpty()) {
+				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
+				Result.failure(UnknownErrorException())
+			} else {
+				val data = client.moshi.adapter<UnitBillingStatementItemProto>(request.responseType)
+					.fromJson(dataPayload)
+				if (data == null) {
+					Sentry.captureMessage("Error while parsing data to ${UnitBillingStatementItemProto::class}.")
+					Result.failure(UnknownErrorException())
+				} else {
+					val wrapper = ResponseWrapper(data)
+					// Pagination meta is optional; wrapper.meta stays unset when it is absent.
+					val metaPayload = JSONObject(json).optString("meta")
+					if (metaPayload.isNotEmpty()) {
+						wrapper.meta = client.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+					}
+					Result.success(wrapper)
+				}
+			}
+		}
+	} catch (e: InvalidCredentialsException) {
+		Result.failure(e)
+	} catch (e: NetworkException) {
+		Result.failure(e)
+	} catch (e: Throwable) {
+		failureFromThrowable(e)
+	}
+	// A success without a wrapper becomes emptyResponseFailure, so store runs only on parsed data;
+	// store runs outside the try, so an exception from it propagates.
+	return result.fold(
+		onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponseFailure() },
+		onFailure = { Result.failure(it) }
+	).fold(
+		onSuccess = { responseWrapper ->
+			responseWrapper
+				.data
+				.store(
+					session
+						.database,
+					unitBillingStatementId
+				)
+			Result.success(Unit)
+		},
+		onFailure = { Result.failure(it) }
+	)
+}

@@ -1,0 +1,54 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences
+
+import app.builder.UnitBillingNotificationPreferenceBuilder
+import kotlin.jvm.functions.Function1
+import mx.brasarix.android.data.pojos.FullUnit
+
+class PreferencesLoadedHandler(
+    private val viewModel: EditUnitBillingStatementsNotificationsPreferencesViewModel,
+    val model: EditUnitBillingStatementsNotificationsPreferencesViewModel,
+) : Function1<FullUnit?, Unit> {
+    /**
+     * Runs for each loaded unit and fills the screen's editable lists from it.
+     */
+    override fun invoke(fullUnit: FullUnit?) {
+        // The result is stored even when null; only a non-null unit fills the lists below.
+        viewModel.result.value = fullUnit
+        fullUnit?.let { unitWithData ->
+            // Only active people that have a billing-statement preference become editable rows.
+            model.pendingChanges.addAll(
+                unitWithData.unitOwners
+                    .filter { it.isActive }
+                    .mapNotNull {
+                        it.findBillingStatementFinalized()?.let { v ->
+                            UnitBillingNotificationPreferenceBuilder(
+                                rolePerson = it,
+                                internalEmail = v.email,
+                                internalPush = v.pushNotification,
+                                internalWhatsApp = v.whatsApp,
+                            )
+                        }
+                    }
+            )
+            // Tenants go into emailInputs and owners into pendingChanges; the save step joins both
+            // lists again.
+            model.emailInputs.addAll(
+                unitWithData.tenants
+                    .filter { it.isActive }
+                    .mapNotNull {
+                        it.findBillingStatementFinalized()?.let { v ->
+                            UnitBillingNotificationPreferenceBuilder(
+                                rolePerson = it,
+                                internalEmail = v.email,
+                                internalPush = v.pushNotification,
+                                internalWhatsApp = v.whatsApp,
+                            )
+                        }
+                    }
+            )
+            // Extra billing emails come from the unit's entries; a null list adds nothing.
+            unitWithData.unit.entries?.let(viewModel.additionalBillingStatementEmails::addAll)
+        }
+    }
+
+}

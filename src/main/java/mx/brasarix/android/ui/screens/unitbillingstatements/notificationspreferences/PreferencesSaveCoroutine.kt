@@ -1,0 +1,19 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences
+
+import kotlin.coroutines.Continuation
+import mx.brasarix.android.data.inputs.toInput
+
+class PreferencesSaveCoroutine(
+    private val model: EditUnitBillingStatementsNotificationsPreferencesViewModel,
+) : Function1<Continuation<Result<Unit>>, Any?> {
+    /**
+     * Tenant rows are sent before owner rows; the extra email list is copied at the moment of
+     * saving.
+     */
+    override fun invoke(continuation: Continuation<Result<Unit>>): Any? =
+        (model.coroutineScope.saveNotificationPreferences(
+            model.additionalBillingStatementEmails.toList(),
+            (model.emailInputs + model.pendingChanges)
+                .map { (it.toInput()) }
+        ))
+}

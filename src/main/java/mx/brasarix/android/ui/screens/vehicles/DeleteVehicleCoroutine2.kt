@@ -1,0 +1,9 @@
+package mx.brasarix.android.ui.screens.vehicles
+
+import mx.brasarix.android.data.pojos.FullVehicle
+
+/**
+ * Only the vehicle id is passed on; the rest of vehicleData is not read.
+ */
+private suspend fun deleteVehicle(model: VehicleViewModel, vehicleData: FullVehicle) =
+    model.attachmentManager.deleteVehicle(vehicleData.vehicle.id)

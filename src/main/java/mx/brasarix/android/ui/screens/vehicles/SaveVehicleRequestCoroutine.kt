@@ -1,0 +1,113 @@
+package mx.brasarix.android.ui.screens.vehicles
+
+import androidx.compose.animation.core.j_2
+import api.ApiClient
+import com.google.android.gms.internal.measurement.o3_2
+import app.model2.Vehicle
+import domain.missingResponseFailure
+import domain.unexpectedFailure
+import errors.ConnectionError
+import errors.RequestError
+import errors.ResponseError
+import errors.ValidationError
+import io.sentry.d2_2
+import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.data.inputs.VehicleInput
+import mx.brasarix.android.data.protos.VehicleProto
+import mx.brasarix.android.networking.wrappers.ErrorWrapper
+import mx.brasarix.android.networking.wrappers.PaginationWrapper
+import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import requests.SaveVehicleRequest
+
+class SaveVehicleRequestCoroutine(
+    private val repository: VehicleRepository,
+    private val input: VehicleInput
+) : suspend (CoroutineScope) -> Result<Vehicle> {
+
+    /**
+     * Builds and runs the save call, then hands the wrapped result to toVehicleResult with the
+     * unit id taken from input.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Result<Vehicle> {
+        val unitId = input.unitId
+        val apiClient = repository.apiClient
+        val request = SaveVehicleRequest(input)
+        val builder = Request.Builder()
+        builder.url("https://api2.example/user/" + request.path)
+        val body = request.body
+        // Method codes 1, 2 and 3 each attach the body. Any other code leaves the builder without
+        // a body.
+        when (j_2.e(request.method)) {
+            1 -> if (VehicleInput::class.java as Class<*> == MultipartBody::class.java) {
+                builder.f(body as MultipartBody)
+            } else {
+                builder.f(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            }
+            2 -> builder.g(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            3 -> builder.c(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        }
+        val response: Result<ResponseWrapper<VehicleProto>?> = try {
+            val httpResponse: Response = o3_2.z(apiClient.httpClient.newCall(builder.build()))
+            val responseBody = httpResponse.body
+            // Error bodies are read as ErrorWrapper. Only code 422 becomes a ValidationError with
+            // the server message. Any other code, or a null parse, is a ResponseError.
+            if (!httpResponse.isSuccessful) {
+                val error = apiClient.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+                if (error == null) {
+                    Result.failure(ResponseError())
+                } else if (error.code == 422) {
+                    Result.failure(ValidationError(error.message))
+                } else {
+                    Result.failure(ResponseError())
+                }
+            } else if (VehicleProto::class.java as Class<*> == Unit::class.java) {
+                // A Unit response type carries no data to parse.
+                Result.success(null)
+            } else {
+                val json = responseBody.string()
+                // The payload sits under "data". optString gives an empty string for a missing
+                // key, so that case is logged and becomes a ResponseError.
+                val data = JSONObject(json).optString("data")
+                if (data.isEmpty()) {
+                    d2_2.a("Error while obtaining data from ${request.name} call.")
+                    Result.failure(ResponseError())
+                } else {
+                    val parsed = apiClient.moshi.adapter<VehicleProto>(request.responseType).fromJson(data)
+                    if (parsed == null) {
+                        d2_2.a("Error while parsing data to ${VehicleProto::class}.")
+                        Result.failure(ResponseError())
+                    } else {
+                        val wrapper = ResponseWrapper(parsed)
+                        // Pagination under "meta" is optional. When it is absent, wrapper.meta is
+                        // left unset.
+                        val meta = JSONObject(json).optString("meta")
+                        if (meta.isNotEmpty()) {
+                            wrapper.meta = apiClient.moshi.adapter(PaginationWrapper::class.java).fromJson(meta)
+                        }
+                        Result.success(wrapper)
+                    }
+                }
+            }
+        } catch (e: ConnectionError) {
+            Result.failure(e)
+        } catch (e: RequestError) {
+            Result.failure(e)
+        } catch (e: Throwable) {
+            unexpectedFailure(e)
+        }
+        val error = response.exceptionOrNull()
+        // A success holding null becomes missingResponseFailure, so toVehicleResult only receives
+        // a non-null wrapper or an error.
+        val result: Result<ResponseWrapper<VehicleProto>> = if (error == null) {
+            response.getOrNull()?.let { Result.success(it) } ?: missingResponseFailure()
+        } else {
+            Result.failure(error)
+        }
+        return repository.toVehicleResult(unitId, result)
+    }
+}

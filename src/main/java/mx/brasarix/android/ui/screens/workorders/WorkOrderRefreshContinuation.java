@@ -1,0 +1,32 @@
+package mx.brasarix.android.ui.screens.workorders;
+
+import coroutines.LambdaContinuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Continuation that re-enters saveComment on the comment repository with itself when the paused
+ * call resumes.
+ */
+public final class WorkOrderRefreshContinuation extends LambdaContinuation {
+    Object result;
+    int label;
+    final WorkOrderCommentRepository repository;
+
+    public WorkOrderRefreshContinuation(WorkOrderCommentRepository workOrderCommentRepository, Continuation completion) {
+        super(completion);
+        this.repository = workOrderCommentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call so the suspend function reuses this continuation
+        this.label |= Integer.MIN_VALUE;
+        Object objSaveComment = this.repository.saveComment(null, this);
+        // The suspension marker passes through unwrapped so the caller suspends too; a finished
+        // value is wrapped in Result2.
+        return objSaveComment == CoroutineSingletons.COROUTINE_SUSPENDED ? objSaveComment : new results.Result2(objSaveComment);
+    }
+}

@@ -1,0 +1,302 @@
+package mx.brasarix.android.util;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import accesslog.AccessLogSectionsKt;
+import entries.CodeEntry;
+import kotlin.collections.f0_2;
+import kotlin.collections.x_2;
+
+import mx.brasarix.android.data.pojos.SortKeyComparator;
+
+/**
+ * Holds the phone-country catalogue as static data only. Being abstract, it cannot be instantiated
+ * with new, and everything here is built once during class initialization.
+ */
+public abstract class PhoneCountries {
+    /**
+     * mexico and unitedStates are the only entries built with an explicit position (1 and 2).
+     * Every other country takes the default 999. Both must stay declared above countriesByCode and
+     * the static block, because static initializers run in textual order and both of those read
+     * these fields.
+     */
+    public static final PhoneCountry mexico = new PhoneCountry(1, "MX", "México", "+52");
+    /**
+     * The map stores this same instance under "US", and mexico under "MX". So an identity
+     * comparison against either constant also matches the value taken from the map.
+     */
+    public static final PhoneCountry unitedStates = new PhoneCountry(2, "US", "Estados Unidos", "+1");
+
+    /**
+     * Keyed by the first CodeEntry argument. Phone codes are not unique across entries. "+1"
+     * covers the United States, Canada and many Caribbean and Pacific territories. "+44" covers
+     * GB, GG, IM and JE, and "+7" covers RU and KZ. "+599", "+590", "+262", "+500", "+61", "+358",
+     * "+47" and "+212" each appear more than once. So a phone code alone cannot identify one
+     * country. The declared HashMap type promises no iteration order, so callers cannot rely on
+     * the order of this listing. final fixes only the reference: the contents stay mutable, and
+     * any change made through this public field is seen by every reader.
+     */
+    public static final HashMap countriesByCode = f0_2.v1(
+            new CodeEntry("AF", new PhoneCountry("AF", "Afganistán", "+93")),
+            new CodeEntry("AL", new PhoneCountry("AL", "Albania", "+355")),
+            new CodeEntry("DE", new PhoneCountry("DE", "Alemania", "+49")),
+            new CodeEntry("AD", new PhoneCountry("AD", "Andorra", "+376")),
+            new CodeEntry("AO", new PhoneCountry("AO", "Angola", "+244")),
+            new CodeEntry("AI", new PhoneCountry("AI", "Anguila", "+1")),
+            new CodeEntry("AG", new PhoneCountry("AG", "Antigua y Barbuda", "+1")),
+            new CodeEntry("SA", new PhoneCountry("SA", "Arabia Saudita", "+966")),
+            new CodeEntry("DZ", new PhoneCountry("DZ", "Argelia", "+213")),
+            new CodeEntry("AR", new PhoneCountry("AR", "Argentina", "+54")),
+            new CodeEntry("AM", new PhoneCountry("AM", "Armenia", "+374")),
+            new CodeEntry("AW", new PhoneCountry("AW", "Aruba", "+297")),
+            new CodeEntry("AU", new PhoneCountry("AUS", "Australia", "+61")),
+            new CodeEntry("AT", new PhoneCountry("AT", "Austria", "+43")),
+            new CodeEntry("AZ", new PhoneCountry("AZ", "Azerbaiyán", "+994")),
+            new CodeEntry("BS", new PhoneCountry("BS", "Bahamas", "+1")),
+            new CodeEntry("BD", new PhoneCountry("BD", "Bangladés", "+880")),
+            new CodeEntry("BB", new PhoneCountry("BB", "Barbados", "+1")),
+            new CodeEntry("BH", new PhoneCountry("BH", "Baréin", "+973")),
+            new CodeEntry("BE", new PhoneCountry("BEL", "Bélgica", "+32")),
+            new CodeEntry("BZ", new PhoneCountry("BZ", "Belice", "+501")),
+            new CodeEntry("BJ", new PhoneCountry("BJ", "Benín", "+229")),
+            new CodeEntry("BM", new PhoneCountry("BM", "Bermudas", "+1")),
+            new CodeEntry("BY", new PhoneCountry("BY", "Bielorrusia", "+375")),
+            new CodeEntry("BO", new PhoneCountry("BO", "Bolivia", "+591")),
+            new CodeEntry("BQ", new PhoneCountry("BQ", "Bonaire, San Eustaquio y Saba", "+599")),
+            new CodeEntry("BA", new PhoneCountry("BA", "Bosnia y Herzegovina", "+387")),
+            new CodeEntry("BW", new PhoneCountry("BW", "Botsuana", "+267")),
+            new CodeEntry("BR", new PhoneCountry("BR", "Brasil", "+55")),
+            new CodeEntry("BN", new PhoneCountry("BN", "Brunéi Darussalam", "+673")),
+            new CodeEntry("BG", new PhoneCountry("BG", "Bulgaria", "+359")),
+            new CodeEntry("BF", new PhoneCountry("BF", "Burkina Faso", "+226")),
+            new CodeEntry("BI", new PhoneCountry("BI", "Burundi", "+257")),
+            new CodeEntry("BT", new PhoneCountry("BT", "Bután", "+975")),
+            new CodeEntry("CV", new PhoneCountry("CV", "Cabo Verde", "+238")),
+            new CodeEntry("KH", new PhoneCountry("KH", "Camboya", "+855")),
+            new CodeEntry("CM", new PhoneCountry("CM", "Camerún", "+237")),
+            new CodeEntry("CA", new PhoneCountry("CA", "Canadá", "+1")),
+            new CodeEntry("QA", new PhoneCountry("QA", "Catar", "+974")),
+            new CodeEntry("TD", new PhoneCountry("TD", "Chad", "+235")),
+            new CodeEntry("CL", new PhoneCountry("CL", "Chile", "+56")),
+            new CodeEntry("CN", new PhoneCountry("CN", "China", "+86")),
+            new CodeEntry("CY", new PhoneCountry("CY", "Chipre", "+357")),
+            new CodeEntry("CO", new PhoneCountry("CO", "Colombia", "+57")),
+            new CodeEntry("KM", new PhoneCountry("KM", "Comoras", "+269")),
+            new CodeEntry("KP", new PhoneCountry("KP", "Corea del Norte", "+850")),
+            new CodeEntry("KR", new PhoneCountry("KR", "Corea del Sur", "+82")),
+            new CodeEntry("CR", new PhoneCountry("CR", "Costa Rica", "+506")),
+            new CodeEntry("CI", new PhoneCountry("CI", "Costa de Marfil", "+225")),
+            new CodeEntry("HR", new PhoneCountry("HR", "Croacia", "+385")),
+            new CodeEntry("CU", new PhoneCountry("CU", "Cuba", "+53")),
+            new CodeEntry("CW", new PhoneCountry("CW", "Curazao", "+599")),
+            new CodeEntry("DK", new PhoneCountry("DK", "Dinamarca", "+45")),
+            new CodeEntry("DM", new PhoneCountry("DM", "Dominica", "+1")),
+            new CodeEntry("EC", new PhoneCountry("EC", "Ecuador", "+593")),
+            new CodeEntry("EG", new PhoneCountry("EG", "Egipto", "+20")),
+            new CodeEntry("SV", new PhoneCountry("SV", "El Salvador", "+503")),
+            new CodeEntry("AE", new PhoneCountry("AE", "Emiratos Árabes Unidos", "+971")),
+            new CodeEntry("ER", new PhoneCountry("ER", "Eritrea", "+291")),
+            new CodeEntry("SK", new PhoneCountry("SK", "Eslovaquia", "+421")),
+            new CodeEntry("SI", new PhoneCountry("SI", "Eslovenia", "+386")),
+            new CodeEntry("ES", new PhoneCountry("ES", "España", "+34")),
+            new CodeEntry("US", unitedStates),
+            new CodeEntry("EE", new PhoneCountry("EE", "Estonia", "+372")),
+            new CodeEntry("ET", new PhoneCountry("ET", "Etiopía", "+251")),
+            new CodeEntry("PH", new PhoneCountry("PH", "Filipinas", "+63")),
+            new CodeEntry("FI", new PhoneCountry("FI", "Finlandia", "+358")),
+            new CodeEntry("FJ", new PhoneCountry("FJ", "Fiyi", "+679")),
+            new CodeEntry("FR", new PhoneCountry("FR", "Francia", "+33")),
+            new CodeEntry("GA", new PhoneCountry("GA", "Gabón", "+241")),
+            new CodeEntry("GM", new PhoneCountry("GM", "Gambia", "+220")),
+            new CodeEntry("GE", new PhoneCountry("GE", "Georgia", "+995")),
+            new CodeEntry("GS", new PhoneCountry("GS", "Georgia del Sur y las Islas Sandwich del Sur", "+500")),
+            new CodeEntry("GH", new PhoneCountry("GH", "Ghana", "+233")),
+            new CodeEntry("GI", new PhoneCountry("GI", "Gibraltar", "+350")),
+            new CodeEntry("GD", new PhoneCountry("GD", "Granada", "+1")),
+            new CodeEntry("GR", new PhoneCountry("GR", "Grecia", "+30")),
+            new CodeEntry("GL", new PhoneCountry("GL", "Groenlandia", "+299")),
+            new CodeEntry("GP", new PhoneCountry("GP", "Guadalupe", "+450")),
+            new CodeEntry("GU", new PhoneCountry("GU", "Guam", "+1")),
+            new CodeEntry("GT", new PhoneCountry("GT", "Guatemala", "+502")),
+            new CodeEntry("GF", new PhoneCountry("GF", "Guayana Francesa", "+594")),
+            new CodeEntry("GG", new PhoneCountry("GG", "Guernsey", "+44")),
+            new CodeEntry("GN", new PhoneCountry("GN", "Guinea", "+224")),
+            new CodeEntry("GQ", new PhoneCountry("GQ", "Guinea Ecuatorial", "+240")),
+            new CodeEntry("GW", new PhoneCountry("GW", "Guinea-Bisáu", "+245")),
+            new CodeEntry("GY", new PhoneCountry("GY", "Guyana", "+592")),
+            new CodeEntry("HT", new PhoneCountry("HT", "Haití", "+509")),
+            new CodeEntry("HN", new PhoneCountry("HN", "Honduras", "+504")),
+            new CodeEntry("HK", new PhoneCountry("HK", "Hong Kong", "+852")),
+            new CodeEntry("HU", new PhoneCountry("HU", "Hungría", "+36")),
+            new CodeEntry("IN", new PhoneCountry("IN", "India", "+91")),
+            new CodeEntry("ID", new PhoneCountry("ID", "Indonesia", "+62")),
+            new CodeEntry("IQ", new PhoneCountry("IQ", "Irak", "+964")),
+            new CodeEntry("IR", new PhoneCountry("IR", "Irán", "+98")),
+            new CodeEntry("IE", new PhoneCountry("IE", "Irlanda", "+353")),
+            new CodeEntry("NF", new PhoneCountry("NF", "Isla Norfolk", "+672")),
+            new CodeEntry("IM", new PhoneCountry("IM", "Isla de Man", "+44")),
+            new CodeEntry("CX", new PhoneCountry("CX", "Isla de Navidad", "+61")),
+            new CodeEntry("IS", new PhoneCountry("IS", "Islandia", "+354")),
+            new CodeEntry("AX", new PhoneCountry("AX", "Islas Åland", "+358")),
+            new CodeEntry("KY", new PhoneCountry("KY", "Islas Caimán", "+1")),
+            new CodeEntry("CC", new PhoneCountry("CC", "Islas Cocos", "+61")),
+            new CodeEntry("CK", new PhoneCountry("CK", "Islas Cook", "+682")),
+            new CodeEntry("FO", new PhoneCountry("FO", "Islas Feroe", "+298")),
+            new CodeEntry("FK", new PhoneCountry("FK", "Islas Malvinas", "+500")),
+            new CodeEntry("MP", new PhoneCountry("MP", "Islas Marianas del Norte", "+1")),
+            new CodeEntry("MH", new PhoneCountry("MH", "Islas Marshall", "+692")),
+            new CodeEntry("SB", new PhoneCountry("SB", "Islas Salomón", "+677")),
+            new CodeEntry("TC", new PhoneCountry("TC", "Islas Turcas y Caicos", "+1")),
+            new CodeEntry("VG", new PhoneCountry("VG", "Islas Vírgenes (Británicas)", "+1")),
+            new CodeEntry("VI", new PhoneCountry("VI", "Islas Vírgenes (EE.UU.)", "+1")),
+            new CodeEntry("UM", new PhoneCountry("UM", "Islas de Ultramar Menores de Estados Unidos", "+1")),
+            new CodeEntry("IL", new PhoneCountry("IL", "Israel", "+972")),
+            new CodeEntry("IT", new PhoneCountry("IT", "Italia", "+39")),
+            new CodeEntry("JM", new PhoneCountry("JM", "Jamaica", "+1")),
+            new CodeEntry("JP", new PhoneCountry("JP", "Japón", "+81")),
+            new CodeEntry("JE", new PhoneCountry("JE", "Jersey", "+44")),
+            new CodeEntry("JO", new PhoneCountry("JO", "Jordania", "+962")),
+            new CodeEntry("KZ", new PhoneCountry("KZ", "Kazajistán", "+7")),
+            new CodeEntry("KE", new PhoneCountry("KE", "Kenia", "+254")),
+            new CodeEntry("KG", new PhoneCountry("KG", "Kirguistán", "+996")),
+            new CodeEntry("KI", new PhoneCountry("KI", "Kiribati", "+686")),
+            new CodeEntry("KW", new PhoneCountry("KW", "Kuwait", "+965")),
+            new CodeEntry("LA", new PhoneCountry("LA", "Laos", "+856")),
+            new CodeEntry("LS", new PhoneCountry("LS", "Lesoto", "+266")),
+            new CodeEntry("LV", new PhoneCountry("LV", "Letonia", "+371")),
+            new CodeEntry("LB", new PhoneCountry("LB", "Líbano", "+961")),
+            new CodeEntry("LR", new PhoneCountry("LR", "Liberia", "+231")),
+            new CodeEntry("LY", new PhoneCountry("LY", "Libia", "+218")),
+            new CodeEntry("LI", new PhoneCountry("LI", "Liechtenstein", "+423")),
+            new CodeEntry("LT", new PhoneCountry("LT", "Lituania", "+370")),
+            new CodeEntry("LU", new PhoneCountry("LU", "Luxemburgo", "+352")),
+            new CodeEntry("MO", new PhoneCountry("MO", "Macao", "+853")),
+            new CodeEntry("MG", new PhoneCountry("MG", "Madagascar", "+261")),
+            new CodeEntry("MY", new PhoneCountry("MY", "Malasia", "+60")),
+            new CodeEntry("MW", new PhoneCountry("MW", "Malaui", "+265")),
+            new CodeEntry("MV", new PhoneCountry("MV", "Maldivas", "+960")),
+            new CodeEntry("ML", new PhoneCountry("ML", "Malí", "+223")),
+            new CodeEntry("MT", new PhoneCountry("MT", "Malta", "+356")),
+            new CodeEntry("MA", new PhoneCountry("MA", "Marruecos", "+212")),
+            new CodeEntry("MQ", new PhoneCountry("MQ", "Martinica", "+596")),
+            new CodeEntry("MU", new PhoneCountry("MU", "Mauricio", "+230")),
+            new CodeEntry("MR", new PhoneCountry("MR", "Mauritania", "+222")),
+            new CodeEntry("YT", new PhoneCountry("YT", "Mayotte", "+262")),
+            new CodeEntry("MX", mexico),
+            new CodeEntry("FM", new PhoneCountry("FM", "Micronesia", "+691")),
+            new CodeEntry("MD", new PhoneCountry("MD", "Moldavia", "+373")),
+            new CodeEntry("MC", new PhoneCountry("MC", "Mónaco", "+377")),
+            new CodeEntry("MN", new PhoneCountry("MN", "Mongolia", "+976")),
+            new CodeEntry("ME", new PhoneCountry("ME", "Montenegro", "+382")),
+            new CodeEntry("MS", new PhoneCountry("MS", "Montserrat", "+1")),
+            new CodeEntry("MZ", new PhoneCountry("MZ", "Mozambique", "+258")),
+            new CodeEntry("MM", new PhoneCountry("MM", "Myanmar", "+95")),
+            new CodeEntry("NA", new PhoneCountry("NA", "Namibia", "+264")),
+            new CodeEntry("NR", new PhoneCountry("NR", "Nauru", "+674")),
+            new CodeEntry("NP", new PhoneCountry("NP", "Nepal", "+977")),
+            new CodeEntry("NI", new PhoneCountry("NI", "Nicaragua", "+505")),
+            new CodeEntry("NE", new PhoneCountry("NE", "Níger", "+227")),
+            new CodeEntry("NG", new PhoneCountry("NG", "Nigeria", "+234")),
+            new CodeEntry("NU", new PhoneCountry("NU", "Niue", "+683")),
+            new CodeEntry("NO", new PhoneCountry("NO", "Noruega", "+47")),
+            new CodeEntry("NC", new PhoneCountry("NC", "Nueva Caledonia", "+687")),
+            new CodeEntry("NZ", new PhoneCountry("NZ", "Nueva Zelanda", "+64")),
+            new CodeEntry("OM", new PhoneCountry("OM", "Omán", "+968")),
+            new CodeEntry("NL", new PhoneCountry("NL", "Países Bajos", "+31")),
+            new CodeEntry("PK", new PhoneCountry("PK", "Pakistán", "+92")),
+            new CodeEntry("PW", new PhoneCountry("PW", "Palaos", "+680")),
+            new CodeEntry("PS", new PhoneCountry("PS", "Palestina", "+970")),
+            new CodeEntry("PA", new PhoneCountry("PA", "Panamá", "+507")),
+            new CodeEntry("PG", new PhoneCountry("PG", "Papúa Nueva Guinea", "+675")),
+            new CodeEntry("PY", new PhoneCountry("PY", "Paraguay", "+595")),
+            new CodeEntry("PE", new PhoneCountry("PE", "Perú", "+51")),
+            new CodeEntry("PF", new PhoneCountry("PF", "Polinesia Francesa", "+689")),
+            new CodeEntry("PL", new PhoneCountry("PL", "Polonia", "+48")),
+            new CodeEntry("PT", new PhoneCountry("PT", "Portugal", "+351")),
+            new CodeEntry("PR", new PhoneCountry("PR", "Puerto Rico", "+1")),
+            new CodeEntry("GB", new PhoneCountry("GB", "Reino Unido", "+44")),
+            new CodeEntry("CF", new PhoneCountry("CF", "República Centroafricana", "+236")),
+            new CodeEntry("CZ", new PhoneCountry("CZ", "República Checa", "+420")),
+            new CodeEntry("CD", new PhoneCountry("CD", "República Democrática del Congo", "+243")),
+            new CodeEntry("DO", new PhoneCountry("DO", "República Dominicana", "+1")),
+            new CodeEntry("MK", new PhoneCountry("MK", "República de Macedonia", "+389")),
+            new CodeEntry("CG", new PhoneCountry("CG", "República del Congo", "+242")),
+            new CodeEntry("RE", new PhoneCountry("RE", "Reunión", "+262")),
+            new CodeEntry("RW", new PhoneCountry("RW", "Ruanda", "+250")),
+            new CodeEntry("RO", new PhoneCountry("RO", "Rumania", "+40")),
+            new CodeEntry("RU", new PhoneCountry("RU", "Rusia", "+7")),
+            new CodeEntry("EH", new PhoneCountry("EH", "Sahara Occidental", "+212")),
+            new CodeEntry("WS", new PhoneCountry("WS", "Samoa", "+4685")),
+            new CodeEntry("AS", new PhoneCountry("AS", "Samoa Americana", "+1")),
+            new CodeEntry("BL", new PhoneCountry("BL", "San Bartolomé", "+590")),
+            new CodeEntry("KN", new PhoneCountry("KN", "San Cristóbal y Nieves", "+1")),
+            new CodeEntry("SM", new PhoneCountry("SM", "San Marino", "+378")),
+            new CodeEntry("MF", new PhoneCountry("MF", "San Martín", "+590")),
+            new CodeEntry("PM", new PhoneCountry("PM", "San Pedro y Miquelón", "+508")),
+            new CodeEntry("VC", new PhoneCountry("VC", "San Vicente y las Granadinas", "+1")),
+            new CodeEntry("SH", new PhoneCountry("SH", "Santa Elena, Ascensión y Tristán de Acuña", "+290")),
+            new CodeEntry("LC", new PhoneCountry("LC", "Santa Lucía", "+1")),
+            new CodeEntry("ST", new PhoneCountry("ST", "Santo Tomé y Príncipe", "+239")),
+            new CodeEntry("SN", new PhoneCountry("SN", "Senegal", "+221")),
+            new CodeEntry("RS", new PhoneCountry("RS", "Serbia", "+381")),
+            new CodeEntry("SC", new PhoneCountry("SC", "Seychelles", "+248")),
+            new CodeEntry("SL", new PhoneCountry("SL", "Sierra Leona", "+232")),
+            new CodeEntry("SG", new PhoneCountry("SG", "Singapur", "+65")),
+            new CodeEntry("SY", new PhoneCountry("SY", "Siria", "+963")),
+            new CodeEntry("SO", new PhoneCountry("SO", "Somalia", "+252")),
+            new CodeEntry("LK", new PhoneCountry("LK", "Sri Lanka", "+94")),
+            new CodeEntry("SZ", new PhoneCountry("SZ", "Suazilandia", "+268")),
+            new CodeEntry("ZA", new PhoneCountry("ZA", "Sudáfrica", "+27")),
+            new CodeEntry("SD", new PhoneCountry("SD", "Sudán", "+249")),
+            new CodeEntry("SS", new PhoneCountry("SS", "Sudán del Sur", "+211")),
+            new CodeEntry("SE", new PhoneCountry("SE", "Suecia", "+46")),
+            new CodeEntry("CH", new PhoneCountry("CH", "Suiza", "+41")),
+            new CodeEntry("SR", new PhoneCountry("SR", "Surinam", "+597")),
+            new CodeEntry("SJ", new PhoneCountry("SJ", "Svalbard y Jan Mayen", "+47")),
+            new CodeEntry("TH", new PhoneCountry("TH", "Tailandia", "+66")),
+            new CodeEntry("TW", new PhoneCountry("TW", "Taiwán", "+886")),
+            new CodeEntry("TZ", new PhoneCountry("TZ", "Tanzania", "+255")),
+            new CodeEntry("TJ", new PhoneCountry("TJ", "Tayikistán", "+992")),
+            new CodeEntry("IO", new PhoneCountry("IO", "Territorio Británico del Océano Índico", "+246")),
+            new CodeEntry("TL", new PhoneCountry("TL", "Timor-Leste", "+670")),
+            new CodeEntry("TG", new PhoneCountry("TG", "Togo", "+228")),
+            new CodeEntry("TK", new PhoneCountry("TK", "Tokelau", "+690")),
+            new CodeEntry("TO", new PhoneCountry("TO", "Tonga", "+676")),
+            new CodeEntry("TT", new PhoneCountry("TT", "Trinidad y Tobago", "+1")),
+            new CodeEntry("TN", new PhoneCountry("TN", "Túnez", "+216")),
+            new CodeEntry("TM", new PhoneCountry("TM", "Turkmenistán", "+993")),
+            new CodeEntry("TR", new PhoneCountry("TR", "Turquía", "+90")),
+            new CodeEntry("TV", new PhoneCountry("TV", "Tuvalu", "+688")),
+            new CodeEntry("UA", new PhoneCountry("UA", "Ucrania", "+380")),
+            new CodeEntry("UG", new PhoneCountry("UG", "Uganda", "+256")),
+            new CodeEntry("UY", new PhoneCountry("UY", "Uruguay", "+598")),
+            new CodeEntry("UZ", new PhoneCountry("UZ", "Uzbekistán", "+998")),
+            new CodeEntry("VU", new PhoneCountry("VU", "Vanuatu", "+678")),
+            new CodeEntry("VA", new PhoneCountry("VA", "Vaticano", "+379")),
+            new CodeEntry("VE", new PhoneCountry("VE", "Venezuela", "+58")),
+            new CodeEntry("VN", new PhoneCountry("VN", "Vietnam", "+84")),
+            new CodeEntry("WF", new PhoneCountry("WF", "Wallis y Futuna", "+681")),
+            new CodeEntry("YE", new PhoneCountry("YE", "Yemen", "+967")),
+            new CodeEntry("DJ", new PhoneCountry("DJ", "Yibuti", "+253")),
+            new CodeEntry("ZM", new PhoneCountry("ZM", "Zambia", "+260")),
+            new CodeEntry("ZW", new PhoneCountry("ZW", "Zimbabue", "+263"))
+    );
+
+    /**
+     * Assigned exactly once, in the static block below, after countriesByCode is fully built. Like
+     * the map, only the reference is final and the list contents stay mutable.
+     */
+    public static final ArrayList allCountries;
+
+    static {
+        // The two countries with explicit positions, in the order mexico then unitedStates.
+        List list = AccessLogSectionsKt.listOf(new PhoneCountry[]{mexico, unitedStates});
+        // The values are cast to Iterable because the map is a raw type. Every value stored above
+        // is a PhoneCountry, so only PhoneCountry instances reach the comparator and the combining
+        // call. mexico and unitedStates are also map values, so they reach this call both through
+        // countriesByCode.values() and through list.
+        allCountries = x_2.m3(x_2.u3((Iterable) countriesByCode.values(), new SortKeyComparator(28)), list);
+    }
+}

@@ -1,0 +1,23 @@
+package org.pdfbox.cos;
+
+import streams.FilterSink;
+import streams.FilterStream;
+import streams.FilterTarget;
+
+public final class PairedOutputStream extends FilterStream {
+    /**
+     * This is held as a FilterTarget, so close casts it back to the FilterSink that was passed in.
+     */
+    public final FilterTarget second;
+
+    public PairedOutputStream(FilterSink out, FilterSink second) {
+        super(out);
+        this.second = second;
+    }
+
+    // Only the second sink is closed here.
+    @Override
+    public final void close() {
+        ((FilterSink) second).close();
+    }
+}
