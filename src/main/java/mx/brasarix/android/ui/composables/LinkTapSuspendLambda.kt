@@ -1,17 +1,17 @@
 package mx.brasarix.android.ui.composables
 
-import androidx.compose.foundation.gestures.t3_2
-import androidx.compose.runtime.i2_2
-import androidx.compose.ui.input.pointer.c0_2
-import androidx.compose.ui.text.a0_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.TextLayoutResult
 
 // Listens for taps and forwards the tapped text offset.
 class LinkTapSuspendLambda(
-    private val layoutResult: i2_2<a0_2?>,
+    private val layoutResult: MutableState<TextLayoutResult?>,
     private val onClick: Function1<Int, Unit>
-) : suspend (c0_2) -> Unit {
-    override suspend fun invoke(scope: c0_2) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // A new handler is built per call, but it reads the shared layout state at each tap.
-        t3_2.d(scope, null, null, TextLayoutClickHandler(layoutResult, onClick), 7)
+        scope.detectTapGestures(onTap = TextLayoutClickHandler(layoutResult, onClick))
     }
 }

@@ -1,13 +1,11 @@
 package mx.brasarix.android.ui.theme
 
-import androidx.compose.material3.ta_2
-import androidx.compose.ui.text.c0_2
-import androidx.compose.ui.text.font.f0_2
-import androidx.compose.ui.text.font.q_2
-import androidx.compose.ui.text.font.x_2
-import com.google.android.gms.internal.measurement.o3_2
-import kotlin.collections.s_2
-import kotlin.jvm.internal.j_2
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import mx.brasarix.chmty.android.R
 
 /**
@@ -16,18 +14,18 @@ import mx.brasarix.chmty.android.R
  */
 object AppTypography {
 
-    val GilroyRegularFontFamily = x_2(
-        families = s_2.Z1(
-            arrayOf<q_2>(
-                o3_2.a(R.font.gilroy_regular)
+    val GilroyRegularFontFamily = FontFamily(
+        fonts = listOf(
+            *arrayOf<Font>(
+                Font(R.font.gilroy_regular)
             )
         )
     )
 
-    val GilroyMediumFontFamily = x_2(
-        families = s_2.Z1(
-            arrayOf<q_2>(
-                o3_2.a(R.font.gilroy_medium)
+    val GilroyMediumFontFamily = FontFamily(
+        fonts = listOf(
+            *arrayOf<Font>(
+                Font(R.font.gilroy_medium)
             )
         )
     )
@@ -35,10 +33,10 @@ object AppTypography {
     /**
      * Private, and used only by titleMedium below.
      */
-    private val GilroySemiBoldFontFamily = x_2(
-        families = s_2.Z1(
-            arrayOf<q_2>(
-                o3_2.a(R.font.gilroy_semi_bold)
+    private val GilroySemiBoldFontFamily = FontFamily(
+        fonts = listOf(
+            *arrayOf<Font>(
+                Font(R.font.gilroy_semi_bold)
             )
         )
     )
@@ -49,110 +47,110 @@ object AppTypography {
      * displayLarge is the only style with a negative letter spacing. The others use zero or small
      * positive values, up to 0.5 on labelSmall.
      */
-    val Typography = ta_2(
-        displayLarge = c0_2(
+    val Typography = Typography(
+        displayLarge = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(57),
-            lineHeight = j_2.l1(64),
-            letterSpacing = j_2.k1(-0.2),
+            fontWeight = FontWeight.Normal,
+            fontSize = 57.sp,
+            lineHeight = 64.sp,
+            letterSpacing = (-0.2).sp,
         ),
-        displayMedium = c0_2(
+        displayMedium = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(45),
-            lineHeight = j_2.l1(52),
-            letterSpacing = j_2.l1(0),
+            fontWeight = FontWeight.Normal,
+            fontSize = 45.sp,
+            lineHeight = 52.sp,
+            letterSpacing = 0.sp,
         ),
-        displaySmall = c0_2(
+        displaySmall = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(48),
-            lineHeight = j_2.l1(36),
-            letterSpacing = j_2.l1(0),
+            fontWeight = FontWeight.Normal,
+            fontSize = 48.sp,
+            lineHeight = 36.sp,
+            letterSpacing = 0.sp,
         ),
-        headlineLarge = c0_2(
+        headlineLarge = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(34),
-            lineHeight = j_2.l1(36),
-            letterSpacing = j_2.l1(0),
+            fontWeight = FontWeight.Normal,
+            fontSize = 34.sp,
+            lineHeight = 36.sp,
+            letterSpacing = 0.sp,
         ),
-        headlineMedium = c0_2(
+        headlineMedium = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(24),
-            lineHeight = j_2.l1(26),
-            letterSpacing = j_2.k1(0.18),
+            fontWeight = FontWeight.Normal,
+            fontSize = 24.sp,
+            lineHeight = 26.sp,
+            letterSpacing = 0.18.sp,
         ),
-        headlineSmall = c0_2(
+        headlineSmall = TextStyle(
             fontFamily = GilroyMediumFontFamily,
-            fontWeight = f0_2.G,
-            fontSize = j_2.l1(20),
-            lineHeight = j_2.l1(24),
-            letterSpacing = j_2.k1(0.015),
+            fontWeight = FontWeight.Medium,
+            fontSize = 20.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.015.sp,
         ),
-        titleLarge = c0_2(
+        titleLarge = TextStyle(
             fontFamily = GilroyMediumFontFamily,
-            fontWeight = f0_2.G,
-            fontSize = j_2.l1(18),
-            lineHeight = j_2.l1(24),
-            letterSpacing = j_2.k1(0.015),
+            fontWeight = FontWeight.Medium,
+            fontSize = 18.sp,
+            lineHeight = 24.sp,
+            letterSpacing = 0.015.sp,
         ),
-        titleMedium = c0_2(
+        titleMedium = TextStyle(
             fontFamily = GilroySemiBoldFontFamily,
-            fontWeight = f0_2.H,
-            fontSize = j_2.l1(16),
-            lineHeight = j_2.l1(20),
-            letterSpacing = j_2.k1(0.015),
+            fontWeight = FontWeight.SemiBold,
+            fontSize = 16.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.015.sp,
         ),
-        titleSmall = c0_2(
+        titleSmall = TextStyle(
             fontFamily = GilroyMediumFontFamily,
-            fontWeight = f0_2.G,
-            fontSize = j_2.l1(14),
-            lineHeight = j_2.l1(18),
-            letterSpacing = j_2.k1(0.01),
+            fontWeight = FontWeight.Medium,
+            fontSize = 14.sp,
+            lineHeight = 18.sp,
+            letterSpacing = 0.01.sp,
         ),
-        bodyLarge = c0_2(
+        bodyLarge = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(16),
-            lineHeight = j_2.l1(20),
-            letterSpacing = j_2.k1(0.03),
+            fontWeight = FontWeight.Normal,
+            fontSize = 16.sp,
+            lineHeight = 20.sp,
+            letterSpacing = 0.03.sp,
         ),
-        bodyMedium = c0_2(
+        bodyMedium = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(14),
-            lineHeight = j_2.l1(18),
-            letterSpacing = j_2.k1(0.02),
+            fontWeight = FontWeight.Normal,
+            fontSize = 14.sp,
+            lineHeight = 18.sp,
+            letterSpacing = 0.02.sp,
         ),
-        bodySmall = c0_2(
+        bodySmall = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.F,
-            fontSize = j_2.l1(12),
-            lineHeight = j_2.l1(16),
-            letterSpacing = j_2.k1(0.04),
+            fontWeight = FontWeight.Normal,
+            fontSize = 12.sp,
+            lineHeight = 16.sp,
+            letterSpacing = 0.04.sp,
         ),
-        labelLarge = c0_2(
+        labelLarge = TextStyle(
             fontFamily = GilroyMediumFontFamily,
-            fontWeight = f0_2.G,
-            fontSize = j_2.l1(14),
-            lineHeight = j_2.l1(18),
-            letterSpacing = j_2.k1(0.08),
+            fontWeight = FontWeight.Medium,
+            fontSize = 14.sp,
+            lineHeight = 18.sp,
+            letterSpacing = 0.08.sp,
         ),
-        labelMedium = c0_2(
+        labelMedium = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontSize = j_2.l1(12),
-            lineHeight = j_2.l1(16),
-            letterSpacing = j_2.k1(0.15),
+            fontSize = 12.sp,
+            lineHeight = 16.sp,
+            letterSpacing = 0.15.sp,
         ),
-        labelSmall = c0_2(
+        labelSmall = TextStyle(
             fontFamily = GilroyRegularFontFamily,
-            fontWeight = f0_2.K,
-            fontSize = j_2.l1(11),
-            lineHeight = j_2.l1(16),
-            letterSpacing = j_2.k1(0.5),
+            fontWeight = FontWeight.Medium,
+            fontSize = 11.sp,
+            lineHeight = 16.sp,
+            letterSpacing = 0.5.sp,
         )
     )
 }

@@ -1,32 +1,29 @@
 package mx.brasarix.android.ui.theme
 
-import androidx.compose.runtime.Composer
-import common.BaseDao
-import components.CursorUtil
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
- * Recomposes the theme wrapper with the captured arguments.
+ * The app theme: the light or dark scheme, the Gilroy typography, and shapes whose corners are
+ * shapeSize dp.
  */
-class ThemeWrapperComposable(
-    private val shapeSize: Float,
-    private val darkTheme: Boolean,
-    private val content: (Composer?, Int) -> Unit,
-    private val changedFlags: Int,
-    private val defaultFlags: Int,
-) : Function2<Composer?, Int, Unit> {
-
-    /**
-     * The incoming changed value is ignored. The captured changedFlags are passed on with bit 0
-     * set, and defaultFlags are passed unchanged.
-     */
-    override fun invoke(composer: Composer?, changed: Int) {
-        CursorUtil.ThemeWrapper(
-            shapeSize = shapeSize,
-            darkTheme = darkTheme,
-            content = content,
-            composer = composer,
-            changed = BaseDao.updateChangedFlags(changedFlags or 1),
-            default = defaultFlags,
-        )
-    }
+@Composable
+fun ThemeWrapper(
+    shapeSize: Float,
+    darkTheme: Boolean,
+    content: @Composable () -> Unit,
+) {
+    MaterialTheme(
+        colorScheme = if (darkTheme) AppColorSchemes.darkColorScheme else AppColorSchemes.lightColorScheme,
+        typography = AppTypography.Typography,
+        shapes = Shapes(
+            small = RoundedCornerShape(shapeSize.dp),
+            medium = RoundedCornerShape(shapeSize.dp),
+            large = RoundedCornerShape(shapeSize.dp),
+        ),
+        content = content,
+    )
 }
