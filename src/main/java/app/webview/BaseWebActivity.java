@@ -3,8 +3,6 @@ package app.webview;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.database.ActivityCallback;
-
 import mx.brasarix.android.HiltBaseActivity;
 import mx.brasarix.android.ViewModelClassRegistry;
 import mx.brasarix.android.ui.WebViewActivity;
@@ -14,20 +12,19 @@ public abstract class BaseWebActivity extends HiltBaseActivity {
     public boolean injected = false;
 
     public BaseWebActivity() {
-        super(1);
-        n(new ActivityCallback(this, 3));
+        super();
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag limits injection to one run, and later calls leave connectivityTracker as it
         // was.
         if (!injected) {
             injected = true;
             // This instance must be a WebViewActivity, or the cast fails.
-            WebViewActivityInjector injector = (WebViewActivityInjector) c();
+            Object injector = generatedComponent();
             ((WebViewActivity) this).connectivityTracker =
-                    (NetworkMonitor) ((ViewModelClassRegistry) injector).singletonComponent.connectivityTrackerProvider.get();
+                    (NetworkMonitor) ((ViewModelClassRegistry) injector).singletonComponent.networkMonitorProvider.get();
         }
     }
 

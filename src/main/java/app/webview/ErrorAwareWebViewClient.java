@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.ui.WebViewActivity;
 import mx.brasarix.android.util.NetworkMonitor;
@@ -22,22 +22,22 @@ public final class ErrorAwareWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        g_2.Q("view", webView);
-        g_2.Q("url", url);
+        Intrinsics.checkNotNullParameter("view", webView);
+        Intrinsics.checkNotNullParameter("url", url);
         super.onPageFinished(webView, url);
         // After any error the error view stays, and the page is not shown even when loading
         // finishes.
         if (!hasError) {
             View view = activity.webView;
             if (view == null) {
-                g_2.l1("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             // 0 is VISIBLE and 4 is INVISIBLE.
             view.setVisibility(0);
             View view2 = activity.loadingLottie;
             if (view2 == null) {
-                g_2.l1("loadingLottie");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingLottie");
                 throw null;
             } else {
                 view2.setVisibility(4);
@@ -62,27 +62,27 @@ public final class ErrorAwareWebViewClient extends WebViewClient {
         hasError = true;
         View view = activity.loadingLottie;
         if (view == null) {
-            g_2.l1("loadingLottie");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingLottie");
             throw null;
         }
         view.setVisibility(4);
         NetworkMonitor networkMonitor = activity.connectivityTracker;
         if (networkMonitor == null) {
-            g_2.l1("connectivityTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityTracker");
             throw null;
         }
         // Connectivity decides the error view: generic when connected, network error otherwise.
         if (networkMonitor.connected) {
             View view2 = activity.genericErrorLottie;
             if (view2 == null) {
-                g_2.l1("genericErrorLottie");
+                Intrinsics.throwUninitializedPropertyAccessException("genericErrorLottie");
                 throw null;
             }
             view2.setVisibility(0);
         } else {
             View view3 = activity.networkErrorLottie;
             if (view3 == null) {
-                g_2.l1("networkErrorLottie");
+                Intrinsics.throwUninitializedPropertyAccessException("networkErrorLottie");
                 throw null;
             }
             view3.setVisibility(0);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.MaterialToolbar
-import io.sentry.android.core.d_2
+import android.util.Log
 import mx.brasarix.android.util.NetworkMonitor
 import mx.brasarix.chmty.android.R
 import app.webview.BaseWebActivity
@@ -21,14 +21,14 @@ class WebViewActivity : BaseWebActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    lateinit var networkMonitor: NetworkMonitor
+    lateinit var connectivityTracker: NetworkMonitor
     lateinit var webView: WebView
     lateinit var loadingLottie: LottieAnimationView
     lateinit var networkErrorLottie: LottieAnimationView
     lateinit var genericErrorLottie: LottieAnimationView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        onCreateSetup(savedInstanceState)
+        handleCreate(savedInstanceState)
 
         setContentView(R.layout.activity_web_view)
 
@@ -37,7 +37,7 @@ class WebViewActivity : BaseWebActivity() {
         // A missing or blank URL finishes the activity before any view is bound, so the lateinit
         // views stay unset.
         if (url.isNullOrBlank()) {
-            d_2.c("WebViewActivity", "No URL provided!")
+            Log.e("WebViewActivity", "No URL provided!")
             finish()
             return
         }
