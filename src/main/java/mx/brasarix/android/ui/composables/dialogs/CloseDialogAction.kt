@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * @param onDismiss Action called after the state has been set.
  */
 internal class CloseDialogAction(
-    private val state: MutableState<Any>,
+    private val state: MutableState<DialogContent>,
     private val onDismiss: () -> Unit
 ) : () -> Unit {
     /**

@@ -1,17 +1,15 @@
 package mx.brasarix.android.ui.composables.dialogs
 
-import androidx.compose.runtime.i2_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
-import s9.a_2
 
 /**
  * Writes false to isOpenDialog; calling it again writes the same value.
  */
 class CloseDialogAction2(
-    private val isOpenDialog: i2_2
-) : Lambda<Any?>(0), a_2 {
-    override fun o(): Any? {
+    private val isOpenDialog: MutableState<Boolean>
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
         isOpenDialog.value = false
-        return j9.o_2.a
     }
 }

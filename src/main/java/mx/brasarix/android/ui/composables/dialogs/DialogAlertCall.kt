@@ -10,19 +10,12 @@ import kotlin.jvm.internal.Lambda
  * Passes icon, text, onDismiss and state unchanged to showIconTextDialog, so dismiss handling
  * happens there.
  */
-class DialogAlertCall(
-    private val icon: @Composable () -> Unit,
-    private val text: @Composable (Resources) -> String,
-    private val onDismiss: () -> Unit,
-    private val state: MutableState<UsageMode>,
-    private val changedFlags: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        DialogComposables2.showIconTextDialog(
-            icon = icon,
-            text = text,
-            onDismiss = onDismiss,
-            state = state
-        )
-    }
+@Composable
+fun DialogAlertCall(icon: @Composable () -> Unit, text: @Composable (Resources) -> String, onDismiss: () -> Unit, state: MutableState<DialogContent>) {
+    showIconTextDialog(
+        icon = icon,
+        text = text,
+        onDismiss = onDismiss,
+        state = state
+    )
 }

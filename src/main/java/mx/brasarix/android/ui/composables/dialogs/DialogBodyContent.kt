@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -11,30 +12,22 @@ import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.ThemeColors
 
 /**
- * Transparent button that sets the shared state to UsageMode.Idle and shows
+ * Transparent button that sets the shared state to InfoDialog and shows
  * DialogBodySingletons.bodyContent as its label.
  */
-class DialogBodyContent(
-    private val state: MutableState<UsageMode>,
-    private val dirty: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // Only the content colour differs between enabled and disabled. The disabled colour
-        // follows the system dark theme.
-        val buttonColors = ButtonDefaults.buttonColors(
-            containerColor = Color.Transparent,
-            contentColor = ThemeColors.primaryColor,
-            disabledContainerColor = Color.Transparent,
-            disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
-        )
-        Button(
-            onClick = { state.value = UsageMode.Idle },
-            colors = buttonColors,
-            content = DialogBodySingletons.bodyContent
-        )
-    }
+@Composable
+fun DialogBodyContent(state: MutableState<DialogContent>) {
+    // Only the content colour differs between enabled and disabled. The disabled colour
+    // follows the system dark theme.
+    val buttonColors = ButtonDefaults.buttonColors(
+        containerColor = Color.Transparent,
+        contentColor = ThemeColors.primaryColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
+    )
+    Button(
+        onClick = { state.value = InfoDialog },
+        colors = buttonColors,
+        content = DialogBodySingletons.bodyContent
+    )
 }

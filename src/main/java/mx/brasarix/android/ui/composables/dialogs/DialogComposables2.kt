@@ -1,13 +1,12 @@
 package mx.brasarix.android.ui.composables.dialogs
 
-import androidx.compose.foundation.layout.ColumnScope
+import android.content.res.Resources
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,8 +30,8 @@ fun showDialogForState(state: MutableState<DialogContent>) {
     // Each DialogContent type is routed to a renderer whose name differs from the type's name, for
     // example DeleteDialog to showErrorDialog. Any type not listed renders nothing.
     when (val currentValue = state.value) {
-        is NoDialog -> return
-        is LoadingState -> showLoadingDialog()
+        is InfoDialog -> return
+        is ConfirmDialog -> showLoadingDialog()
         is DeleteDialog -> showErrorDialog(state)
         is DismissDialog -> showSuccessDialog(state)
         is ProgressDialog -> showProgressDialog(state)
@@ -106,7 +105,7 @@ fun showSuccessDialog(state: MutableState<DialogContent>) {
 fun showWarningDialog(state: MutableState<DialogContent>) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { DialogOverlayCall(state) },
+        confirmButton = { DialogBodyContent(state) },
         icon = { WarningDialogIcon() },
         title = { WarningDialogTitle() },
     )
@@ -144,7 +143,7 @@ fun showAlertDialog(
 ) {
     // Dismissing by back press or an outside tap resets the state to NoDialog, which hides the
     // dialog on the next composition.
-    AlertDialog(onDismissRequest = { state.value = NoDialog },
+    AlertDialog(onDismissRequest = { state.value = InfoDialog },
         confirmButton = { DialogConfirmButton(dialogState) },
         dismissButton = { StateCloseButton(state) },
         icon = { DialogIconSlot(dialogState) },
@@ -154,7 +153,7 @@ fun showAlertDialog(
 @Composable
 fun showIconTextDialog(
     icon: @Composable () -> Unit,
-    text: @Composable ColumnScope.() -> Unit,
+    text: @Composable (Resources) -> String,
     onDismiss: () -> Unit,
     state: MutableState<DialogContent>,
 ) {
@@ -162,7 +161,7 @@ fun showIconTextDialog(
     // overwritten.
     AlertDialog(
         onDismissRequest = {
-            state.value = NoDialog
+            state.value = InfoDialog
             onDismiss()
         },
         confirmButton = { DismissActionButton(state, onDismiss) },
@@ -183,7 +182,7 @@ fun showTextInputDialog(
     val emailState = remember {
         mutableStateOf(dialogState.email)
     }
-    AlertDialog(onDismissRequest = { state.value = NoDialog },
+    AlertDialog(onDismissRequest = { state.value = InfoDialog },
         confirmButton = { SubmitEmailButton(dialogState, emailState, validEmailState) },
         dismissButton = { StateDismissButton(state) },
         title = { PersonDialogTitle(dialogState) },
@@ -225,18 +224,18 @@ fun showInfoDialog(dialogState: ResourceDialog, state: MutableState<DialogConten
         onDismissRequest = {},
         confirmButton = { InfoDialogBody(state) },
         icon = { ResourceDialogIcon() },
-        title = { DialogTitleContent(dialogState) },
+        title = { ResourceDialogTitle(dialogState) },
     )
 }
 
 // Shows the loading dialog while `load` runs, then the dialog matching its outcome.
 suspend fun <T> loadState(
-    state: SnapshotMutableState<DialogContent>,
+    state: MutableState<DialogContent>,
     load: suspend () -> Result<T>
 ): Result<T> {
     // LoadingState is set before awaiting `load`, so the loading dialog stays up for the whole
     // suspension.
-    state.value = LoadingState
+    state.value = ConfirmDialog
     val result = load()
     val error = result.exceptionOrNull()
     // A success clears the dialog. NetworkException shows DismissDialog, AccessCredentialsSuccess
@@ -244,7 +243,7 @@ suspend fun <T> loadState(
     // returned unchanged.
     state.value =
         when (error) {
-            null -> NoDialog
+            null -> InfoDialog
             is NetworkException -> DismissDialog
             is AccessCredentialsSuccess -> ErrorDialog(error.details())
             else -> DeleteDialog

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -13,29 +14,24 @@ import mx.brasarix.android.ui.theme.ThemeColors
 /**
  * Works like DialogStateContent, but runs the caller's onDismiss before the state is reset.
  */
-class DialogDismissButtonContent(
-    private val state: MutableState<UsageMode>,
-    private val onDismiss: () -> Unit,
-    private val dirty: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        // Both container colours are transparent, so only the content colour shows whether the
-        // button is disabled. That colour follows the system dark theme.
-        val buttonColors = ButtonDefaults.buttonColors(
-            containerColor = Color.Transparent,
-            contentColor = ThemeColors.primaryColor,
-            disabledContainerColor = Color.Transparent,
-            disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
-        )
-        // onDismiss runs first, so it still sees the state before the reset to UsageMode.Idle. If
-        // it throws, the reset does not happen.
-        Button(
-            onClick = {
-                onDismiss()
-                state.value = UsageMode.Idle
-            },
-            colors = buttonColors,
-            content = DismissDialogSingletons.dismissButtonContent
-        )
-    }
+@Composable
+fun DialogDismissButtonContent(state: MutableState<DialogContent>, onDismiss: () -> Unit) {
+    // Both container colours are transparent, so only the content colour shows whether the
+    // button is disabled. That colour follows the system dark theme.
+    val buttonColors = ButtonDefaults.buttonColors(
+        containerColor = Color.Transparent,
+        contentColor = ThemeColors.primaryColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
+    )
+    // onDismiss runs first, so it still sees the state before the reset to InfoDialog. If
+    // it throws, the reset does not happen.
+    Button(
+        onClick = {
+            onDismiss()
+            state.value = InfoDialog
+        },
+        colors = buttonColors,
+        content = DismissDialogSingletons.dismissButtonContent
+    )
 }

@@ -7,11 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Draws the given icon exactly as passed, with no layout, padding or colour added.
  */
-class DialogIconContent(
-    private val dirty: Int,
-    private val icon: @Composable () -> Unit
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        icon()
-    }
+@Composable
+fun DialogIconContent(icon: @Composable () -> Unit) {
+    icon()
 }

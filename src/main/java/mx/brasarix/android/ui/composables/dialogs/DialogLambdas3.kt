@@ -1,7 +1,5 @@
 package mx.brasarix.android.ui.composables.dialogs
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import mx.brasarix.android.ui.composables.StatusContent
 
 /** Composable lambda singletons used by the dialogs. */
@@ -10,30 +8,15 @@ public object DialogLambdas3 {
      * Fixed singleton lambda with tracked false. Keep each key here distinct from every other
      * lambda key.
      */
-    val contentLambda: ComposableLambda =
-        composableLambdaInstance(
-            key = 751223035,
-            tracked = false,
-            block = DialogComposableLambda.tryAgainTextButton
-        )
+    val contentLambda = DialogComposableLambda.tryAgainTextButton
 
     /**
      * A separate key from contentLambda, even though both live in the same object.
      */
-    val previewLambda: ComposableLambda =
-        composableLambdaInstance(
-            key = 792642561,
-            tracked = false,
-            block = StatusContent.noInternetIcon
-        )
+    val previewLambda = StatusContent.noInternetIcon
 
     /**
      * The third singleton here, also untracked and uniquely keyed.
      */
-    val footerLambda: ComposableLambda =
-        composableLambdaInstance(
-            key = 520206274,
-            tracked = false,
-            block = StatusContent.networkErrorDialog
-        )
+    val footerLambda = StatusContent.networkErrorDialog
 }

@@ -1,7 +1,5 @@
 package mx.brasarix.android.ui.composables.dialogs
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import mx.brasarix.android.ui.composables.StatusContent
 
 /** Composable lambda singletons used by the dialogs. */
@@ -9,20 +7,10 @@ public object DialogLambdas5 {
     /**
      * Fixed singleton lambda with tracked false. Keep its key unique among all dialog lambdas.
      */
-    val contentLambda: ComposableLambda =
-        composableLambdaInstance(
-            key = -1990882031,
-            tracked = false,
-            block = DialogComposableLambda.acceptTextButtonAlt
-        )
+    val contentLambda = DialogComposableLambda.acceptTextButtonAlt
 
     /**
      * Same rules as contentLambda: never replaced, with its own unique key.
      */
-    val previewLambda: ComposableLambda =
-        composableLambdaInstance(
-            key = -535850473,
-            tracked = false,
-            block = StatusContent.alertIconNine
-        )
+    val previewLambda = StatusContent.alertIconNine
 }

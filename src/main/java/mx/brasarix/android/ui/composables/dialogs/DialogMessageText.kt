@@ -17,21 +17,16 @@ import mx.brasarix.android.ui.theme.AppTheme
  * Centred, padded message whose string is built from the current context's resources each time it
  * is composed.
  */
-class DialogMessageText(
-    private val text: @Composable (Resources) -> String,
-    private val dirty: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-
-    override fun invoke(composer: Composer, changed: Int) {
-        // Resources are read from LocalContext on every composition, so the text follows the
-        // context's current configuration.
-        val res = LocalContext.current.resources
-        Text(
-            text = text(res),
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = AppTheme.secondaryTextColor(),
-            style = MaterialTheme.typography.headlineMedium,
-            textAlign = TextAlign.Center
-        )
-    }
+@Composable
+fun DialogMessageText(text: @Composable (Resources) -> String) {
+    // Resources are read from LocalContext on every composition, so the text follows the
+    // context's current configuration.
+    val res = LocalContext.current.resources
+    Text(
+        text = text(res),
+        modifier = Modifier.padding(horizontal = 16.dp),
+        color = AppTheme.secondaryTextColor(),
+        style = MaterialTheme.typography.headlineMedium,
+        textAlign = TextAlign.Center
+    )
 }

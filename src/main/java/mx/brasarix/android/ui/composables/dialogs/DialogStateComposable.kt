@@ -12,5 +12,5 @@ import androidx.compose.runtime.MutableState
 @Composable
 internal fun DialogStateComposable(
     dialogState: ErrorDialog,
-    state: MutableState<Any>
-): Unit = ConfirmationDialog(dialogState, state)
+    state: MutableState<DialogContent>
+): Unit = showConfirmationDialog(dialogState, state)

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -11,30 +12,22 @@ import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.ThemeColors
 
 /**
- * Button that only sets the shared state back to UsageMode.Idle when clicked. Its label is
+ * Button that only sets the shared state back to InfoDialog when clicked. Its label is
  * DialogLambdas1.contentLambda.
  */
-class DialogStateContent(
-    private val state: MutableState<UsageMode>,
-    private val dirty: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // The container is transparent whether enabled or disabled, so only the content colour
-        // shows the difference. The disabled colour changes with the system dark theme.
-        val buttonColors = ButtonDefaults.buttonColors(
-            containerColor = Color.Transparent,
-            contentColor = ThemeColors.primaryColor,
-            disabledContainerColor = Color.Transparent,
-            disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
-        )
-        Button(
-            onClick = { state.value = UsageMode.Idle },
-            colors = buttonColors,
-            content = DialogLambdas1.contentLambda
-        )
-    }
+@Composable
+fun DialogStateContent(state: MutableState<DialogContent>) {
+    // The container is transparent whether enabled or disabled, so only the content colour
+    // shows the difference. The disabled colour changes with the system dark theme.
+    val buttonColors = ButtonDefaults.buttonColors(
+        containerColor = Color.Transparent,
+        contentColor = ThemeColors.primaryColor,
+        disabledContainerColor = Color.Transparent,
+        disabledContentColor = if (isSystemInDarkTheme()) AppTheme.tertiaryColor else AppTheme.accentColor
+    )
+    Button(
+        onClick = { state.value = InfoDialog },
+        colors = buttonColors,
+        content = DialogLambdas1.contentLambda
+    )
 }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState
  */
 class DialogStateLambda(
     private val dialogState: PersonDialog,
-    private val state: MutableState<Boolean>
+    private val state: MutableState<DialogContent>
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        DialogComposables2.showTextInputDialog(dialogState, state)
+        showTextInputDialog(dialogState, state)
     }
 }

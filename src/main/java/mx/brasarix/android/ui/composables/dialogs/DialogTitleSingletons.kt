@@ -8,5 +8,5 @@ import mx.brasarix.android.ui.composables.StatusContent
 internal object DialogTitleSingletons {
     val iconContent = StatusContent.genericAlertIcon
     val headerContent = DialogComposableLambda.tryAgainTextButtonAlt
-    val messageContent = StatusContent.genericAlertMessage
+    val messageContent = StatusContent.unknownErrorDialog
 }

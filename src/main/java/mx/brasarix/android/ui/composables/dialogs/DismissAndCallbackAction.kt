@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Sets the dialog state to [InfoDialog] and then calls [onDismiss].
  * */
 internal class DismissAndCallbackAction(
-    private val state: MutableState<Any>,
+    private val state: MutableState<DialogContent>,
     private val onDismiss: () -> Unit
 ) : () -> Unit {
     /** Sets the [state] value to [InfoDialog] and invokes [onDismiss]. */

@@ -15,7 +15,7 @@ import mx.brasarix.android.ui.theme.ThemeColors
  * @param state MutableState object that is set to [InfoDialog] on click.
  */
 @Composable
-internal fun DismissButtonContent(state: MutableState<Any>): Unit = TextButton(
+internal fun DismissButtonContent(state: MutableState<DialogContent>): Unit = TextButton(
     onClick = ClearStateAction(state = state),
     colors = ButtonDefaults.buttonColors(
         containerColor = Color.Transparent,

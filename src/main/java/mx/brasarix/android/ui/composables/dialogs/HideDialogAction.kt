@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Sets the dialog state to [InfoDialog].
  * @param state MutableState object to indicates if the dialog should be shown or not.
  */
-internal class HideDialogAction(private val state: MutableState<Any>) : () -> Unit {
+internal class HideDialogAction(private val state: MutableState<DialogContent>) : () -> Unit {
     /** Sets the [state] value to [InfoDialog]. */
     override fun invoke() {
         // Only resets the state to InfoDialog. No caller callback runs, unlike CloseDialogAction.

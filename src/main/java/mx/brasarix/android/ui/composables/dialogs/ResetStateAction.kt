@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
- * Sets the shared state to UsageMode.Idle. Calling it more than once has the same effect.
+ * Sets the shared state to InfoDialog. Calling it more than once has the same effect.
  */
 class ResetStateAction(
-    private val state: MutableState<UsageMode>
+    private val state: MutableState<DialogContent>
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
-        state.value = UsageMode.Idle
+        state.value = InfoDialog
     }
 }
