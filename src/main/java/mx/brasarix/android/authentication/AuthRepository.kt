@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import errors.ApiException
 import errors.ConnectionException
@@ -56,7 +57,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
     suspend fun signUp(input: SignUpInput): Result<SignInResultSuccess> = withContext(coroutineContext) {
         val endpoint = SignUpRequest(input)
         val requestBuilder = Request.Builder()
-            .url("https://api2.backend.example/user/${endpoint.path}")
+            .url("${ApiConfig.baseUrl}${endpoint.path}")
         val body = endpoint.body
         when (endpoint.method) {
             // Multipart inputs are sent as they are, everything else as JSON

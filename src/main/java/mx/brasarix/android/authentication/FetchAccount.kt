@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import app.model2.ComposeUtils
 import errors.ConnectionException
@@ -25,7 +26,7 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
         val api = networkApi
         val request = EmptyRequest()
         val builder = Request.Builder()
-        builder.url("https://api2.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         // Only POST, PUT and DELETE attach a body; any other method sends none.
         when (request.method) {
             // Unit is not MultipartBody, so a POST body here is always sent as gson JSON.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import app.model2.ComposeUtils
 import app.model2.UserSignUpStatus
@@ -31,7 +32,7 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
         val builder = Request.Builder()
         // The request path is appended directly to the base URL, so it must not start with a
         // slash.
-        builder.url("https://api2.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         // Only POST, PUT and DELETE attach a body; any other method leaves the builder with no
         // body.
         when (request.method) {

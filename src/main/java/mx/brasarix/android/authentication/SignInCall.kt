@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
@@ -45,7 +46,7 @@ class SignInCall(
             password = password)
 
         val builder = Request.Builder()
-        builder.url("https://api2.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // Body is attached according to the request's HTTP method ordinal
         when (request.method.ordinal) {

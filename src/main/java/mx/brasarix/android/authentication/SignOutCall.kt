@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
@@ -36,7 +37,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         val request = SignOutRequest()
 
         val builder = Request.Builder()
-        builder.url("https://api2.service.example/user/sign-out")
+        builder.url("${ApiConfig.baseUrl}sign-out")
         // Sign-out has no input, so the Unit value is what gets serialized as the body for
         // ordinals 1 to 3.
         val input = Unit

@@ -1,5 +1,6 @@
 package mx.brasarix.android.session
 
+import mx.brasarix.android.networking.ApiConfig
 import errors.NetworkException
 import errors.ServiceException
 import errors.UnexpectedResponseException
@@ -42,7 +43,7 @@ class SessionValidator(
     suspend fun validateSession(): Result<Unit> = withContext(coroutineContext) {
         val request = ValidateSessionRequest(notificationManager.stateFlow.value)
         val builder = Request.Builder()
-        builder.url("https://api2.backend.example/user/validate-session")
+        builder.url("${ApiConfig.baseUrl}validate-session")
         val input = request.input
         // The input is sent as JSON unless it already is a multipart body
         when (request.method) {

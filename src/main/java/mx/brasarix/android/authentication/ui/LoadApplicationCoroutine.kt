@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication.ui
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import core.emptyResponse
 import core.failureOf
@@ -33,7 +34,7 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
         // and the log message.
         val typeReference = object : TypeReference<ApplicationProto>() {}
         val clientRequest = Request.Builder()
-            .url("https://api.example/user/application/tenant.example")
+            .url("${ApiConfig.baseUrl}application/tenant.example")
             .build()
 
         val result: Result<ResponseWrapper<ApplicationProto>?> = try {

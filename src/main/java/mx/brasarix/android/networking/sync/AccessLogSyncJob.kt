@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
@@ -46,7 +47,7 @@ class AccessLogSyncJob internal constructor(
         val source = AccessLogsSource(null)
         val requestBuilder = Request.Builder()
         // The returned code selects how the request body is attached
-        when (prepareRequest(StringBuilder("https://api2.service.example/user/"), source.path, requestBuilder, 1)) {
+        when (prepareRequest(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {

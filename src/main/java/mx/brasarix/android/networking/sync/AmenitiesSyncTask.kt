@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
@@ -33,7 +34,7 @@ class AmenitiesSyncTask(
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val requestSource = AmenitiesSource()
         val request = Request.Builder()
-            .url("https://api2.residence.example/user/amenities")
+            .url("${ApiConfig.baseUrl}amenities")
             .build()
 
         // ApiException and NetworkException pass through unchanged, and any other Throwable is

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import com.squareup.moshi.JsonAdapter
 import exceptions.InvalidCredentialsException
@@ -48,7 +49,7 @@ class AnnouncementsSyncCall(
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
-        when (appendToBuilder(StringBuilder("https://api2.backend.example/user/"), source.path, request, 1)) {
+        when (appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
             1 -> if (Unit::class.java as Class<*> == MultipartBody::class.java) {
                 request.f(body as MultipartBody)
             } else {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import app.errors.InvalidCredentialsException
 import app.errors.NetworkException
 import app.errors.UnexpectedResponseException
@@ -36,7 +37,7 @@ class EmployeesSyncJob : BackgroundSyncCall {
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = RolePersonsSource()
-        val builder = Request.Builder().url("https://api2.example/user/employees")
+        val builder = Request.Builder().url("${ApiConfig.baseUrl}employees")
         when (source.method) {
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.post(source.body as MultipartBody)

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import app.errors.InvalidCredentialsException
 import app.errors.NetworkException
 import app.errors.UnexpectedResponseException
@@ -38,7 +39,7 @@ class EventsSyncJob(
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = EventsSource()
-        val builder = Request.Builder().url("https://api2.example/user/events")
+        val builder = Request.Builder().url("${ApiConfig.baseUrl}events")
         when (source.method) {
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.post(source.body as MultipartBody)

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 
 import api.ApiCall
@@ -51,7 +52,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
         val syncData: ApiCall = KnownVisitorEntitiesCall()
 
         val requestBuilder = Request.Builder()
-        requestBuilder.url("https://api2.backend.example/user/known-visitor-entities")
+        requestBuilder.url("${ApiConfig.baseUrl}known-visitor-entities")
 
         // Attach the JSON body according to the call's HTTP method
         when (j_2.e(1)) {

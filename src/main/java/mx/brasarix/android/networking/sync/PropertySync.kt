@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 
 import api.ApiClient
@@ -56,7 +57,7 @@ class PropertySync(val propertyId: Int) : BackgroundSyncCall {
         val syncData: PropertyCall = PropertyCall(propertyId)
 
         val requestBuilder = Request.Builder()
-        requestBuilder.url("https://api2.backend.example/user/${syncData.path}")
+        requestBuilder.url("${ApiConfig.baseUrl}${syncData.path}")
 
         // Attach the JSON body according to the call's HTTP method
         when (j_2.e(1)) {

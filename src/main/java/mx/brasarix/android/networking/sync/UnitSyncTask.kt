@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
@@ -41,7 +42,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         val request = UnitRequest(unitId)
         val requestBuilder = n0_2()
-        requestBuilder.j("https://api2.app.example/user/" + request.path)
+        requestBuilder.j(ApiConfig.baseUrl + request.path)
 
         // Attach a JSON body according to the request method
         when (j_2.e(1)) {

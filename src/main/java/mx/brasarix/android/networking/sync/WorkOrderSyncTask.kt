@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
@@ -41,7 +42,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         // for decoding.
         val request = WorkOrdersSource()
         val requestBuilder = n0_2()
-        requestBuilder.j("https://api2.app.example/user/work-orders")
+        requestBuilder.j("${ApiConfig.baseUrl}work-orders")
 
         // Attach a JSON body according to the request method
         when (j_2.e(1)) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.attachments
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import errors.EmptyResult
 import errors.InvalidCredentialsException
@@ -42,7 +43,7 @@ class AttachmentFetchCoroutine(
         val requestBody: Unit? = null
         // The returned code decides how the body is attached to the builder; any other value
         // leaves the builder without one.
-        when (ComposeUtils.appendToBuilder(StringBuilder("https://api2.service.example/user/"), request.path, builder, 1)) {
+        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(requestBody as MultipartBody)
             } else {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
+import mx.brasarix.android.networking.ApiConfig
 import android.content.Context
 import api.NetworkApi
 import attachments.AttachmentForm
@@ -68,7 +69,7 @@ class AccessCredentialsRepository(
             val body = request.body
             // The returned code picks the verb: 1 POST, 2 PUT, 3 PATCH; any other value leaves the
             // builder's default GET.
-            when (NetworkHelpers.applyUrl(StringBuilder("https://api2.example/user/"), request.path, requestBuilder, 2)) {
+            when (NetworkHelpers.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
                 1 -> if (MultipartBody::class.java as Class<*> == MultipartBody::class.java) {
                     requestBuilder.post(body)
                 } else {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.z
 import errors.AccessCredentialsSuccess
@@ -27,7 +28,7 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
     val builder = Request.Builder()
     // Returns a method code. Codes 1 to 3 attach the JSON-serialised body through f, g or c, and
     // any other code sends no body.
-    val method = appendToBuilder(StringBuilder("https://api2.example/user/"), request.path, builder, 4)
+    val method = appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
     val body = request.body
     // Attach the serialized body according to the method code set on the builder
     if (method == 1) {

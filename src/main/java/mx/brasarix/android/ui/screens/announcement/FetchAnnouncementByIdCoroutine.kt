@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import errors.ConnectionException
@@ -28,7 +29,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         val builder = n0_2()
         // The body dispatch works as in the page fetch, but 2 is passed as the last argument and
         // request.body is serialized.
-        when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 2)) {
+        when (ComposeUtils.resolveMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
             1 -> if (Unit::class.java == i0_2::class.java) {
                 builder.f(request.body as i0_2)
             } else {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import errors.ConnectionException
@@ -31,14 +32,14 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     url: String,
     database: AppDatabase
 ): Result<Boolean> = withContext(Dispatchers.IO) {
-    val request = AnnouncementsSource(o_2.z2("https://api.app.example/user/", url))
+    val request = AnnouncementsSource(o_2.z2(ApiConfig.baseUrl, url))
     // This request has no body. Gson turns null into the JSON text null for the branches that
     // attach one.
     val body: Unit? = null
     val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 1)) {
+    when (ComposeUtils.resolveMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
         1 -> if (Unit::class.java == i0_2::class.java) {
             builder.f(body as i0_2)
         } else {

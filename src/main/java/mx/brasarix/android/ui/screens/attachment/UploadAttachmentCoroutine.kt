@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.attachment
 
+import mx.brasarix.android.networking.ApiConfig
 import app.builder.AttachmentBuilder
 import app.json.JsonRequestConverter
 import app.model2.ComposeUtils
@@ -45,7 +46,7 @@ class UploadAttachmentCoroutine(
         val requestInput = AttachmentRequest(builder.getContentType(), builder.typeState.value as UploadKind)
 
         val newBuilder = Request.Builder()
-        newBuilder.url("https://api2.app.example/user/" + requestInput.personId)
+        newBuilder.url(ApiConfig.baseUrl + requestInput.personId)
         // Any other method sets no body, so OkHttp's default GET is sent.
         when (requestInput.kind) {
             RequestMethod.POST -> {

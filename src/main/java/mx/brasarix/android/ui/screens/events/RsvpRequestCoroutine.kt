@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.events
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
@@ -42,7 +43,7 @@ class RsvpRequestCoroutine(
         val builder = Request.Builder()
         // Unlike the event fetch, the URL is set here and the method code is taken separately from
         // request.method.
-        ComposeUtils.applyUrl(StringBuilder("https://api2.service.example/user/"), request.path, builder)
+        ComposeUtils.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val method = j_2.e(request.method)
         val body = request.body
         // Only codes 1, 2 and 3 attach the input as a body; any other code sends none.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.events
 
+import mx.brasarix.android.networking.ApiConfig
 import errors.ApiException
 import errors.NetworkException
 import errors.ServerErrorException
@@ -30,7 +31,7 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
         input = input
     )
     val builder = Request.Builder()
-    builder.url("https://api2.service.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     when (request.method) {
         // Multipart bodies are sent as they are, anything else is serialized to JSON.
         RequestMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.events
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
@@ -32,7 +33,7 @@ class UserEventFetchCoroutine(
         val networkApi: JsonRequestConverter = repository.networkApi
         val request = UserEventFetchRequest(id)
         val builder = Request.Builder()
-        val method = ComposeUtils.applyUrlAndMethod(StringBuilder("https://api2.service.example/user/"), request.path, builder, 4)
+        val method = ComposeUtils.applyUrlAndMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
         val body = request.body
         // Only codes 1, 2 and 3 attach a body, serialized to JSON with gson unless it is a
         // MultipartBody; any other code sends no body.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -45,7 +46,7 @@ class AccessLogSubmitter(
         return withContext(coroutineContext) {
             val request = AccessLogRequest(accessLogId, status)
             val builder = Request.Builder()
-            builder.url("https://api.example/user/" + request.path)
+            builder.url(ApiConfig.baseUrl + request.path)
             val input = request.body
             // The body is attached according to the request's method; a multipart body goes as is, anything else as JSON
             when (request.method.ordinal) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
@@ -37,7 +38,7 @@ class SignInRequest(
         val client = runner.networkApi
         val request = UnitJoinRequest(code)
         val builder = n0_2()
-        appendUrl(StringBuilder("https://api2.backend.example/user/"), request.path, builder)
+        appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
 
         // Attaches the request body according to the request method

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.pending
 
+import mx.brasarix.android.networking.ApiConfig
 import app.errors.ApiException
 import app.errors.NetworkException
 import app.errors.UnexpectedErrorException
@@ -42,7 +43,7 @@ class RoleInvitationRepository(
         val reply = RoleInvitationReplyRequest(answer)
 
         val requestBuilder = Request.Builder()
-        requestBuilder.url("https://api2.platform.example/user/role-invitation")
+        requestBuilder.url("${ApiConfig.baseUrl}role-invitation")
         val input = reply.input
         // The input type is fixed, so only the JSON branch below runs and the body is always sent
         // as JSON.

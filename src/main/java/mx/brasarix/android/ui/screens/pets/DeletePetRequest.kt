@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.pets
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
@@ -27,7 +28,7 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
     val api = networkApi
     val request = PetDeleteRequest(petId)
     val builder = Request.Builder()
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     val body = request.body
     // Any method other than POST, PUT or DELETE leaves the builder at its default, a GET without a
     // body.

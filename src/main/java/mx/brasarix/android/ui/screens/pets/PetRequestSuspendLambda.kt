@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.pets
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import api.HttpMethod
 import com.google.android.gms.internal.measurement.o3_2
@@ -33,7 +34,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
     val request = UpdatePetRequest(input)
     val builder = Request.Builder()
 
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
 
     // Multipart bodies are sent as they are; anything else is serialized to JSON.
     when (request.method) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.vehicles
 
+import mx.brasarix.android.networking.ApiConfig
 import errors.ClientException
 import errors.ServerException
 import errors.UnknownResponseException
@@ -30,7 +31,7 @@ class FetchVehicleSuspendLambda(
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         val api = repository.networkApi
         val request = FetchVehicleRequest(vehicleId)
-        val builder = Request.Builder().url("https://api.service.example/user/" + request.path)
+        val builder = Request.Builder().url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // Only POST, PUT and PATCH get a JSON body. Any other method leaves the builder on
         // OkHttp's default GET.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.vehicles
 
+import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
@@ -38,7 +39,7 @@ class SaveVehicleRequestCoroutine(
         val apiClient = repository.apiClient
         val request = SaveVehicleRequest(input)
         val builder = Request.Builder()
-        builder.url("https://api2.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val body = request.body
         // Method codes 1, 2 and 3 each attach the body. Any other code leaves the builder without
         // a body.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.vehicles
 
+import mx.brasarix.android.networking.ApiConfig
 import errors.ClientException
 import errors.ServerException
 import errors.UnknownResponseException
@@ -34,7 +35,7 @@ class SaveVehicleSuspendLambda(
         val unitId = input.unitId
         val api = repository.networkApi
         val request = VehicleUpdateRequest(id, input)
-        val builder = Request.Builder().url("https://api.service.example/user/" + request.path)
+        val builder = Request.Builder().url(ApiConfig.baseUrl + request.path)
         val requestInput = request.input
         when (request.method) {
             // VehicleInput is never MultipartBody, so a POST always sends JSON.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import core.ApiUtils
@@ -35,7 +36,7 @@ class FetchWorkOrderCoroutine(
         val networkApi = repository.networkApi
         val request = CreateWorkOrderRequest(input)
         val builder = n0_2()
-        ApiUtils.appendUrl(StringBuilder("https://api.example/user/"), request.path, builder)
+        ApiUtils.appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {

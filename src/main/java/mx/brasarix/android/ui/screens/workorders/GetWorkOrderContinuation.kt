@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
@@ -30,7 +31,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
         val worker = WorkOrderStatusRequest(workOrderId)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestSupport.applyEndpoint(StringBuilder("https://api.service.example/user/"), worker.path, builder, 3)
+        val method = RequestSupport.applyEndpoint(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
         val requestBody = worker.body
         when (method) {
             // WorkOrderStatusInput is never MultipartBody, so code 1 always sends the body as

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.ApiConfig
 import api.HttpMethod
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
@@ -29,7 +30,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
     )
     val networkRequest = Request.Builder()
     // request.path is appended directly after the trailing slash of the base URL.
-    networkRequest.url("https://api2.backend.example/user/" + request.path)
+    networkRequest.url(ApiConfig.baseUrl + request.path)
     // The body is sent as JSON unless the input itself is a multipart body.
     when (request.method) {
         HttpMethod.MULTIPART -> if (WorkOrderCommentInput::class.java == MultipartBody::class.java) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
@@ -32,7 +33,7 @@ class SubmitWorkOrderCommentContinuation(
         val worker = WorkOrderCommentRequest(workOrderComment.id)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestSupport.applyEndpoint(StringBuilder("https://api.service.example/user/"), worker.path, builder, 4)
+        val method = RequestSupport.applyEndpoint(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
         val requestBody = worker.body
         // A code other than 1, 2 or 3 sends the request with no body.
         when (method) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import common.missingDataFailure
@@ -37,7 +38,7 @@ class SubmitWorkOrderCommentLambda(
         // Wrap request
         val request = WorkOrderCommentUpdateRequest(id, input)
         val builder = Request.Builder()
-        builder.url("https://api.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {

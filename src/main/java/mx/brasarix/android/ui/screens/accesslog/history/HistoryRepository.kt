@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.accesslog.history
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
 import common.configureRequest
@@ -42,11 +43,11 @@ class HistoryRepository(
      * failure and writes nothing.
      */
     suspend fun loadHistory(url: String, database: AppDatabase): Result<Boolean> = withContext(coroutineContext) {
-        val request = ApiRequest("https://api2.example/user/".z2(url))
+        val request = ApiRequest(ApiConfig.baseUrl.z2(url))
         val builder = Request.Builder()
         val body: Unit? = null
         // Sets the request URL; the returned code selects the builder call that attaches the JSON body.
-        when (configureRequest(StringBuilder("https://api2.example/user/"), request.path, builder, 1)) {
+        when (configureRequest(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import errors.InvalidCredentialsCoroutine
 import errors.InvalidCredentialsException
@@ -44,7 +45,7 @@ class AmenityReservationRepository(
     val builder = Request.Builder()
     // The returned method code selects how the body is attached; codes other than 1 to 3 attach no
     // body.
-    val method = ComposeUtils.appendToBuilder(StringBuilder("https://api2.app.example/user/"), uploadPaymentProofRequest.path, builder, 2)
+    val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), uploadPaymentProofRequest.path, builder, 2)
     val input = uploadPaymentProofRequest.input
     // Attach the body with the builder call that matches the request's HTTP method
     when (method) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+import mx.brasarix.android.networking.ApiConfig
 import api.NetworkApi
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
@@ -24,7 +25,7 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
     val request = AmenityReservationDeleteRequest(reservationId)
     val builder = okhttp3.n0_2()
     // Writes the request URL into the builder; the returned code selects how the body is attached.
-    val method = applyRequestUrl(StringBuilder("https://api2.example/user/"), request.path, builder, 4)
+    val method = applyRequestUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
     val body = request.body
     // Any code other than 1, 2 or 3 sends the request without a body.
     when (method) {

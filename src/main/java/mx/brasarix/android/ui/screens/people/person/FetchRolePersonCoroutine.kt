@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import mx.brasarix.android.networking.ApiConfig
 import common.NetworkUtils
 import errors.ApiException
 import errors.GenericApiException
@@ -31,7 +32,7 @@ class FetchRolePersonCoroutine(
         val builder = Request.Builder()
         val body = request.body
         // Attach the body according to the request's method
-        when (NetworkUtils.buildUrl(StringBuilder("https://api.example/user/"), request.path, builder, 4)) {
+        when (NetworkUtils.buildUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)) {
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
                 builder.post(body as MultipartBody)
             } else {

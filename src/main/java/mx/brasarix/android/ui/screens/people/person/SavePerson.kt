@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import mx.brasarix.android.networking.ApiConfig
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
@@ -37,7 +38,7 @@ class SavePerson(
         val networkApi = repository.networkApi
         val request = PersonUpdateRequest(id, personInput)
         val builder = Request.Builder()
-        builder.url("https://api.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // The body is attached according to the request's HTTP method
         when (request.method) {

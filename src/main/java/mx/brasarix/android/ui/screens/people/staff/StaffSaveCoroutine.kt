@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.staff
 
+import mx.brasarix.android.networking.ApiConfig
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
@@ -32,7 +33,7 @@ internal class StaffSaveCoroutine(
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
-        appendAndSend(StringBuilder("https://api.example/user/"), request.path, builder)
+        appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
             RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)

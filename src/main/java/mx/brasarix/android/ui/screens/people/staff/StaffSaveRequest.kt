@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.staff
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import api.HttpMethod
 import api.await
@@ -45,7 +46,7 @@ internal class StaffSaveRequest(
         val api = repository.networkApi
         val request = UnitStaffCreateRequest(unitId, input)
         val builder = Request.Builder()
-        builder.url("https://api2.backend.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val body = request.body
         when (request.method) {
             HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import errors.ConnectionException
 import errors.RequestException
@@ -42,7 +43,7 @@ class TenantRepository(
     suspend fun submitUnitTenant(unitId: Int, input: TenantInput) = withContext(coroutineContext) {
         val request = UnitTenantRequest(unitId, input)
         val requestBuilder = Request.Builder()
-            .url("https://api.backend.example/user/" + request.path)
+            .url(ApiConfig.baseUrl + request.path)
         // The body is sent according to the request's method ordinal
         when (request.method.ordinal) {
             // An ordinal outside 1 to 3 adds no body, so the builder keeps OkHttp's default GET
@@ -123,7 +124,7 @@ class TenantRepository(
     suspend fun submitRolePersonTenant(unitId: Int, rolePersonId: Int, input: TenantInput) = withContext(coroutineContext) {
         val request = TenantUpdateRequest(rolePersonId, input)
         val requestBuilder = Request.Builder()
-            .url("https://api.backend.example/user/" + request.path)
+            .url(ApiConfig.baseUrl + request.path)
         // The body is sent according to the request's method ordinal
         when (request.method.ordinal) {
             1 -> if (TenantInput::class.java == MultipartBody::class.java) {

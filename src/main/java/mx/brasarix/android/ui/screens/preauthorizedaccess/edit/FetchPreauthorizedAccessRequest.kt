@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import mx.brasarix.android.networking.ApiConfig
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
 import exceptions.AccessCredentialsSuccess
@@ -27,7 +28,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
 
     val result: Result<ResponseWrapper<Any>?> = run request@{
         val builder = Request.Builder()
-        builder.url("https://api.backend.example/user/${request.path}")
+        builder.url("${ApiConfig.baseUrl}${request.path}")
 
         when (request.method) {
             Method.POST -> {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
@@ -35,7 +36,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
     val apiClient = repository.apiClient
     val request = PreauthorizedAccessCreateRequest(preauthorizedAccess)
     val building = Request.Builder()
-    building.url("https://api2.example/user/" + request.path)
+    building.url(ApiConfig.baseUrl + request.path)
     val input = request.input
     // The input is sent as the body according to the HTTP method of the request
     when (request.method.ordinal) {

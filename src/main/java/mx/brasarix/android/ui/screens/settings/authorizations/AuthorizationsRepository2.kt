@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ class AuthorizationsRepository(private val networkApi: NetworkApi, private val s
 			UserCalls.PersonWhatsAppCall(it, input)
 		}
 		val requestBuilder = Request.Builder()
-		requestBuilder.url("https://api2.service.example/user/${call.path}")
+		requestBuilder.url("${ApiConfig.baseUrl}${call.path}")
 		when (call.method) {
 			HttpMethod.POST -> if (PersonWhatsAppInput::class.java == MultipartBody::class.java) {
 				requestBuilder.post(call.body as MultipartBody)

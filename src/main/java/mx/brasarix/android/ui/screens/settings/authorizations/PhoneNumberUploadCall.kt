@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import common.appendUrl
 import common.emptyResponseFailure
@@ -39,7 +40,7 @@ private class PhoneNumberUploadCall(
         val api = repository.networkApi
         val request = PersonPhoneNumberRequest(personId, input)
         val builder = Request.Builder()
-        appendUrl(StringBuilder("https://api2.example/user/"), request.path, builder)
+        appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // The request method is matched by ordinal; only the first body-carrying method accepts a multipart body
         when (request.method.ordinal) {

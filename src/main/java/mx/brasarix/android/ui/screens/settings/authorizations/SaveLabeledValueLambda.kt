@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import errors.NoConnectionException
 import errors.RequestTimeoutException
@@ -35,7 +36,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
     val api = networkApi
     val request = SaveLabeledValueRequest(labeledValueInput)
     val builder = Request.Builder()
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     val body = request.body
     // Only POST, PUT and PATCH get a body. Any other method leaves the builder with none.
     when (request.method) {

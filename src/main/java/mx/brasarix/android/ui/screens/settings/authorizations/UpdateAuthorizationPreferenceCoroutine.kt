@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import errors.RequestException
@@ -36,7 +37,7 @@ class UpdateAuthorizationPreferenceCoroutine(
         val request = UpdateAuthorizationPreferenceRequest(rolePersonId, input)
         val builder = Request.Builder()
         // The returned code selects how the body is attached to the builder
-        val methodCode = RequestUtils.applyUrl(StringBuilder("https://api2.example/user/"), request.path, builder, 3)
+        val methodCode = RequestUtils.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
         val body = request.body
         when (methodCode) {
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.notifications
 
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import errors.AccessCredentialsSuccess
 import errors.EmptyResult
@@ -44,7 +45,7 @@ class NotificationSettingsRepository(
         preferences: ArrayList<NotificationPreferenceInput>
     ): Result<Unit> = withContext(context) {
         val request = NotificationSettingsRequest(rolePersonId, preferences)
-        val requestBuilder = Request.Builder().url("https://api.backend.example/user/" + request.path)
+        val requestBuilder = Request.Builder().url(ApiConfig.baseUrl + request.path)
         // Only POST, PUT and DELETE attach a Gson-serialized JSON body; any other request type
         // leaves the builder without a body.
         when (request.type) {

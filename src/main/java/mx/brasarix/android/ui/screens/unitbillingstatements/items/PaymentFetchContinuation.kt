@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import app.model2.failureFromThrowable
@@ -27,7 +28,7 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 	val request = UnitPaymentDeleteRequest(paymentId)
 	val builder = Request.Builder()
 	// request.path is appended directly after the trailing slash of the base URL.
-	builder.url("https://api2.app.example/user/" + request.path)
+	builder.url(ApiConfig.baseUrl + request.path)
 	val body = request.body
 	// Requests without a body (GET) keep the builder's default method
 	when (request.method) {

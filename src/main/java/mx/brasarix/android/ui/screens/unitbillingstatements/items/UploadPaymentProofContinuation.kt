@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import app.model2.emptyResponseFailure
@@ -38,7 +39,7 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 		proofOfPayment
 	)
 	val builder = Request.Builder()
-	builder.url("https://api2.app.example/user/" + request.path)
+	builder.url(ApiConfig.baseUrl + request.path)
 	val body = request.body
 	// Requests without a body (GET) keep the builder's default method
 	when (request.method) {
