@@ -1,12 +1,13 @@
 package mx.brasarix.android.authentication
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
 import errors.ApiException
-import errors.ConnectionException
 import errors.NetworkException
 import errors.PasswordResetException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -24,8 +25,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.SignUpRequest
-import utils.emptyResult
-import utils.networkErrorResult
 
 /**
  * Every public call runs on the context of the given scope and reports errors as a Result instead
@@ -117,10 +116,10 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
             }
         } catch (e: ApiException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkErrorResult(e)
+            logAndEmptyResult(e)
         }
 
         // A null wrapper becomes emptyResult. Otherwise the same reset-token and missing-token

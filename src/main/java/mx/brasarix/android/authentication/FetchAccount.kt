@@ -1,12 +1,13 @@
 package mx.brasarix.android.authentication
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import app.model2.ComposeUtils
-import errors.ConnectionException
-import errors.GenericApiException
-import errors.RequestException
-import errors.UnprocessableEntityException
 import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,12 +54,12 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
                     val dataPayload = JSONObject(json).optString("data")
                     if (dataPayload.isEmpty()) {
                         d2_2.a("Error while obtaining data from ${request.name()} call.")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val data = api.moshi.adapter<Unit>(request.dataType()).fromJson(dataPayload)
                         if (data == null) {
                             d2_2.a("Error while parsing data to ${Unit::class}.")
-                            Result.failure(GenericApiException())
+                            Result.failure(UnexpectedResponseException())
                         } else {
                             val wrapper = ResponseWrapper(data)
                             val metaPayload = JSONObject(json).optString("meta")
@@ -71,25 +72,25 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
                 }
             } else {
                 // Only a 422 code in the error body keeps the server message; an unreadable body
-                // or any other code gives GenericApiException.
+                // or any other code gives UnexpectedResponseException.
                 val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
-                    errorWrapper == null -> Result.failure(GenericApiException())
-                    errorWrapper.code == 422 -> Result.failure(UnprocessableEntityException(errorWrapper.message))
-                    else -> Result.failure(GenericApiException())
+                    errorWrapper == null -> Result.failure(UnexpectedResponseException())
+                    errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             }
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
             ComposeUtils.unexpectedError(e)
         }
         // On success the wrapper is always null here, so a successful call resolves to
-        // ComposeUtils.emptyResponse(), while failures pass through unchanged.
+        // emptyResult(), while failures pass through unchanged.
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResponse() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
     }

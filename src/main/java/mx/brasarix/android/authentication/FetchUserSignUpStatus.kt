@@ -1,13 +1,14 @@
 package mx.brasarix.android.authentication
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import app.model2.ComposeUtils
 import app.model2.UserSignUpStatus
-import errors.ConnectionException
-import errors.GenericApiException
-import errors.RequestException
-import errors.UnprocessableEntityException
 import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,12 +64,12 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
                     val dataPayload = JSONObject(json).optString("data")
                     if (dataPayload.isEmpty()) {
                         d2_2.a("Error while obtaining data from ${request.name()} call.")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val data = api.moshi.adapter<UserSignUpStatusProto>(request.dataType()).fromJson(dataPayload)
                         if (data == null) {
                             d2_2.a("Error while parsing data to ${UserSignUpStatusProto::class}.")
-                            Result.failure(GenericApiException())
+                            Result.failure(UnexpectedResponseException())
                         } else {
                             val wrapper = ResponseWrapper(data)
                             // Meta is optional; when the key is absent the wrapper is returned
@@ -84,25 +85,25 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
             } else {
                 // Error bodies are read as ErrorWrapper. Only a code of 422 inside that body, not
                 // the HTTP status, keeps the server message; every other case becomes
-                // GenericApiException.
+                // UnexpectedResponseException.
                 val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
-                    errorWrapper == null -> Result.failure(GenericApiException())
-                    errorWrapper.code == 422 -> Result.failure(UnprocessableEntityException(errorWrapper.message))
-                    else -> Result.failure(GenericApiException())
+                    errorWrapper == null -> Result.failure(UnexpectedResponseException())
+                    errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             }
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
             ComposeUtils.unexpectedError(e)
         }
-        // A null wrapper, which only the Unit case produces, becomes ComposeUtils.emptyResponse(),
+        // A null wrapper, which only the Unit case produces, becomes emptyResult(),
         // so the next step always has data.
         val checked: Result<ResponseWrapper<UserSignUpStatusProto>> = response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResponse() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // Only the data proto is mapped to the model; pagination meta is not returned.

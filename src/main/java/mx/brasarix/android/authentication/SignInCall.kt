@@ -1,11 +1,13 @@
 package mx.brasarix.android.authentication
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.data.inputs.SignInInput
@@ -19,8 +21,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.SignInRequest
-import results.emptyResponse
-import results.unexpectedFailure
 
 /**
  *
@@ -62,17 +62,17 @@ class SignInCall(
         }
 
         // NetworkException and InvalidCredentialsException are returned unchanged. Any other
-        // Throwable goes through unexpectedFailure.
+        // Throwable goes through logAndEmptyResult.
         val converted: Result<ResponseWrapper<SignInResponseProto>?> = try {
             val response = networkApi.client.newCall(builder.build()).z()
             val body = response.body
             if (!response.isSuccessful) {
-                // Only error code 422 maps to AccessCredentialsSuccess, which carries the server
+                // Only error code 422 maps to ValidationException, which carries the server
                 // message. A null parse or any other code yields EmptyResult.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
-                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    error.code == 422 -> Result.failure(ValidationException(error.message))
                     else -> Result.failure(EmptyResult())
                 }
             } else if (SignInResponseProto::class.java == Unit::class.java) {
@@ -110,12 +110,12 @@ class SignInCall(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A null success becomes emptyResponse(), so a successful result always holds a wrapper.
+        // A null success becomes emptyResult(), so a successful result always holds a wrapper.
         val result: Result<ResponseWrapper<SignInResponseProto>> = converted.fold(
-            onSuccess = { if (it != null) Result.success(it) else emptyResponse() },
+            onSuccess = { if (it != null) Result.success(it) else emptyResult() },
             onFailure = { Result.failure(it) },
         )
 

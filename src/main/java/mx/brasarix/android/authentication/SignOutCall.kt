@@ -1,11 +1,13 @@
 package mx.brasarix.android.authentication
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -17,8 +19,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.SignOutRequest
-import results.emptyResponse
-import results.unexpectedFailure
 
 /**
  *
@@ -53,7 +53,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         }
 
         // NetworkException and InvalidCredentialsException pass through unchanged. Any other
-        // Throwable is wrapped by unexpectedFailure.
+        // Throwable is wrapped by logAndEmptyResult.
         val converted: Result<ResponseWrapper<Unit>?> = try {
             val response = networkApi.client.newCall(builder.build()).z()
             val body = response.body
@@ -62,12 +62,12 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
-                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    error.code == 422 -> Result.failure(ValidationException(error.message))
                     else -> Result.failure(EmptyResult())
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 // On a successful response the body is not read. The null here becomes
-                // emptyResponse() in the fold below.
+                // emptyResult() in the fold below.
                 Result.success(null)
             } else {
                 val content = body.string()
@@ -96,12 +96,12 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
         // Unlike sign-in, no repository callback follows, so this result is returned directly.
         return converted.fold(
-            onSuccess = { if (it != null) Result.success(it) else emptyResponse() },
+            onSuccess = { if (it != null) Result.success(it) else emptyResult() },
             onFailure = { Result.failure(it) },
         )
     }

@@ -1,10 +1,12 @@
 package mx.brasarix.android.session
 
-import mx.brasarix.android.networking.ApiConfig
+import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ServiceException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,8 +26,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.ValidateSessionRequest
-import shared.nullResponseFailure
-import shared.throwableFailure
 
 class SessionValidator(
     private val networkApi: NetworkApi,
@@ -57,8 +57,8 @@ class SessionValidator(
             else -> Unit
         }
 
-        // Only NetworkException and ServiceException are passed on unchanged. Any other throwable
-        // goes through throwableFailure, including JSON parse errors thrown below.
+        // Only NetworkException and InvalidCredentialsException are passed on unchanged. Any other throwable
+        // goes through logAndEmptyResult, including JSON parse errors thrown below.
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
             val response = networkApi.client.newCall(builder.build()).await()
             val body = response.body
@@ -99,16 +99,16 @@ class SessionValidator(
             }
         } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: ServiceException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            throwableFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A success with no wrapper is turned into nullResponseFailure, so the next step only sees
+        // A success with no wrapper is turned into emptyResult, so the next step only sees
         // a non-null wrapper.
         val response: Result<ResponseWrapper<SignInResponseProto>> = result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: nullResponseFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,13 +1,13 @@
 package mx.brasarix.android.authentication.ui
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
-import core.emptyResponse
-import core.failureOf
-import errors.ConnectionException
-import errors.GenericException
-import errors.RequestException
-import errors.ValidationException
 import io.sentry.d2_2
 import mx.brasarix.android.data.protos.ApplicationProto
 import mx.brasarix.android.data.protos.parse
@@ -41,28 +41,28 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
             val response = networkApi.httpClient.newCall(clientRequest).z()
             val body = response.body
             // Only code 422 keeps the server's message, as a ValidationException. Any other code,
-            // or an unparsable error body, becomes a GenericException.
+            // or an unparsable error body, becomes a UnexpectedResponseException.
             if (!response.isSuccessful) {
                 val errorWrapper = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 when {
-                    errorWrapper == null -> Result.failure(GenericException())
+                    errorWrapper == null -> Result.failure(UnexpectedResponseException())
                     errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
-                    else -> Result.failure(GenericException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             } else {
                 val json = body!!.string()
                 // optString returns an empty string when "data" is missing, so a missing field
-                // fails with a GenericException.
+                // fails with a UnexpectedResponseException.
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${typeReference.name()} call.")
-                    Result.failure(GenericException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val clientEntity =
                         networkApi.moshi.adapter<ApplicationProto>(typeReference.type()).fromJson(data)
                     if (clientEntity == null) {
                         d2_2.a("Error while parsing data to ${ApplicationProto::class}.")
-                        Result.failure(GenericException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val clientWrapper = ResponseWrapper(data = clientEntity)
                         // "meta" is optional; when it is absent, meta is left unset.
@@ -75,16 +75,16 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
                     }
                 }
             }
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
 
         val application = result.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponse() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // Only a successful load changes uiState. A failure is dropped here and the current state

@@ -1,6 +1,6 @@
 package mx.brasarix.android.networking.interceptors;
 
-import exceptions.NetworkException;
+import errors.NetworkException;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;

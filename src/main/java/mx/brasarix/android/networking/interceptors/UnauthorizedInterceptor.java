@@ -2,7 +2,7 @@ package mx.brasarix.android.networking.interceptors;
 
 import android.util.Log;
 
-import exceptions.InvalidCredentialsException;
+import errors.InvalidCredentialsException;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.y_2;

@@ -1,14 +1,14 @@
 package mx.brasarix.android.networking.sync
 
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import helpers.emptyResult
-import helpers.logAndEmptyResult
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import helpers.prepareRequest
 import http.PreparedRequest
 import io.sentry.d2_2

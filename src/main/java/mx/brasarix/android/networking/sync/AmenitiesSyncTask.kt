@@ -1,15 +1,15 @@
 package mx.brasarix.android.networking.sync
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ApiException
-import errors.NetworkException
-import errors.RequestFailedException
-import errors.ValidationException
 import io.sentry.Sentry
-import model.failureOf
-import model.missingDataFailure
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AmenityProto
 import mx.brasarix.android.data.protos.store
@@ -38,7 +38,7 @@ class AmenitiesSyncTask(
             .build()
 
         // ApiException and NetworkException pass through unchanged, and any other Throwable is
-        // wrapped by failureOf, so nothing escapes this block.
+        // wrapped by logAndEmptyResult, so nothing escapes this block.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
             val response = o3_2.z(call)
@@ -51,12 +51,12 @@ class AmenitiesSyncTask(
                 // without data counts as a failed request.
                 if (dataPayload.isEmpty()) {
                     Sentry.a("Error while obtaining data from " + requestSource.name + " call.")
-                    Result.failure(RequestFailedException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = converter.moshi.adapter<Any>(requestSource.type).fromJson(dataPayload)
                     if (data == null) {
                         Sentry.a("Error while parsing data to ${List::class}.")
-                        Result.failure(RequestFailedException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
 
@@ -73,10 +73,10 @@ class AmenitiesSyncTask(
             } else {
                 val error = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(RequestFailedException())
+                    error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message from the API
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(RequestFailedException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             }
         } catch (e: ApiException) {
@@ -84,13 +84,13 @@ class AmenitiesSyncTask(
         } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
 
-        // A success carrying a null wrapper becomes missingDataFailure, so the next step only sees
+        // A success carrying a null wrapper becomes emptyResult, so the next step only sees
         // non-null data.
         val stored: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: missingDataFailure() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) },
         )
 

@@ -1,12 +1,14 @@
 package mx.brasarix.android.networking.sync
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import com.squareup.moshi.JsonAdapter
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import exceptions.ServerException
-import exceptions.ValidationException
 import io.sentry.d2_2
 import app.json.JsonRequestConverter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -22,8 +24,6 @@ import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
 import util.appendToBuilder
-import util.emptyResult
-import util.logAndEmptyResult
 
 /**
  * Downloads announcements from the user API.
@@ -101,15 +101,15 @@ class AnnouncementsSyncCall(
         source: AnnouncementsSource
     ): Result<ResponseWrapper<List<Any>>?> {
         // Only error code 422 becomes a ValidationException carrying the server message. An
-        // unparsable body or any other code becomes a ServerException.
+        // unparsable body or any other code becomes a UnexpectedResponseException.
         if (!response.isSuccessful) {
             val error = converter.moshi
                 .adapter(ErrorWrapper::class.java)
                 .fromJson(response.body.string())
             return when {
-                error == null -> Result.failure(ServerException())
+                error == null -> Result.failure(UnexpectedResponseException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(ServerException())
+                else -> Result.failure(UnexpectedResponseException())
             }
         } else if (List::class.java as Class<*> == Unit::class.java) {
             return Result.success(null)
@@ -117,17 +117,17 @@ class AnnouncementsSyncCall(
             // An OkHttp body can be read only once, so the text is kept here and parsed again for
             // "meta".
             val json = response.body.string()
-            // optString gives "" when "data" is missing, which is reported as a ServerException.
+            // optString gives "" when "data" is missing, which is reported as a UnexpectedResponseException.
             val dataJson = JSONObject(json).optString("data")
             if (dataJson.isEmpty()) {
                 d2_2.a("Error while obtaining data from ${source.value} call.")
-                return Result.failure(ServerException())
+                return Result.failure(UnexpectedResponseException())
             }
             val adapter: JsonAdapter<List<Any>> = converter.moshi.adapter(source.type)
             // Moshi returns null for a JSON null, and that is treated the same as a parse error.
             val data: List<Any> = adapter.fromJson(dataJson) ?: let {
                 d2_2.a("Error while parsing data to ${List::class}.")
-                return Result.failure(ServerException())
+                return Result.failure(UnexpectedResponseException())
             }
             val result = ResponseWrapper(data = data)
 

@@ -1,16 +1,16 @@
 package mx.brasarix.android.networking.sync
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.errors.InvalidCredentialsException
-import app.errors.NetworkException
-import app.errors.UnexpectedResponseException
-import app.errors.ValidationException
 import app.json.HttpMethod
 import app.json.JsonRequestConverter
 import app.network.await
 import app.network.request.RolePersonsSource
-import app.results.emptyResponseFailure
-import app.results.failureFrom
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -94,12 +94,12 @@ class EmployeesSyncJob : BackgroundSyncCall {
             Result.failure(e)
         } catch (e: Throwable) {
             // Network and credential errors keep their own type, and every other throwable goes
-            // through failureFrom. This catch must stay last, or it would take those cases too.
-            failureFrom(e)
+            // through logAndEmptyResult. This catch must stay last, or it would take those cases too.
+            logAndEmptyResult(e)
         }
         // A successful call without a payload counts as a failure
         val response = result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResponseFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // Only rows that are active and have an employee role can be deleted. Ids still in the set

@@ -1,16 +1,16 @@
 package mx.brasarix.android.networking.sync
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.errors.InvalidCredentialsException
-import app.errors.NetworkException
-import app.errors.UnexpectedResponseException
-import app.errors.ValidationException
 import app.json.HttpMethod
 import app.json.JsonRequestConverter
 import app.network.await
 import app.network.request.EventsSource
-import app.results.emptyResponseFailure
-import app.results.failureFrom
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -96,11 +96,11 @@ class EventsSyncJob(
         } catch (e: Throwable) {
             // This catch must stay after the network and credential catches, or it would wrap
             // those exceptions as well.
-            failureFrom(e)
+            logAndEmptyResult(e)
         }
         // A successful call without a payload counts as a failure
         val response = result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResponseFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // A failed call returns false before any database write. On success, runInTransaction

@@ -1,5 +1,11 @@
 package mx.brasarix.android.networking.sync
 
+import errors.ApiException
+import errors.InvalidCredentialsException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 
@@ -10,12 +16,7 @@ import calls.KnownVisitorEntitiesCall
 
 import com.google.android.gms.internal.measurement.o3_2
 
-import common.Results
 
-import errors.ApiException
-import errors.GenericApiException
-import errors.RequestException
-import errors.ValidationException
 
 import io.sentry.d2_2
 
@@ -65,8 +66,8 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
             3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         }
 
-        // RequestException and ApiException pass through unchanged, and any other Throwable is
-        // wrapped by Results.failureOf. The Throwable catch must stay last, or it would take these
+        // InvalidCredentialsException and ApiException pass through unchanged, and any other Throwable is
+        // wrapped by logAndEmptyResult. The Throwable catch must stay last, or it would take these
         // first.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(requestBuilder.build())
@@ -76,11 +77,11 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
             run<Result<ResponseWrapper<Any>?>> {
                 if (!response.isSuccessful) {
                     // A failed response's body is parsed as ErrorWrapper. If that parse gives
-                    // null, the result is a GenericApiException.
+                    // null, the result is a UnexpectedResponseException.
                     val error: ErrorWrapper? = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
 
                     if (error == null) {
-                        return@run Result.failure(GenericApiException())
+                        return@run Result.failure(UnexpectedResponseException())
                     }
 
                     // Only code 422 keeps the server message, as a ValidationException. Every
@@ -89,7 +90,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
                         return@run Result.failure(ValidationException(error.message))
                     }
 
-                    return@run Result.failure(GenericApiException())
+                    return@run Result.failure(UnexpectedResponseException())
                 }
 
                 if (List::class.java == Unit::class.java) {
@@ -105,14 +106,14 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
 
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${syncData.name()} call.")
-                    return@run Result.failure(GenericApiException())
+                    return@run Result.failure(UnexpectedResponseException())
                 }
 
                 val data: Any? = converter.moshi.adapter<Any>(syncData.responseType()).fromJson(dataPayload)
 
                 if (data == null) {
                     d2_2.a("Error while parsing data to ${List::class}.")
-                    return@run Result.failure(GenericApiException())
+                    return@run Result.failure(UnexpectedResponseException())
                 }
 
                 val wrapper: ResponseWrapper<Any> = ResponseWrapper(data)
@@ -125,18 +126,18 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
 
                 Result.success(wrapper)
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            Results.failureOf(e)
+            logAndEmptyResult(e)
         }
 
         val exception = result.exceptionOrNull()
         // A successful call without a body counts as a failure
         val checked: Result<ResponseWrapper<Any>> = if (exception == null) {
-            result.getOrNull()?.let { Result.success(it) } ?: Results.emptyFailure()
+            result.getOrNull()?.let { Result.success(it) } ?: emptyResult()
         } else {
             Result.failure(exception)
         }

@@ -1,13 +1,15 @@
 package mx.brasarix.android.networking.sync
 
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
-import errors.EmptyResult
-import errors.InvalidCredentialsException
-import errors.NetworkException
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -20,8 +22,6 @@ import okhttp3.g0_2
 import okhttp3.n0_2
 import org.json.JSONObject
 import requests.UnitRequest
-import results.emptyResponse
-import results.toFailure
 
 /**
  * Fetches one unit by id and stores it locally. execute returns true only after a successful
@@ -56,7 +56,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
         }
 
         // Request and parse failures become a Failure instead of escaping. Network and credential
-        // exceptions are kept as they are, and anything else goes through toFailure.
+        // exceptions are kept as they are, and anything else goes through logAndEmptyResult.
         val result : Result<ResponseWrapper<Any>?> = try {
             val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).z()
 
@@ -107,7 +107,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
                 else if(errorWrapper.code == 422)
-                    Result.failure(AccessCredentialsSuccess(errorWrapper.message))
+                    Result.failure(ValidationException(errorWrapper.message))
                 else
                     Result.failure(EmptyResult())
             }
@@ -116,13 +116,13 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
         }catch (ex : InvalidCredentialsException) {
             Result.failure(ex)
         } catch (ex: Throwable) {
-            ex.toFailure()
+            logAndEmptyResult(ex)
         }
 
-        // A success holding null is turned into emptyResponse(), so what follows sees either a
+        // A success holding null is turned into emptyResult(), so what follows sees either a
         // wrapper or a failure.
         val wrapperResult: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponse() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

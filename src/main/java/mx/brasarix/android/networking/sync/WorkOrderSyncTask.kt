@@ -1,13 +1,15 @@
 package mx.brasarix.android.networking.sync
 
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
-import errors.EmptyResult
-import errors.InvalidCredentialsException
-import errors.NetworkException
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -20,8 +22,6 @@ import okhttp3.g0_2
 import okhttp3.n0_2
 import org.json.JSONObject
 import app.network.request.WorkOrdersSource
-import results.emptyResponse
-import results.toFailure
 
 /**
  * Fetches the full work-order list and stores it along with its pagination meta.
@@ -106,7 +106,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
                 else if(errorWrapper.code == 422)
-                    Result.failure(AccessCredentialsSuccess(errorWrapper.message))
+                    Result.failure(ValidationException(errorWrapper.message))
                 else
                     Result.failure(EmptyResult())
             }
@@ -115,13 +115,13 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         }catch (ex : InvalidCredentialsException) {
             Result.failure(ex)
         } catch (ex: Throwable) {
-            ex.toFailure()
+            logAndEmptyResult(ex)
         }
 
-        // A success holding null is turned into emptyResponse(), so only a real wrapper reaches
+        // A success holding null is turned into emptyResult(), so only a real wrapper reaches
         // the database step.
         val wrapperResult: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponse() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,9 +1,9 @@
 package mx.brasarix.android.authentication.ui.signin
 
+import errors.InvalidCredentialsException
 import io.sentry.util.g_2
 import kotlin.reflect.jvm.internal.impl.load.java.k0_2
 import mx.brasarix.android.RouteNavigationLambda
-import errors.InvalidCredentialsException
 
 class ResetPasswordCoroutine(
     private val model: ResetPasswordViewModel

@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.composables.attachments
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Attachment
@@ -106,13 +108,13 @@ class AttachmentFetchCoroutine(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.logAndEmptyResult(e)
+            logAndEmptyResult(e)
         }
 
         // A success that carries no wrapper becomes a failure, so the step below always has data
         // to read.
         val response: Result<ResponseWrapper<AttachmentDownloadProto>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: ComposeUtils.emptyResult() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) },
         )
 

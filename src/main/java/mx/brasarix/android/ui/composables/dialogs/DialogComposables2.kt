@@ -1,5 +1,7 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import errors.NetworkException
+import errors.ValidationException
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
@@ -20,8 +22,6 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
-import errors.AccessCredentialsSuccess
-import errors.NetworkException
 import mx.brasarix.android.util.PhoneCountries
 import mx.brasarix.android.util.PhoneCountry
 import mx.brasarix.chmty.android.R
@@ -239,14 +239,14 @@ suspend fun <T> loadState(
     state.value = LoadingState
     val result = load()
     val error = result.exceptionOrNull()
-    // A success clears the dialog. NetworkException shows DismissDialog, AccessCredentialsSuccess
+    // A success clears the dialog. NetworkException shows DismissDialog, ValidationException
     // shows ErrorDialog with its details, and any other failure shows DeleteDialog. The Result is
     // returned unchanged.
     state.value =
         when (error) {
             null -> NoDialog
             is NetworkException -> DismissDialog
-            is AccessCredentialsSuccess -> ErrorDialog(error.details())
+            is ValidationException -> ErrorDialog(error.details())
             else -> DeleteDialog
         }
     return result

@@ -1,14 +1,16 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import android.content.Context
 import api.NetworkApi
 import attachments.AttachmentForm
 import com.google.android.gms.internal.measurement.o3_2
-import exceptions.GenericApiException
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import exceptions.ValidationException
 import helpers.NetworkHelpers
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -49,14 +51,14 @@ class AccessCredentialsRepository(
         try {
             NetworkHelpers.fetchPerson(context, personId)
         } catch (error: Throwable) {
-            NetworkHelpers.failureOf(error)
+            logAndEmptyResult(error)
         }
     }
 
     suspend fun uploadPhoto(personId: Int, builder: AttachmentForm): Result<Any> {
         // Without a local file there is nothing to upload, so this fails before any context switch
         // or request is built.
-        val localFilePath = builder.attachment.value.localFilePath ?: return NetworkHelpers.unknownFailure()
+        val localFilePath = builder.attachment.value.localFilePath ?: return emptyResult()
         return withContext(coroutineContext) {
             // The stored path is relative and is resolved against the app's private files
             // directory.
@@ -86,9 +88,9 @@ class AccessCredentialsRepository(
                     // or other error is generic.
                     val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                     when {
-                        error == null -> Result.failure(GenericApiException())
+                        error == null -> Result.failure(UnexpectedResponseException())
                         error.code == 422 -> Result.failure(ValidationException(error.message))
-                        else -> Result.failure(GenericApiException())
+                        else -> Result.failure(UnexpectedResponseException())
                     }
                 } else if (PersonProto::class.java as Class<*> == Unit::class.java) {
                     Result.success(null)
@@ -101,12 +103,12 @@ class AccessCredentialsRepository(
                     // failure.
                     if (dataPayload.isEmpty()) {
                         Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val data = networkApi.moshi.adapter<PersonProto>(request.responseType).fromJson(dataPayload)
                         if (data == null) {
                             Sentry.captureMessage("Error while parsing data to ${PersonProto::class}.")
-                            Result.failure(GenericApiException())
+                            Result.failure(UnexpectedResponseException())
                         } else {
                             val wrapper = ResponseWrapper(data)
                             val metaPayload = JSONObject(payload).optString("meta")
@@ -124,15 +126,15 @@ class AccessCredentialsRepository(
             } catch (error: InvalidCredentialsException) {
                 Result.failure(error)
             } catch (error: Throwable) {
-                NetworkHelpers.failureOf(error)
+                logAndEmptyResult(error)
             }
             // An empty successful response counts as a failure
             val wrapper = response.getOrElse { return@withContext Result.failure(it) }
-                ?: return@withContext NetworkHelpers.unknownFailure()
+                ?: return@withContext emptyResult()
             // The person is returned only after it is written to the session store; a null from
             // store counts as failure.
             val stored = wrapper.data.store(session.dataStore)
-                ?: return@withContext NetworkHelpers.unknownFailure()
+                ?: return@withContext emptyResult()
             Result.success(stored)
         }
     }

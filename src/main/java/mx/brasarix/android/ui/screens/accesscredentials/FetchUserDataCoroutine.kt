@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
-import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import api.ApiClient
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -17,7 +18,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.PersonFaceRequest
 import util.appendToBuilder
-import util.logAndEmptyResult
 
 /**
  * Failures come back as Result.failure instead of being thrown, so callers only need to inspect
@@ -57,7 +57,7 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
             if (apiResponseClass == null) {
                 return Result.failure(EmptyResult())
             } else if (apiResponseClass.code == 422) {
-                return Result.failure(AccessCredentialsSuccess(apiResponseClass.message))
+                return Result.failure(ValidationException(apiResponseClass.message))
             } else {
                 return Result.failure(EmptyResult())
             }

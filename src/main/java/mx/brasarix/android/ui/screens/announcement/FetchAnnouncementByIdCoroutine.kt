@@ -1,12 +1,14 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ConnectionException
-import errors.RequestException
-import errors.UnexpectedResponseException
-import errors.ValidationException
 import i6.b_2
 import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
@@ -81,19 +83,19 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             // Request and connection errors pass through unchanged; every other throwable is
-            // converted by ComposeUtils.toFailure.
+            // converted by logAndEmptyResult.
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.toFailure(e)
+            logAndEmptyResult(e)
         }
-        // A null wrapper from a success becomes ComposeUtils.emptyResult(), so callers get that
+        // A null wrapper from a success becomes emptyResult(), so callers get that
         // result for every successful read.
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
     }

@@ -1,12 +1,14 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ConnectionException
-import errors.RequestException
-import errors.UnexpectedResponseException
-import errors.ValidationException
 import i6.b_2
 import io.sentry.d2_2
 import kotlin.text.o_2
@@ -95,17 +97,17 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
                 }
             }
         }
-    } catch (e: RequestException) {
+    } catch (e: InvalidCredentialsException) {
         // Request and connection errors pass through unchanged; every other throwable is converted
-        // by ComposeUtils.toFailure.
+        // by logAndEmptyResult.
         Result.failure(e)
-    } catch (e: ConnectionException) {
+    } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        ComposeUtils.toFailure(e)
+        logAndEmptyResult(e)
     }
     val pageResult: Result<ResponseWrapper<List<Announcement>>> = response.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
         onFailure = { Result.failure(it) }
     )
     // On any failure nothing is written and the stored next page URL is left as it was.

@@ -1,14 +1,15 @@
 package mx.brasarix.android.ui.screens.attachment
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.builder.AttachmentBuilder
 import app.json.JsonRequestConverter
 import app.model2.ComposeUtils
 import app.model2.UploadKind
-import app.network.errors.ApiException
-import app.network.errors.NetworkException
-import app.network.errors.ServerErrorException
-import app.network.errors.ValidationException
 import app.network.request.AttachmentRequest
 import app.network.request.RequestMethod
 import com.google.android.gms.internal.measurement.o3_2
@@ -74,16 +75,16 @@ class UploadAttachmentCoroutine(
             val isSuccessful = response.isSuccessful
             val body = response.body
             // Only error code 422 becomes a ValidationException carrying the server message. An
-            // unparseable body or any other code becomes a ServerErrorException.
+            // unparseable body or any other code becomes a UnexpectedResponseException.
             if (!isSuccessful) {
                 val errorWrapper: ErrorWrapper? =
                     api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (errorWrapper == null) {
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
                     Result.failure(ValidationException(errorWrapper.message))
                 } else {
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if ((AttachmentUploadProto::class.java as Class<*>) == Unit::class.java) {
                 Result.success(null)
@@ -96,13 +97,13 @@ class UploadAttachmentCoroutine(
                 // a server error.
                 if (dataJson.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + requestInput.endpointName() + " call.")
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data: AttachmentUploadProto? =
                         api.moshi.adapter<AttachmentUploadProto>(requestInput.responseType()).fromJson(dataJson)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + AttachmentUploadProto::class + ".")
-                        Result.failure(ServerErrorException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val successWrapper: ResponseWrapper<AttachmentUploadProto> = ResponseWrapper(data)
                         val metaJson: String = JSONObject(successBodyString).optString("meta")
@@ -126,10 +127,10 @@ class UploadAttachmentCoroutine(
             ComposeUtils.handleError(e)
         }
 
-        // A successful but null wrapper becomes ComposeUtils.emptyResult(), so the upload step
+        // A successful but null wrapper becomes emptyResult(), so the upload step
         // below always has data.
         val uploadUrlResult: Result<ResponseWrapper<AttachmentUploadProto>> = uploadUrlResponse.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
 
@@ -169,7 +170,7 @@ class UploadAttachmentCoroutine(
                     Result.success(builder0)
                 } else {
                     // A non-2xx upload response gives an empty result rather than a failure.
-                    ComposeUtils.emptyResult()
+                    emptyResult()
                 }
             },
             onFailure = { Result.failure(it) }

@@ -1,13 +1,15 @@
 package mx.brasarix.android.ui.screens.events
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ApiException
-import errors.GenericApiException
-import errors.NetworkException
-import errors.ValidationException
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -61,15 +63,15 @@ class RsvpRequestCoroutine(
             val response = o3_2.z(networkApi.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             // Non-success responses map to ValidationException for code 422 and to
-            // GenericApiException otherwise; nothing is stored.
+            // UnexpectedResponseException otherwise; nothing is stored.
             if (!response.T) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f()) as ErrorWrapper?
                 if (error == null) {
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if ((EventRSVPProto::class.java as Class<*>) == Unit::class.java) {
                 // A Unit payload is not parsed
@@ -81,12 +83,12 @@ class RsvpRequestCoroutine(
                 // database.
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + request.name + " call.")
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.b(request.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + EventRSVPProto::class + ".")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(json).optString("meta")
@@ -102,13 +104,13 @@ class RsvpRequestCoroutine(
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.logAndEmptyResult(e)
+            logAndEmptyResult(e)
         }
 
-        // A success without a wrapper is handed to ComposeUtils.emptyResult, so the store step
+        // A success without a wrapper is handed to emptyResult, so the store step
         // below needs a parsed payload.
         val wrapperResult: Result<ResponseWrapper<*>> = result.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.screens.events
 
-import mx.brasarix.android.networking.ApiConfig
 import errors.ApiException
 import errors.NetworkException
-import errors.ServerErrorException
+import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
 import app.model2.EventRsvp
-import model.emptyResponseFailure
-import model.handleRequestError
 import mx.brasarix.android.data.inputs.EventRSVPInput
 import mx.brasarix.android.data.protos.EventRSVPProto
 import mx.brasarix.android.data.protos.store
@@ -48,15 +48,15 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
         val httpResponse = api.client.newCall(builder.build()).await()
         val body = httpResponse.body
         // Only an error body with code 422 becomes a ValidationException carrying the server
-        // message; a null parse or any other code becomes ServerErrorException.
+        // message; a null parse or any other code becomes UnexpectedResponseException.
         if (!httpResponse.isSuccessful) {
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
             if (error == null) {
-                Result.failure(ServerErrorException())
+                Result.failure(UnexpectedResponseException())
             } else if (error.code == 422) {
                 Result.failure(ValidationException(error.message))
             } else {
-                Result.failure(ServerErrorException())
+                Result.failure(UnexpectedResponseException())
             }
         } else if (EventRSVPProto::class.java == Unit::class.java) {
             Result.success(null)
@@ -67,12 +67,12 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(ServerErrorException())
+                Result.failure(UnexpectedResponseException())
             } else {
                 val data = api.moshi.adapter<EventRSVPProto>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${EventRSVPProto::class}.")
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     // The body is parsed a second time for "meta"; pagination stays unset when the
@@ -90,12 +90,12 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
     } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        handleRequestError(e)
+        logAndEmptyResult(e)
     }
 
     // A successful but null wrapper still counts as a failure.
     val response: Result<ResponseWrapper<EventRSVPProto>> = result.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponseFailure() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
         onFailure = { Result.failure(it) },
     )
     // Returning here means no database write happens for a failed request.

@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.events
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ApiException
-import errors.GenericApiException
-import errors.NetworkException
-import errors.ValidationException
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -52,15 +53,15 @@ class UserEventFetchCoroutine(
             val responseBody = response.K
             // An unsuccessful response is read as an ErrorWrapper; only code 422 becomes a
             // ValidationException with the server message, and anything else is a
-            // GenericApiException.
+            // UnexpectedResponseException.
             if (!response.T) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f()) as ErrorWrapper?
                 if (error == null) {
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if ((Unit::class.java as Class<*>) == Unit::class.java) {
                 // A Unit payload is not parsed
@@ -72,12 +73,12 @@ class UserEventFetchCoroutine(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + request.name + " call.")
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.b(request.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + Unit::class + ".")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // Pagination meta is optional; without it the wrapper keeps its default
@@ -92,12 +93,12 @@ class UserEventFetchCoroutine(
             }
         } catch (e: NetworkException) {
             // Network and API exceptions pass through unchanged; any other throwable goes to
-            // ComposeUtils.logAndEmptyResult.
+            // logAndEmptyResult.
             Result.failure(e)
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.logAndEmptyResult(e)
+            logAndEmptyResult(e)
         }
 
         // Both a null and a parsed success become Result.success(Unit).

@@ -1,17 +1,18 @@
 package mx.brasarix.android.ui.screens.home
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.AccessLog
 import app.model2.AuthorizationStatus
-import model.ResultUtils
 import mx.brasarix.android.data.inputs.AccessLogAuthorizationInput
 import mx.brasarix.android.data.protos.AccessLogProto
 import mx.brasarix.android.data.protos.store
@@ -109,13 +110,13 @@ class AccessLogSubmitter(
             } catch (e: InvalidCredentialsException) {
                 Result.failure(e)
             } catch (e: Throwable) {
-                ResultUtils.failureFrom(e)
+                logAndEmptyResult(e)
             }
             val error = result.exceptionOrNull()
-            // A success that holds no wrapper is replaced by ResultUtils.emptyResult().
+            // A success that holds no wrapper is replaced by emptyResult().
             val checked: Result<ResponseWrapper<Any>> = if (error == null) {
                 val wrapper = result.getOrNull()
-                if (wrapper != null) Result.success(wrapper) else ResultUtils.emptyResult()
+                if (wrapper != null) Result.success(wrapper) else emptyResult()
             } else {
                 Result.failure(error)
             }

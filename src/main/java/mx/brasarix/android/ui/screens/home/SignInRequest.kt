@@ -1,13 +1,15 @@
 package mx.brasarix.android.ui.screens.home
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
-import errors.ApiException
-import errors.NetworkException
-import errors.UnknownApiException
-import errors.ValidationException
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.protos.SignInResponseProto
@@ -23,8 +25,6 @@ import org.json.JSONObject
 import app.network.request.UnitJoinRequest
 import shared.SignInData
 import shared.appendUrl
-import shared.emptyFailure
-import shared.failureOf
 
 /**
  * Sends a unit join request for the code and turns a successful reply into SignInData, passing the
@@ -59,38 +59,38 @@ class SignInRequest(
             }
         }
 
-        // Malformed JSON in the payload throws inside this try and ends up in failureOf.
+        // Malformed JSON in the payload throws inside this try and ends up in logAndEmptyResult.
         val response: Result<ResponseWrapper<Any>?> = try {
             val call = client.httpClient.a(HttpRequest(builder))
             val httpResponse: s0_2 = o3_2.z(call)
             val isSuccessful = httpResponse.T
             val responseBody = httpResponse.K
             // Unsuccessful replies: error code 422 becomes a ValidationException with the server's
-            // message; any other code, or an unreadable error body, becomes UnknownApiException.
+            // message; any other code, or an unreadable error body, becomes UnexpectedResponseException.
             if (!isSuccessful) {
                 val errorWrapper = client.parser.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (errorWrapper == null) {
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
                     Result.failure(ValidationException(errorWrapper.message))
                 } else {
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (SignInResponseProto::class.java == Unit::class.java) {
                 Result.success(null)
             } else {
                 val payload = responseBody.f()
                 // optString yields an empty string when "data" is missing, so an absent or empty
-                // field is logged and reported as UnknownApiException.
+                // field is logged and reported as UnexpectedResponseException.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + request.name() + " call.")
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = client.parser.b(request.responseType()).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + SignInResponseProto::class + ".")
-                        Result.failure(UnknownApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(payload).optString("meta")
@@ -107,13 +107,13 @@ class SignInRequest(
         } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
 
         // A successful call without a wrapper counts as a failure
         val exception = response.exceptionOrNull()
         val result: Result<ResponseWrapper<Any>> = if (exception == null) {
-            response.getOrNull()?.let { Result.success(it) } ?: emptyFailure()
+            response.getOrNull()?.let { Result.success(it) } ?: emptyResult()
         } else {
             Result.failure(exception)
         }
@@ -123,7 +123,7 @@ class SignInRequest(
             val wrapper = result.getOrThrow()
             // A reply with no profiles counts as failure even though the call itself succeeded.
             if ((wrapper.data as SignInResponseProto).user.profiles.isEmpty()) {
-                return emptyFailure()
+                return emptyResult()
             }
             return Result.success(parse(wrapper.data as SignInResponseProto, code))
         }

@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.screens.pending
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.errors.ApiException
-import app.errors.NetworkException
-import app.errors.UnexpectedErrorException
-import app.errors.ValidationException
 import app.json.JsonRequestConverter
 import app.network.request.RoleInvitationReplyRequest
-import app.results.emptyResponseResult
-import app.results.resultFromThrowable
 import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import kotlin.coroutines.CoroutineContext
@@ -104,14 +104,14 @@ class RoleInvitationRepository(
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            resultFromThrowable(e)
+            logAndEmptyResult(e)
         }
 
         val responseResult: Result<ResponseWrapper<SignInResponseProto>> =
             when (val error = networkResult.exceptionOrNull()) {
-                // A success without a wrapper is turned into emptyResponseResult() rather than a
+                // A success without a wrapper is turned into emptyResult() rather than a
                 // null value.
-                null -> networkResult.getOrNull()?.let { Result.success(it) } ?: emptyResponseResult()
+                null -> networkResult.getOrNull()?.let { Result.success(it) } ?: emptyResult()
                 else -> Result.failure(error)
             }
 

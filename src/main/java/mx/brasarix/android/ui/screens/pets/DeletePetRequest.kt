@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.pets
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
-import errors.UnknownErrorException
+import errors.UnexpectedErrorException
 import errors.ValidationException
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,12 +49,12 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         if (!response.isSuccessful) {
             // An error body is read as an ErrorWrapper. Only the wrapper's own code 422, not the
             // HTTP status, becomes a ValidationException; everything else becomes an
-            // UnknownErrorException.
+            // UnexpectedErrorException.
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
             when {
-                error == null -> Result.failure(UnknownErrorException())
+                error == null -> Result.failure(UnexpectedErrorException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(UnknownErrorException())
+                else -> Result.failure(UnexpectedErrorException())
             }
         } else if (Unit::class.java == Unit::class.java) {
             // Calls without a response payload carry no wrapper
@@ -65,12 +65,12 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(UnknownErrorException())
+                Result.failure(UnexpectedErrorException())
             } else {
                 val data = api.moshi.adapter<Any>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-                    Result.failure(UnknownErrorException())
+                    Result.failure(UnexpectedErrorException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     val metaPayload = JSONObject(json).optString("meta")
@@ -87,8 +87,8 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         Result.failure(e)
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, so these surface as
-        // UnknownErrorException with the cause kept.
-        Result.failure(UnknownErrorException(e))
+        // UnexpectedErrorException with the cause kept.
+        Result.failure(UnexpectedErrorException(e))
     }
 
     // A 2xx response already yields a null wrapper above without reading the body, so success maps

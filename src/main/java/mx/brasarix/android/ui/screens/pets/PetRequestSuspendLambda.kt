@@ -1,17 +1,17 @@
 package mx.brasarix.android.ui.screens.pets
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import api.HttpMethod
 import com.google.android.gms.internal.measurement.o3_2
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.RequestError
-import errors.ValidationError
 import io.sentry.d2_2
 import app.model2.Pet
-import models.missingDataFailure
-import models.unexpectedFailure
 import mx.brasarix.android.data.inputs.PetInput
 import mx.brasarix.android.data.protos.PetProto
 import mx.brasarix.android.data.protos.store
@@ -66,23 +66,23 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
         val response = o3_2.z(api.okHttpClient.newCall(builder.build()))
         val body = response.body
 
-        // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationError with the
-        // server message, everything else a generic RequestError.
+        // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationException with the
+        // server message, everything else a generic UnexpectedResponseException.
         if (!response.isSuccessful) {
 
             val errorWrapper = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
 
             if (errorWrapper == null) {
 
-                Result.failure(RequestError())
+                Result.failure(UnexpectedResponseException())
             }
             else if (errorWrapper.code == 422) {
 
-                Result.failure(ValidationError(errorWrapper.message))
+                Result.failure(ValidationException(errorWrapper.message))
             }
             else {
 
-                Result.failure(RequestError())
+                Result.failure(UnexpectedResponseException())
             }
         }
         else if (PetProto::class.java == Unit::class.java) {
@@ -98,7 +98,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
             if (dataPayload.isEmpty()) {
 
                 d2_2.a("Error while obtaining data from ${ request.name } call.")
-                Result.failure(RequestError())
+                Result.failure(UnexpectedResponseException())
             }
             else {
 
@@ -108,7 +108,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
                 if (data == null) {
 
                     d2_2.a("Error while parsing data to ${ PetProto::class }.")
-                    Result.failure(RequestError())
+                    Result.failure(UnexpectedResponseException())
                 }
                 else {
 
@@ -128,19 +128,19 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
     } catch (e: NetworkException) {
 
         // Network and credential errors pass through unchanged so callers can tell them apart; any
-        // other throwable goes through unexpectedFailure.
+        // other throwable goes through logAndEmptyResult.
         Result.failure(e)
     } catch (e: InvalidCredentialsException) {
 
         Result.failure(e)
     } catch (e: Throwable) {
 
-        unexpectedFailure(e)
+        logAndEmptyResult(e)
     }
 
-    // A success without a wrapper becomes missingDataFailure, so the step below always has data.
+    // A success without a wrapper becomes emptyResult, so the step below always has data.
     val wrapped: Result<ResponseWrapper<PetProto>> = result.fold(
-        onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: missingDataFailure() },
+        onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
         onFailure = { Result.failure(it) }
     )
 
@@ -150,7 +150,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
 
             wrapper.data.store(storage.database, unitId)
                 ?.let { pet -> Result.success(pet) }
-                ?: missingDataFailure()
+                ?: emptyResult()
         },
         onFailure = { Result.failure(it) }
     )

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.pets
 
+import errors.emptyResult
 import api.NetworkApi
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.Pet
-import model.emptyResult
 import mx.brasarix.android.data.inputs.PetInput
 import mx.brasarix.android.session.Session
 

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.pets
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
-import errors.UnknownErrorException
+import errors.UnexpectedErrorException
 import errors.ValidationException
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -58,9 +58,9 @@ internal suspend fun PetRequests.savePetRequest(
             // ValidationException.
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
             when {
-                error == null -> Result.failure(UnknownErrorException())
+                error == null -> Result.failure(UnexpectedErrorException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(UnknownErrorException())
+                else -> Result.failure(UnexpectedErrorException())
             }
         } else if (PetProto::class.java == Unit::class.java) {
             // Calls without a response payload carry no wrapper
@@ -73,12 +73,12 @@ internal suspend fun PetRequests.savePetRequest(
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(UnknownErrorException())
+                Result.failure(UnexpectedErrorException())
             } else {
                 val data = api.moshi.adapter<Any>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${PetProto::class}.")
-                    Result.failure(UnknownErrorException())
+                    Result.failure(UnexpectedErrorException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     // meta is optional. Without it, meta is left unset on the wrapper.
@@ -96,14 +96,14 @@ internal suspend fun PetRequests.savePetRequest(
         Result.failure(e)
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, which surface as
-        // UnknownErrorException with the cause kept.
-        Result.failure(UnknownErrorException(e))
+        // UnexpectedErrorException with the cause kept.
+        Result.failure(UnexpectedErrorException(e))
     }
 
     // A null wrapper has nothing to store, so it becomes a failure before the cast below.
     val wrapped: Result<ResponseWrapper<*>> = result.fold(
         onSuccess = { wrapper ->
-            if (wrapper == null) Result.failure(UnknownErrorException()) else Result.success(wrapper)
+            if (wrapper == null) Result.failure(UnexpectedErrorException()) else Result.success(wrapper)
         },
         onFailure = { Result.failure(it) }
     )
@@ -113,7 +113,7 @@ internal suspend fun PetRequests.savePetRequest(
     wrapped.fold(
         onSuccess = { wrapper ->
             val stored = (wrapper.data as PetProto).store(database.petDao, unitId)
-            if (stored == null) Result.failure(UnknownErrorException()) else Result.success(stored)
+            if (stored == null) Result.failure(UnexpectedErrorException()) else Result.success(stored)
         },
         onFailure = { Result.failure(it) }
     )

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.vehicles
 
-import mx.brasarix.android.networking.ApiConfig
-import errors.ClientException
-import errors.ServerException
-import errors.UnknownResponseException
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
 import errors.ValidationException
-import helpers.ResultHelpers
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -50,14 +50,14 @@ class FetchVehicleSuspendLambda(
             val response = api.client.newCall(builder.build()).await()
             val responseBody = response.body
             // A non-2xx reply is parsed as an ErrorWrapper. Only code 422 keeps the server
-            // message; an unparsable error or any other code becomes UnknownResponseException.
+            // message; an unparsable error or any other code becomes UnexpectedResponseException.
             if (!response.isSuccessful) {
                 val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(UnknownResponseException())
+                    error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message for the user
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(UnknownResponseException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java.equals(Unit::class.java)) {
                 Result.success(null)
@@ -66,12 +66,12 @@ class FetchVehicleSuspendLambda(
                 val dataPayload = JSONObject(body).optString("data")
                 if (dataPayload.isEmpty()) {
                     Sentry.captureMessage("Error while obtaining data from ${request.path} call.")
-                    Result.failure(UnknownResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = api.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-                        Result.failure(UnknownResponseException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(body).optString("meta")
@@ -82,12 +82,12 @@ class FetchVehicleSuspendLambda(
                     }
                 }
             }
-        } catch (e: ClientException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ServerException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ResultHelpers.failureOf(e)
+            logAndEmptyResult(e)
         }
         // The null wrapper is mapped to Unit, so callers get Result<Unit>. Failures keep their
         // original exception.

@@ -1,16 +1,16 @@
 package mx.brasarix.android.ui.screens.vehicles
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import app.model2.Vehicle
-import domain.missingResponseFailure
-import domain.unexpectedFailure
-import errors.ConnectionError
-import errors.RequestError
-import errors.ResponseError
-import errors.ValidationError
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.VehicleInput
@@ -55,16 +55,16 @@ class SaveVehicleRequestCoroutine(
         val response: Result<ResponseWrapper<VehicleProto>?> = try {
             val httpResponse: Response = o3_2.z(apiClient.httpClient.newCall(builder.build()))
             val responseBody = httpResponse.body
-            // Error bodies are read as ErrorWrapper. Only code 422 becomes a ValidationError with
-            // the server message. Any other code, or a null parse, is a ResponseError.
+            // Error bodies are read as ErrorWrapper. Only code 422 becomes a ValidationException with
+            // the server message. Any other code, or a null parse, is a UnexpectedResponseException.
             if (!httpResponse.isSuccessful) {
                 val error = apiClient.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 if (error == null) {
-                    Result.failure(ResponseError())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
-                    Result.failure(ValidationError(error.message))
+                    Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ResponseError())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (VehicleProto::class.java as Class<*> == Unit::class.java) {
                 // A Unit response type carries no data to parse.
@@ -72,16 +72,16 @@ class SaveVehicleRequestCoroutine(
             } else {
                 val json = responseBody.string()
                 // The payload sits under "data". optString gives an empty string for a missing
-                // key, so that case is logged and becomes a ResponseError.
+                // key, so that case is logged and becomes a UnexpectedResponseException.
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.name} call.")
-                    Result.failure(ResponseError())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val parsed = apiClient.moshi.adapter<VehicleProto>(request.responseType).fromJson(data)
                     if (parsed == null) {
                         d2_2.a("Error while parsing data to ${VehicleProto::class}.")
-                        Result.failure(ResponseError())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(parsed)
                         // Pagination under "meta" is optional. When it is absent, wrapper.meta is
@@ -94,18 +94,18 @@ class SaveVehicleRequestCoroutine(
                     }
                 }
             }
-        } catch (e: ConnectionError) {
+        } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestError) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
         val error = response.exceptionOrNull()
-        // A success holding null becomes missingResponseFailure, so toVehicleResult only receives
+        // A success holding null becomes emptyResult, so toVehicleResult only receives
         // a non-null wrapper or an error.
         val result: Result<ResponseWrapper<VehicleProto>> = if (error == null) {
-            response.getOrNull()?.let { Result.success(it) } ?: missingResponseFailure()
+            response.getOrNull()?.let { Result.success(it) } ?: emptyResult()
         } else {
             Result.failure(error)
         }

@@ -1,11 +1,12 @@
 package mx.brasarix.android.ui.screens.vehicles
 
-import mx.brasarix.android.networking.ApiConfig
-import errors.ClientException
-import errors.ServerException
-import errors.UnknownResponseException
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
 import errors.ValidationException
-import helpers.ResultHelpers
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.VehicleInput
@@ -54,28 +55,28 @@ class SaveVehicleSuspendLambda(
             if (!response.isSuccessful) {
                 val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(UnknownResponseException())
+                    error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message for the user
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(UnknownResponseException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             } else if (VehicleProto::class.java.equals(Unit::class.java)) {
                 Result.success(null)
             } else {
                 val body = responseBody.string()
                 // If "data" is missing or empty, the call is reported to Sentry and fails with
-                // UnknownResponseException.
+                // UnexpectedResponseException.
                 val dataPayload = JSONObject(body).optString("data")
                 if (dataPayload.isEmpty()) {
                     Sentry.captureMessage("Error while obtaining data from ${request.path} call.")
-                    Result.failure(UnknownResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     // The adapter uses request.responseType. A null parse result is reported and
                     // fails the same way.
                     val data = api.moshi.adapter<VehicleProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         Sentry.captureMessage("Error while parsing data to ${VehicleProto::class}.")
-                        Result.failure(UnknownResponseException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional. The body is parsed again here, and when "meta" is
@@ -88,17 +89,17 @@ class SaveVehicleSuspendLambda(
                     }
                 }
             }
-        } catch (e: ClientException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ServerException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ResultHelpers.failureOf(e)
+            logAndEmptyResult(e)
         }
-        // A success carrying no wrapper becomes emptyDataFailure. mapStoreResult therefore sees
+        // A success carrying no wrapper becomes emptyResult. mapStoreResult therefore sees
         // either a non-null wrapper or a failure.
         val checked: Result<ResponseWrapper<VehicleProto>> = result.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ResultHelpers.emptyDataFailure() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // The repository shapes the final result, which is why the return type is Result<*>.

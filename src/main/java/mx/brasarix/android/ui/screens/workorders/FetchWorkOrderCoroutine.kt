@@ -1,14 +1,16 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import core.ApiUtils
 import core.WorkOrderEntity
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnknownApiException
-import errors.ValidationException
 import i6.b_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.WorkOrderInput
@@ -30,7 +32,7 @@ class FetchWorkOrderCoroutine(
 
     /**
      * Handled errors come back inside the Result instead of being thrown; any other Throwable goes
-     * to ApiUtils.unexpectedFailure.
+     * to logAndEmptyResult.
      */
     suspend operator fun invoke(): Result<WorkOrderEntity> {
         val networkApi = repository.networkApi
@@ -61,15 +63,15 @@ class FetchWorkOrderCoroutine(
             val successful = httpResponse.T
             val responseBody = httpResponse.K
             // Only error code 422 becomes a ValidationException carrying the server message; any
-            // other code, or an error body that parses to null, becomes UnknownApiException.
+            // other code, or an error body that parses to null, becomes UnexpectedResponseException.
             if (!successful) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (error == null) {
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if ((WorkOrderProto::class.java as Class<*>) == Unit::class.java) {
                 // A Unit response carries no payload
@@ -83,12 +85,12 @@ class FetchWorkOrderCoroutine(
                 // counts as a failure.
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.endpointName()} call.")
-                    Result.failure(UnknownApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.b<WorkOrderProto>(request.responseType()).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${WorkOrderProto::class}.")
-                        Result.failure(UnknownApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(payload).optString("meta")
@@ -105,22 +107,22 @@ class FetchWorkOrderCoroutine(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ApiUtils.unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
-        // A successful but null wrapper becomes emptyDataFailure, so the next step always has
+        // A successful but null wrapper becomes emptyResult, so the next step always has
         // data.
         val wrapped: Result<ResponseWrapper<WorkOrderProto>> = apiResult.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: ApiUtils.emptyDataFailure() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
         // The work order is stored under the current unit's id; a null result from store becomes
-        // emptyDataFailure.
+        // emptyResult.
         return wrapped.fold(
             onSuccess = { wrapper ->
                 val workOrderProto = wrapper.data
                 val session = repository.session
                 workOrderProto.store(session.database, session.profileData.propertyData.unitData.id)
-                    ?.let { Result.success(it) } ?: ApiUtils.emptyDataFailure()
+                    ?.let { Result.success(it) } ?: emptyResult()
             },
             onFailure = { Result.failure(it) }
         )

@@ -1,13 +1,15 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
-import errors.ApiResponseException
-import errors.ApiValidationException
-import errors.RequestException
-import errors.ServerException
 import http.HttpRequest
 import mx.brasarix.android.data.inputs.WorkOrderStatusInput
 import mx.brasarix.android.data.protos.WorkOrderProto
@@ -51,11 +53,11 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
             if (!response.T) {
                 val reason = apiWorker.jsonAdapters.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (reason == null) {
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (reason.code == 422) {
-                    Result.failure(ApiValidationException(reason.message))
+                    Result.failure(ValidationException(reason.message))
                 } else {
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (WorkOrderProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -70,7 +72,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                 if (resultData.length == 0) {
                     val message = "Error while obtaining data from ${worker.callName()} call."
                     io.sentry.d2_2.a(message)
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val clazz = apiWorker.jsonAdapters.b(worker.responseType())
                     val parsed = clazz.b(resultData)
@@ -80,7 +82,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                     if (parsed == null) {
                         val message = "Error while parsing data to ${WorkOrderProto::class}."
                         io.sentry.d2_2.a(message)
-                        Result.failure(ApiResponseException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val responseData = ResponseWrapper(parsed)
 
@@ -95,19 +97,19 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ServerException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            RequestSupport.failureOf(e)
+            logAndEmptyResult(e)
         }
 
         val exception = result.exceptionOrNull()
         // A success that carries null is replaced by the failure from
-        // RequestSupport.missingData().
+        // emptyResult().
         val checked = if (exception == null) {
-            result.getOrNull()?.let { Result.success(it) } ?: RequestSupport.missingData()
+            result.getOrNull()?.let { Result.success(it) } ?: emptyResult()
         } else {
             Result.failure(exception)
         }

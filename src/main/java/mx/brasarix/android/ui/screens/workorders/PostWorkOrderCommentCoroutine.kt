@@ -1,12 +1,16 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.HttpMethod
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
-import model.emptyResult
-import model.onErrorResult
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
 import mx.brasarix.android.data.protos.store
@@ -18,10 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.WorkOrderCommentCreateRequest
-import results.AccessCredentialsSuccess
-import results.EmptyResult
-import results.InvalidCredentialsException
-import results.NetworkException
 
 suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: WorkOrderCommentInput): Result<Unit> {
     val request = WorkOrderCommentCreateRequest(
@@ -54,7 +54,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
             } else if (errorWrapper.code != 422) {
                 Result.failure(EmptyResult())
             } else {
-                Result.failure(AccessCredentialsSuccess(errorWrapper.message))
+                Result.failure(ValidationException(errorWrapper.message))
             }
         } else if (WorkOrderCommentProto::class.java == Unit::class.java) {
             Result.success(null)
@@ -64,7 +64,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
             val body = responseBody.string()
             val optString = JSONObject(body).optString("data")
             // optString gives an empty string when "data" is absent, which counts as failure; a
-            // body that is not JSON throws and ends in onErrorResult.
+            // body that is not JSON throws and ends in logAndEmptyResult.
             if (optString.isEmpty()) {
                 d2_2.a("Error while obtaining data from ${request.path} call.")
                 Result.failure(EmptyResult())
@@ -90,9 +90,9 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
     } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        // Only throwables other than the two types above reach onErrorResult; those two pass
+        // Only throwables other than the two types above reach logAndEmptyResult; those two pass
         // through unchanged.
-        onErrorResult(e)
+        logAndEmptyResult(e)
     }
     val exceptionOrNull = result.exceptionOrNull()
     return if (exceptionOrNull != null) {

@@ -1,14 +1,15 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
 import app.model2.WorkOrderComment
-import errors.ApiResponseException
-import errors.ApiValidationException
-import errors.RequestException
-import errors.ServerException
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -52,16 +53,16 @@ class SubmitWorkOrderCommentContinuation(
             val response = o3_2.z(apiWorker.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             // On an unsuccessful response, only an error body with code 422 becomes
-            // ApiValidationException with the server's message. An error body that parses to null,
-            // or any other code, becomes a plain ApiResponseException.
+            // ValidationException with the server's message. An error body that parses to null,
+            // or any other code, becomes a plain UnexpectedResponseException.
             if (!response.T) {
                 val reason = apiWorker.jsonAdapters.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (reason == null) {
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (reason.code == 422) {
-                    Result.failure(ApiValidationException(reason.message))
+                    Result.failure(ValidationException(reason.message))
                 } else {
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 Result.success(null)
@@ -72,7 +73,7 @@ class SubmitWorkOrderCommentContinuation(
                 if (resultData.length == 0) {
                     val message = "Error while obtaining data from ${worker.callName()} call."
                     io.sentry.d2_2.a(message)
-                    Result.failure(ApiResponseException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val clazz = apiWorker.jsonAdapters.b(worker.responseType())
                     val parsed = clazz.b(resultData)
@@ -80,7 +81,7 @@ class SubmitWorkOrderCommentContinuation(
                     if (parsed == null) {
                         val message = "Error while parsing data to ${Unit::class}."
                         io.sentry.d2_2.a(message)
-                        Result.failure(ApiResponseException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val responseData = ResponseWrapper(parsed)
 
@@ -93,12 +94,12 @@ class SubmitWorkOrderCommentContinuation(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ServerException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            RequestSupport.failureOf(e)
+            logAndEmptyResult(e)
         }
 
         // Only the exception is kept, so success(null) from above still counts as success.

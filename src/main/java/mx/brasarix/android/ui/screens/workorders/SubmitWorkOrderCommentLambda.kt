@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.ApiException
+import errors.InvalidCredentialsException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import common.missingDataFailure
-import common.requestFailure
-import exceptions.ApiException
-import exceptions.RequestException
-import exceptions.UnexpectedResponseException
-import exceptions.ValidationException
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
@@ -51,7 +51,7 @@ class SubmitWorkOrderCommentLambda(
             3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
         }
 
-        // Nullable so a body-less success can be success(null), which becomes missingDataFailure
+        // Nullable so a body-less success can be success(null), which becomes emptyResult
         // further down.
         val response: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
             val httpResponse = o3_2.z(networkApi.client.newCall(builder.build()))
@@ -110,17 +110,17 @@ class SubmitWorkOrderCommentLambda(
             }
         } catch (e: ApiException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            requestFailure(e)
+            logAndEmptyResult(e)
         }
 
         val error = response.exceptionOrNull()
-        // A success carrying a null wrapper is turned into missingDataFailure, so a success always
+        // A success carrying a null wrapper is turned into emptyResult, so a success always
         // holds non-null data.
         val wrapperResult: Result<ResponseWrapper<WorkOrderCommentProto>> = if (error == null) {
-            response.getOrNull()?.let { Result.success(it) } ?: missingDataFailure()
+            response.getOrNull()?.let { Result.success(it) } ?: emptyResult()
         } else {
             Result.failure(error)
         }
@@ -131,7 +131,7 @@ class SubmitWorkOrderCommentLambda(
         // Runs outside the try above, so exceptions from store propagate. A null result from store
         // counts as missing data.
         return if (wrapperResult.getOrThrow().data.store(this.repository.session.database, this.workOrderId) == null) {
-            missingDataFailure()
+            emptyResult()
         } else {
             Result.success(Unit)
         }

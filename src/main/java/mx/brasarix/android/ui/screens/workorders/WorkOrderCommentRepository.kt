@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.WorkOrderComment
-import app.model2.emptyResult
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.session.Session
 import app.json.NetworkApi

@@ -1,15 +1,15 @@
 package mx.brasarix.android.ui.screens.accesslog.history
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
 import common.configureRequest
-import common.emptyResult
-import common.logAndEmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import exceptions.ServerErrorException
-import exceptions.ValidationException
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -63,14 +63,14 @@ class HistoryRepository(
             if (!httpResponse.isSuccessful) {
                 // An error body that is not a 2xx response and parses with code 422 becomes a
                 // ValidationException with the server message. Anything else, or an unparseable
-                // body, becomes a ServerErrorException.
+                // body, becomes a UnexpectedResponseException.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 if (error == null) {
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (List::class.java == Unit::class.java) {
                 Result.success(null)
@@ -81,12 +81,12 @@ class HistoryRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.endpoint} call.")
-                    Result.failure(ServerErrorException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<List<*>>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${List::class}.")
-                        Result.failure(ServerErrorException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional. Without it the wrapper keeps its constructed meta.
@@ -103,7 +103,7 @@ class HistoryRepository(
         }catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (unknown: Throwable) {
-            unknown.logAndEmptyResult()
+            logAndEmptyResult(unknown)
         }
 
         // A successful call without a body is treated as an empty result.

@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
-import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
-import errors.InvalidCredentialsCoroutine
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.UserEditProfileEvent
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -76,12 +78,12 @@ class AmenityReservationRepository(
           val dataPayload = JSONObject(responseData).optString("data")
           if (dataPayload.isEmpty()) {
             io.sentry.d2_2.a("Error while obtaining data from " + uploadPaymentProofRequest.endpointName() + " call.")
-            Result.failure(InvalidCredentialsCoroutine())
+            Result.failure(UnexpectedResponseException())
           } else {
             val data = networkApi.moshi.adapter<AmenityReservationProto>(uploadPaymentProofRequest.responseType()).fromJson(dataPayload)
             if (data == null) {
               io.sentry.d2_2.a("Error while parsing data to ${AmenityReservationProto::class}.")
-              Result.failure(InvalidCredentialsCoroutine())
+              Result.failure(UnexpectedResponseException())
             } else {
               val wrapper = ResponseWrapper(data)
               // Meta is optional; when it is absent, wrapper.meta keeps its default.
@@ -94,13 +96,13 @@ class AmenityReservationRepository(
           }
         }
       } else {
-        // Only error code 422 keeps the server message, through UserEditProfileEvent; an
-        // unparseable body or any other code becomes InvalidCredentialsCoroutine.
+        // Only error code 422 keeps the server message, through ValidationException; an
+        // unparseable body or any other code becomes UnexpectedResponseException.
         val any = networkApi.moshi.adapter(
           ErrorWrapper::class.java
         ).fromJson(body.string())
-        if (any == null) Result.failure(InvalidCredentialsCoroutine()) else if (any.code.equals(422)) Result.failure(UserEditProfileEvent(any.message)) else Result.failure(
-          InvalidCredentialsCoroutine()
+        if (any == null) Result.failure(UnexpectedResponseException()) else if (any.code.equals(422)) Result.failure(ValidationException(any.message)) else Result.failure(
+          UnexpectedResponseException()
         )
       }
     } catch (exception: NetworkException) {
@@ -108,11 +110,11 @@ class AmenityReservationRepository(
     } catch (networkException: InvalidCredentialsException) {
       Result.failure(networkException)
     } catch (throwable: Throwable) {
-      ComposeUtils.logAndEmptyResult(throwable)
+      logAndEmptyResult(throwable)
     }
     // A successful call that carries no wrapper is treated as a failure
     val responseResult: Result<ResponseWrapper<AmenityReservationProto>> = result.fold(
-      onSuccess = { if (it == null) ComposeUtils.emptyResult() else Result.success(it) },
+      onSuccess = { if (it == null) emptyResult() else Result.success(it) },
       onFailure = { Result.failure(it) }
     )
     // Succeeds only once the reservation is stored under the auth token, amenity id and selected
@@ -122,7 +124,7 @@ class AmenityReservationRepository(
         val amenityReservationProto = it.data
         amenityReservationProto.store(sessionManager.authToken, amenityId, sessionManager.profiles.selected.item.id)?.let {
           Result.success(Unit)
-        } ?: ComposeUtils.emptyResult<Unit>()
+        } ?: emptyResult<Unit>()
       },
       onFailure = { Result.failure(it) }
     )

@@ -1,17 +1,17 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
-import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import api.NetworkApi
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import netutil.applyRequestUrl
-import netutil.logAndEmptyResult
 import okhttp3.MultipartBody
 import org.json.JSONObject
 import app.network.request.AmenityReservationDeleteRequest
@@ -44,13 +44,13 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
         val response = com.google.android.gms.internal.measurement.o3_2.z(api.client.a(HttpRequest(builder)))
         val successful = response.T
         val responseBody = response.K
-        // An unsuccessful response becomes AccessCredentialsSuccess with the server message only
+        // An unsuccessful response becomes ValidationException with the server message only
         // for code 422. An unparsable or other error becomes EmptyResult.
         if (!successful) {
             val errorWrapper = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
             when {
                 errorWrapper == null -> Result.failure(EmptyResult())
-                errorWrapper.code == 422 -> Result.failure(AccessCredentialsSuccess(errorWrapper.message))
+                errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
                 else -> Result.failure(EmptyResult())
             }
         } else if (Unit::class.java == Unit::class.java) {

@@ -1,11 +1,12 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import common.NetworkUtils
-import errors.ApiException
-import errors.GenericApiException
-import errors.NetworkException
-import errors.ValidationException
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -46,13 +47,13 @@ class FetchRolePersonCoroutine(
             val responseBody = response.body
             // A non-2xx body is read as ErrorWrapper. Only code 422 becomes a ValidationException
             // with the server message. Any other code, or an unparsable body, gives a
-            // GenericApiException.
+            // UnexpectedResponseException.
             if (!response.isSuccessful) {
                 val error = apiClient.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(GenericApiException())
+                    error == null -> Result.failure(UnexpectedResponseException())
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(GenericApiException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 Result.success(null)
@@ -61,12 +62,12 @@ class FetchRolePersonCoroutine(
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.name} call.")
-                    Result.failure(GenericApiException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val parsed = apiClient.moshi.adapter<Unit>(request.responseType).fromJson(data)
                     if (parsed == null) {
                         d2_2.a("Error while parsing data to ${Unit::class}.")
-                        Result.failure(GenericApiException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(parsed)
                         val meta = JSONObject(json).optString("meta")
@@ -82,7 +83,7 @@ class FetchRolePersonCoroutine(
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            NetworkUtils.handleException(e)
+            logAndEmptyResult(e)
         }
         // Drops the wrapper, so callers see only success or the original exception.
         return result.fold({ Result.success(Unit) }, { Result.failure(it) })

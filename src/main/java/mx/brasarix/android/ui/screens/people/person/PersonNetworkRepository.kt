@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import errors.emptyResult
 import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.PersonInput
-import mx.brasarix.android.data.models.emptyResult
 import mx.brasarix.android.session.Session
 
 class PersonNetworkRepository(

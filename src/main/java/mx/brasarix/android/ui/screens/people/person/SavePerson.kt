@@ -1,17 +1,17 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Person
-import model.emptyResultFailure
-import model.networkFailure
 import mx.brasarix.android.data.inputs.PersonInput
 import mx.brasarix.android.data.protos.PersonProto
 import mx.brasarix.android.data.protos.store
@@ -101,16 +101,16 @@ class SavePerson(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkFailure(e)
+            logAndEmptyResult(e)
         }
-        // A null wrapper becomes emptyResultFailure. Only a parsed response reaches store; a null
-        // from store also becomes emptyResultFailure, so success always carries a stored Person.
+        // A null wrapper becomes emptyResult. Only a parsed response reaches store; a null
+        // from store also becomes emptyResult, so success always carries a stored Person.
         return result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResultFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         ).fold(
             onSuccess = { wrapper ->
-                wrapper.data.store(repository.storage.database)?.let { Result.success(it) } ?: emptyResultFailure()
+                wrapper.data.store(repository.storage.database)?.let { Result.success(it) } ?: emptyResult()
             },
             onFailure = { Result.failure(it) }
         )

@@ -1,15 +1,15 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
-import model.networkFailure
 import mx.brasarix.android.data.inputs.OccupantInvitationInput
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -93,12 +93,12 @@ class SendOccupantInvitation(
             }
         } catch (e: NetworkException) {
             // Network and credential errors pass through unchanged; any other throwable goes
-            // through networkFailure.
+            // through logAndEmptyResult.
             Result.failure(e)
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkFailure(e)
+            logAndEmptyResult(e)
         }
         // The wrapper is dropped: any success, even with a null wrapper, becomes
         // Result.success(Unit).

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.staff
 
+import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.StaffInput
@@ -8,7 +9,6 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.session.Session
 import network.NetworkApi
-import results.emptyResult
 
 class StaffRepository(
     val networkApi: NetworkApi,

@@ -1,10 +1,12 @@
 package mx.brasarix.android.ui.screens.people.staff
 
-import mx.brasarix.android.networking.ApiConfig
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.StaffInput
@@ -20,8 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.StaffUpdateRequest
 import results.appendAndSend
-import results.emptyResult
-import results.logAndEmptyResult
 
 internal class StaffSaveCoroutine(
     private val repository: StaffRepository,
@@ -55,10 +55,10 @@ internal class StaffSaveCoroutine(
             if (!response.isSuccessful) {
                 val errorJson = response.body.string()
                 val error = network.moshi.adapter(ErrorWrapper::class.java).fromJson(errorJson)
-                // Only code 422 keeps the server message, as AccessCredentialsSuccess. Every other
+                // Only code 422 keeps the server message, as ValidationException. Every other
                 // error code becomes EmptyResult.
                 error?.let { wrapper ->
-                    if (wrapper.code == 422) Result.failure(AccessCredentialsSuccess(wrapper.message))
+                    if (wrapper.code == 422) Result.failure(ValidationException(wrapper.message))
                     else Result.failure(EmptyResult())
                 } ?: Result.failure(EmptyResult())
             } else {

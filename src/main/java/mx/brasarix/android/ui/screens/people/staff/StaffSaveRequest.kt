@@ -1,13 +1,14 @@
 package mx.brasarix.android.ui.screens.people.staff
 
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import api.HttpMethod
 import api.await
-import errors.ApiException
-import errors.NetworkException
-import errors.RequestFailedException
-import errors.ValidationException
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.StaffInput
 import mx.brasarix.android.data.protos.RolePersonProto
@@ -20,7 +21,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.UnitStaffCreateRequest
-import results.emptyResponse
 
 /**
  * Sends the staff input of a unit to the API and hands the outcome to the repository.
@@ -37,7 +37,7 @@ internal class StaffSaveRequest(
     suspend fun execute() = repository.handleSaveResult(
         unitId,
         send().fold(
-            onSuccess = { Result.success(it ?: emptyResponse()) },
+            onSuccess = { Result.success(it ?: emptyResult()) },
             onFailure = { Result.failure(it) },
         ),
     )
@@ -63,15 +63,15 @@ internal class StaffSaveRequest(
             val responseBody = response.body
             if (!response.isSuccessful) {
                 // The code inside the error body decides the failure type. A body that cannot be
-                // parsed becomes RequestFailedException.
+                // parsed becomes UnexpectedResponseException.
                 val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
-                    ?: return Result.failure(RequestFailedException())
+                    ?: return Result.failure(UnexpectedResponseException())
                 // Code 422 carries the server's message through ValidationException. Every other
                 // code is reported as a generic failure.
                 if (error.code == 422) {
                     return Result.failure(ValidationException(error.message))
                 }
-                return Result.failure(RequestFailedException())
+                return Result.failure(UnexpectedResponseException())
             }
             if (RolePersonProto::class.java == Unit::class.java) {
                 return Result.success(null)
@@ -84,12 +84,12 @@ internal class StaffSaveRequest(
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                return Result.failure(RequestFailedException())
+                return Result.failure(UnexpectedResponseException())
             }
             val data = api.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
             if (data == null) {
                 Sentry.captureMessage("Error while parsing data to ${RolePersonProto::class}.")
-                return Result.failure(RequestFailedException())
+                return Result.failure(UnexpectedResponseException())
             }
             val wrapper = ResponseWrapper(data)
             // Pagination metadata is optional. Without "meta", the wrapper's meta is left unset.

@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
-import errors.ConnectionException
-import errors.RequestException
-import errors.ServerException
-import errors.ValidationException
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -23,8 +25,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.TenantUpdateRequest
 import app.network.request.UnitTenantRequest
-import results.failureOf
-import results.missingValueFailure
 
 class TenantRepository(
     private val networkApi: JsonRequestConverter,
@@ -62,14 +62,14 @@ class TenantRepository(
             if (!response.isSuccessful) {
                 // On an error response the body is parsed as ErrorWrapper. Only code 422 becomes a
                 // ValidationException with the server message; an unparsable body or any other
-                // code becomes a ServerException.
+                // code becomes a UnexpectedResponseException.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (RolePersonProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -82,12 +82,12 @@ class TenantRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.callName} call.")
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
-                        Result.failure(ServerException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional. When it is absent, wrapper.meta is left as the
@@ -100,17 +100,17 @@ class TenantRepository(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
         // A successful null is turned into a missing-value failure, so the store step always
         // receives a non-null wrapper.
         val checked: Result<ResponseWrapper<RolePersonProto>> = result.fold(
-            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: missingValueFailure() },
+            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { error -> Result.failure(error) },
         )
         // The caller gets the stored result, not the raw response.
@@ -141,11 +141,11 @@ class TenantRepository(
             if (!response.isSuccessful) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (RolePersonProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -154,12 +154,12 @@ class TenantRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.callName} call.")
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
-                        Result.failure(ServerException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(json).optString("meta")
@@ -170,15 +170,15 @@ class TenantRepository(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
         val checked: Result<ResponseWrapper<RolePersonProto>> = result.fold(
-            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: missingValueFailure() },
+            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { error -> Result.failure(error) },
         )
         checked.storeRolePersons(unitId)
@@ -190,7 +190,7 @@ class TenantRepository(
      */
     private fun Result<ResponseWrapper<RolePersonProto>>.storeRolePersons(unitId: Int) = fold(
         onSuccess = { wrapper ->
-            store(wrapper.data, session.database, unitId)?.let { stored -> Result.success(stored) } ?: missingValueFailure()
+            store(wrapper.data, session.database, unitId)?.let { stored -> Result.success(stored) } ?: emptyResult()
         },
         onFailure = { error -> Result.failure(error) },
     )

@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
-import exceptions.AccessCredentialsSuccess
-import exceptions.EmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -17,7 +18,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.Method
 import requests.PreauthorizedAccessFetchRequest
-import util.logAndEmptyResult
 
 /**
  * Fetches one preauthorized access and reports only whether it worked. Any parsed data is dropped,
@@ -67,7 +67,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
             val body = response.body
 
             // A non-2xx response is always a failure. Only error code 422 becomes
-            // AccessCredentialsSuccess with the server message. An unparsable error body or any
+            // ValidationException with the server message. An unparsable error body or any
             // other code becomes EmptyResult.
             return@request if (!response.isSuccessful) {
                 val error = networkApi.moshi
@@ -76,7 +76,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> {
-                        Result.failure(AccessCredentialsSuccess(error.message))
+                        Result.failure(ValidationException(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
@@ -125,7 +125,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            e.logAndEmptyResult()
+            logAndEmptyResult(e)
         }
     }
 

@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
-import models.emptyFailure
-import models.failureOf
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -68,7 +68,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
             if (errorModel == null) {
                 Result.failure(EmptyResult())
             } else if (errorModel.code == 422) {
-                Result.failure(AccessCredentialsSuccess(errorModel.message))
+                Result.failure(ValidationException(errorModel.message))
             } else {
                 Result.failure(EmptyResult())
             }
@@ -109,13 +109,13 @@ internal suspend fun SendPreauthorizedAccessRequest(
     } catch (e: InvalidCredentialsException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        failureOf(e)
+        logAndEmptyResult(e)
     }
     val exception = responseResult.exceptionOrNull()
-    // A success that carries a null wrapper becomes emptyFailure. Every outcome is then handed to
+    // A success that carries a null wrapper becomes emptyResult. Every outcome is then handed to
     // storeResponse.
     val response = if (exception == null) {
-        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyFailure()
+        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyResult()
     } else {
         Result.failure(exception)
     }

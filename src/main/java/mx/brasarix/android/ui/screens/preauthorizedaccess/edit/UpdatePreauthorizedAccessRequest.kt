@@ -1,12 +1,14 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.NetworkApi
 import com.google.android.gms.internal.measurement.o3_2
-import exceptions.AccessCredentialsSuccess
-import exceptions.EmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
@@ -19,8 +21,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.Method
 import app.network.request.PreauthorizedAccessUpdateRequest
-import util.emptyResult
-import util.logAndEmptyResult
 
 /**
  * Sends the edited input for one preauthorized access and hands the result, success or failure, to
@@ -79,7 +79,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
 
                 when (error.code) {
                     422 -> {
-                        Result.failure(AccessCredentialsSuccess(error.message))
+                        Result.failure(ValidationException(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
@@ -131,7 +131,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            e.logAndEmptyResult()
+            logAndEmptyResult(e)
         }
     }
 

@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import common.appendUrl
-import common.emptyResponseFailure
-import common.unexpectedFailure
-import errors.NetworkException
-import errors.RequestException
-import errors.UnexpectedResponseException
-import errors.ValidationException
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -54,7 +54,7 @@ private class PhoneNumberUploadCall(
         }
 
         // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
-        // and any other throwable goes through unexpectedFailure.
+        // and any other throwable goes through logAndEmptyResult.
         val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
             val response = o3_2.z(api.client.newCall(builder.build()))
             val successful = response.isSuccessful
@@ -101,15 +101,15 @@ private class PhoneNumberUploadCall(
             }
         } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A null success payload becomes the emptyResponseFailure result.
+        // A null success payload becomes the emptyResult result.
         val wrapperResult = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponseFailure() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
-import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
-import errors.NoConnectionException
-import errors.RequestTimeoutException
+import errors.InvalidCredentialsException
+import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.protos.LabeledValueProto
@@ -20,8 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.SaveLabeledValueRequest
-import results.emptyResult
-import results.toFailureResult
 
 /**
  * Sends a SaveLabeledValueRequest and, on success, stores the returned LabeledValueProto under
@@ -97,12 +97,12 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                 }
             }
         }
-    } catch (e: NoConnectionException) {
+    } catch (e: NetworkException) {
         Result.failure(e)
-    } catch (e: RequestTimeoutException) {
+    } catch (e: InvalidCredentialsException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        toFailureResult(e)
+        logAndEmptyResult(e)
     }
 
     // A successful call that yielded no wrapper becomes emptyResult() instead of a success.

@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.ApiClient
 import com.google.android.gms.internal.measurement.o3_2
-import errors.RequestException
-import errors.ResponseException
-import errors.UnexpectedResponseException
-import errors.UnprocessableEntityException
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import models.RequestUtils
@@ -50,7 +51,7 @@ class UpdateAuthorizationPreferenceCoroutine(
         }
 
         // Request and response exceptions pass through unchanged; any other throwable is converted
-        // by RequestUtils.failureOf.
+        // by logAndEmptyResult.
         val result: Result<ResponseWrapper<Unit>?> = try {
             val response = o3_2.z(api.client.newCall(builder.build()))
             val responseBody = response.body
@@ -61,7 +62,7 @@ class UpdateAuthorizationPreferenceCoroutine(
                 if (errorWrapper == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
-                    Result.failure(UnprocessableEntityException(errorWrapper.message))
+                    Result.failure(ValidationException(errorWrapper.message))
                 } else {
                     Result.failure(UnexpectedResponseException())
                 }
@@ -91,12 +92,12 @@ class UpdateAuthorizationPreferenceCoroutine(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ResponseException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            RequestUtils.failureOf(e)
+            logAndEmptyResult(e)
         }
 
         // Only a successful request updates the stored notification preference

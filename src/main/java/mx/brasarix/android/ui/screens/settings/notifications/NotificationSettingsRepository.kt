@@ -1,15 +1,16 @@
 package mx.brasarix.android.ui.screens.settings.notifications
 
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import model.NetworkHelpers
 import mx.brasarix.android.data.inputs.NotificationPreferenceInput
 import mx.brasarix.android.data.inputs.NotificationSettingsInput
 import mx.brasarix.android.data.protos.RolePersonProto
@@ -76,7 +77,7 @@ class NotificationSettingsRepository(
 
         // Every path ends in a Result instead of a thrown exception: NetworkException and
         // InvalidCredentialsException pass through unchanged, and anything else goes through
-        // NetworkHelpers.failureOf.
+        // logAndEmptyResult.
         val response: Result<ResponseWrapper<RolePersonProto>?> = try {
             val httpResponse: Response = networkApi.httpClient.newCall(requestBuilder.build()).await()
 
@@ -84,13 +85,13 @@ class NotificationSettingsRepository(
             // only once; both branches parse this copy.
             val body = httpResponse.body.string()
             // On a non-2xx status the body is parsed as an ErrorWrapper; only code 422 keeps the
-            // server message, as AccessCredentialsSuccess, and a null parse or any other code
+            // server message, as ValidationException, and a null parse or any other code
             // becomes EmptyResult.
             if (!httpResponse.isSuccessful) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body)
                 when {
                     error == null -> Result.failure(EmptyResult())
-                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    error.code == 422 -> Result.failure(ValidationException(error.message))
                     else -> Result.failure(EmptyResult())
                 }
             } else if (RolePersonProto::class.java == Unit::class.java) {
@@ -127,12 +128,12 @@ class NotificationSettingsRepository(
         } catch (cause: InvalidCredentialsException) {
             Result.failure(cause)
         } catch (cause: Throwable) {
-            NetworkHelpers.failureOf(cause)
+            logAndEmptyResult(cause)
         }
 
         // A successful call without payload is turned into the helper's empty result
         val result: Result<ResponseWrapper<RolePersonProto>> = response.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: NetworkHelpers.emptyResult() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

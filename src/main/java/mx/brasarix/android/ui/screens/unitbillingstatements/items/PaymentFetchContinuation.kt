@@ -1,5 +1,9 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
@@ -14,10 +18,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.UnitPaymentDeleteRequest
-import qb.InvalidCredentialsException
-import qb.NetworkException
-import qb.UnknownErrorException
-import qb.UnprocessableEntityException
 
 /**
  * Any successful response yields Result.success(Unit), so the response payload never reaches the
@@ -48,11 +48,11 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else if (error.code == 422) {
-				Result.failure(UnprocessableEntityException(error.message))
+				Result.failure(ValidationException(error.message))
 			} else {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			}
 		} else if (Unit::class.java == Unit::class.java) {
 			// Calls without a response payload carry no data to parse
@@ -62,12 +62,12 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 			val dataPayload = JSONObject(json).optString("data")
 			if (dataPayload.isEmpty()) {
 				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else {
 				val data = client.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
 				if (data == null) {
 					Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-					Result.failure(UnknownErrorException())
+					Result.failure(UnexpectedErrorException())
 				} else {
 					val wrapper = ResponseWrapper(data)
 					val metaPayload = JSONObject(json).optString("meta")

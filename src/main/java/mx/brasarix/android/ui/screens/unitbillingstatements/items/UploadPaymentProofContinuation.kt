@@ -1,9 +1,13 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
+import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
-import app.model2.emptyResponseFailure
 import app.model2.failureFromThrowable
 import mx.brasarix.android.data.inputs.AttachmentInput
 import mx.brasarix.android.data.inputs.UploadUnitPaymentProofInput
@@ -19,10 +23,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.UploadUnitPaymentProofRequest
-import qb.InvalidCredentialsException
-import qb.NetworkException
-import qb.UnknownErrorException
-import qb.UnprocessableEntityException
 
 /**
  * Uploads the proof for unitId, then stores the returned item under unitBillingStatementId; the
@@ -59,11 +59,11 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else if (error.code == 422) {
-				Result.failure(UnprocessableEntityException(error.message))
+				Result.failure(ValidationException(error.message))
 			} else {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			}
 		} else if (UnitBillingStatementItemProto::class.java == Unit::class.java) {
 			// Calls without a response payload carry no data to parse
@@ -75,13 +75,13 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 			val dataPayload = JSONObject(json).optString("data")
 			if (dataPayload.isEmpty()) {
 				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else {
 				val data = client.moshi.adapter<UnitBillingStatementItemProto>(request.responseType)
 					.fromJson(dataPayload)
 				if (data == null) {
 					Sentry.captureMessage("Error while parsing data to ${UnitBillingStatementItemProto::class}.")
-					Result.failure(UnknownErrorException())
+					Result.failure(UnexpectedErrorException())
 				} else {
 					val wrapper = ResponseWrapper(data)
 					// Pagination meta is optional; wrapper.meta stays unset when it is absent.
@@ -100,10 +100,10 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 	} catch (e: Throwable) {
 		failureFromThrowable(e)
 	}
-	// A success without a wrapper becomes emptyResponseFailure, so store runs only on parsed data;
+	// A success without a wrapper becomes emptyResult, so store runs only on parsed data;
 	// store runs outside the try, so an exception from it propagates.
 	return result.fold(
-		onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponseFailure() },
+		onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
 		onFailure = { Result.failure(it) }
 	).fold(
 		onSuccess = { responseWrapper ->
