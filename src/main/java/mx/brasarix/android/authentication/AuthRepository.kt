@@ -71,7 +71,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
         }
 
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val httpResponse = networkApi.client.newCall(requestBuilder.build()).z()
+            val httpResponse = networkApi.httpClient.newCall(requestBuilder.build()).z()
             val responseBody = httpResponse.body
             // On a non-2xx reply, only error code 422 passes the server message on. Any other
             // code, or an error body that does not parse, becomes a plain NetworkException.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -34,10 +34,10 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.post(request.body as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         // Connection and request exceptions pass through unchanged; any other Throwable goes to

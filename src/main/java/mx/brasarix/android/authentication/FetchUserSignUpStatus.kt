@@ -18,7 +18,7 @@ import mx.brasarix.android.data.protos.parse
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -42,10 +42,10 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
             HttpMethod.POST -> if (UserSignUpStatusInput::class.java == MultipartBody::class.java) {
                 builder.post(request.body as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         // Connection and request exceptions are returned as they are; any other Throwable goes to

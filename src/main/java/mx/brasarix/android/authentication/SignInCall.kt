@@ -15,7 +15,7 @@ import mx.brasarix.android.data.protos.SignInResponseProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -55,16 +55,16 @@ class SignInCall(
             1 -> if (SignInInput::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException are returned unchanged. Any other
         // Throwable goes through logAndEmptyResult.
         val converted: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).z()
             val body = response.body
             if (!response.isSuccessful) {
                 // Only error code 422 maps to ValidationException, which carries the server

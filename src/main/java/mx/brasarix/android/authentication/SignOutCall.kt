@@ -13,7 +13,7 @@ import mx.brasarix.android.Call
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,16 +46,16 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException pass through unchanged. Any other
         // Throwable is wrapped by logAndEmptyResult.
         val converted: Result<ResponseWrapper<Unit>?> = try {
-            val response = networkApi.client.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).z()
             val body = response.body
             if (!response.isSuccessful) {
                 // A null parse or any code other than 422 maps to EmptyResult.

@@ -19,7 +19,7 @@ import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.notifications.NotificationStateHolder
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -28,7 +28,7 @@ import org.json.JSONObject
 import requests.ValidateSessionRequest
 
 class SessionValidator(
-    private val networkApi: NetworkApi,
+    private val networkApi: JsonRequestConverter,
     private val notificationManager: NotificationStateHolder,
     private val sessionManager: SessionManager,
     private val coroutineScope: CoroutineScope
@@ -50,17 +50,17 @@ class SessionValidator(
             HttpMethod.POST -> if (ValidateSessionInput::class.java == MultipartBody::class.java) {
                 builder.post(input as MultipartBody)
             } else {
-                builder.post(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
 
         // Only NetworkException and InvalidCredentialsException are passed on unchanged. Any other throwable
         // goes through logAndEmptyResult, including JSON parse errors thrown below.
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(builder.build()).await()
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // Only code 422 becomes a ValidationException carrying the server message. Any

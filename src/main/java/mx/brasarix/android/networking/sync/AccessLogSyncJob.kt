@@ -51,16 +51,16 @@ class AccessLogSyncJob internal constructor(
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Non-2xx responses become failures; only a 422 with a parseable error body keeps its
         // message.
         val callResult: Result<ResponseWrapper<List<*>>?> = try {
-            val response: Response = o3_2.z(converter.client.newCall(PreparedRequest(requestBuilder)))
+            val response: Response = o3_2.z(converter.httpClient.newCall(PreparedRequest(requestBuilder)))
             val isSuccessful = response.isSuccessful
             val body = response.body
             if (!isSuccessful) {

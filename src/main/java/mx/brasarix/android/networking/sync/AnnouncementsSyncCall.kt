@@ -62,7 +62,7 @@ class AnnouncementsSyncCall(
         // NetworkException and InvalidCredentialsException keep their exception as the failure;
         // every other Throwable is handed to logAndEmptyResult.
         val response: Result<ResponseWrapper<List<Any>>?> = try {
-            val call = converter.client.newCall(request.build())
+            val call = converter.httpClient.newCall(request.build())
             val httpResponse = suspendCoroutineUninterceptedOrReturn<Response> { o3_2.z(call, it) }
             parseResponse(httpResponse, converter, source)
         } catch (e: NetworkException) {

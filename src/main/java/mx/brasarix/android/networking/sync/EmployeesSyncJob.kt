@@ -49,7 +49,7 @@ class EmployeesSyncJob : BackgroundSyncCall {
             else -> Unit
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
-            val response = converter.client.newCall(builder.build()).await()
+            val response = converter.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // Only a 422 error body keeps the server message, as a ValidationException. Any

@@ -51,7 +51,7 @@ class EventsSyncJob(
             else -> Unit
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
-            val response = converter.client.newCall(builder.build()).await()
+            val response = converter.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // A 422 error body becomes a ValidationException carrying the server message.

@@ -10,7 +10,7 @@ import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 
 import api.ApiCall
-import api.ApiClient
+import app.json.JsonRequestConverter
 
 import calls.KnownVisitorEntitiesCall
 
@@ -49,7 +49,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
      * Returns true only after the response is parsed and stored. Every failure caught below yields
      * false instead of throwing.
      */
-    override suspend fun execute(db: AppDatabase, converter: ApiClient): Boolean {
+    override suspend fun execute(db: AppDatabase, converter: JsonRequestConverter): Boolean {
         val syncData: ApiCall = KnownVisitorEntitiesCall()
 
         val requestBuilder = Request.Builder()
@@ -60,10 +60,10 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // InvalidCredentialsException and ApiException pass through unchanged, and any other Throwable is

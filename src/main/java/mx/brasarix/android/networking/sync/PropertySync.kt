@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 
-import api.ApiClient
+import app.json.JsonRequestConverter
 
 import calls.PropertyCall
 
@@ -54,7 +54,7 @@ class PropertySync(val propertyId: Int) : BackgroundSyncCall {
      * Returns true only after the property is parsed and stored. Every failure caught below yields
      * false instead of throwing.
      */
-    override suspend fun execute(db: AppDatabase, converter: ApiClient): Boolean {
+    override suspend fun execute(db: AppDatabase, converter: JsonRequestConverter): Boolean {
         val syncData: PropertyCall = PropertyCall(propertyId)
 
         val requestBuilder = Request.Builder()
@@ -65,10 +65,10 @@ class PropertySync(val propertyId: Int) : BackgroundSyncCall {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // InvalidCredentialsException and ApiException pass through unchanged, and any other Throwable is

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import android.content.Context
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import attachments.AttachmentForm
 import com.google.android.gms.internal.measurement.o3_2
 import helpers.NetworkHelpers
@@ -32,7 +32,7 @@ import java.io.File
  * Runs person calls on the context of the scope given at construction, not on the caller's.
  */
 class AccessCredentialsRepository(
-    private val networkApi: NetworkApi,
+    private val networkApi: JsonRequestConverter,
     private val session: SessionManager,
     private val context: Context,
     coroutineScope: CoroutineScope,
@@ -75,13 +75,13 @@ class AccessCredentialsRepository(
                 1 -> if (MultipartBody::class.java as Class<*> == MultipartBody::class.java) {
                     requestBuilder.post(body)
                 } else {
-                    requestBuilder.post(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                    requestBuilder.post(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
                 }
-                2 -> requestBuilder.put(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-                3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                2 -> requestBuilder.put(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             val response: Result<ResponseWrapper<PersonProto>?> = try {
-                val httpResponse: Response = o3_2.z(networkApi.client.newCall(requestBuilder.build()))
+                val httpResponse: Response = o3_2.z(networkApi.httpClient.newCall(requestBuilder.build()))
                 val responseBody = httpResponse.body
                 if (!httpResponse.isSuccessful) {
                     // Only code 422 becomes a validation error carrying the server message; a null

@@ -6,7 +6,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -23,7 +23,7 @@ import util.appendToBuilder
  * Failures come back as Result.failure instead of being thrown, so callers only need to inspect
  * the Result.
  */
-internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result<Unit> {
+internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: Int): Result<Unit> {
     val request = PersonFaceRequest(personId)
     val builder = Request.Builder()
     // Returns a method code. Codes 1 to 3 attach the JSON-serialised body through f, g or c, and
@@ -36,14 +36,14 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
             builder.f(body as MultipartBody)
         } else {
             val json = networkApi.gson.toJson(body)
-            builder.f(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            builder.f(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
     } else if (method == 2) {
         val json = networkApi.gson.toJson(body)
-        builder.g(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        builder.g(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
     } else if (method == 3) {
         val json = networkApi.gson.toJson(body)
-        builder.c(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        builder.c(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
     }
     try {
         val call = networkApi.httpClient.newCall(builder.build())

@@ -15,7 +15,7 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.RequestMethod
 import network.await
 import okhttp3.MultipartBody
@@ -37,15 +37,15 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
         RequestMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {
             builder.post(request.body as MultipartBody)
         } else {
-            builder.post(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        RequestMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-        RequestMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        RequestMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        RequestMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> {}
     }
 
     val result: Result<ResponseWrapper<EventRSVPProto>?> = try {
-        val httpResponse = api.client.newCall(builder.build()).await()
+        val httpResponse = api.httpClient.newCall(builder.build()).await()
         val body = httpResponse.body
         // Only an error body with code 422 becomes a ValidationException carrying the server
         // message; a null parse or any other code becomes UnexpectedResponseException.

@@ -55,13 +55,13 @@ class AccessLogSubmitter(
                 1 -> if (AccessLogAuthorizationInput::class.java == MultipartBody::class.java) {
                     builder.f(input as MultipartBody)
                 } else {
-                    builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
+                    builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
                 }
-                2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
-                3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
+                2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             val result: Result<ResponseWrapper<Any>?> = try {
-                val response = o3_2.z(networkApi.client.newCall(builder.build())) as Response
+                val response = o3_2.z(networkApi.httpClient.newCall(builder.build())) as Response
                 val body = response.body
                 // On a non-success response, only a parsed error with code 422 becomes a
                 // ValidationException carrying its message. An unparsable error body or any other

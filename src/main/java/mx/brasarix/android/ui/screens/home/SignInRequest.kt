@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import http.HttpRequest
 import io.sentry.d2_2
@@ -47,15 +47,15 @@ class SignInRequest(
                 builder.f(body as MultipartBody)
             } else {
                 val json = client.gson.toJson(body)
-                builder.f(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = client.gson.toJson(body)
-                builder.g(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = client.gson.toJson(body)
-                builder.c(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
 

@@ -56,7 +56,7 @@ class RoleInvitationRepository(
         }
 
         val networkResult: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(requestBuilder.build()).z()
+            val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
             val body = response.body
             val outputType: Class<*> = SignInResponseProto::class.java
             // A non-2xx reply fails: 422 becomes a ValidationException carrying the server

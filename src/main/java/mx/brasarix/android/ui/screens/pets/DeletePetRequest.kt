@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -36,15 +36,15 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
             builder.post(body as MultipartBody)
         } else {
-            builder.post(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+            builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
-        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val result: Result<ResponseWrapper<*>?> = try {
-        val response = o3_2.z(api.client.newCall(builder.build()))
+        val response = o3_2.z(api.httpClient.newCall(builder.build()))
         val responseBody = response.body
         if (!response.isSuccessful) {
             // An error body is read as an ErrorWrapper. Only the wrapper's own code 422, not the

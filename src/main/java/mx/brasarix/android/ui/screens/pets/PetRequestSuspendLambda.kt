@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import api.HttpMethod
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
@@ -47,23 +47,23 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
             }
             else {
 
-                builder.f(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.f(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         HttpMethod.PUT -> {
 
-            builder.g(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            builder.g(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         HttpMethod.DELETE -> {
 
-            builder.c(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            builder.c(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         else -> Unit
     }
 
     val result: Result<ResponseWrapper<PetProto>?> = try {
 
-        val response = o3_2.z(api.okHttpClient.newCall(builder.build()))
+        val response = o3_2.z(api.httpClient.newCall(builder.build()))
         val body = response.body
 
         // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationException with the

@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.pets
 
 import errors.emptyResult
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import mx.brasarix.android.data.inputs.PetInput
 import mx.brasarix.android.session.Session
 
 class PetRequests(
-    val networkApi: NetworkApi,
+    val networkApi: JsonRequestConverter,
     val session: Session?,
     coroutineScope: CoroutineScope,
 ) {

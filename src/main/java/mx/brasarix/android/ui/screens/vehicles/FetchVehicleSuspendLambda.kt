@@ -12,7 +12,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -40,14 +40,14 @@ class FetchVehicleSuspendLambda(
             HttpMethod.POST -> if (Unit::class.java.equals(MultipartBody::class.java)) {
                 builder.post(input as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.patch(api.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.patch(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = api.client.newCall(builder.build()).await()
+            val response = api.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             // A non-2xx reply is parsed as an ErrorWrapper. Only code 422 keeps the server
             // message; an unparsable error or any other code becomes UnexpectedResponseException.

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import app.model2.Vehicle
 import io.sentry.d2_2
@@ -47,10 +47,10 @@ class SaveVehicleRequestCoroutine(
             1 -> if (VehicleInput::class.java as Class<*> == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.f(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> builder.c(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> builder.g(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val response: Result<ResponseWrapper<VehicleProto>?> = try {
             val httpResponse: Response = o3_2.z(apiClient.httpClient.newCall(builder.build()))

@@ -15,7 +15,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -43,14 +43,14 @@ class SaveVehicleSuspendLambda(
             HttpMethod.POST -> if (VehicleInput::class.java.equals(MultipartBody::class.java)) {
                 builder.post(requestInput as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(requestInput).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(requestInput).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(requestInput).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.patch(api.gson.toJson(requestInput).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(requestInput).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.patch(api.gson.toJson(requestInput).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<VehicleProto>?> = try {
-            val response = api.client.newCall(builder.build()).await()
+            val response = api.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             if (!response.isSuccessful) {
                 val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import core.ApiUtils
 import core.WorkOrderEntity
@@ -47,15 +47,15 @@ class FetchWorkOrderCoroutine(
                 builder.f(body as MultipartBody)
             } else {
                 val json = networkApi.gson.toJson(body)
-                builder.f(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = networkApi.gson.toJson(body)
-                builder.g(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = networkApi.gson.toJson(body)
-                builder.c(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
+                builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         val apiResult: Result<ResponseWrapper<WorkOrderProto>?> = try {

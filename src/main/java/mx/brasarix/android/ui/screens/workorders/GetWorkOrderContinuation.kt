@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
 import http.HttpRequest
@@ -41,10 +41,10 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
             1 -> if (WorkOrderStatusInput::class.java == MultipartBody::class.java) {
                 builder.f(requestBody as MultipartBody)
             } else {
-                builder.f(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+                builder.f(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
-            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         val result: Result<ResponseWrapper<*>?> = try {

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import api.HttpMethod
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
@@ -36,10 +36,10 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
         HttpMethod.MULTIPART -> if (WorkOrderCommentInput::class.java == MultipartBody::class.java) {
             networkRequest.f(input as MultipartBody)
         } else {
-            networkRequest.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            networkRequest.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> networkRequest.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-        HttpMethod.POST -> networkRequest.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> networkRequest.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.POST -> networkRequest.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> {}
     }
     val result: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {

@@ -6,7 +6,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import common.RequestSupport
 import app.model2.WorkOrderComment
@@ -43,10 +43,10 @@ class SubmitWorkOrderCommentContinuation(
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(requestBody as MultipartBody)
             } else {
-                builder.f(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+                builder.f(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
-            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         val result: Result<ResponseWrapper<*>?> = try {

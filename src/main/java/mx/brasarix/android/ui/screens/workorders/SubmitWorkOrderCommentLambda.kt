@@ -45,16 +45,16 @@ class SubmitWorkOrderCommentLambda(
             1 -> if (WorkOrderCommentInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
-            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Nullable so a body-less success can be success(null), which becomes emptyResult
         // further down.
         val response: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
-            val httpResponse = o3_2.z(networkApi.client.newCall(builder.build()))
+            val httpResponse = o3_2.z(networkApi.httpClient.newCall(builder.build()))
             val responseBody = httpResponse.body
 
             if (httpResponse.isSuccessful) {

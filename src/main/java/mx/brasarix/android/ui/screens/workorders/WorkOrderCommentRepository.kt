@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 import app.model2.WorkOrderComment
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.session.Session
-import app.json.NetworkApi
+import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Wraps NetworkApi comment calls so that each one runs in withContext on the context taken from
+ * Wraps JsonRequestConverter comment calls so that each one runs in withContext on the context taken from
  * the scope passed at construction.
  */
-class WorkOrderCommentRepository(val networkApi: NetworkApi, val session: Session?, coroutineScope: CoroutineScope) {
+class WorkOrderCommentRepository(val networkApi: JsonRequestConverter, val session: Session?, coroutineScope: CoroutineScope) {
 
     // Requests run on the context of the scope given at construction
     val coroutineContext: CoroutineContext = coroutineScope.coroutineContext

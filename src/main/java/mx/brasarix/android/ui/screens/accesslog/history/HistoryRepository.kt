@@ -51,14 +51,14 @@ class HistoryRepository(
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
-            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         val response: Result<ResponseWrapper<List<*>>?> = try {
-            val httpResponse = z(networkApi.client.newCall(builder.build()))
+            val httpResponse = z(networkApi.httpClient.newCall(builder.build()))
             val responseBody = httpResponse.body
             if (!httpResponse.isSuccessful) {
                 // An error body that is not a 2xx response and parses with code 422 becomes a

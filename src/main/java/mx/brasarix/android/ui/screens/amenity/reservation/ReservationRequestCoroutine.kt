@@ -6,7 +6,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -32,16 +32,16 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
         1 -> if (Unit::class.java == MultipartBody::class.java) {
             builder.f(body as MultipartBody)
         } else {
-            builder.f(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
+            builder.f(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
-        2 -> builder.g(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
+        2 -> builder.g(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
 
-        3 -> builder.c(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
+        3 -> builder.c(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
     }
 
     val result: Result<Any?> = try {
-        val response = com.google.android.gms.internal.measurement.o3_2.z(api.client.a(HttpRequest(builder)))
+        val response = com.google.android.gms.internal.measurement.o3_2.z(api.httpClient.a(HttpRequest(builder)))
         val successful = response.T
         val responseBody = response.K
         // An unsuccessful response becomes ValidationException with the server message only

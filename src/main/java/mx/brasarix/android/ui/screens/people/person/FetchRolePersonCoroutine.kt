@@ -11,7 +11,7 @@ import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -37,10 +37,10 @@ class FetchRolePersonCoroutine(
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
                 builder.post(body as MultipartBody)
             } else {
-                builder.post(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.post(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.put(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> builder.patch(apiClient.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> builder.put(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.patch(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
             val response = apiClient.httpClient.newCall(builder.build()).await()

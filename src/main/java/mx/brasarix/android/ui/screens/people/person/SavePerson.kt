@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -47,15 +47,15 @@ class SavePerson(
             HttpMethod.POST -> if (PersonInput::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             // PUT and PATCH always send JSON; methods not listed here get no body.
-            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<PersonProto>?> = try {
-            val response = o3_2.z(networkApi.okHttpClient.newCall(builder.build()))
+            val response = o3_2.z(networkApi.httpClient.newCall(builder.build()))
             val body = response.body
             // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
             // becomes ValidationException with the server message; any other code, or a null

@@ -8,10 +8,10 @@ import mx.brasarix.android.data.protos.RolePersonProto
 import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.session.Session
-import network.NetworkApi
+import app.json.JsonRequestConverter
 
 class StaffRepository(
-    val networkApi: NetworkApi,
+    val networkApi: JsonRequestConverter,
     val session: Session,
     coroutineScope: CoroutineScope
 ) {

@@ -14,7 +14,7 @@ import mx.brasarix.android.data.protos.RolePersonProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.RequestMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -37,15 +37,15 @@ internal class StaffSaveCoroutine(
         when(request.method) {
             RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)
-                builder.f(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             RequestMethod.PUT -> {
                 val body = network.gson.toJson(request.body)
-                builder.g(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.g(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             RequestMethod.FILE_UPLOAD -> {
                 val body = network.gson.toJson(request.body)
-                builder.c(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.c(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {

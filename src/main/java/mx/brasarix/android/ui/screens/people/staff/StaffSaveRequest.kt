@@ -6,7 +6,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import api.HttpMethod
 import api.await
 import io.sentry.Sentry
@@ -52,14 +52,14 @@ internal class StaffSaveRequest(
             HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) {
                 builder.post(body as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         return try {
-            val response: Response = api.client.newCall(builder.build()).await()
+            val response: Response = api.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             if (!response.isSuccessful) {
                 // The code inside the error body decides the failure type. A body that cannot be

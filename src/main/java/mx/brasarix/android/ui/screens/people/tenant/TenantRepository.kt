@@ -51,13 +51,13 @@ class TenantRepository(
             1 -> if (TenantInput::class.java == MultipartBody::class.java) {
                 requestBuilder.post(request.body as MultipartBody)
             } else {
-                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
-            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.client.newCall(requestBuilder.build()))
+            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
             val body = response.body
             if (!response.isSuccessful) {
                 // On an error response the body is parsed as ErrorWrapper. Only code 422 becomes a
@@ -130,13 +130,13 @@ class TenantRepository(
             1 -> if (TenantInput::class.java == MultipartBody::class.java) {
                 requestBuilder.post(request.body as MultipartBody)
             } else {
-                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
-            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.client.newCall(requestBuilder.build()))
+            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
             val body = response.body
             if (!response.isSuccessful) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())

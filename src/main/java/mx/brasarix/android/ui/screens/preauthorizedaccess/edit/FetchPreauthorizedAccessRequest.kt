@@ -6,7 +6,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -38,20 +38,20 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                     builder.post(request.input as MultipartBody)
                 else {
                     val payload =
-                        networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                        networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                     builder.post(payload)
                 }
             }
 
             Method.PUT -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
             Method.PATCH -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.c(payload)
             }
 

@@ -14,7 +14,7 @@ import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -45,14 +45,14 @@ internal suspend fun SendPreauthorizedAccessRequest(
                 building.post(input as MultipartBody)
             } else {
                 // Bodies are encoded with gson, while responses below are decoded with moshi.
-                building.post(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+                building.post(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         2 -> {
-            building.put(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.put(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         3 -> {
-            building.delete(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.delete(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
     }
     val responseResult: Result<ResponseWrapper<PreauthorizedAccessProto>?> = try {

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.NetworkApi
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
@@ -44,20 +44,20 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
                     builder.post(request.input as MultipartBody)
                 else {
                     val payload =
-                        networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                        networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                     builder.post(payload)
                 }
             }
 
             Method.PUT -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
             Method.PATCH -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.c(payload)
             }
 

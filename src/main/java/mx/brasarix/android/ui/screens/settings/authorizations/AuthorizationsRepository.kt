@@ -5,14 +5,14 @@ import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.session.SessionManager
-import network.NetworkApi
+import app.json.JsonRequestConverter
 
 /**
  * Both calls run in coroutineScope's context, so its elements, such as the dispatcher, replace the
  * caller's for the duration of the call.
  */
 class AuthorizationsRepository(
-    val networkApi: NetworkApi,
+    val networkApi: JsonRequestConverter,
     val sessionManager: SessionManager,
     val coroutineScope: CoroutineScope
 ) {

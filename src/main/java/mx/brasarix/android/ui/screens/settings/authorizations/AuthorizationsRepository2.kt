@@ -19,7 +19,7 @@ import org.json.JSONObject
 /**
  * Every call runs on the context of the scope passed in at construction.
  */
-class AuthorizationsRepository(private val networkApi: NetworkApi, private val session: Session, coroutineScope: CoroutineScope) {
+class AuthorizationsRepository(private val networkApi: JsonRequestConverter, private val session: Session, coroutineScope: CoroutineScope) {
 
 	private val coroutineContext = coroutineScope.coroutineContext
 
@@ -56,16 +56,16 @@ class AuthorizationsRepository(private val networkApi: NetworkApi, private val s
 			HttpMethod.POST -> if (PersonWhatsAppInput::class.java == MultipartBody::class.java) {
 				requestBuilder.post(call.body as MultipartBody)
 			} else {
-				call.body.let { requestBuilder.post(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
+				call.body.let { requestBuilder.post(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
 			}
-			HttpMethod.PUT -> call.body.let { requestBuilder.put(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
-			HttpMethod.PATCH -> call.body.let { requestBuilder.patch(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
+			HttpMethod.PUT -> call.body.let { requestBuilder.put(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
+			HttpMethod.PATCH -> call.body.let { requestBuilder.patch(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
 			else -> {}
 		}
 		// On a non-2xx response, only error code 422 becomes UnprocessableEntityException with the
 		// server message. A null error body or any other code becomes UnexpectedResponseException.
 		val result: Result<ResponseWrapper<Any>?> = try {
-			val response = networkApi.client.newCall(requestBuilder.build()).z()
+			val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
 			val responseBody = response.body
 			if (!response.isSuccessful) {
 				val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

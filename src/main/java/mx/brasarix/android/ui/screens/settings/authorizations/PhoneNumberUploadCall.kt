@@ -17,7 +17,7 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -47,16 +47,16 @@ private class PhoneNumberUploadCall(
             1 -> if (LabeledValueInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
         // and any other throwable goes through logAndEmptyResult.
         val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
-            val response = o3_2.z(api.client.newCall(builder.build()))
+            val response = o3_2.z(api.httpClient.newCall(builder.build()))
             val successful = response.isSuccessful
             val responseBody = response.body
             if (!successful) {

@@ -16,7 +16,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -43,17 +43,17 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
         HttpMethod.POST -> if (MultipartBody::class.java as Class<*> == LabeledValueInput::class.java) {
             builder.f(body as MultipartBody)
         } else {
-            // The body is serialized with the API's Gson and sent with NetworkApi.JSON_MEDIA_TYPE.
+            // The body is serialized with the API's Gson and sent with JsonRequestConverter.JSON_MEDIA_TYPE.
             // PUT and PATCH below do the same.
-            builder.f(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.g(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-        HttpMethod.PATCH -> builder.c(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PATCH -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val response: Result<ResponseWrapper<*>?> = try {
-        val httpResponse = o3_2.z(api.client.newCall(builder.build()))
+        val httpResponse = o3_2.z(api.httpClient.newCall(builder.build()))
         val isSuccessful = httpResponse.isSuccessful
         val responseBody = httpResponse.body
         // The code checked here is the one inside the ErrorWrapper body, not the HTTP status. Only

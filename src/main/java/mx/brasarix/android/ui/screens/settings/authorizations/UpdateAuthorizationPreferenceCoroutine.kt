@@ -6,7 +6,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import api.ApiClient
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -44,16 +44,16 @@ class UpdateAuthorizationPreferenceCoroutine(
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Request and response exceptions pass through unchanged; any other throwable is converted
         // by logAndEmptyResult.
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = o3_2.z(api.client.newCall(builder.build()))
+            val response = o3_2.z(api.httpClient.newCall(builder.build()))
             val responseBody = response.body
             if (!response.isSuccessful) {
                 // Only an error body with code 422 keeps the server message; an unparsable body or

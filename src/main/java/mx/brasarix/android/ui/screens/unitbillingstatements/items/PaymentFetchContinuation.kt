@@ -11,7 +11,7 @@ import app.model2.failureFromThrowable
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.ApiClient
+import app.json.JsonRequestConverter
 import app.json.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -36,14 +36,14 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 			if (Unit::class.java == MultipartBody::class.java) {
 				builder.post(body as MultipartBody)
 			} else {
-				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+				builder.post(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 			}
-		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 		else -> {}
 	}
 	val result: Result<ResponseWrapper<Unit>?> = try {
-		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val response = o3_2.z(client.httpClient.newCall(builder.build()))
 		val responseBody = response.body
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

@@ -16,7 +16,7 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.ApiClient
+import app.json.JsonRequestConverter
 import app.json.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -47,14 +47,14 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 			if (UploadUnitPaymentProofInput::class.java == MultipartBody::class.java) {
 				builder.post(body as MultipartBody)
 			} else {
-				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+				builder.post(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 			}
-		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 		else -> {}
 	}
 	val result: Result<ResponseWrapper<UnitBillingStatementItemProto>?> = try {
-		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val response = o3_2.z(client.httpClient.newCall(builder.build()))
 		val responseBody = response.body
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
