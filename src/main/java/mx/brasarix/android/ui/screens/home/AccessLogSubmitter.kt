@@ -67,7 +67,7 @@ class AccessLogSubmitter(
                 // ValidationException carrying its message. An unparsable error body or any other
                 // code gives UnexpectedResponseException.
                 if (!response.isSuccessful) {
-                    val error = networkApi.jsonParser.a(ErrorWrapper::class.java).b(body.string()) as ErrorWrapper?
+                    val error = networkApi.moshi.a(ErrorWrapper::class.java).b(body.string()) as ErrorWrapper?
                     if (error == null) {
                         Result.failure(UnexpectedResponseException())
                     } else if (error.code == 422) {
@@ -88,7 +88,7 @@ class AccessLogSubmitter(
                         d2_2.a("Error while obtaining data from " + request.callName() + " call.")
                         Result.failure(UnexpectedResponseException())
                     } else {
-                        val data = networkApi.jsonParser.b(request.responseType()).b(dataPayload)
+                        val data = networkApi.moshi.b(request.responseType()).b(dataPayload)
                         if (data == null) {
                             d2_2.a("Error while parsing data to " + AccessLogProto::class + ".")
                             Result.failure(UnexpectedResponseException())
@@ -98,7 +98,7 @@ class AccessLogSubmitter(
                             // assigned.
                             val metaPayload = JSONObject(json).optString("meta")
                             if (metaPayload.isNotEmpty()) {
-                                wrapper.meta = networkApi.jsonParser.a(PaginationWrapper::class.java)
+                                wrapper.meta = networkApi.moshi.a(PaginationWrapper::class.java)
                                     .b(metaPayload) as PaginationWrapper?
                             }
                             Result.success(wrapper)

@@ -68,7 +68,7 @@ class SignInRequest(
             // Unsuccessful replies: error code 422 becomes a ValidationException with the server's
             // message; any other code, or an unreadable error body, becomes UnexpectedResponseException.
             if (!isSuccessful) {
-                val errorWrapper = client.parser.a(ErrorWrapper::class.java).b(responseBody.f())
+                val errorWrapper = client.moshi.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (errorWrapper == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
@@ -87,7 +87,7 @@ class SignInRequest(
                     d2_2.a("Error while obtaining data from " + request.name() + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val data = client.parser.b(request.responseType()).b(dataPayload)
+                    val data = client.moshi.b(request.responseType()).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + SignInResponseProto::class + ".")
                         Result.failure(UnexpectedResponseException())
@@ -96,7 +96,7 @@ class SignInRequest(
                         val metaPayload = JSONObject(payload).optString("meta")
                         // meta is optional; only a non-empty value is parsed as pagination.
                         if (metaPayload.isNotEmpty()) {
-                            wrapper.meta = client.parser.a(PaginationWrapper::class.java).b(metaPayload)
+                            wrapper.meta = client.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                         }
                         Result.success(wrapper)
                     }

@@ -63,7 +63,7 @@ class RoleInvitationRepository(
             // message; any other code, or an error body that does not parse, becomes
             // UnexpectedErrorException.
             if (!response.isSuccessful) {
-                val error: ErrorWrapper? = networkApi.parser.a(ErrorWrapper::class.java).b(body.string())
+                val error: ErrorWrapper? = networkApi.moshi.a(ErrorWrapper::class.java).b(body.string())
                 if (error == null) {
                     Result.failure(UnexpectedErrorException())
                 } else if (error.code == 422) {
@@ -84,7 +84,7 @@ class RoleInvitationRepository(
                     Result.failure(UnexpectedErrorException())
                 } else {
                     val data: SignInResponseProto? =
-                        networkApi.parser.b<SignInResponseProto>(reply.responseType).b(dataPayload)
+                        networkApi.moshi.b<SignInResponseProto>(reply.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${SignInResponseProto::class}.")
                         Result.failure(UnexpectedErrorException())
@@ -93,7 +93,7 @@ class RoleInvitationRepository(
                         // "meta" is optional; when absent the wrapper keeps its default meta.
                         val metaPayload = JSONObject(payload).optString("meta")
                         if (metaPayload.isNotEmpty()) {
-                            wrapper.meta = networkApi.parser.a(PaginationWrapper::class.java).b(metaPayload)
+                            wrapper.meta = networkApi.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                         }
                         Result.success(wrapper)
                     }

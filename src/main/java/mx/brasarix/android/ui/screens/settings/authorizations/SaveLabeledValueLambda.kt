@@ -60,7 +60,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
         // 422 becomes a ValidationException with the server's message. An unreadable body or any
         // other code becomes UnexpectedResponseException.
         if (!isSuccessful) {
-            val error = api.jsonConverter.a(ErrorWrapper::class.java).b(responseBody.string())
+            val error = api.moshi.a(ErrorWrapper::class.java).b(responseBody.string())
             if (error == null) {
                 Result.failure(UnexpectedResponseException())
             } else if (error.code == 422) {
@@ -81,7 +81,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                 d2_2.a("Error while obtaining data from " + request.callName() + " call.")
                 Result.failure(UnexpectedResponseException())
             } else {
-                val data = api.jsonConverter.b(request.responseType()).b(dataPayload)
+                val data = api.moshi.b(request.responseType()).b(dataPayload)
                 if (data == null) {
                     d2_2.a("Error while parsing data to " + LabeledValueProto::class + ".")
                     Result.failure(UnexpectedResponseException())
@@ -91,7 +91,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                     // was constructed with.
                     val metaPayload = JSONObject(json).optString("meta")
                     if (metaPayload.isNotEmpty()) {
-                        responseWrapper.meta = api.jsonConverter.a(PaginationWrapper::class.java).b(metaPayload)
+                        responseWrapper.meta = api.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                     }
                     Result.success(responseWrapper)
                 }
