@@ -1,12 +1,11 @@
 package mx.brasarix.android.networking.interceptors;
 
-import messages.HttpRequest;
+import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.n0_2;
+import okhttp3.Request;
 
-import pipeline.InterceptorChain;
 
 /**
  * Sends the same fixed application UUID value with every request that passes through this
@@ -14,9 +13,9 @@ import pipeline.InterceptorChain;
  */
 public final class ApplicationUuidInterceptor implements Interceptor {
     @Override
-    public final Response intercept(InterceptorChain chain) {
-        n0_2 builder = new n0_2(chain.request);
-        builder.a("x-brasarix-application-uuid", "YOUR_APPLICATION_UUID");
-        return chain.proceed(new HttpRequest(builder));
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("x-brasarix-application-uuid", "YOUR_APPLICATION_UUID");
+        return chain.proceed(builder.build());
     }
 }

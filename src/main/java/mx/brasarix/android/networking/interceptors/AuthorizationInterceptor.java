@@ -1,21 +1,20 @@
 package mx.brasarix.android.networking.interceptors;
 
-import internal.Formats;
+import java.io.IOException;
 
 import kotlin.text.StringsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-
-import messages.HttpRequest;
 
 import mx.brasarix.android.session.SessionManager;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.n0_2;
+import okhttp3.Request;
 
-import pipeline.InterceptorChain;
 
 /**
  * Sends a bearer token when one is known. authToken is only filled by the session-state observer
@@ -26,16 +25,17 @@ public final class AuthorizationInterceptor implements Interceptor {
 
     public AuthorizationInterceptor(SessionManager sessionManager, CoroutineScope coroutineScope) {
         super();
-        io.sentry.util.g_2.Q("sessionManager", sessionManager);
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // Until the first session state arrives, authToken stays null and requests go out without
         // authorization.
-        FlowKt.launchIn(FlowKt.onEach(sessionManager.state, new SessionTokenUpdater(this, null)), coroutineScope);
+        SessionTokenUpdater updater = new SessionTokenUpdater(this);
+        FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), updater::invoke), coroutineScope);
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
-        n0_2 builder = new n0_2(chain.request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         String token = this.authToken;
         boolean missing;
         // Null and blank tokens are treated alike and send no Authorization header. A token "abc"
@@ -46,8 +46,8 @@ public final class AuthorizationInterceptor implements Interceptor {
             missing = true;
         }
         if (!missing) {
-            builder.a("Authorization", Formats.format("Bearer %s", token));
+            builder.addHeader("Authorization", String.format("Bearer %s", token));
         }
-        return chain.proceed(new HttpRequest(builder));
+        return chain.proceed(builder.build());
     }
 }

@@ -8,7 +8,6 @@ import java.net.UnknownHostException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import pipeline.InterceptorChain;
 
 /**
  * Only unknown-host and socket-timeout failures are mapped. Every other exception, and every
@@ -17,7 +16,7 @@ import pipeline.InterceptorChain;
 public final class NetworkErrorInterceptor implements Interceptor {
     // Maps lookup and timeout failures to NetworkException.
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             try {
                 // Lets the checked exceptions below be caught.
@@ -27,7 +26,7 @@ public final class NetworkErrorInterceptor implements Interceptor {
                 if (false) {
                     throw (SocketTimeoutException) null;
                 }
-                return chain.proceed(chain.request);
+                return chain.proceed(chain.request());
             } catch (UnknownHostException e) {
                 // The NetworkException carries no cause, so the original exception's message is
                 // not kept.

@@ -1,17 +1,18 @@
 package mx.brasarix.android.networking.interceptors;
 
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
-
-import messages.HttpRequest;
 
 import mx.brasarix.android.session.SessionManager;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import okhttp3.n0_2;
+import okhttp3.Request;
 
-import pipeline.InterceptorChain;
 
 /**
  * Sends the current profile id with each request. profileId is only updated from session state by
@@ -22,14 +23,15 @@ public final class ProfileIdInterceptor implements Interceptor {
 
     public ProfileIdInterceptor(SessionManager sessionManager, CoroutineScope coroutineScope) {
         super();
-        io.sentry.util.g_2.Q("sessionManager", sessionManager);
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
-        FlowKt.launchIn(FlowKt.onEach(sessionManager.state, new UserIdUpdater(this, null)), coroutineScope);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        UserIdUpdater updater = new UserIdUpdater(this);
+        FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), updater::invoke), coroutineScope);
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
-        n0_2 builder = new n0_2(chain.request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         Integer id = this.profileId;
         String value;
         // A null profileId sends no header, and an id of 42 is sent as "42".
@@ -39,9 +41,9 @@ public final class ProfileIdInterceptor implements Interceptor {
             value = null;
         }
         if (value != null) {
-            builder.a("x-brasarix-profile-id", value);
+            builder.addHeader("x-brasarix-profile-id", value);
         }
 
-        return chain.proceed(new HttpRequest(builder));
+        return chain.proceed(builder.build());
     }
 }

@@ -4,15 +4,19 @@ import android.util.Log;
 
 import errors.InvalidCredentialsException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import mx.brasarix.android.session.SessionManager;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import pipeline.InterceptorChain;
 
 /**
  * Turns any 401 response into InvalidCredentialsException. All other responses are returned as
@@ -24,21 +28,22 @@ public final class UnauthorizedInterceptor implements Interceptor {
 
     public UnauthorizedInterceptor(SessionManager sessionManager, CoroutineScope coroutineScope) {
         super();
-        io.sentry.util.g_2.Q("sessionManager", sessionManager);
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.sessionManager = sessionManager;
         this.coroutineScope = coroutineScope;
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Response response = chain.proceed(chain.request);
-            if (response.code == 401) {
+            Response response = chain.proceed(chain.request());
+            if (response.code() == 401) {
                 Log.i("UnauthorizedInterceptor", "Caught 401, clearing token.");
                 // SessionRefresher is handed to coroutineScope before the throw, so it outlives
                 // this failed call. The caller never receives the 401 response itself.
-                y_2.r(this.coroutineScope, null, 0, new SessionRefresher(this, null), 3);
+                SessionRefresher refresher = new SessionRefresher(this);
+                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refresher::invoke);
                 throw new InvalidCredentialsException();
             } else {
                 return response;

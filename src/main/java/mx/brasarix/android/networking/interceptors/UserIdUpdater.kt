@@ -8,9 +8,9 @@ class UserIdUpdater(
 ) {
 
     suspend operator fun invoke(authState: AuthState) {
-        // The profile id is set only for a loaded session; every other state clears it.
+        // The active profile's id is set only for a loaded session; every other state clears it.
         profileIdInterceptor.profileId = when (authState) {
-            is LoadedSessionState -> authState.session.profile.user.id
+            is LoadedSessionState -> authState.session.profileData.profile.id
             else -> null
         }
     }

@@ -1,21 +1,17 @@
 package mx.brasarix.android.networking.interceptors;
 
-import buffers.DataBuffer;
-
-import charsets.CharsetSelector;
+import app.json.OptionalProtoAdapterFactory;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.z_2;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import internal.BufferedResponseBody;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.nio.charset.Charset;
-
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2;
-
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.y_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import mx.brasarix.android.networking.wrappers.VersionWrapper;
 import mx.brasarix.android.util.SessionScopeHolder;
@@ -24,13 +20,8 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.r0_2;
 
 import org.json.JSONObject;
-
-import pipeline.InterceptorChain;
-
-import tuples.ValuePair;
 
 /**
  * Reads Android version info from successful JSON responses and passes it to VersionCheckJob. The
@@ -43,39 +34,32 @@ public final class VersionCheckInterceptor implements Interceptor {
 
     public VersionCheckInterceptor(SessionScopeHolder appVersionManager, CoroutineScope coroutineScope) {
         super();
-        io.sentry.util.g_2.Q("appVersionManager", appVersionManager);
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(appVersionManager, "appVersionManager");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.appVersionManager = appVersionManager;
         this.coroutineScope = coroutineScope;
-        z_2 moshiBuilder = new z_2();
-        moshiBuilder.a.add(new com.squareup.moshi.a_2(6));
-        this.moshi = new Moshi(moshiBuilder);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new OptionalProtoAdapterFactory());
+        moshiBuilder.add(new KotlinJsonAdapterFactory());
+        this.moshi = moshiBuilder.build();
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Response response = chain.proceed(chain.request);
-            if (response.isSuccessful) {
-                ResponseBody responseBody = response.body;
+            Response response = chain.proceed(chain.request());
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = response.body();
                 // Only bodies whose content type matches application/json are read. Failed
                 // responses and other types are returned untouched.
-                if (io.sentry.util.g_2.A(responseBody.contentType(), q0_2.n("application/json"))) {
+                if (Intrinsics.areEqual(responseBody.contentType(), MediaType.get("application/json"))) {
                     String body = responseBody.string();
                     // The body was consumed above, so the response gets a fresh copy of it.
-                    r0_2 responseBuilder = new r0_2(response);
+                    Response.Builder responseBuilder = response.newBuilder();
                     MediaType contentType = responseBody.contentType();
-                    io.sentry.util.g_2.Q("<this>", body);
-                    // The copy is encoded with the charset chosen from the content type. Its
-                    // length is the encoded byte count, which can differ from body.length().
-                    ValuePair charsetAndType = CharsetSelector.chooseCharset(contentType);
-                    Charset charset = (Charset) charsetAndType.first();
-                    MediaType resolvedType = (MediaType) charsetAndType.second();
-                    DataBuffer buffer = new DataBuffer();
-                    io.sentry.util.g_2.Q("charset", charset);
-                    buffer.writeString(body, 0, body.length(), charset);
-                    responseBuilder.g = new BufferedResponseBody(resolvedType, buffer.size, buffer);
-                    response = responseBuilder.a();
+                    // The copy is encoded with the content type's charset (UTF-8 when it names none).
+                    responseBuilder.body(ResponseBody.create(body, contentType));
+                    response = responseBuilder.build();
                     JsonAdapter adapter = this.moshi.adapter(VersionWrapper.class);
                     // A successful JSON body that is not an object throws here, and the exception
                     // reaches the caller instead of the response. optString gives an empty string
@@ -90,7 +74,8 @@ public final class VersionCheckInterceptor implements Interceptor {
                             VersionWrapper wrapper = (VersionWrapper) adapter.fromJson(android);
                             // A null wrapper starts no job.
                             if (wrapper != null) {
-                                y_2.r(this.coroutineScope, null, 0, new VersionCheckJob(this, wrapper, null), 3);
+                                VersionCheckJob job = new VersionCheckJob(this, wrapper);
+                                BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job::invoke);
                             }
                         }
                     }

@@ -14,7 +14,7 @@ class VersionCheckJob(
         val appVersionManager = versionCheckInterceptor.appVersionManager
         // Runs the version fetch on the app version manager's own coroutine context and suspends
         // until it completes.
-        withContext(appVersionManager.coroutineContext, VersionFetchContinuation(appVersionManager, versions, null))
+        withContext(appVersionManager.coroutineContext) { VersionFetchContinuation(appVersionManager, versions)(this) }
     }
 
 }
