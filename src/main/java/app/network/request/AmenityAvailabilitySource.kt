@@ -3,7 +3,7 @@ package app.network.request
 import app.json.GenericTypeHolder
 import java.lang.reflect.Type
 import java.time.ZonedDateTime
-import kotlin.jvm.internal.j_2
+import com.squareup.moshi.Types
 import mx.brasarix.android.data.protos.AmenityAvailabilityMonthProto
 import mx.brasarix.android.util.extensions.DateTimeUtils
 
@@ -20,7 +20,7 @@ class AmenityAvailabilitySource constructor(amenityId: Int, startDate: ZonedDate
     /**
      * Built from MutableList with AmenityAvailabilityMonthProto as the element class.
      */
-    override val type: Type = j_2.v1(
+    override fun getType(): Type = Types.newParameterizedType(
         MutableList::class.java,
         AmenityAvailabilityMonthProto::class.java
     )

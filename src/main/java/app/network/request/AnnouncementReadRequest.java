@@ -1,8 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +15,7 @@ public final class AnnouncementReadRequest extends GenericTypeHolder {
     public final Unit body;
 
     public AnnouncementReadRequest(int id) {
-        this.path = g_2.p("announcements/", id, "/read");
+        this.path = "announcements/" + id + "/read";
         this.responseType = Unit.class;
         this.body = Unit.INSTANCE;
     }

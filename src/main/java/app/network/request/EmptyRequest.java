@@ -1,7 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 

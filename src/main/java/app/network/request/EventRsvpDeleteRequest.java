@@ -1,8 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import core.Unit;
-import org.pdfbox.cos.SharedHelpers;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +15,7 @@ public final class EventRsvpDeleteRequest extends GenericTypeHolder {
     public final Unit body;
 
     public EventRsvpDeleteRequest(int id) {
-        this.path = SharedHelpers.concatIntString("event-rsvps/", id);
+        this.path = "event-rsvps/" + id;
         this.responseType = Unit.class;
         this.body = Unit.INSTANCE;
     }

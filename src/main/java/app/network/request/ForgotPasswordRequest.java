@@ -1,8 +1,8 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import core.Unit;
-import kotlin.text.o_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -19,12 +19,12 @@ public final class ForgotPasswordRequest extends GenericTypeHolder {
     public final ForgotPasswordInput input;
 
     public ForgotPasswordRequest(String email) {
-        // Checked before o_2.S2 runs, so a null email throws here with "email == null".
+        // Checked before the trim runs, so a null email throws here with "email == null".
         Objects.requireNonNull(email, "email == null");
         this.method = 2;
         this.path = "forgot-password";
         this.responseType = Unit.class;
-        this.input = new ForgotPasswordInput(o_2.S2(email).toString());
+        this.input = new ForgotPasswordInput(StringsKt.trim((CharSequence) email).toString());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -22,7 +21,7 @@ public final class OccupantInvitationRequest extends GenericTypeHolder {
         // Null email throws before the input is built.
         Objects.requireNonNull(email, "email == null");
         this.method = 2;
-        this.path = g_2.p("role-persons/", id, "/invite");
+        this.path = "role-persons/" + id + "/invite";
         this.responseType = Boolean.TYPE;
         this.input = new OccupantInvitationInput(email);
     }

@@ -1,8 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 
@@ -16,7 +15,7 @@ public final class PersonFaceRequest extends GenericTypeHolder {
     public final Unit body;
 
     public PersonFaceRequest(int id) {
-        this.path = g_2.p("persons/", id, "/face");
+        this.path = "persons/" + id + "/face";
         this.responseType = Unit.class;
         this.body = Unit.INSTANCE;
     }

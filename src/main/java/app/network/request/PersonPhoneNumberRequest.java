@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class PersonPhoneNumberRequest extends GenericTypeHolder {
         // Null input is rejected before any field is set.
         Objects.requireNonNull(input, "input == null");
         this.method = 2;
-        this.path = g_2.p("directory/person/", id, "/phone-number");
+        this.path = "directory/person/" + id + "/phone-number";
         this.responseType = LabeledValueProto.class;
         this.input = input;
     }

@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -22,7 +21,7 @@ public final class PersonUpdateRequest extends GenericTypeHolder {
         // A null input throws NullPointerException here rather than later.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = SharedHelpers.concatIntString("persons/", id);
+        this.path = "persons/" + id;
         this.responseType = PersonProto.class;
         this.input = input;
     }

@@ -1,8 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class PersonWhatsAppRequest extends GenericTypeHolder {
         // Null input is rejected.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = g_2.p("persons/", id, "/whatsapp");
+        this.path = "persons/" + id + "/whatsapp";
         this.responseType = Unit.class;
         this.input = input;
     }

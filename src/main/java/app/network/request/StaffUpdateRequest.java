@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class StaffUpdateRequest extends GenericTypeHolder {
         // Null input throws here.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = SharedHelpers.concatIntString("staff/", id);
+        this.path = "staff/" + id;
         this.responseType = RolePersonProto.class;
         this.input = input;
     }

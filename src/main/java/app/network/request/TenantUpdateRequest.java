@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class TenantUpdateRequest extends GenericTypeHolder {
         // Null input throws before the path is built.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = SharedHelpers.concatIntString("tenants/", id);
+        this.path = "tenants/" + id;
         this.responseType = RolePersonProto.class;
         this.input = input;
     }

@@ -1,8 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 
@@ -20,7 +19,7 @@ public final class UnitBillingNotificationsRequest extends GenericTypeHolder {
      * Unlike most requests here, input is not null-checked and is stored as given.
      */
     public UnitBillingNotificationsRequest(int id, UnitBillingStatementsNotificationsInput input) {
-        this.path = g_2.p("units/", id, "/billing-statement-notifications");
+        this.path = "units/" + id + "/billing-statement-notifications";
         this.responseType = Unit.class;
         this.input = input;
     }

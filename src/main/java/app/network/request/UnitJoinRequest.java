@@ -1,8 +1,7 @@
 package app.network.request;
 
-import androidx.compose.material3.b7_2;
 import app.json.GenericTypeHolder;
-import core.Unit;
+import kotlin.Unit;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class UnitJoinRequest extends GenericTypeHolder {
         // A null code throws here, before the path is built.
         Objects.requireNonNull(code, "code == null");
         this.method = 2;
-        this.path = b7_2.h("units/", code, "/join");
+        this.path = "units/" + code + "/join";
         this.responseType = SignInResponseProto.class;
         this.body = Unit.INSTANCE;
     }

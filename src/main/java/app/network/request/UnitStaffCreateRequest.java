@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class UnitStaffCreateRequest extends GenericTypeHolder {
         // Null input throws NullPointerException.
         Objects.requireNonNull(input, "input == null");
         this.method = 2;
-        this.path = g_2.p("units/", id, "/staff");
+        this.path = "units/" + id + "/staff";
         this.responseType = RolePersonProto.class;
         this.input = input;
     }

@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class VehicleUpdateRequest extends GenericTypeHolder {
         // Null input fails here.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = SharedHelpers.concatIntString("vehicles/", id);
+        this.path = "vehicles/" + id;
         this.responseType = VehicleProto.class;
         this.input = input;
     }
