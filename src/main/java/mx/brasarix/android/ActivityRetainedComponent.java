@@ -1,17 +1,45 @@
 package mx.brasarix.android;
 
-public final class ActivityRetainedComponent implements y8.a_2, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, c9.a_2 {
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponent self;
     public final SingletonComponent singletonComponent;
 
-    public i9.a_2 builderProvider;
+    public javax.inject.Provider<Object> builderProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
-        // Wrapped through d9.a_2.a, the same way SingletonComponent wraps every provider it holds.
-        this.builderProvider = d9.a_2.a(new ComponentBuilderProvider());
+        // Wrapped through DoubleCheck.provider, the same way SingletonComponent wraps every provider it holds.
+        this.builderProvider = dagger.internal.DoubleCheck.provider(new ComponentBuilderProvider());
     }
 
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelClassRegistry(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) builderProvider.get();
+    }
 }

@@ -2,16 +2,18 @@ package mx.brasarix.android;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements c9.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public final g_2 componentManager = new g_2(new c7.e_2(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new ApplicationContextModule(this)));
 
     @Override
-    public final Object c() {
-        return componentManager.c();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -20,7 +22,7 @@ public abstract class BaseApplication extends Application implements c9.b_2 {
         if (!injected) {
             // The flag is set first, so resolution runs at most once per instance.
             injected = true;
-            AppEntryPoint entryPoint = (AppEntryPoint) c();
+            AppEntryPoint entryPoint = (AppEntryPoint) generatedComponent();
             // Any subclass other than BrasarixApplication throws ClassCastException here.
             BrasarixApplication application = (BrasarixApplication) this;
             entryPoint.getClass();

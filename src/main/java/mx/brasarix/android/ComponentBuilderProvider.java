@@ -1,8 +1,8 @@
 package mx.brasarix.android;
 
-public final class ComponentBuilderProvider implements i9.a_2 {
+public final class ComponentBuilderProvider implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
-        return new a9.i_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

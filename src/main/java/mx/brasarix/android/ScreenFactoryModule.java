@@ -2,8 +2,19 @@ package mx.brasarix.android;
 
 import android.content.Context;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
 import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
@@ -11,19 +22,20 @@ import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository2;
+*/
 
 /**
  * Builds screen-level repositories and managers from the application component. It holds 78
  * ScreenViewModelProvider instances, indexed 0 to 77, and each one is bound to this module.
  */
-public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
+public final class ScreenFactoryModule implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     /**
      * Every static factory reads its dependencies from this field, so it must be set before any
      * provider or factory runs.
      */
-    public final AppSingletonComponent appComponent;
-    public final l0_2 lifecycleOwner;
+    public final SingletonComponent appComponent;
+    public final SavedStateHandle savedStateHandle;
     /**
      * Each field suffix always matches the index passed to its constructor, from provider0 with 0
      * up to provider77 with 77. Keep that pairing when adding or reordering fields.
@@ -112,12 +124,12 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
      * in the list are still null at that point, so a provider must not read its sibling providers
      * while it is being built.
      */
-    public ScreenFactoryModule(final AppSingletonComponent appComponent, AppActivityRetainedComponent activityRetainedComponent, l0_2 lifecycleOwner) {
+    public ScreenFactoryModule(final SingletonComponent appComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
 
         // These two assignments must stay ahead of the provider lines, because each provider
         // receives this module while it is still under construction.
         this.appComponent = appComponent;
-        this.lifecycleOwner = lifecycleOwner;
+        this.savedStateHandle = savedStateHandle;
         this.provider0 = new ScreenViewModelProvider(appComponent, this, 0);
         this.provider1 = new ScreenViewModelProvider(appComponent, this, 1);
         this.provider2 = new ScreenViewModelProvider(appComponent, this, 2);
@@ -202,6 +214,7 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
      * Returns a new AccessCredentialsRepository on every call, and nothing is cached here. Each
      * cast of a provider result throws ClassCastException if the binding holds another type.
      */
+    /* joins with P7
     public static AccessCredentialsRepository createAccessCredentialsViewModel(ScreenFactoryModule module) {
         AppSingletonComponent appComponent = module.appComponent;
         ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
@@ -220,11 +233,13 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
                 defaultScope
         );
     }
+    */
 
     /**
      * Context comes first here, and this is the only factory that also takes the OkHttp client. A
      * new repository is built on each call.
      */
+    /* joins with P1
     public static AttachmentRepository createAttachmentsContent(ScreenFactoryModule screenFactoryModule) {
         AppSingletonComponent appComponent = screenFactoryModule.appComponent;
         Context context = appComponent.applicationContextModule.e;
@@ -241,11 +256,13 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
                 defaultScope
         );
     }
+    */
 
     /**
      * Takes no session. Arguments are handler, context, scope, in that order, and a new uploader
      * is built on each call.
      */
+    /* joins with P1
     public static AttachmentUploader createAttachmentViewModel(ScreenFactoryModule screenFactoryModule) {
         AppSingletonComponent appComponent = screenFactoryModule.appComponent;
         ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
@@ -258,11 +275,13 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
                 defaultScope
         );
     }
+    */
 
     /**
      * Takes no context, so there is no J0 step. Dependencies are fetched inline in constructor
      * order: handler, session, scope.
      */
+    /* joins with P11
     public static AuthorizationsRepository2 createAuthorizationsViewModel(ScreenFactoryModule module) {
         AppSingletonComponent appComponent = module.appComponent;
         return new AuthorizationsRepository2(
@@ -271,11 +290,13 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
                 (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
         );
     }
+    */
 
     /**
      * The only factory that takes the session manager instead of a Session. createSessionStorage
      * is called on each invocation, so each manager gets whatever storage that call returns.
      */
+    /* joins with P2
     public static BackgroundSyncManager createSyncManager(ScreenFactoryModule screenFactoryModule) {
         AppSingletonComponent appComponent = screenFactoryModule.appComponent;
         return new BackgroundSyncManager(
@@ -284,5 +305,91 @@ public final class ScreenFactoryModule implements a9.f_2, c9.a_2 {
                 AppSingletonComponent.createSessionStorage(appComponent),
                 (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
         );
+    }
+    */
+
+    // Each view model class name of ViewModelClassRegistry, bound to the provider of its index.
+    @Override
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map map = new HashMap();
+        map.put("mx.brasarix.android.ui.screens.about.AboutViewModel", provider0);
+        map.put("mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel", provider1);
+        map.put("mx.brasarix.android.ui.screens.accesslog.history.AccessLogHistoryViewModel", provider2);
+        map.put("mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel", provider3);
+        map.put("mx.brasarix.android.authentication.ui.signup.ActiveAccountViewModel", provider4);
+        map.put("mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel", provider5);
+        map.put("mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationViewModel", provider6);
+        map.put("mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationViewModel", provider7);
+        map.put("mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel", provider8);
+        map.put("mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesViewModel", provider9);
+        map.put("mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel", provider10);
+        map.put("mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel", provider11);
+        map.put("mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel", provider12);
+        map.put("mx.brasarix.android.ui.composables.attachments.AttachmentViewModel", provider13);
+        map.put("mx.brasarix.android.ui.screens.attachment.AttachmentViewModel", provider14);
+        map.put("mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel", provider15);
+        map.put("mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel", provider16);
+        map.put("mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel", provider17);
+        map.put("mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel", provider18);
+        map.put("mx.brasarix.android.authentication.ui.ComposablesViewModel", provider19);
+        map.put("mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel", provider20);
+        map.put("mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel", provider21);
+        map.put("mx.brasarix.android.ui.screens.workorders.CreateWorkOrderViewModel", provider22);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel", provider23);
+        map.put("mx.brasarix.android.ui.screens.directory.DirectoryViewModel", provider24);
+        map.put("mx.brasarix.android.ui.screens.pets.EditPetViewModel", provider25);
+        map.put("mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel", provider26);
+        map.put("mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel", provider27);
+        map.put("mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel", provider28);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel", provider29);
+        map.put("mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel", provider30);
+        map.put("mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel", provider31);
+        map.put("mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel", provider32);
+        map.put("mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel", provider33);
+        map.put("mx.brasarix.android.ui.screens.events.EventViewModel", provider34);
+        map.put("mx.brasarix.android.authentication.ui.signin.ForgotPasswordViewModel", provider35);
+        map.put("mx.brasarix.android.ui.screens.help.HelpViewModel", provider36);
+        map.put("mx.brasarix.android.ui.screens.home.HomeViewModel", provider37);
+        map.put("mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel", provider38);
+        map.put("mx.brasarix.android.ui.screens.home.JoinUnitViewModel", provider39);
+        map.put("mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel", provider40);
+        map.put("mx.brasarix.android.MainViewModel", provider41);
+        map.put("mx.brasarix.android.ui.screens.menu.MenuViewModel", provider42);
+        map.put("mx.brasarix.android.ui.screens.myunit.MyUnitViewModel", provider43);
+        map.put("mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel", provider44);
+        map.put("mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel", provider45);
+        map.put("mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel", provider46);
+        map.put("mx.brasarix.android.ui.screens.home.OnboardingViewModel", provider47);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel", provider48);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel", provider49);
+        map.put("mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel", provider50);
+        map.put("mx.brasarix.android.ui.screens.people.person.PersonViewModel", provider51);
+        map.put("mx.brasarix.android.ui.screens.pets.PetViewModel", provider52);
+        map.put("mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel", provider53);
+        map.put("mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel", provider54);
+        map.put("mx.brasarix.android.ui.screens.events.PropertyEventsViewModel", provider55);
+        map.put("mx.brasarix.android.ui.screens.home.PropertyManagerViewModel", provider56);
+        map.put("mx.brasarix.android.ui.screens.property.PropertyViewModel", provider57);
+        map.put("mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel", provider58);
+        map.put("mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel", provider59);
+        map.put("mx.brasarix.android.ui.screens.events.RSVPViewModel", provider60);
+        map.put("mx.brasarix.android.authentication.ui.signin.ResetPasswordViewModel", provider61);
+        map.put("mx.brasarix.android.ui.screens.settings.SettingsViewModel", provider62);
+        map.put("mx.brasarix.android.authentication.ui.signin.SignInViewModel", provider63);
+        map.put("mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel", provider64);
+        map.put("mx.brasarix.android.authentication.ui.signup.SignUpViewModel", provider65);
+        map.put("mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel", provider66);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel", provider67);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel", provider68);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel", provider69);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel", provider70);
+        map.put("mx.brasarix.android.ui.screens.unknown.UnknownViewModel", provider71);
+        map.put("mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel", provider72);
+        map.put("mx.brasarix.android.ui.screens.vehicles.VehicleViewModel", provider73);
+        map.put("mx.brasarix.android.authentication.ui.WelcomeViewModel", provider74);
+        map.put("mx.brasarix.android.ui.screens.workorders.WorkOrderLocationSearchViewModel", provider75);
+        map.put("mx.brasarix.android.ui.screens.workorders.WorkOrderViewModel", provider76);
+        map.put("mx.brasarix.android.ui.screens.workorders.WorkOrdersViewModel", provider77);
+        return map;
     }
 }

@@ -1,19 +1,28 @@
 package mx.brasarix.android;
 
+/* joins with P5
 import android.content.Context;
+*/
 
+/* joins with P5
 import b9.DownloadHelper;
 import g4.AccessLogSectionsKt;
-import i9.Provider;
+*/
+import javax.inject.Provider;
+/* joins with P3
 import mx.brasarix.android.authentication.ui.ComposablesViewModel;
+*/
 import mx.brasarix.android.authentication.ui.WelcomeViewModel;
+/* joins with P3
 import mx.brasarix.android.authentication.ui.signin.ForgotPasswordViewModel;
 import mx.brasarix.android.authentication.ui.signin.ResetPasswordViewModel;
 import mx.brasarix.android.authentication.ui.signin.SignInViewModel;
 import mx.brasarix.android.authentication.ui.signup.ActiveAccountViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
+*/
 import mx.brasarix.android.session.SessionValidator;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
 import mx.brasarix.android.ui.screens.about.AboutViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
@@ -101,6 +110,7 @@ import mx.brasarix.android.ui.screens.workorders.WorkOrderLocationSearchViewMode
 import mx.brasarix.android.ui.screens.workorders.WorkOrderRepository;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderViewModel;
 import mx.brasarix.android.ui.screens.workorders.WorkOrdersViewModel;
+*/
 
 /**
  * Supplies one screen's view model, picked by a fixed integer index. Dependencies that live for
@@ -143,6 +153,7 @@ public final class ScreenViewModelProvider implements Provider {
     // Copied into a local so the switch and the AssertionError both report the same value.
     final int viewModelIndex = this.viewModelIndex;
     switch (viewModelIndex) {
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 0:
         return aboutViewModel();
       case 1:
@@ -225,8 +236,10 @@ public final class ScreenViewModelProvider implements Provider {
         return joinUnitViewModel();
       case 40:
         return knownVisitorEntitySearchModel();
+      */
       case 41:
         return mainContainerViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 42:
         return menuViewModel();
       case 43:
@@ -291,14 +304,17 @@ public final class ScreenViewModelProvider implements Provider {
         return uploadUnitPaymentProofViewModel();
       case 73:
         return vehicleViewModel();
+      */
       case 74:
         return welcomeViewModel();
+      /* joins with P10
       case 75:
         return workOrderLocationSearchViewModel();
       case 76:
         return workOrderViewModel();
       case 77:
         return workOrdersViewModel();
+      */
       // Any index outside 0..77 throws AssertionError with the bad index as its detail. This
       // happens on every get() call, because the constructor accepts any int.
       default:
@@ -306,16 +322,20 @@ public final class ScreenViewModelProvider implements Provider {
     }
   }
 
+  /* joins with P12
   private AboutViewModel aboutViewModel() {
     return new AboutViewModel(appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P7
   private AccessCredentialsViewModel accessCredentialsViewModel() {
     // Needs savedStateHandle, so it can only be built while a screen component with saved state is
     // available. The fourth argument comes from a ScreenFactoryModule factory that is given this
     // screenComponent.
     return new AccessCredentialsViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAccessCredentialsViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * The HistoryRepository gets its api service, session, session storage and scope through
@@ -323,60 +343,78 @@ public final class ScreenViewModelProvider implements Provider {
    * Several factory methods below follow the same split. Changing the component used on one side
    * does not change the other, unless both fields refer to the same component.
    */
+  /* joins with P7
   private AccessLogHistoryViewModel accessLogHistoryViewModel() {
     return new AccessLogHistoryViewModel(appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), new HistoryRepository(SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P7
   private AccessLogViewModel accessLogViewModel() {
     return new AccessLogViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P3
   private ActiveAccountViewModel activeAccountViewModel() {
     return new ActiveAccountViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P6
   private AmenityPickerViewModel amenityPickerViewModel() {
     return new AmenityPickerViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent));
   }
+  */
 
   /**
    * A new AmenityReservationRepository is created here. It is a separate instance from the one
    * built in amenityReservationViewModel, so anything a repository keeps in memory is not shared
    * between the two screens.
    */
+  /* joins with P6
   private AmenityReservationConfirmationViewModel amenityReservationConfirmationViewModel() {
     return new AmenityReservationConfirmationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new AmenityReservationRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
+  */
 
   /**
    * Also builds its own AmenityReservationRepository, and unlike the confirmation screen it passes
    * a default scope to the view model as well.
    */
+  /* joins with P6
   private AmenityReservationViewModel amenityReservationViewModel() {
     return new AmenityReservationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new AmenityReservationRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * The argument order here puts the scope before the navigator and the session last. It follows
    * this constructor, not the order most siblings use.
    */
+  /* joins with P6
   private AmenityRulesViewModel amenityRulesViewModel() {
     return new AmenityRulesViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
+  */
 
   /**
    * Fully qualified because AmenityRulesViewModel from amenity.reservation is imported under the
    * same simple name. Case 8 and case 9 return two different classes, so changing an import can
    * silently change which class one of these cases builds.
    */
+  /* joins with P6
   private mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesViewModel amenitiesRulesViewModel(
       ) {
     return new mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P6
   private AmenityViewModel amenityViewModel() {
     return new AmenityViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
+  */
 
   /**
    * AccessLogSectionsKt.initialize runs before any argument of AnnouncementViewModel is built. It
@@ -385,6 +423,7 @@ public final class ScreenViewModelProvider implements Provider {
    * object is later passed to DownloadHelper. Moving the initialize call below the constructor
    * would change what it has already run before by the time the view model exists.
    */
+  /* joins with P5
   private AnnouncementViewModel announcementViewModel() {
     Context context = screenComponent.appComponent.applicationContextModule.e;
     AccessLogSectionsKt.initialize(context);
@@ -392,158 +431,217 @@ public final class ScreenViewModelProvider implements Provider {
     // announcementsViewModel, and unlike most repositories in this class.
     return new AnnouncementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AnnouncementsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), new DownloadHelper(context), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P5
   private AnnouncementsViewModel announcementsViewModel() {
     // Gets session storage twice: once directly, and once inside the AnnouncementsRepository
     // through screenComponent's appComponent.
     return new AnnouncementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), SingletonComponent.createSessionStorage(appComponent), new AnnouncementsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P1
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));
   }
+  */
 
   /**
    * Fully qualified for the same reason. Case 13 builds the composables AttachmentViewModel, which
    * takes an image loader and attachment content. This case builds the screens.attachment class,
    * which takes saved state, session and navigator.
    */
+  /* joins with P1
   private mx.brasarix.android.ui.screens.attachment.AttachmentViewModel attachmentRsvpViewModel() {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(
       ) {
     return new AuthorizationsAddPersonPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
+  */
 
+  /* joins with P11
   private AuthorizationsAddUnitPhoneNumberViewModel authorizationsAddUnitPhoneNumberViewModel() {
     return new AuthorizationsAddUnitPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
+  */
 
+  /* joins with P11
   private AuthorizationsAddWhatsAppViewModel authorizationsAddWhatsAppViewModel() {
     return new AuthorizationsAddWhatsAppViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
+  */
 
+  /* joins with P11
   private AuthorizationsPreferencesViewModel authorizationsPreferencesViewModel() {
     return new AuthorizationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.phoneNumberValidatorProvider.get(), appComponent.navigatorProvider.get(), new AuthorizationsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P3
   private ComposablesViewModel composablesViewModel() {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());
   }
+  */
 
+  /* joins with P6
   private CreateAmenityReservationViewModel createAmenityReservationViewModel() {
     // ReservationAvailabilityFetcher is built without a session. Only the api service and a
     // default scope reach it.
     return new CreateAmenityReservationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new ReservationAvailabilityFetcher(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P7
   private CreatePreauthorizedAccessModel createPreauthorizedAccessViewModel() {
     // Takes no savedStateHandle, unlike the edit and detail screens for preauthorized access, so
     // it cannot read screen arguments through one.
     return new CreatePreauthorizedAccessModel(appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
+  */
 
+  /* joins with P10
   private CreateWorkOrderViewModel createWorkOrderViewModel() {
     // Needs an attachment dependency made by the ScreenFactoryModule factory as well as a new
     // WorkOrderRepository. Both are created per call.
     return new CreateWorkOrderViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), new WorkOrderRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P9
   private CreditNoteViewModel creditNoteViewModel() {
     return new CreditNoteViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P12
   private DirectoryViewModel directoryViewModel() {
     return new DirectoryViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private EditPetViewModel editPetViewModel() {
     // PetRequests is created here and again in petViewModel, so the edit and detail screens never
     // share one instance.
     return new EditPetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P7
   private EditPreauthorizedAccessViewModel editPreauthorizedAccessViewModel() {
     // The AccessRepository here is separate from the one built for preauthorizedAccessViewModel.
     return new EditPreauthorizedAccessViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AccessRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private EditStaffViewModel editStaffViewModel() {
     // The phone number validator comes first in this constructor, before savedStateHandle's
     // siblings. It is fetched from its provider on each creation.
     return new EditStaffViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new StaffRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private EditTenantViewModel editTenantViewModel() {
     // Mirrors editStaffViewModel, but with a TenantRepository. The argument order must stay in
     // step with the EditTenantViewModel constructor.
     return new EditTenantViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new TenantRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P9
   private EditUnitBillingStatementsNotificationsPreferencesViewModel editUnitBillingStatementsNotificationsPreferencesViewModel(
       ) {
     // Takes no savedStateHandle. Everything it edits is reached through the session and the
     // repository.
     return new EditUnitBillingStatementsNotificationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new NotificationsPreferencesRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private EditUnitOwnerViewModel editUnitOwnerViewModel() {
     // Builds its own PersonNetworkRepository, separate from the one built in personViewModel.
     return new EditUnitOwnerViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private EditVehicleViewModel editVehicleViewModel() {
     return new EditVehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P12
   private EmployeeViewModel employeeViewModel() {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P7
   private EnableAccessCredentialsViewModel enableAccessCredentialsViewModel() {
     // Shares the factory-made dependency with accessCredentialsViewModel. Each call to the factory
     // is made separately, once per view model.
     return new EnableAccessCredentialsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAccessCredentialsViewModel(screenComponent));
   }
+  */
 
+  /* joins with P5
   private EventViewModel eventViewModel() {
     return new EventViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P3
   private ForgotPasswordViewModel forgotPasswordViewModel() {
     // Talks to the api service directly instead of going through a repository, as welcomeViewModel
     // does.
     return new ForgotPasswordViewModel(screenComponent.savedStateHandle, a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
   }
+  */
 
+  /* joins with P12
   private HelpViewModel helpViewModel() {
     return new HelpViewModel(appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P4
   private HomeViewModel homeViewModel() {
     // Has the widest set of collaborators. It gets both the session and the session storage, plus
     // the session manager, shared state and notification helper. The AccessLogSubmitter, the
     // attachment content and the sync manager are created anew for each HomeViewModel.
     return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P4
   private JoinUnitSuccessViewModel joinUnitSuccessViewModel() {
     // The three success screens (cases 38, 58 and 64) depend only on the session manager.
     return new JoinUnitSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
+  */
 
+  /* joins with P4
   private JoinUnitViewModel joinUnitViewModel() {
     // NetworkRequestRunner is built without a session, so only the api service and a default scope
     // reach it.
     return new JoinUnitViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
+  */
 
+  /* joins with P7
   private KnownVisitorEntitySearchModel knownVisitorEntitySearchModel() {
     // Only saved state and session are passed. No navigator is injected.
     return new KnownVisitorEntitySearchModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent));
   }
+  */
 
   /**
    * Case 41 returns MainViewModel even though the method is named mainContainerViewModel. A new
@@ -554,186 +652,256 @@ public final class ScreenViewModelProvider implements Provider {
     return new MainViewModel(appComponent.navigatorProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.sessionManagerProvider.get(), new SessionValidator(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.notificationHelperProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
 
+  /* joins with P12
   private MenuViewModel menuViewModel() {
     // Receives both the session and the session manager.
     return new MenuViewModel(SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private MyUnitViewModel myUnitViewModel() {
     return new MyUnitViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P3
   private NoProfilesViewModel noProfilesViewModel() {
     // No session is passed. It works through the auth repository and the session manager.
     return new NoProfilesViewModel(appComponent.authRepositoryProvider.get(), appComponent.sessionManagerProvider.get(), appComponent.navigatorProvider.get());
   }
+  */
 
   /**
    * The session comes before savedStateHandle here, which is the reverse of most siblings. The
    * order must match this constructor, because the compiler only catches a swap between parameters
    * of different types.
    */
+  /* joins with P11
   private NotificationPreferenceViewModel notificationPreferenceViewModel() {
     return new NotificationPreferenceViewModel(SingletonComponent.getSession(appComponent), screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), new NotificationSettingsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
+  */
 
+  /* joins with P11
   private NotificationSettingsViewModel notificationSettingsViewModel() {
     // Same dependencies as notificationPreferenceViewModel except the repository. The
     // NotificationSettingsRepository is built only for the single-preference screen.
     return new NotificationSettingsViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
+  */
 
+  /* joins with P4
   private OnboardingViewModel onboardingViewModel() {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {
     // The navigator is its only dependency.
     return new PaymentDocumentsViewModel(appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P9
   private PaymentViewModel paymentViewModel() {
     return new PaymentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * The repository is the only dependency. It is built with the session manager instead of a
    * session, so this screen does not call getSession at all.
    */
+  /* joins with P3
   private PendingRoleInvitationViewModel pendingRoleInvitationViewModel() {
     return new PendingRoleInvitationViewModel(new RoleInvitationRepository(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
+  */
 
+  /* joins with P8
   private PersonViewModel personViewModel() {
     // Needs the most account dependencies of any screen: auth repository, session manager and
     // session, plus a PersonNetworkRepository created here.
     return new PersonViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P8
   private PetViewModel petViewModel() {
     return new PetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * Unlike its siblings, this view model gets the main scope from mainScopeProvider, while the
    * AccessRepository built in the same call still gets the default scope. The two scopes passed
    * here are different on purpose. Check both before swapping either one.
    */
+  /* joins with P7
   private PreauthorizedAccessViewModel preauthorizedAccessViewModel() {
     return new PreauthorizedAccessViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AccessRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), appComponent.mainScopeProvider.get());
   }
+  */
 
+  /* joins with P6
   private PropertyAmenitiesViewModel propertyAmenitiesViewModel() {
     return new PropertyAmenitiesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P5
   private PropertyEventsViewModel propertyEventsViewModel() {
     return new PropertyEventsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P4
   private PropertyManagerViewModel propertyManagerViewModel() {
     return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P12
   private PropertyViewModel propertyViewModel() {
     // The phone number validator is the first argument here, while in propertyManagerViewModel it
     // comes before the value from applicationContextModule.
     return new PropertyViewModel(appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P3
   private PublicJoinUnitSuccessViewModel publicJoinUnitSuccessViewModel() {
     return new PublicJoinUnitSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
+  */
 
+  /* joins with P3
   private PublicJoinUnitViewModel publicJoinUnitViewModel() {
     return new PublicJoinUnitViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P5
   private RSVPViewModel rsvpViewModel() {
     // EventRsvpRepository is created per RSVP screen. eventViewModel gets no repository at all.
     return new RSVPViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new EventRsvpRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P3
   private ResetPasswordViewModel resetPasswordViewModel() {
     // Gets both the auth repository and the session manager, unlike signInViewModel, which gets no
     // session manager.
     return new ResetPasswordViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
   }
+  */
 
+  /* joins with P11
   private SettingsViewModel settingsViewModel() {
     // Gets the notification helper, session storage, session manager and auth repository together.
     return new SettingsViewModel(SingletonComponent.getSession(appComponent), appComponent.notificationHelperProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.sessionManagerProvider.get(), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P3
   private SignInViewModel signInViewModel() {
     return new SignInViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P3
   private SignUpSuccessViewModel signUpSuccessViewModel() {
     return new SignUpSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
+  */
 
+  /* joins with P3
   private SignUpViewModel signUpViewModel() {
     return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P7
   private UnitAccessControlViewModel unitAccessControlViewModel() {
     return new UnitAccessControlViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P9
   private UnitBillingStatementItemViewModel unitBillingStatementItemViewModel() {
     return new UnitBillingStatementItemViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P9
   private UnitBillingStatementViewModel unitBillingStatementViewModel() {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P9
   private UnitBillingStatementsPaymentInfoViewModel unitBillingStatementsPaymentInfoViewModel() {
     return new UnitBillingStatementsPaymentInfoViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
+  */
 
+  /* joins with P9
   private UnitBillingStatementsViewModel unitBillingStatementsViewModel() {
     return new UnitBillingStatementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * Only case whose scope comes from ioScopeProvider instead of defaultScopeProvider or
    * mainScopeProvider. Its sole other dependency is the session manager.
    */
+  /* joins with P3
   private UnknownViewModel unknownViewModel() {
     return new UnknownViewModel(appComponent.sessionManagerProvider.get(), appComponent.ioScopeProvider.get());
   }
+  */
 
+  /* joins with P9
   private UploadUnitPaymentProofViewModel uploadUnitPaymentProofViewModel() {
     // Builds its own UnitBillingStatementRepository, separate from the one in paymentViewModel,
     // and takes the image loader as well as the attachment dependency.
     return new UploadUnitPaymentProofViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.imageLoaderProvider.get(), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
+  */
 
+  /* joins with P8
   private VehicleViewModel vehicleViewModel() {
     return new VehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
+  */
 
   private WelcomeViewModel welcomeViewModel() {
     // Takes the api service directly. No session is passed, so it can be built before one exists.
     return new WelcomeViewModel(appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
   }
 
+  /* joins with P10
   private WorkOrderLocationSearchViewModel workOrderLocationSearchViewModel() {
     return new WorkOrderLocationSearchViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
+  */
 
   /**
    * WorkOrderRepository and WorkOrderCommentRepository are built separately, each with its own
    * calls for the api service, session and scope. No instance is shared between them, or with the
    * WorkOrderRepository that createWorkOrderViewModel builds.
    */
+  /* joins with P10
   private WorkOrderViewModel workOrderViewModel() {
     return new WorkOrderViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new WorkOrderRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), new WorkOrderCommentRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 
+  /* joins with P10
   private WorkOrdersViewModel workOrdersViewModel() {
     return new WorkOrdersViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
+  */
 }

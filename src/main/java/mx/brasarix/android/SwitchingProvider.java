@@ -6,12 +6,27 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
+import app.json.JsonRequestConverter;
+import coil.ImageLoader;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import io.sentry.android.okhttp.SentryOkHttpEventListener;
 import io.sentry.android.okhttp.SentryOkHttpInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.k1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import mx.brasarix.android.authentication.AuthRepository;
 import mx.brasarix.android.di.DiskCacheInitializer;
@@ -33,12 +48,13 @@ import mx.brasarix.android.util.PhoneNumberValidator;
 import mx.brasarix.android.util.SessionScopeHolder;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * One class serves every singleton binding, and providerIndex chooses which object get() builds.
  * The indices must stay in step with those passed in SingletonComponent's constructor.
  */
-public final class SwitchingProvider implements i9.a_2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponent singletonComponent;
     public final int providerIndex;
 
@@ -64,8 +80,8 @@ public final class SwitchingProvider implements i9.a_2 {
             }
             case 1: {
                 SessionScopeHolder sharedState = (SessionScopeHolder) singletonComponent.sharedStateProvider.get();
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 ib.d_2 databaseProvider = new ib.d_2(context);
                 // Reads the jar through cookieJarProvider, the same provider that index 8 hands to
                 // the HTTP client.
@@ -85,35 +101,34 @@ public final class SwitchingProvider implements i9.a_2 {
             }
             case 3: {
                 // Index 3 backs defaultScopeProvider; each call here builds a new scope object.
-                gb.c_2 dispatcher = kotlinx.coroutines.f0_2.b;
-                g4.a_2.J0(dispatcher);
-                return kotlinx.coroutines.y_2.a(g4.a_2.i2(kotlinx.coroutines.y_2.b(), dispatcher));
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                Preconditions.checkNotNullFromProvides(dispatcher);
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
             }
             case 4: {
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 // Cookies are held in memory by SetCookieCache and persisted through
                 // SharedPreferences, so they outlast a process restart.
                 return new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
             }
             case 5: {
                 // Index 5 backs ioScopeProvider.
-                gb.d_2 mainDispatcher = kotlinx.coroutines.f0_2.a;
-                k1_2 mainExecutor = kotlinx.coroutines.internal.o_2.a;
-                g4.a_2.J0(mainExecutor);
-                return kotlinx.coroutines.y_2.a(g4.a_2.i2(kotlinx.coroutines.y_2.b(), mainExecutor));
+                MainCoroutineDispatcher mainExecutor = Dispatchers.getMain();
+                Preconditions.checkNotNullFromProvides(mainExecutor);
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainExecutor));
             }
             case 6: {
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 return new NetworkMonitor(context);
             }
             case 7: {
                 OkHttpClient httpClient = (OkHttpClient) singletonComponent.okHttpClientProvider.get();
-                io.sentry.util.g_2.Q("httpClient", httpClient);
+                Intrinsics.checkNotNullExpressionValue(httpClient, "httpClient");
                 // The API service wraps the client from index 8, so it carries every interceptor
                 // and the cookie jar configured there.
-                return new ob.a_2(httpClient);
+                return new JsonRequestConverter(httpClient);
             }
             case 8: {
                 PersistentCookieJar persistentCookieJar = (PersistentCookieJar) singletonComponent.cookieJarProvider.get();
@@ -132,76 +147,71 @@ public final class SwitchingProvider implements i9.a_2 {
                 SessionScopeHolder sessionScopeHolder = (SessionScopeHolder) singletonComponent.sharedStateProvider.get();
                 CoroutineScope defaultScope4 = (CoroutineScope) singletonComponent.defaultScopeProvider.get();
                 VersionCheckInterceptor versionCheckInterceptor = new VersionCheckInterceptor(sessionScopeHolder, defaultScope4);
-                io.sentry.util.g_2.Q("persistentCookieJar", persistentCookieJar);
+                Intrinsics.checkNotNullExpressionValue(persistentCookieJar, "persistentCookieJar");
                 // OkHttp runs application interceptors in the order added. Sentry runs first, then
                 // the level interceptor, version check, client info, application UUID, profile id,
                 // authorization and network error. UnauthorizedInterceptor is last and nearest the
                 // network. Reordering changes which request changes each one sees and the order in
                 // which responses pass back.
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                clientBuilder.k = persistentCookieJar;
-                clientBuilder.a(new SentryOkHttpInterceptor());
-                cc.b_2 levelInterceptor = new cc.b_2();
-                // The same value 4 goes to this check and to the field below, so change both
-                // together.
-                d8.j_2.s("<set-?>", 4);
-                levelInterceptor.G = 4;
-                clientBuilder.a(levelInterceptor);
-                clientBuilder.a(versionCheckInterceptor);
-                clientBuilder.a(clientInfoInterceptor);
-                clientBuilder.a(applicationUuidInterceptor);
-                clientBuilder.a(interceptor);
-                clientBuilder.a(authorizationInterceptor);
-                clientBuilder.a(networkErrorInterceptor);
-                clientBuilder.a(unauthorizedInterceptor);
-                io.sentry.android.okhttp.n_2 eventListener = new io.sentry.android.okhttp.n_2(null);
-                okhttp3.x_2 config = sb.h_2.a;
-                clientBuilder.e = new b7.d0_2(26, eventListener);
+                clientBuilder.cookieJar(persistentCookieJar);
+                clientBuilder.addInterceptor(new SentryOkHttpInterceptor());
+                HttpLoggingInterceptor levelInterceptor = new HttpLoggingInterceptor();
+                levelInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                clientBuilder.addInterceptor(levelInterceptor);
+                clientBuilder.addInterceptor(versionCheckInterceptor);
+                clientBuilder.addInterceptor(clientInfoInterceptor);
+                clientBuilder.addInterceptor(applicationUuidInterceptor);
+                clientBuilder.addInterceptor(interceptor);
+                clientBuilder.addInterceptor(authorizationInterceptor);
+                clientBuilder.addInterceptor(networkErrorInterceptor);
+                clientBuilder.addInterceptor(unauthorizedInterceptor);
+                SentryOkHttpEventListener eventListener = new SentryOkHttpEventListener();
+                clientBuilder.eventListener(eventListener);
                 TimeUnit unit = TimeUnit.MINUTES;
-                io.sentry.util.g_2.Q("unit", unit);
-                clientBuilder.s = sb.h_2.b(unit);
-                clientBuilder.u = sb.h_2.b(unit);
-                clientBuilder.t = sb.h_2.b(unit);
+                clientBuilder.connectTimeout(1, unit);
+                clientBuilder.readTimeout(1, unit);
+                clientBuilder.writeTimeout(1, unit);
                 return new OkHttpClient(clientBuilder);
             }
             case 9: {
-                ob.a_2 apiService = (ob.a_2) singletonComponent.apiServiceProvider.get();
+                JsonRequestConverter apiService = singletonComponent.apiServiceProvider.get();
                 SessionManager sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
                 CoroutineScope defaultScope = (CoroutineScope) singletonComponent.defaultScopeProvider.get();
                 return new AuthRepository(apiService, sessionManager, defaultScope);
             }
             case 10: {
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
-                coil.g_2 builder = new coil.g_2(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
+                ImageLoader.Builder builder = new ImageLoader.Builder(context);
                 // The image loader gets its own bare OkHttpClient, not the one from
                 // okHttpClientProvider. Its requests carry none of the interceptors or the cookie
                 // jar configured at index 8.
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 OkHttpClient httpClient = new OkHttpClient(clientBuilder);
-                builder.d = new j9.b_2(httpClient);
+                builder.okHttpClient(httpClient);
                 DiskCacheInitializer cacheMaxSize = new DiskCacheInitializer(context);
-                builder.c = new j9.k_2(cacheMaxSize);
-                return builder.a();
+                builder.diskCache(cacheMaxSize);
+                return builder.build();
             }
             case 11: {
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
-                // Index 11 backs storageHelperProvider in SingletonComponent.
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
+                // Index 11 backs phoneNumberValidatorProvider in SingletonComponent.
                 return new PhoneNumberValidator(context);
             }
             case 12: {
                 SessionPreferences dataStoreProvider = SingletonComponent.createSessionStorage(singletonComponent);
-                Context context = singletonComponent.applicationContextModule.e;
-                g4.a_2.J0(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+                Preconditions.checkNotNullFromProvides(context);
                 CoroutineScope ioScope = (CoroutineScope) singletonComponent.ioScopeProvider.get();
                 return new NotificationStateHolder(dataStoreProvider, context, ioScope);
             }
             case 13: {
                 // Index 13 backs mainScopeProvider.
-                gb.d_2 mainDispatcher = kotlinx.coroutines.f0_2.a;
-                g4.a_2.J0(mainDispatcher);
-                return kotlinx.coroutines.y_2.a(g4.a_2.i2(kotlinx.coroutines.y_2.b(), mainDispatcher));
+                CoroutineDispatcher mainDispatcher = Dispatchers.getIO();
+                Preconditions.checkNotNullFromProvides(mainDispatcher);
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(mainDispatcher));
             }
             default:
                 // An index outside 0 to 13 means the two classes have fallen out of step; the

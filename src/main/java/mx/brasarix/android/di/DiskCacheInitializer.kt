@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.StatFs
 import coil.disk.DiskCache
 import coil.disk.RealDiskCache
-import kotlin.collections.t_2
 import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
@@ -15,7 +14,7 @@ class DiskCacheInitializer(private val context: Context) : () -> DiskCache {
         val fileSystem = FileSystem.SYSTEM
         var maxSize = 10485760L
         val cleanupDispatcher = Dispatchers.IO
-        val directory = t_2.I2(context.cacheDir).toOkioPath()
+        val directory = context.cacheDir.resolve("image_cache").toOkioPath()
         val maxSizePercent = 0.8
         if (maxSizePercent > 0.0) {
             // Size the cache as a share of the volume, clamped between 10 MB and 250 MB.

@@ -15,7 +15,7 @@ class ClearSessionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         sessionManager.loading = true
         // Idle is emitted before storage is cleared.
-        sessionManager.stateFlow.emit(IdleState)
+        sessionManager._state.emit(IdleState.IDLE)
         sessionManager.preferences.clearSessionPreferences()
         sessionManager.persistentCookieJar.clear()
         // With no current session nothing is closed; only its profiles' databases are.

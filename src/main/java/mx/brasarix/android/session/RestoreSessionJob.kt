@@ -14,20 +14,20 @@ class RestoreSessionJob(
         val token = sessionManager.preferences.getValue(SessionPreferences.tokenKey)
         if (token == null) {
             sessionManager.loading = true
-            sessionManager.stateFlow.emit(IdleState)
+            sessionManager._state.emit(IdleState.IDLE)
             return
         }
         val minimumAppVersion = sessionManager.preferences.getMinimumAppVersion()
         // If the checker reports the stored minimum as newer, restore stops at TokenState.
-        if (minimumAppVersion != null && sessionManager.versionChecker.isVersionNewer(minimumAppVersion)) {
+        if (minimumAppVersion != null && sessionManager.appVersionManager.isVersionNewer(minimumAppVersion)) {
             sessionManager.loading = true
-            sessionManager.stateFlow.emit(TokenState(token))
+            sessionManager._state.emit(TokenState(token))
             return
         }
         val profileId = sessionManager.preferences.getProfileId()
         if (profileId == null) {
             sessionManager.loading = true
-            sessionManager.stateFlow.emit(TokenPendingState(token))
+            sessionManager._state.emit(TokenPendingState(token))
             return
         }
         // The database is chosen by profileId, then searched for that same profile.
@@ -39,16 +39,16 @@ class RestoreSessionJob(
             user.id = "${profile.profile.id}"
             user.username = profile.personData.name.name
             Sentry.setUser(user)
-            mx.brasarix.android.util.SessionScopeHolder.setPropertyId(profile.propertyData.property.id)
+            mx.brasarix.android.util.extensions.DateTimeUtils.propertyTimeZone = java.time.ZoneId.of(profile.propertyData.property.timeZone)
             // The database is left open here; the Session holds it.
-            sessionManager.stateFlow.emit(LoadedSessionState(
+            sessionManager._state.emit(LoadedSessionState(
                 Session(token, database, profile, profiles)
             ))
         } else {
             // Profile absent from its own database: the saved profile id is cleared, so the next
             // restore stops at TokenPendingState.
             sessionManager.loading = true
-            sessionManager.stateFlow.emit(TokenPendingState(token))
+            sessionManager._state.emit(TokenPendingState(token))
             sessionManager.preferences.setValue(SessionPreferences.profileKey, null)
             sessionManager.persistentCookieJar.clear()
             database.close()

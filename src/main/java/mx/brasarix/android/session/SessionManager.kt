@@ -1,12 +1,11 @@
 package mx.brasarix.android.session
 
-import androidx.emoji2.text.n_2
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import app.database.migrations.DatabaseProvider
 import io.sentry.Sentry
 import io.sentry.protocol.User
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
+import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,11 +15,12 @@ import app.model2.SignInResponse
 import mx.brasarix.android.data.protos.ProfileProto
 import mx.brasarix.android.data.protos.filterSupportedProfiles
 import mx.brasarix.android.util.SessionScopeHolder
+import mx.brasarix.android.util.extensions.DateTimeUtils
 
 class SessionManager(
-  private val appVersionManager: SessionScopeHolder,
-  private val databaseFactory: DatabaseProvider,
-  private val persistentCookieJar: PersistentCookieJar,
+  val appVersionManager: SessionScopeHolder,
+  val databaseFactory: DatabaseProvider,
+  val persistentCookieJar: PersistentCookieJar,
   val preferences: SessionPreferences,
   mainCoroutineScope: CoroutineScope,
   private val coroutineScope: CoroutineScope
@@ -29,7 +29,7 @@ class SessionManager(
   /**
    * Starts as loading, so state never holds null despite its nullable type.
    */
-  private val _state = MutableStateFlow<AuthState>(IdleState.LOADING)
+  val _state = MutableStateFlow<AuthState>(IdleState.LOADING)
 
   val state: StateFlow<AuthState?> = _state.asStateFlow()
 
@@ -73,7 +73,7 @@ class SessionManager(
       val database = databaseFactory.get(profile.id)
       if (profile.person.present) {
         profile.person.value?.let { person ->
-          database.runInTransaction(n_2(database, person, profiles, 13))
+          database.runInTransaction(ProfileActivationTask(database, person, profiles, null, profile, Ref.IntRef()))
         }
       }
     }
@@ -93,7 +93,7 @@ class SessionManager(
           id = profile.profile.id.toString()
           username = profile.personData.person.username()
         })
-        q0_2.u(profile.propertyData.property.timeZone)
+        DateTimeUtils.propertyTimeZone = ZoneId.of(profile.propertyData.property.timeZone)
         loading = true
         _state.emit(LoadedSessionState(Session(token, database, profile, list)))
       } else {
@@ -149,7 +149,7 @@ class SessionManager(
         id = profile.profile.id.toString()
         username = profile.personData.person.username()
       })
-      q0_2.u(profile.propertyData.property.timeZone)
+      DateTimeUtils.propertyTimeZone = ZoneId.of(profile.propertyData.property.timeZone)
       loading = true
       _state.emit(LoadedSessionState(Session(authToken, database, profile, list2)))
     }

@@ -18,10 +18,10 @@ class SessionPreferences(val context: Context) {
      * Contains all the keys used to access the data stored in DataStore.
      */
     companion object {
-        private val tokenKey = stringPreferencesKey("token_key")
-        private val profileKey = intPreferencesKey("profile_key")
-        private val appearanceModeKey = intPreferencesKey("appearance_mode_key")
-        private val hideNotificationsCardKey = booleanPreferencesKey("hide_notifications_card")
+        val tokenKey = stringPreferencesKey("token_key")
+        val profileKey = intPreferencesKey("profile_key")
+        val appearanceModeKey = intPreferencesKey("appearance_mode_key")
+        val hideNotificationsCardKey = booleanPreferencesKey("hide_notifications_card")
     }
 
     /**
@@ -44,7 +44,7 @@ class SessionPreferences(val context: Context) {
         return dataStore?.contains(stringPreferencesKey(key)) ?: false
     }
 
-    private fun <T> getValue(key: Preferences.Key<T>): T? {
+    fun <T> getValue(key: Preferences.Key<T>): T? {
         return runBlocking<Preferences?> { SessionDataStore.getDataStore(context).data.first() }?.get(key)
     }
 
@@ -74,7 +74,7 @@ class SessionPreferences(val context: Context) {
     /**
      * A null value removes the key instead of storing anything, so later reads return null.
      */
-    private suspend fun <T> setValue(key: Preferences.Key<T>, value: T?) {
+    suspend fun <T> setValue(key: Preferences.Key<T>, value: T?) {
         SessionDataStore.getDataStore(context).edit { data ->
             if (value == null)
                 data.remove(key)
