@@ -1,8 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Access rules for a property. The recurring maximum length is held in two parts, a Period and an
@@ -22,7 +21,7 @@ public final class AccessControlConfiguration {
      * branch.
      */
     public AccessControlConfiguration(int id, boolean accessAuthorizationsEnabled, boolean allowPreauthorizedAccessesForUnoccupiedUnits, boolean allowRecurringPreauthorizedAccesses, boolean allowGroupPreauthorizedAccesses, Period recurringPreauthorizedAccessMaximumLengthDenominator, int recurringPreauthorizedAccessMaximumLengthAmount) {
-        g_2.Q("recurringPreauthorizedAccessMaximumLengthDenominator", recurringPreauthorizedAccessMaximumLengthDenominator);
+        Intrinsics.checkNotNullParameter(recurringPreauthorizedAccessMaximumLengthDenominator, "recurringPreauthorizedAccessMaximumLengthDenominator");
         this.id = id;
         this.accessAuthorizationsEnabled = accessAuthorizationsEnabled;
         this.allowPreauthorizedAccessesForUnoccupiedUnits = allowPreauthorizedAccessesForUnoccupiedUnits;
@@ -113,6 +112,6 @@ public final class AccessControlConfiguration {
         sb.append(", recurringPreauthorizedAccessMaximumLengthDenominator=");
         sb.append(this.recurringPreauthorizedAccessMaximumLengthDenominator);
         sb.append(", recurringPreauthorizedAccessMaximumLengthAmount=");
-        return b7_2.i(sb, this.recurringPreauthorizedAccessMaximumLengthAmount, ")");
+        return sb.append(this.recurringPreauthorizedAccessMaximumLengthAmount).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
@@ -78,10 +77,10 @@ public final class AccessLog {
             final PersonType type,
             final boolean usedQr
     ) {
-        g_2.Q("createdAtString", createdAtString);
-        g_2.Q("authorizationStatus", authorizationStatus);
-        g_2.Q("hostType", hostType);
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(createdAtString, "createdAtString");
+        Intrinsics.checkNotNullParameter(authorizationStatus, "authorizationStatus");
+        Intrinsics.checkNotNullParameter(hostType, "hostType");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.id = id;
         this.accessPointId = accessPointId;
@@ -139,11 +138,11 @@ public final class AccessLog {
             return false;
         }
 
-        if (!g_2.A(authorizerId, o.authorizerId)) {
+        if (!Intrinsics.areEqual(authorizerId, o.authorizerId)) {
             return false;
         }
 
-        if (!g_2.A(authorizerUnitId, o.authorizerUnitId)) {
+        if (!Intrinsics.areEqual(authorizerUnitId, o.authorizerUnitId)) {
             return false;
         }
 
@@ -151,23 +150,23 @@ public final class AccessLog {
             return false;
         }
 
-        if (!g_2.A(knownVisitorEntityId, o.knownVisitorEntityId)) {
+        if (!Intrinsics.areEqual(knownVisitorEntityId, o.knownVisitorEntityId)) {
             return false;
         }
 
-        if (!g_2.A(preauthorizedAccessId, o.preauthorizedAccessId)) {
+        if (!Intrinsics.areEqual(preauthorizedAccessId, o.preauthorizedAccessId)) {
             return false;
         }
 
-        if (!g_2.A(registeredPersonId, o.registeredPersonId)) {
+        if (!Intrinsics.areEqual(registeredPersonId, o.registeredPersonId)) {
             return false;
         }
 
-        if (!g_2.A(unitId, o.unitId)) {
+        if (!Intrinsics.areEqual(unitId, o.unitId)) {
             return false;
         }
 
-        if (!g_2.A(createdAtString, o.createdAtString)) {
+        if (!Intrinsics.areEqual(createdAtString, o.createdAtString)) {
             return false;
         }
 
@@ -187,11 +186,11 @@ public final class AccessLog {
             return false;
         }
 
-        if (!g_2.A(captureDurationMs, o.captureDurationMs)) {
+        if (!Intrinsics.areEqual(captureDurationMs, o.captureDurationMs)) {
             return false;
         }
 
-        if (!g_2.A(expiredPreauthorizedAccess, o.expiredPreauthorizedAccess)) {
+        if (!Intrinsics.areEqual(expiredPreauthorizedAccess, o.expiredPreauthorizedAccess)) {
             return false;
         }
 
@@ -199,19 +198,19 @@ public final class AccessLog {
             return false;
         }
 
-        if (!g_2.A(manualEntityName, o.manualEntityName)) {
+        if (!Intrinsics.areEqual(manualEntityName, o.manualEntityName)) {
             return false;
         }
 
-        if (!g_2.A(notes, o.notes)) {
+        if (!Intrinsics.areEqual(notes, o.notes)) {
             return false;
         }
 
-        if (!g_2.A(outsideAllowedHours, o.outsideAllowedHours)) {
+        if (!Intrinsics.areEqual(outsideAllowedHours, o.outsideAllowedHours)) {
             return false;
         }
 
-        if (!g_2.A(purposeOfVisit, o.purposeOfVisit)) {
+        if (!Intrinsics.areEqual(purposeOfVisit, o.purposeOfVisit)) {
             return false;
         }
 
@@ -230,11 +229,11 @@ public final class AccessLog {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(id);
-        int hashCode2 = androidx.activity.g_2.c(accessPointId, hashCode * 31, 31);
+        int hashCode2 = (Integer.hashCode(accessPointId) + hashCode * 31) * 31;
         Integer num = authorizerId;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = authorizerUnitId;
-        int hashCode4 = androidx.activity.g_2.c(doorId, (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31, 31);
+        int hashCode4 = (Integer.hashCode(doorId) + (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31) * 31;
         Integer num3 = knownVisitorEntityId;
         int hashCode5 = (hashCode4 + (num3 == null ? 0 : num3.hashCode())) * 31;
         Integer num4 = preauthorizedAccessId;
@@ -242,7 +241,7 @@ public final class AccessLog {
         Integer num5 = registeredPersonId;
         int hashCode7 = (hashCode6 + (num5 == null ? 0 : num5.hashCode())) * 31;
         Integer num6 = unitId;
-        int hashCode8 = b7_2.c(createdAtString, (hashCode7 + (num6 == null ? 0 : num6.hashCode())) * 31, 31);
+        int hashCode8 = (createdAtString.hashCode() + (hashCode7 + (num6 == null ? 0 : num6.hashCode())) * 31) * 31;
         AccessDenialReason accessDenialReason = authorizationBypassReason;
         int hashCode9 = (hashCode8 + (accessDenialReason == null ? 0 : accessDenialReason.hashCode())) * 31;
         AuthorizationChannel authorizationChannel2 = authorizationChannel;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields take part in equality, so a renamed access point is not equal to its earlier form.
@@ -11,7 +11,7 @@ public final class AccessPoint {
     public final String name;
 
     public AccessPoint(int id, String name) {
-        g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -24,7 +24,7 @@ public final class AccessPoint {
         AccessPoint that = (AccessPoint) o;
 
         if (id != that.id) return false;
-        if (!g_2.A(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
 
         return true;
     }

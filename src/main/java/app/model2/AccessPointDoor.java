@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessPointDoor {
 
@@ -13,8 +13,8 @@ public final class AccessPointDoor {
     public final double position;
 
     public AccessPointDoor(int id, AccessMethod mode, String name, double position) {
-        g_2.Q("mode", mode);
-        g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.mode = mode;
         this.name = name;
@@ -30,7 +30,7 @@ public final class AccessPointDoor {
 
         if (id != that.id) return false;
         if (mode != that.mode) return false;
-        if (!g_2.A(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (Double.compare(position, that.position) != 0) return false;
 
         return true;

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import mx.brasarix.android.util.Country;
@@ -29,7 +31,7 @@ public final class Address {
     public final Double longitude;
 
     public Address(int id, Integer parentId, Integer personId, Integer proofId, ParentType parentType, AddressType type, String firstLine, String secondLine, String neighborhood, String zipCode, String countryCode, String stateCode, String city, Integer position, Double latitude, Double longitude) {
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.parentId = parentId;
         this.personId = personId;
@@ -126,13 +128,13 @@ public final class Address {
         if (this.id != address.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.parentId, address.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, address.parentId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.personId, address.personId)) {
+        if (!Intrinsics.areEqual(this.personId, address.personId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.proofId, address.proofId)) {
+        if (!Intrinsics.areEqual(this.proofId, address.proofId)) {
             return false;
         }
         if (this.parentType != address.parentType) {
@@ -141,34 +143,34 @@ public final class Address {
         if (this.type != address.type) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.firstLine, address.firstLine)) {
+        if (!Intrinsics.areEqual(this.firstLine, address.firstLine)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.secondLine, address.secondLine)) {
+        if (!Intrinsics.areEqual(this.secondLine, address.secondLine)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.neighborhood, address.neighborhood)) {
+        if (!Intrinsics.areEqual(this.neighborhood, address.neighborhood)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.zipCode, address.zipCode)) {
+        if (!Intrinsics.areEqual(this.zipCode, address.zipCode)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.countryCode, address.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, address.countryCode)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.stateCode, address.stateCode)) {
+        if (!Intrinsics.areEqual(this.stateCode, address.stateCode)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.city, address.city)) {
+        if (!Intrinsics.areEqual(this.city, address.city)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.position, address.position)) {
+        if (!Intrinsics.areEqual(this.position, address.position)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.latitude, address.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, address.latitude)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.longitude, address.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, address.longitude)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable bookable amenity of a property, holding all-day flags per weekday and reservation
@@ -69,11 +70,11 @@ public final class Amenity {
             boolean reservationsRequireApproval) {
         // Only these five reference arguments go through this call. The two denominators and the
         // two hour limits do not.
-        io.sentry.util.g_2.Q("equipmentDescription", equipmentDescription);
-        io.sentry.util.g_2.Q("generalDescription", generalDescription);
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("reservationType", reservationType);
-        io.sentry.util.g_2.Q("rules", rules);
+        Intrinsics.checkNotNullParameter(equipmentDescription, "equipmentDescription");
+        Intrinsics.checkNotNullParameter(generalDescription, "generalDescription");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(reservationType, "reservationType");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         this.id = id;
         this.propertyId = propertyId;
         this.allowGuests = allowGuests;
@@ -114,9 +115,9 @@ public final class Amenity {
         if (propertyId != other.propertyId) return false;
         if (allowGuests != other.allowGuests) return false;
         if (capacity != other.capacity) return false;
-        if (!io.sentry.util.g_2.A(equipmentDescription, other.equipmentDescription)) return false;
-        if (!io.sentry.util.g_2.A(generalDescription, other.generalDescription)) return false;
-        if (!io.sentry.util.g_2.A(name, other.name)) return false;
+        if (!Intrinsics.areEqual(equipmentDescription, other.equipmentDescription)) return false;
+        if (!Intrinsics.areEqual(generalDescription, other.generalDescription)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         // Weekday flags are checked in alphabetical order, from Fridays to Wednesdays, not
         // calendar order. hashCode and toString use the same order.
         if (openAllDayOnFridays != other.openAllDayOnFridays) return false;
@@ -131,9 +132,9 @@ public final class Amenity {
         if (reservationType != other.reservationType) return false;
         if (reservationWindowAmount != other.reservationWindowAmount) return false;
         if (reservationWindowDenominator != other.reservationWindowDenominator) return false;
-        if (!io.sentry.util.g_2.A(rules, other.rules)) return false;
-        if (!io.sentry.util.g_2.A(reservationMaximumHours, other.reservationMaximumHours)) return false;
-        if (!io.sentry.util.g_2.A(reservationMinimumHours, other.reservationMinimumHours)) return false;
+        if (!Intrinsics.areEqual(rules, other.rules)) return false;
+        if (!Intrinsics.areEqual(reservationMaximumHours, other.reservationMaximumHours)) return false;
+        if (!Intrinsics.areEqual(reservationMinimumHours, other.reservationMinimumHours)) return false;
         if (reservationsRequireApproval != other.reservationsRequireApproval) return false;
         return true;
     }
@@ -141,15 +142,15 @@ public final class Amenity {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id);
-        result = androidx.activity.g_2.c(this.propertyId, result * 31, 31);
+        result = (Integer.hashCode(this.propertyId) + result * 31) * 31;
         int allowGuestsInt = this.allowGuests ? 1 : 0;
         // From here the variable named allowGuestsInt holds the running hash, not the flag. The
         // flag adds 1 or 0 before the multiply, so (result + 1) * 31 against (result + 0) * 31
         // puts true 31 above false at this step.
-        allowGuestsInt = androidx.activity.g_2.c(this.capacity, (result + allowGuestsInt) * 31, 31);
-        allowGuestsInt = b7_2.c(this.equipmentDescription, allowGuestsInt, 31);
-        allowGuestsInt = b7_2.c(this.generalDescription, allowGuestsInt, 31);
-        allowGuestsInt = b7_2.c(this.name, allowGuestsInt, 31);
+        allowGuestsInt = (Integer.hashCode(this.capacity) + (result + allowGuestsInt) * 31) * 31;
+        allowGuestsInt = (this.equipmentDescription.hashCode() + allowGuestsInt) * 31;
+        allowGuestsInt = (this.generalDescription.hashCode() + allowGuestsInt) * 31;
+        allowGuestsInt = (this.name.hashCode() + allowGuestsInt) * 31;
         // Each weekday flag adds 1 or 0 and is then multiplied by 31. The variable names change
         // per day, but each one carries the same running hash.
         int openAllDayOnFridaysInt = this.openAllDayOnFridays ? 1 : 0;
@@ -166,16 +167,16 @@ public final class Amenity {
         openAllDayOnTuesdaysInt = (openAllDayOnThursdaysInt + openAllDayOnTuesdaysInt) * 31;
         int openAllDayOnWednesdaysInt = this.openAllDayOnWednesdays ? 1 : 0;
         openAllDayOnWednesdaysInt = (openAllDayOnTuesdaysInt + openAllDayOnWednesdaysInt) * 31;
-        openAllDayOnWednesdaysInt = androidx.activity.g_2.c(this.reservationLimitAmount, openAllDayOnWednesdaysInt, 31);
+        openAllDayOnWednesdaysInt = (Integer.hashCode(this.reservationLimitAmount) + openAllDayOnWednesdaysInt) * 31;
         TimePeriod timePeriod = this.reservationLimitDenominator;
         // A null denominator contributes 0 to the hash.
         openAllDayOnWednesdaysInt = (openAllDayOnWednesdaysInt + (timePeriod == null ? 0 : timePeriod.hashCode())) * 31;
         // reservationType has no null guard here, so a null value would throw.
         openAllDayOnWednesdaysInt = (openAllDayOnWednesdaysInt + this.reservationType.hashCode()) * 31;
-        openAllDayOnWednesdaysInt = androidx.activity.g_2.c(this.reservationWindowAmount, openAllDayOnWednesdaysInt, 31);
+        openAllDayOnWednesdaysInt = (Integer.hashCode(this.reservationWindowAmount) + openAllDayOnWednesdaysInt) * 31;
         Period2 period2 = this.reservationWindowDenominator;
         openAllDayOnWednesdaysInt = (openAllDayOnWednesdaysInt + (period2 == null ? 0 : period2.hashCode())) * 31;
-        openAllDayOnWednesdaysInt = b7_2.c(this.rules, openAllDayOnWednesdaysInt, 31);
+        openAllDayOnWednesdaysInt = (this.rules.hashCode() + openAllDayOnWednesdaysInt) * 31;
         Integer num = this.reservationMaximumHours;
         openAllDayOnWednesdaysInt = (openAllDayOnWednesdaysInt + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.reservationMinimumHours;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 
@@ -21,7 +21,7 @@ public final class AmenityDeposit {
     public final double position;
 
     public AmenityDeposit(int id, Integer amenityId, Integer amenityReservationId, double amount, String name, double position) {
-        g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.amenityId = amenityId;
         this.amenityReservationId = amenityReservationId;
@@ -40,7 +40,7 @@ public final class AmenityDeposit {
         // Caps decimals at two. Default rounding is half-even, so 0.125 becomes 0.12.
         numberFormat.setMaximumFractionDigits(2);
         String formatted = numberFormat.format(this.amount);
-        g_2.P("numberFormat.format(amount)", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "numberFormat.format(amount)");
         return formatted;
     }
 
@@ -69,13 +69,13 @@ public final class AmenityDeposit {
             AmenityDeposit that = (AmenityDeposit)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!g_2.A(this.amenityId, that.amenityId)) {
+            } else if (!Intrinsics.areEqual(this.amenityId, that.amenityId)) {
                 return false;
-            } else if (!g_2.A(this.amenityReservationId, that.amenityReservationId)) {
+            } else if (!Intrinsics.areEqual(this.amenityReservationId, that.amenityReservationId)) {
                 return false;
             } else if (Double.compare(this.amount, that.amount) != 0) {
                 return false;
-            } else if (!g_2.A(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
                 return Double.compare(this.position, that.position) == 0;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
 import java.time.ZonedDateTime;
@@ -24,9 +25,9 @@ public final class AmenityReservation {
     public final String rejectionReason;
 
     public AmenityReservation(int id, int amenityId, Integer unitId, Integer preauthorizedAccessId, Integer reviewerId, Integer proofOfPaymentId, String startsAtString, String endsAtString, ReviewStatus status, String reviewedAtString, String rejectionReason) {
-        io.sentry.util.g_2.Q("startsAtString", startsAtString);
-        io.sentry.util.g_2.Q("endsAtString", endsAtString);
-        io.sentry.util.g_2.Q("status", status);
+        Intrinsics.checkNotNullParameter(startsAtString, "startsAtString");
+        Intrinsics.checkNotNullParameter(endsAtString, "endsAtString");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.amenityId = amenityId;
         this.unitId = unitId;
@@ -63,32 +64,32 @@ public final class AmenityReservation {
         if (this.amenityId != amenityReservation.amenityId) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.unitId, amenityReservation.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, amenityReservation.unitId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.preauthorizedAccessId, amenityReservation.preauthorizedAccessId)) {
+        if (!Intrinsics.areEqual(this.preauthorizedAccessId, amenityReservation.preauthorizedAccessId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.reviewerId, amenityReservation.reviewerId)) {
+        if (!Intrinsics.areEqual(this.reviewerId, amenityReservation.reviewerId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.proofOfPaymentId, amenityReservation.proofOfPaymentId)) {
+        if (!Intrinsics.areEqual(this.proofOfPaymentId, amenityReservation.proofOfPaymentId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.startsAtString, amenityReservation.startsAtString)) {
+        if (!Intrinsics.areEqual(this.startsAtString, amenityReservation.startsAtString)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.endsAtString, amenityReservation.endsAtString)) {
+        if (!Intrinsics.areEqual(this.endsAtString, amenityReservation.endsAtString)) {
             return false;
         }
         // Enum constants are singletons, so an identity check is enough for status.
         if (this.status != amenityReservation.status) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.reviewedAtString, amenityReservation.reviewedAtString)) {
+        if (!Intrinsics.areEqual(this.reviewedAtString, amenityReservation.reviewedAtString)) {
             return false;
         }
-        return io.sentry.util.g_2.A(this.rejectionReason, amenityReservation.rejectionReason);
+        return Intrinsics.areEqual(this.rejectionReason, amenityReservation.rejectionReason);
     }
 
     @Override // java.lang.Object
@@ -96,7 +97,7 @@ public final class AmenityReservation {
         // Fields are hashed in the same order that equals compares them. Each step adds one
         // field's hash and multiplies by 31, and a null nullable field adds 0.
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.activity.g_2.c(this.amenityId, result, 31);
+        result = (Integer.hashCode(this.amenityId) + result) * 31;
         Integer unitId = this.unitId;
         result = (result + (unitId == null ? 0 : unitId.hashCode())) * 31;
         Integer preauthorizedAccessId = this.preauthorizedAccessId;
@@ -105,8 +106,8 @@ public final class AmenityReservation {
         result = (result + (reviewerId == null ? 0 : reviewerId.hashCode())) * 31;
         Integer proofOfPaymentId = this.proofOfPaymentId;
         result = (result + (proofOfPaymentId == null ? 0 : proofOfPaymentId.hashCode())) * 31;
-        result = b7_2.c(this.startsAtString, result, 31);
-        result = b7_2.c(this.endsAtString, result, 31);
+        result = (this.startsAtString.hashCode() + result) * 31;
+        result = (this.endsAtString.hashCode() + result) * 31;
         // status is hashed with no null check, so a null status makes hashCode throw.
         result = (this.status.hashCode() + result) * 31;
         String reviewedAtString = this.reviewedAtString;
@@ -138,6 +139,6 @@ public final class AmenityReservation {
         sb.append(", reviewedAtString=");
         sb.append(this.reviewedAtString);
         sb.append(", rejectionReason=");
-        return androidx.activity.g_2.t(sb, this.rejectionReason, ")");
+        return sb.append(this.rejectionReason).append(")").toString();
     }
 }

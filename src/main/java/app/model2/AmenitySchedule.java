@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for one opening slot of an amenity. startTime and endTime are raw strings, and
@@ -20,9 +21,9 @@ public final class AmenitySchedule {
      */
     public AmenitySchedule(int id, int amenityId, WeekDay day, String endTime,
                            double position, String startTime) {
-        io.sentry.util.g_2.Q("day", day);
-        io.sentry.util.g_2.Q("endTime", endTime);
-        io.sentry.util.g_2.Q("startTime", startTime);
+        Intrinsics.checkNotNullParameter(day, "day");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
         this.id = id;
         this.amenityId = amenityId;
         this.day = day;
@@ -46,12 +47,12 @@ public final class AmenitySchedule {
                 return false;
             } else if (this.day != that.day) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.endTime, that.endTime)) {
+            } else if (!Intrinsics.areEqual(this.endTime, that.endTime)) {
                 return false;
             } else if (Double.compare(this.position, that.position) != 0) {
                 return false;
             } else {
-                return io.sentry.util.g_2.A(this.startTime, that.startTime);
+                return Intrinsics.areEqual(this.startTime, that.startTime);
             }
         }
     }
@@ -61,18 +62,18 @@ public final class AmenitySchedule {
         // The fields are hashed in equals order. startTime is dereferenced last and without a null
         // guard, so it relies on the constructor check.
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.activity.g_2.c(this.amenityId, result, 31);
+        result = (Integer.hashCode(this.amenityId) + result) * 31;
         result = (this.day.hashCode() + result) * 31;
-        result = b7_2.c(this.endTime, result, 31);
-        result = b7_2.b(this.position, result, 31);
+        result = (this.endTime.hashCode() + result) * 31;
+        result = (Double.hashCode(this.position) + result) * 31;
         return this.startTime.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // The toString order follows the field order, with endTime before startTime.
-        return androidx.activity.g_2.t(new StringBuilder("AmenitySchedule(id=").append(this.id).append(", amenityId=")
+        return new StringBuilder("AmenitySchedule(id=").append(this.id).append(", amenityId=")
                 .append(this.amenityId).append(", day=").append(this.day).append(", endTime=").append(this.endTime).append(", position=").append(this.position)
-                .append(", startTime="), this.startTime, ")");
+                .append(", startTime=").append(this.startTime).append(")").toString();
     }
 }

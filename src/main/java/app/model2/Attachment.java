@@ -1,11 +1,10 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.s0_2;
 
 import io.sentry.android.core.internal.util.e_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionUtils;
 
 /**
@@ -45,11 +44,11 @@ public final class Attachment {
      * the class treats those values as possibly null.
      */
     public Attachment(int id, Integer amenityId, Integer announcementAttachmentId, Integer announcementPhotoId, Integer eventAttachmentId, Integer eventPhotoId, Integer propertyId, Integer unitId, Integer personId, Integer unitPaymentId, Integer workOrderId, Integer workOrderCommentId, UploadKind type, String path, String fileName, String label, String contentType, VisibilityType visibility, String privateUrl, String localFilePath) {
-        g_2.Q("type", type);
-        g_2.Q("path", path);
-        g_2.Q("fileName", fileName);
-        g_2.Q("contentType", contentType);
-        g_2.Q("visibility", visibility);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         this.id = id;
         this.amenityId = amenityId;
         this.announcementAttachmentId = announcementAttachmentId;
@@ -127,7 +126,7 @@ public final class Attachment {
         } else {
             idEqual = true;
         }
-        if (!g_2.A(this.amenityId, attachment.amenityId)) {
+        if (!Intrinsics.areEqual(this.amenityId, attachment.amenityId)) {
             amenityIdEqual = false;
         } else {
             amenityIdEqual = true;
@@ -135,12 +134,12 @@ public final class Attachment {
         if (!idEqual || !amenityIdEqual) {
             return false;
         }
-        if (!g_2.A(this.announcementAttachmentId, attachment.announcementAttachmentId)) {
+        if (!Intrinsics.areEqual(this.announcementAttachmentId, attachment.announcementAttachmentId)) {
             announcementAttachmentIdEqual = false;
         } else {
             announcementAttachmentIdEqual = true;
         }
-        if (!g_2.A(this.announcementPhotoId, attachment.announcementPhotoId)) {
+        if (!Intrinsics.areEqual(this.announcementPhotoId, attachment.announcementPhotoId)) {
             announcementPhotoIdEqual = false;
         } else {
             announcementPhotoIdEqual = true;
@@ -148,12 +147,12 @@ public final class Attachment {
         if (!announcementAttachmentIdEqual || !announcementPhotoIdEqual) {
             return false;
         }
-        if (!g_2.A(this.eventAttachmentId, attachment.eventAttachmentId)) {
+        if (!Intrinsics.areEqual(this.eventAttachmentId, attachment.eventAttachmentId)) {
             eventAttachmentIdEqual = false;
         } else {
             eventAttachmentIdEqual = true;
         }
-        if (!g_2.A(this.eventPhotoId, attachment.eventPhotoId)) {
+        if (!Intrinsics.areEqual(this.eventPhotoId, attachment.eventPhotoId)) {
             eventPhotoIdEqual = false;
         } else {
             eventPhotoIdEqual = true;
@@ -161,12 +160,12 @@ public final class Attachment {
         if (!eventAttachmentIdEqual || !eventPhotoIdEqual) {
             return false;
         }
-        if (!g_2.A(this.propertyId, attachment.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, attachment.propertyId)) {
             propertyIdEqual = false;
         } else {
             propertyIdEqual = true;
         }
-        if (!g_2.A(this.unitId, attachment.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, attachment.unitId)) {
             unitIdEqual = false;
         } else {
             unitIdEqual = true;
@@ -174,12 +173,12 @@ public final class Attachment {
         if (!propertyIdEqual || !unitIdEqual) {
             return false;
         }
-        if (!g_2.A(this.personId, attachment.personId)) {
+        if (!Intrinsics.areEqual(this.personId, attachment.personId)) {
             personIdEqual = false;
         } else {
             personIdEqual = true;
         }
-        if (!g_2.A(this.unitPaymentId, attachment.unitPaymentId)) {
+        if (!Intrinsics.areEqual(this.unitPaymentId, attachment.unitPaymentId)) {
             unitPaymentIdEqual = false;
         } else {
             unitPaymentIdEqual = true;
@@ -187,12 +186,12 @@ public final class Attachment {
         if (!personIdEqual || !unitPaymentIdEqual) {
             return false;
         }
-        if (!g_2.A(this.workOrderId, attachment.workOrderId)) {
+        if (!Intrinsics.areEqual(this.workOrderId, attachment.workOrderId)) {
             workOrderIdEqual = false;
         } else {
             workOrderIdEqual = true;
         }
-        if (!g_2.A(this.workOrderCommentId, attachment.workOrderCommentId)) {
+        if (!Intrinsics.areEqual(this.workOrderCommentId, attachment.workOrderCommentId)) {
             workOrderCommentIdEqual = false;
         } else {
             workOrderCommentIdEqual = true;
@@ -203,12 +202,12 @@ public final class Attachment {
         if (this.type != attachment.type) {
             return false;
         }
-        if (!g_2.A(this.path, attachment.path)) {
+        if (!Intrinsics.areEqual(this.path, attachment.path)) {
             pathEqual = false;
         } else {
             pathEqual = true;
         }
-        if (!g_2.A(this.fileName, attachment.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, attachment.fileName)) {
             fileNameEqual = false;
         } else {
             fileNameEqual = true;
@@ -216,12 +215,12 @@ public final class Attachment {
         if (!pathEqual || !fileNameEqual) {
             return false;
         }
-        if (!g_2.A(this.label, attachment.label)) {
+        if (!Intrinsics.areEqual(this.label, attachment.label)) {
             labelEqual = false;
         } else {
             labelEqual = true;
         }
-        if (!g_2.A(this.contentType, attachment.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, attachment.contentType)) {
             contentTypeEqual = false;
         } else {
             contentTypeEqual = true;
@@ -232,7 +231,7 @@ public final class Attachment {
         if (this.visibility != attachment.visibility) {
             return false;
         }
-        if (!g_2.A(this.privateUrl, attachment.privateUrl) || !g_2.A(this.localFilePath, attachment.localFilePath)) {
+        if (!Intrinsics.areEqual(this.privateUrl, attachment.privateUrl) || !Intrinsics.areEqual(this.localFilePath, attachment.localFilePath)) {
             return false;
         }
         return true;
@@ -257,10 +256,10 @@ public final class Attachment {
         // type, path, fileName, contentType and visibility are hashed with no null branch. This
         // differs from the optional fields, where null contributes 0.
         result = (this.type.hashCode() + result) * 31;
-        result = b7_2.c(this.path, result, 31);
-        result = b7_2.c(this.fileName, result, 31);
+        result = (this.path.hashCode() + result) * 31;
+        result = (this.fileName.hashCode() + result) * 31;
         result = (result + (this.label == null ? 0 : this.label.hashCode())) * 31;
-        result = b7_2.c(this.contentType, result, 31);
+        result = (this.contentType.hashCode() + result) * 31;
         result = (this.visibility.hashCode() + result) * 31;
         String privateUrl = this.privateUrl;
         result = (result + (privateUrl == null ? 0 : privateUrl.hashCode())) * 31;
@@ -314,7 +313,7 @@ public final class Attachment {
         sb.append(", privateUrl=");
         sb.append(privateUrl);
         sb.append(", localFilePath=");
-        return androidx.activity.g_2.t(sb, localFilePath, ")");
+        return sb.append(localFilePath).append(")").toString();
     }
 
     // Set bits in defaultsMask replace the matching optional arguments with null.

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when name and both logos match. logo and logoDark may be null.
  */
@@ -9,7 +11,7 @@ public final class AuthenticationProperty {
   public final Attachment logoDark;
 
   public AuthenticationProperty(String name, Attachment logo, Attachment logoDark) {
-    io.sentry.util.g_2.Q("name", name);
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.logo = logo;
     this.logoDark = logoDark;
@@ -23,11 +25,11 @@ public final class AuthenticationProperty {
       return false;
     } else {
       AuthenticationProperty that = (AuthenticationProperty)other;
-      if (!io.sentry.util.g_2.A(this.name, that.name)) {
+      if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
-      } else if (!io.sentry.util.g_2.A(this.logo, that.logo)) {
+      } else if (!Intrinsics.areEqual(this.logo, that.logo)) {
         return false;
-      } else if (!io.sentry.util.g_2.A(this.logoDark, that.logoDark)) {
+      } else if (!Intrinsics.areEqual(this.logoDark, that.logoDark)) {
         return false;
       } else {
         return true;

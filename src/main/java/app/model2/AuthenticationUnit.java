@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend on code alone.
  */
@@ -7,7 +9,7 @@ public final class AuthenticationUnit {
   public final String code;
 
   public  AuthenticationUnit(String code) {
-    io.sentry.util.g_2.Q("code", code);
+    Intrinsics.checkNotNullParameter(code, "code");
     this.code = code;
   }
 
@@ -19,7 +21,7 @@ public final class AuthenticationUnit {
       return false;
     } else {
       AuthenticationUnit that = (AuthenticationUnit)other;
-      if (!io.sentry.util.g_2.A(this.code, that.code)) {
+      if (!Intrinsics.areEqual(this.code, that.code)) {
         return false;
       } else {
         return true;
@@ -35,6 +37,6 @@ public final class AuthenticationUnit {
 
   @Override
   public final String toString() {
-    return androidx.activity.g_2.t(new StringBuilder("AuthenticationUnit(code="), this.code, ")");
+    return new StringBuilder("AuthenticationUnit(code=").append(this.code).append(")").toString();
   }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class AuthenticationUser {
     public final HashMap properties;
 
     public AuthenticationUser(String email, String resetPasswordToken, List profiles, int unitsCount, HashMap properties) {
-        g_2.Q("email", email);
-        g_2.Q("profiles", profiles);
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
         this.email = email;
         this.resetPasswordToken = resetPasswordToken;
         this.profiles = profiles;
@@ -37,11 +37,11 @@ public final class AuthenticationUser {
 
         AuthenticationUser that = (AuthenticationUser) o;
 
-        if (!g_2.A(email, that.email)) return false;
-        if (!g_2.A(resetPasswordToken, that.resetPasswordToken)) return false;
-        if (!g_2.A(profiles, that.profiles)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(resetPasswordToken, that.resetPasswordToken)) return false;
+        if (!Intrinsics.areEqual(profiles, that.profiles)) return false;
         if (unitsCount != that.unitsCount) return false;
-        if (!g_2.A(properties, that.properties)) return false;
+        if (!Intrinsics.areEqual(properties, that.properties)) return false;
 
         return true;
     }

@@ -120,7 +120,7 @@ public enum AuthorizationChannel {
       default:
               // This default throws a different type from label and icon and does not go through
               // composerImpl.
-              throw new androidx.fragment.app.x_2();
+              throw new kotlin.NoWhenBranchMatchedException();
     }
 
     composerImpl.u(false);

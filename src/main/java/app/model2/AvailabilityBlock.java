@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
 import java.time.ZonedDateTime;
@@ -21,9 +21,9 @@ public final class AvailabilityBlock {
     public final boolean allDay;
 
     public AvailabilityBlock(AvailabilityStatus availability, ZonedDateTime startsAt, ZonedDateTime endsAt) {
-        g_2.Q("availability", availability);
-        g_2.Q("startsAt", startsAt);
-        g_2.Q("endsAt", endsAt);
+        Intrinsics.checkNotNullParameter(availability, "availability");
+        Intrinsics.checkNotNullParameter(startsAt, "startsAt");
+        Intrinsics.checkNotNullParameter(endsAt, "endsAt");
         this.availability = availability;
         this.startsAt = startsAt;
         this.endsAt = endsAt;
@@ -43,8 +43,8 @@ public final class AvailabilityBlock {
         if (availability != that.availability) return false;
         // ZonedDateTime equality includes the zone, so the same instant in two zones gives unequal
         // blocks.
-        if (!g_2.A(startsAt, that.startsAt)) return false;
-        if (!g_2.A(endsAt, that.endsAt)) return false;
+        if (!Intrinsics.areEqual(startsAt, that.startsAt)) return false;
+        if (!Intrinsics.areEqual(endsAt, that.endsAt)) return false;
 
         return true;
     }

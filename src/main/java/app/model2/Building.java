@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Building {
 
@@ -16,9 +16,9 @@ public final class Building {
     public final String slug;
 
     public Building(int id, Integer addressId, String name, String code, double position, String slug) {
-        g_2.Q("name", name);
-        g_2.Q("code", code);
-        g_2.Q("slug", slug);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.addressId = addressId;
         this.name = name;
@@ -35,11 +35,11 @@ public final class Building {
         Building building = (Building) o;
 
         if (id != building.id) return false;
-        if (!g_2.A(addressId, building.addressId)) return false;
-        if (!g_2.A(name, building.name)) return false;
-        if (!g_2.A(code, building.code)) return false;
+        if (!Intrinsics.areEqual(addressId, building.addressId)) return false;
+        if (!Intrinsics.areEqual(name, building.name)) return false;
+        if (!Intrinsics.areEqual(code, building.code)) return false;
         if (Double.compare(position, building.position) != 0) return false;
-        if (!g_2.A(slug, building.slug)) return false;
+        if (!Intrinsics.areEqual(slug, building.slug)) return false;
 
         return true;
     }

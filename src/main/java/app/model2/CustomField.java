@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom field data
@@ -16,8 +16,8 @@ public final class CustomField {
     public final double position;
 
     public CustomField(int id, ResourceType entityType, String name, double position) {
-        g_2.Q("entityType", entityType);
-        g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(entityType, "entityType");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.entityType = entityType;
         this.name = name;
@@ -33,7 +33,7 @@ public final class CustomField {
 
         if (id != that.id) return false;
         if (entityType != that.entityType) return false;
-        if (!g_2.A(name, that.name)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (Double.compare(position, that.position) != 0) return false;
 
         return true;

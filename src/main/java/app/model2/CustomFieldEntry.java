@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * amenityId and unitId are both nullable, and the constructor sets no rule between them. Either,
  * both or neither may be present.
@@ -38,10 +40,10 @@ public final class CustomFieldEntry {
         if (this.customFieldPossibleValueId != customFieldEntry.customFieldPossibleValueId) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.amenityId, customFieldEntry.amenityId)) {
+        if (!Intrinsics.areEqual(this.amenityId, customFieldEntry.amenityId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.unitId, customFieldEntry.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, customFieldEntry.unitId)) {
             return false;
         }
         return true;
@@ -52,8 +54,8 @@ public final class CustomFieldEntry {
         // Fields fold in declaration order: id, customFieldId, customFieldPossibleValueId,
         // amenityId, then unitId. equals checks them in the same order, so keep the two in step.
         int idHash = Integer.hashCode(this.id) * 31;
-        int fieldHash = androidx.activity.g_2.c(this.customFieldId, idHash, 31);
-        int valueHash = androidx.activity.g_2.c(this.customFieldPossibleValueId, fieldHash, 31);
+        int fieldHash = (Integer.hashCode(this.customFieldId) + idHash) * 31;
+        int valueHash = (Integer.hashCode(this.customFieldPossibleValueId) + fieldHash) * 31;
         Integer amenityId = this.amenityId;
         int amenityHash = (valueHash + (amenityId == null ? 0 : amenityId.hashCode())) * 31;
         Integer unitId = this.unitId;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CustomFieldPossibleValue {
     public final int id;
@@ -11,7 +12,7 @@ public final class CustomFieldPossibleValue {
      * Parameters run id, value, position, which differs from the field declaration order.
      */
     public CustomFieldPossibleValue(int id, String value, double position) {
-        io.sentry.util.g_2.Q("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;
         this.value = value;
         this.position = position;
@@ -28,7 +29,7 @@ public final class CustomFieldPossibleValue {
         if (this.id != customFieldPossibleValue.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.value, customFieldPossibleValue.value)) {
+        if (!Intrinsics.areEqual(this.value, customFieldPossibleValue.value)) {
             return false;
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0. This
@@ -40,7 +41,7 @@ public final class CustomFieldPossibleValue {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.position) + b7_2.c(this.value, Integer.hashCode(this.id) * 31, 31);
+        return Double.hashCode(this.position) + (this.value.hashCode() + Integer.hashCode(this.id) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +22,7 @@ public final class DayAvailability {
     public final TrafficLight status;
 
     public DayAvailability(ZonedDateTime date, boolean isOpen, TrafficLight status, ArrayList blocks) {
-        io.sentry.util.g_2.Q("date", date);
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.isOpen = isOpen;
         this.status = status;
@@ -58,11 +60,11 @@ public final class DayAvailability {
      * no end times.
      */
     public final List getEndTimesAt(ZonedDateTime startTime) {
-        io.sentry.util.g_2.Q("startTime", startTime);
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
         ArrayList available = this.availableBlocks;
         ArrayList matching = new ArrayList();
         for (Object block : available) {
-            if (io.sentry.util.g_2.A(((AvailabilityBlock) block).startsAt, startTime)) {
+            if (Intrinsics.areEqual(((AvailabilityBlock) block).startsAt, startTime)) {
                 matching.add(block);
             }
         }
@@ -85,7 +87,7 @@ public final class DayAvailability {
             return false;
         }
         DayAvailability dayAvailability = (DayAvailability) obj;
-        if (!io.sentry.util.g_2.A(this.date, dayAvailability.date)) {
+        if (!Intrinsics.areEqual(this.date, dayAvailability.date)) {
             return false;
         }
         if (this.isOpen != dayAvailability.isOpen) {
@@ -94,7 +96,7 @@ public final class DayAvailability {
         if (this.status != dayAvailability.status) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.blocks, dayAvailability.blocks)) {
+        if (!Intrinsics.areEqual(this.blocks, dayAvailability.blocks)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emergency contact linked by rolePersonId. name and phoneNumber are the only reference fields,
  * and both are null-guarded in hashCode.
@@ -28,15 +30,15 @@ public final class EmergencyContact {
         EmergencyContact other = (EmergencyContact) o;
         if (this.id != other.id) return false;
         if (rolePersonId != other.rolePersonId) return false;
-        if (!io.sentry.util.g_2.A(name, other.name)) return false;
-        if (!io.sentry.util.g_2.A(phoneNumber, other.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id);
-        result = androidx.activity.g_2.c(this.rolePersonId, result * 31, 31);
+        result = (Integer.hashCode(this.rolePersonId) + result * 31) * 31;
         String str = this.name;
         // A null name adds 0. phoneNumber, the last field, is added after the next multiply
         // without one of its own.
@@ -57,6 +59,6 @@ public final class EmergencyContact {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", phoneNumber=");
-        return androidx.activity.g_2.t(sb, this.phoneNumber, ")");
+        return sb.append(this.phoneNumber).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZonedDateTime;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
@@ -32,10 +32,10 @@ public final class Event {
     public int rsvpCount;
 
     public Event(int id, Integer amenityId, int propertyId, Integer coverId, boolean allowsExternalGuests, boolean allowsOverflow, Integer capacity, String description, String endDateString, String endTimeString, boolean hasCapacity, String location, boolean requiresRsvp, String startDateString, String startTimeString, String title, int rsvpCount) {
-        g_2.Q("description", description);
-        g_2.Q("startDateString", startDateString);
-        g_2.Q("startTimeString", startTimeString);
-        g_2.Q("title", title);
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(startDateString, "startDateString");
+        Intrinsics.checkNotNullParameter(startTimeString, "startTimeString");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.amenityId = amenityId;
         this.propertyId = propertyId;
@@ -69,7 +69,7 @@ public final class Event {
      */
     public final String getDisplayDateTime() {
         ZonedDateTime startDate = this.getStartDate();
-        g_2.Q("<this>", startDate);
+        Intrinsics.checkNotNullParameter(startDate, "<this>");
         String dateString = DateTimeUtils.format(startDate, "dd MMMM");
         return dateString + " · " + DateTimeUtils.formatTime(DateTimeUtils.parseTime(this.startTimeString));
     }
@@ -134,35 +134,35 @@ public final class Event {
             Event that = (Event)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!g_2.A(this.amenityId, that.amenityId)) {
+            } else if (!Intrinsics.areEqual(this.amenityId, that.amenityId)) {
                 return false;
             } else if (this.propertyId != that.propertyId) {
                 return false;
-            } else if (!g_2.A(this.coverId, that.coverId)) {
+            } else if (!Intrinsics.areEqual(this.coverId, that.coverId)) {
                 return false;
             } else if (this.allowsExternalGuests != that.allowsExternalGuests) {
                 return false;
             } else if (this.allowsOverflow != that.allowsOverflow) {
                 return false;
-            } else if (!g_2.A(this.capacity, that.capacity)) {
+            } else if (!Intrinsics.areEqual(this.capacity, that.capacity)) {
                 return false;
-            } else if (!g_2.A(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
-            } else if (!g_2.A(this.endDateString, that.endDateString)) {
+            } else if (!Intrinsics.areEqual(this.endDateString, that.endDateString)) {
                 return false;
-            } else if (!g_2.A(this.endTimeString, that.endTimeString)) {
+            } else if (!Intrinsics.areEqual(this.endTimeString, that.endTimeString)) {
                 return false;
             } else if (this.hasCapacity != that.hasCapacity) {
                 return false;
-            } else if (!g_2.A(this.location, that.location)) {
+            } else if (!Intrinsics.areEqual(this.location, that.location)) {
                 return false;
             } else if (this.requiresRsvp != that.requiresRsvp) {
                 return false;
-            } else if (!g_2.A(this.startDateString, that.startDateString)) {
+            } else if (!Intrinsics.areEqual(this.startDateString, that.startDateString)) {
                 return false;
-            } else if (!g_2.A(this.startTimeString, that.startTimeString)) {
+            } else if (!Intrinsics.areEqual(this.startTimeString, that.startTimeString)) {
                 return false;
-            } else if (!g_2.A(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
                 return this.rsvpCount == that.rsvpCount;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the amenity classes, both ids here are plain ints, so every fee carries an event id.
@@ -20,8 +20,8 @@ public final class EventFee {
     public EventFee(int id, int eventId, double amount, String name, double position, ReservationScope type) {
         // name and type both go through g_2.Q. type's hash is the final term, added without a
         // further multiply.
-        g_2.Q("name", name);
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.eventId = eventId;
         this.amount = amount;
@@ -56,7 +56,7 @@ public final class EventFee {
                 return false;
             } else if (Double.compare(this.amount, that.amount) != 0) {
                 return false;
-            } else if (!g_2.A(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else if (Double.compare(this.position, that.position) != 0) {
                 return false;

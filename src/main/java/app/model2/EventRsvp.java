@@ -1,6 +1,5 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
 /**
  * RSVP record with only primitive fields, so equals and hashCode can never meet a null.
@@ -42,7 +41,7 @@ public final class EventRsvp {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Integer.hashCode(this.guestCount) + androidx.activity.g_2.c(this.unitId, androidx.activity.g_2.c(this.eventId, Integer.hashCode(this.id) * 31, 31), 31);
+        return Integer.hashCode(this.guestCount) + (Integer.hashCode(this.unitId) + (Integer.hashCode(this.eventId) + Integer.hashCode(this.id) * 31) * 31) * 31;
     }
 
     @Override // java.lang.Object
@@ -55,6 +54,6 @@ public final class EventRsvp {
         sb.append(", unitId=");
         sb.append(this.unitId);
         sb.append(", guestCount=");
-        return b7_2.i(sb, this.guestCount, ")");
+        return sb.append(this.guestCount).append(")").toString();
     }
 }

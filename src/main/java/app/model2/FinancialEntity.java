@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a financial entity. Either logo id may be null, and a null one adds 0 to the
  * hash.
@@ -12,7 +14,7 @@ public final class FinancialEntity {
     public final String name;
 
     public FinancialEntity(int id, Integer logoLightId, Integer logoDarkId, String name) {
-        io.sentry.util.g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.logoLightId = logoLightId;
         this.logoDarkId = logoDarkId;
@@ -29,12 +31,12 @@ public final class FinancialEntity {
             FinancialEntity that = (FinancialEntity) other;
             if (this.id != that.id) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.logoLightId, that.logoLightId)) {
+            } else if (!Intrinsics.areEqual(this.logoLightId, that.logoLightId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.logoDarkId, that.logoDarkId)) {
+            } else if (!Intrinsics.areEqual(this.logoDarkId, that.logoDarkId)) {
                 return false;
             } else {
-                return io.sentry.util.g_2.A(this.name, that.name);
+                return Intrinsics.areEqual(this.name, that.name);
             }
         }
     }
@@ -53,7 +55,7 @@ public final class FinancialEntity {
 
     @Override
     public final String toString() {
-        return androidx.activity.g_2.t(new StringBuilder("FinancialEntity(id=").append(this.id).append(", logoLightId=")
-                .append(this.logoLightId).append(", logoDarkId=").append(this.logoDarkId).append(", name="), this.name, ")");
+        return new StringBuilder("FinancialEntity(id=").append(this.id).append(", logoLightId=")
+                .append(this.logoLightId).append(", logoDarkId=").append(this.logoDarkId).append(", name=").append(this.name).append(")").toString();
     }
 }

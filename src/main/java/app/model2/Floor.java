@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for a floor. position is a double, so it can hold values between whole numbers.
@@ -13,9 +14,9 @@ public final class Floor {
     public final double position;
 
     public Floor(int id, String name, String code, String slug, double position) {
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("code", code);
-        io.sentry.util.g_2.Q("slug", slug);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -33,11 +34,11 @@ public final class Floor {
             Floor that = (Floor)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.slug, that.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, that.slug)) {
                 return false;
             } else {
                 // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching
@@ -52,9 +53,9 @@ public final class Floor {
         // name, code and slug pass through the constructor check and are hashed in the order
         // equals uses.
         int result = Integer.hashCode(this.id) * 31;
-        result = b7_2.c(this.name, result, 31);
-        result = b7_2.c(this.code, result, 31);
-        result = b7_2.c(this.slug, result, 31);
+        result = (this.name.hashCode() + result) * 31;
+        result = (this.code.hashCode() + result) * 31;
+        result = (this.slug.hashCode() + result) * 31;
         return Double.hashCode(this.position) + result;
     }
 

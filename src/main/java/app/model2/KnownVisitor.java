@@ -1,8 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all five fields, favorite included. Toggling favorite therefore yields an object
@@ -16,8 +15,8 @@ public final class KnownVisitor {
     public final VisitorType type;
 
     public KnownVisitor(int id, int logoId, String name, boolean favorite, VisitorType type) {
-        g_2.Q("name", name);
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.logoId = logoId;
         this.name = name;
@@ -44,7 +43,7 @@ public final class KnownVisitor {
         if (!idEqual || this.logoId != knownVisitor.logoId) {
             return false;
         }
-        if (!g_2.A(this.name, knownVisitor.name)) {
+        if (!Intrinsics.areEqual(this.name, knownVisitor.name)) {
             nameEqual = false;
         } else {
             nameEqual = true;
@@ -63,8 +62,8 @@ public final class KnownVisitor {
      * further * 31.
      */
     public int hashCode() {
-        int result = androidx.activity.g_2.c(this.logoId, Integer.hashCode(this.id) * 31, 31);
-        result = b7_2.c(this.name, result, 31);
+        int result = (Integer.hashCode(this.logoId) + Integer.hashCode(this.id) * 31) * 31;
+        result = (this.name.hashCode() + result) * 31;
         result = (result + (this.favorite ? 1 : 0)) * 31;
         return this.type.hashCode() + result;
     }

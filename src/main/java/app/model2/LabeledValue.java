@@ -1,7 +1,6 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable contact entry. The four owner ids are nullable Integers. equals and hashCode cover
@@ -39,9 +38,9 @@ public final class LabeledValue {
     ) {
         // Only value, type and label are passed to g_2.Q. The nullable ids are not. getLink later
         // reads type and label without a null guard.
-        g_2.Q("value", value);
-        g_2.Q("type", type);
-        g_2.Q("label", label);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(label, "label");
 
         this.id = id;
         this.organizationId = organizationId;
@@ -65,8 +64,8 @@ public final class LabeledValue {
         int i = type.ordinal();
         String str = value;
         return switch (i) {
-            case 0 -> b7_2.g("mailto:", str);
-            case 1 -> b7_2.g("tel:", str);
+            case 0 -> "mailto:" + str;
+            case 1 -> "tel:" + str;
             // The label match is exact and case-sensitive, so "LinkedIn" or "facebook" falls to
             // the default and yields an empty string.
             case 3 -> {
@@ -96,7 +95,7 @@ public final class LabeledValue {
             }
             case 2 -> str;
             // Any ordinal other than 0 to 3 throws instead of returning a link.
-            default -> throw new androidx.fragment.app.x_2();
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         };
     }
 
@@ -115,23 +114,23 @@ public final class LabeledValue {
             return false;
         }
 
-        if (!g_2.A(organizationId, o.organizationId)) {
+        if (!Intrinsics.areEqual(organizationId, o.organizationId)) {
             return false;
         }
 
-        if (!g_2.A(propertyId, o.propertyId)) {
+        if (!Intrinsics.areEqual(propertyId, o.propertyId)) {
             return false;
         }
 
-        if (!g_2.A(personId, o.personId)) {
+        if (!Intrinsics.areEqual(personId, o.personId)) {
             return false;
         }
 
-        if (!g_2.A(unitId, o.unitId)) {
+        if (!Intrinsics.areEqual(unitId, o.unitId)) {
             return false;
         }
 
-        if (!g_2.A(value, o.value)) {
+        if (!Intrinsics.areEqual(value, o.value)) {
             return false;
         }
 
@@ -139,7 +138,7 @@ public final class LabeledValue {
             return false;
         }
 
-        if (!g_2.A(label, o.label)) {
+        if (!Intrinsics.areEqual(label, o.label)) {
             return false;
         }
 
@@ -171,10 +170,10 @@ public final class LabeledValue {
         Integer num3 = personId;
         int hashCode5 = (hashCode4 + (num3 == null ? 0 : num3.hashCode())) * 31;
         Integer num4 = unitId;
-        int hashCode6 = b7_2.c(value, (hashCode5 + (num4 == null ? 0 : num4.hashCode())) * 31, 31);
+        int hashCode6 = (value.hashCode() + (hashCode5 + (num4 == null ? 0 : num4.hashCode())) * 31) * 31;
         int hashCode7 = (type.hashCode() + hashCode6) * 31;
-        int hashCode8 = b7_2.c(label, hashCode7, 31);
-        int hashCode9 = b7_2.b(position, hashCode8, 31);
+        int hashCode8 = (label.hashCode() + hashCode7) * 31;
+        int hashCode9 = (Double.hashCode(position) + hashCode8) * 31;
         int hashCode10 = (hashCode9 + (isPublic ? 1 : 0)) * 31;
         return hashCode10 + (enabledForAuthorizations ? 1 : 0);
     }

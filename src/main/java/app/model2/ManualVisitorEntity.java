@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Only type, name and createdAt go through the g_2.Q calls. photoId and updatedAt may be null, and
@@ -15,9 +16,9 @@ public final class ManualVisitorEntity {
    public final String updatedAt;
 
    public ManualVisitorEntity(int id, Integer photoId, VisitType type, String name, String createdAt, String updatedAt) {
-      io.sentry.util.g_2.Q("type", type);
-      io.sentry.util.g_2.Q("name", name);
-      io.sentry.util.g_2.Q("createdAt", createdAt);
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(createdAt, "createdAt");
     this.id = id;
     this.photoId = photoId;
     this.type = type;
@@ -36,16 +37,16 @@ public final class ManualVisitorEntity {
          ManualVisitorEntity that = (ManualVisitorEntity)other;
          if (this.id != that.id) {
             return false;
-         } else if (!io.sentry.util.g_2.A(this.photoId, that.photoId)) {
+         } else if (!Intrinsics.areEqual(this.photoId, that.photoId)) {
             return false;
          } else if (this.type != that.type) {
             return false;
-         } else if (!io.sentry.util.g_2.A(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!io.sentry.util.g_2.A(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
          } else {
-        return io.sentry.util.g_2.A(this.updatedAt, that.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, that.updatedAt);
       }
 
       }
@@ -58,16 +59,16 @@ public final class ManualVisitorEntity {
       // An enum's hashCode is identity-based and can differ between runs, so this hash is not
       // stable to persist.
       result = (this.type.hashCode() + result) * 31;
-      result = b7_2.c(this.name, result, 31);
-      result = b7_2.c(this.createdAt, result, 31);
+      result = (this.name.hashCode() + result) * 31;
+      result = (this.createdAt.hashCode() + result) * 31;
       return result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
    }
 
    @Override
    public final String toString() {
       // Null photoId or updatedAt print as "null".
-      return androidx.activity.g_2.t(new StringBuilder("ManualVisitorEntity(id=").append(this.id).append(", photoId=")
+      return new StringBuilder("ManualVisitorEntity(id=").append(this.id).append(", photoId=")
               .append(this.photoId).append(", type=").append(this.type).append(", name=").append(this.name)
-              .append(", createdAt=").append(this.createdAt).append(", updatedAt="), this.updatedAt, ")");
+              .append(", createdAt=").append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(")").toString();
    }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public final class MonthAvailability {
 
         MonthAvailability that = (MonthAvailability) o;
 
-        if (!g_2.A(date, that.date)) return false;
-        if (!g_2.A(days, that.days)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(days, that.days)) return false;
 
         return true;
     }

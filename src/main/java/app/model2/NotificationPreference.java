@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per notification type and role person; each channel flag is independent.
@@ -19,7 +19,7 @@ public final class NotificationPreference {
     public final boolean whatsApp;
 
     public NotificationPreference(int id, int rolePersonId, NotificationType type, boolean email, boolean phoneCall, boolean pushNotification, boolean whatsApp) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.rolePersonId = rolePersonId;
         this.type = type;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * equals compares all seven fields, and hashCode folds the same seven in the same order. Change
@@ -17,8 +18,8 @@ public final class Organization {
 
     public Organization(int id, Integer coverId, Integer logoId, Integer darkLogoId, String name, ManagerType type,
             String description) {
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.coverId = coverId;
         this.logoId = logoId;
@@ -40,22 +41,22 @@ public final class Organization {
         if (this.id != organization.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.coverId, organization.coverId)) {
+        if (!Intrinsics.areEqual(this.coverId, organization.coverId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.logoId, organization.logoId)) {
+        if (!Intrinsics.areEqual(this.logoId, organization.logoId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.darkLogoId, organization.darkLogoId)) {
+        if (!Intrinsics.areEqual(this.darkLogoId, organization.darkLogoId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.name, organization.name)) {
+        if (!Intrinsics.areEqual(this.name, organization.name)) {
             return false;
         }
         if (this.type != organization.type) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.description, organization.description)) {
+        if (!Intrinsics.areEqual(this.description, organization.description)) {
             return false;
         }
         return true;
@@ -73,7 +74,7 @@ public final class Organization {
         Integer darkLogoId = this.darkLogoId;
         // type.hashCode() is called with no null check, so an Organization holding a null type
         // throws here.
-        int typeHash = (this.type.hashCode() + b7_2.c(this.name, (logoHash + (darkLogoId == null ? 0 : darkLogoId.hashCode())) * 31, 31)) * 31;
+        int typeHash = (this.type.hashCode() + (this.name.hashCode() + (logoHash + (darkLogoId == null ? 0 : darkLogoId.hashCode())) * 31) * 31) * 31;
         String description = this.description;
         return typeHash + (description != null ? description.hashCode() : 0);
     }
@@ -93,6 +94,6 @@ public final class Organization {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", description=");
-        return androidx.activity.g_2.t(sb, this.description, ")");
+        return sb.append(this.description).append(")").toString();
     }
 }

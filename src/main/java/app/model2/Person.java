@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZonedDateTime;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 import util.ArrayUtils;
@@ -40,7 +42,7 @@ public final class Person {
      * booleans come last. Positional arguments must follow this list, not the fields.
      */
     public Person(int id, int avatarId, Integer userId, Integer marriageCertificateId, Integer curpId, Integer ineId, Integer passportId, Integer rfcId, PersonType2 type, String firstName, String middleName, String firstLastName, String secondLastName, String title, String legalEntityName, String doingBusinessAs, String nationality, String occupation, String maritalStatus, String birthdateString, String whatsAppNumber, String faceImageData, boolean publicEmail, boolean publicWhatsAppNumber, boolean useWhatsAppForAuthorizationCalls) {
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.avatarId = avatarId;
         this.userId = userId;
@@ -127,64 +129,64 @@ public final class Person {
         if (this.avatarId != person.avatarId) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.userId, person.userId)) {
+        if (!Intrinsics.areEqual(this.userId, person.userId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.marriageCertificateId, person.marriageCertificateId)) {
+        if (!Intrinsics.areEqual(this.marriageCertificateId, person.marriageCertificateId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.curpId, person.curpId)) {
+        if (!Intrinsics.areEqual(this.curpId, person.curpId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.ineId, person.ineId)) {
+        if (!Intrinsics.areEqual(this.ineId, person.ineId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.passportId, person.passportId)) {
+        if (!Intrinsics.areEqual(this.passportId, person.passportId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.rfcId, person.rfcId)) {
+        if (!Intrinsics.areEqual(this.rfcId, person.rfcId)) {
             return false;
         }
         if (this.type != person.type) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.firstName, person.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, person.firstName)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.middleName, person.middleName)) {
+        if (!Intrinsics.areEqual(this.middleName, person.middleName)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.firstLastName, person.firstLastName)) {
+        if (!Intrinsics.areEqual(this.firstLastName, person.firstLastName)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.secondLastName, person.secondLastName)) {
+        if (!Intrinsics.areEqual(this.secondLastName, person.secondLastName)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.title, person.title)) {
+        if (!Intrinsics.areEqual(this.title, person.title)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.legalEntityName, person.legalEntityName)) {
+        if (!Intrinsics.areEqual(this.legalEntityName, person.legalEntityName)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.doingBusinessAs, person.doingBusinessAs)) {
+        if (!Intrinsics.areEqual(this.doingBusinessAs, person.doingBusinessAs)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.nationality, person.nationality)) {
+        if (!Intrinsics.areEqual(this.nationality, person.nationality)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.occupation, person.occupation)) {
+        if (!Intrinsics.areEqual(this.occupation, person.occupation)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.maritalStatus, person.maritalStatus)) {
+        if (!Intrinsics.areEqual(this.maritalStatus, person.maritalStatus)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.birthdateString, person.birthdateString)) {
+        if (!Intrinsics.areEqual(this.birthdateString, person.birthdateString)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.whatsAppNumber, person.whatsAppNumber)) {
+        if (!Intrinsics.areEqual(this.whatsAppNumber, person.whatsAppNumber)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.faceImageData, person.faceImageData)) {
+        if (!Intrinsics.areEqual(this.faceImageData, person.faceImageData)) {
             return false;
         }
         if (this.publicEmail != person.publicEmail) {
@@ -202,7 +204,7 @@ public final class Person {
     public final int hashCode() {
         // id and avatarId are folded first through androidx.activity.g_2.c. Every later field adds
         // its hash, with null as 0, then multiplies by 31, following the field order of equals.
-        int withAvatarId = androidx.activity.g_2.c(this.avatarId, Integer.hashCode(this.id) * 31, 31);
+        int withAvatarId = (Integer.hashCode(this.avatarId) + Integer.hashCode(this.id) * 31) * 31;
         Integer userId = this.userId;
         int faceImageDataHash = 0;
         int withUserId = (withAvatarId + (userId == null ? 0 : userId.hashCode())) * 31;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable pet record tied to a unit by unitId. equals, hashCode and toString cover every field,
@@ -21,8 +22,8 @@ public final class Pet {
     public Pet(int id, int unitId, Integer avatarId, String name, PetType type, String breed, String birthdateString, String color, String notes, PetSex sex) {
         // Only name and type go through this call. avatarId, breed, birthdateString, color, notes
         // and sex are null-guarded in hashCode.
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.unitId = unitId;
         this.avatarId = avatarId;
@@ -44,13 +45,13 @@ public final class Pet {
         if (unitId != other.unitId) return false;
         // avatarId and the strings are compared through g_2.A. type and sex are enums and are
         // compared by identity.
-        if (!io.sentry.util.g_2.A(avatarId, other.avatarId)) return false;
-        if (!io.sentry.util.g_2.A(name, other.name)) return false;
+        if (!Intrinsics.areEqual(avatarId, other.avatarId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
         if (type != other.type) return false;
-        if (!io.sentry.util.g_2.A(breed, other.breed)) return false;
-        if (!io.sentry.util.g_2.A(birthdateString, other.birthdateString)) return false;
-        if (!io.sentry.util.g_2.A(color, other.color)) return false;
-        if (!io.sentry.util.g_2.A(notes, other.notes)) return false;
+        if (!Intrinsics.areEqual(breed, other.breed)) return false;
+        if (!Intrinsics.areEqual(birthdateString, other.birthdateString)) return false;
+        if (!Intrinsics.areEqual(color, other.color)) return false;
+        if (!Intrinsics.areEqual(notes, other.notes)) return false;
         if (sex != other.sex) return false;
         return true;
     }
@@ -58,12 +59,12 @@ public final class Pet {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id);
-        result = androidx.activity.g_2.c(this.unitId, result * 31, 31);
+        result = (Integer.hashCode(this.unitId) + result * 31) * 31;
         Integer num = this.avatarId;
         result = (result + (num == null ? 0 : num.hashCode())) * 31;
         // name is passed to b7_2.c with no null guard, and type is hashed directly, so both are
         // expected to be set.
-        result = b7_2.c(this.name, result, 31);
+        result = (this.name.hashCode() + result) * 31;
         result = (result + this.type.hashCode()) * 31;
         String str = this.breed;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;

@@ -2,7 +2,7 @@ package app.model2;
 
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.s0_2;
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.i3_2;
 import graphics.IconPainter;
 import org.pdfbox.cos.SharedHelpers;
@@ -54,7 +54,7 @@ public enum PetType {
             case RABBIT -> R.drawable.icon_rabbit_placeholder;
             case REPTILE -> R.drawable.icon_reptile_placeholder;
             case RODENT -> R.drawable.icon_rodent_placeholder;
-            default -> throw new x_2();
+            default -> throw new NoWhenBranchMatchedException();
         };
         icon = i3_2.f1(iconResId, composer);
         composer.u(false);

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
 import java.time.ZonedDateTime;
@@ -38,11 +39,11 @@ public final class PreauthorizedAccess {
     public final boolean used;
 
     public PreauthorizedAccess(int id, Integer creatorId, Integer guestId, Integer knownVisitorEntityId, Integer manualVisitorEntityId, Integer rolePersonId, Integer propertyId, Integer qrCodeId, Integer unitId, VisitType2 type, CreatorType creatorType, VisitorKind visitorType, boolean allowsMultipleAccess, boolean createdByAdmin, String startDayString, long startsAtTimestamp, String endDayString, String expiresAtString, String notes, String createdAt, String updatedAt, boolean used) {
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("creatorType", creatorType);
-        io.sentry.util.g_2.Q("visitorType", visitorType);
-        io.sentry.util.g_2.Q("startDayString", startDayString);
-        io.sentry.util.g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(creatorType, "creatorType");
+        Intrinsics.checkNotNullParameter(visitorType, "visitorType");
+        Intrinsics.checkNotNullParameter(startDayString, "startDayString");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.creatorId = creatorId;
         this.guestId = guestId;
@@ -102,28 +103,28 @@ public final class PreauthorizedAccess {
         if (this.id != preauthorizedAccess.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.creatorId, preauthorizedAccess.creatorId)) {
+        if (!Intrinsics.areEqual(this.creatorId, preauthorizedAccess.creatorId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.guestId, preauthorizedAccess.guestId)) {
+        if (!Intrinsics.areEqual(this.guestId, preauthorizedAccess.guestId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.knownVisitorEntityId, preauthorizedAccess.knownVisitorEntityId)) {
+        if (!Intrinsics.areEqual(this.knownVisitorEntityId, preauthorizedAccess.knownVisitorEntityId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.manualVisitorEntityId, preauthorizedAccess.manualVisitorEntityId)) {
+        if (!Intrinsics.areEqual(this.manualVisitorEntityId, preauthorizedAccess.manualVisitorEntityId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.rolePersonId, preauthorizedAccess.rolePersonId)) {
+        if (!Intrinsics.areEqual(this.rolePersonId, preauthorizedAccess.rolePersonId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.propertyId, preauthorizedAccess.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, preauthorizedAccess.propertyId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.qrCodeId, preauthorizedAccess.qrCodeId)) {
+        if (!Intrinsics.areEqual(this.qrCodeId, preauthorizedAccess.qrCodeId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.unitId, preauthorizedAccess.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, preauthorizedAccess.unitId)) {
             return false;
         }
         if (this.type != preauthorizedAccess.type) {
@@ -141,26 +142,26 @@ public final class PreauthorizedAccess {
         if (this.createdByAdmin != preauthorizedAccess.createdByAdmin) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.startDayString, preauthorizedAccess.startDayString)) {
+        if (!Intrinsics.areEqual(this.startDayString, preauthorizedAccess.startDayString)) {
             return false;
         }
         if (this.startsAtTimestamp != preauthorizedAccess.startsAtTimestamp) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.endDayString, preauthorizedAccess.endDayString)) {
+        if (!Intrinsics.areEqual(this.endDayString, preauthorizedAccess.endDayString)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.expiresAtString, preauthorizedAccess.expiresAtString)) {
+        if (!Intrinsics.areEqual(this.expiresAtString, preauthorizedAccess.expiresAtString)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.notes, preauthorizedAccess.notes)) {
+        if (!Intrinsics.areEqual(this.notes, preauthorizedAccess.notes)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, preauthorizedAccess.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, preauthorizedAccess.createdAt)) {
             return false;
         }
         // The last two fields, updatedAt and used, must both match.
-        if (io.sentry.util.g_2.A(this.updatedAt, preauthorizedAccess.updatedAt)) {
+        if (Intrinsics.areEqual(this.updatedAt, preauthorizedAccess.updatedAt)) {
             return this.used == preauthorizedAccess.used;
         }
         return false;
@@ -193,7 +194,7 @@ public final class PreauthorizedAccess {
         // A true flag adds 1 and a false flag adds 0, before the multiply by 31.
         result = (result + (this.allowsMultipleAccess ? 1 : 0)) * 31;
         result = (result + (this.createdByAdmin ? 1 : 0)) * 31;
-        result = b7_2.c(this.startDayString, result, 31);
+        result = (this.startDayString.hashCode() + result) * 31;
         result = androidx.activity.g_2.e(this.startsAtTimestamp, result, 31);
         String endDayString = this.endDayString;
         result = (result + (endDayString == null ? 0 : endDayString.hashCode())) * 31;
@@ -201,7 +202,7 @@ public final class PreauthorizedAccess {
         result = (result + (expiresAtString == null ? 0 : expiresAtString.hashCode())) * 31;
         String notes = this.notes;
         result = (result + (notes == null ? 0 : notes.hashCode())) * 31;
-        result = b7_2.c(this.createdAt, result, 31);
+        result = (this.createdAt.hashCode() + result) * 31;
         String updatedAt = this.updatedAt;
         result = (result + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
         return result + (this.used ? 1 : 0);

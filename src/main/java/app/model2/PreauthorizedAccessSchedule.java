@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import common.BaseDao;
 import mx.brasarix.chmty.android.R;
 
@@ -27,7 +28,7 @@ public final class PreauthorizedAccessSchedule {
     public final String updatedAt;
 
     public PreauthorizedAccessSchedule(int id, Integer preauthorizedAccessId, boolean allDay, String startTime, String endTime, boolean repeatsOnFridays, boolean repeatsOnMondays, boolean repeatsOnSaturdays, boolean repeatsOnSundays, boolean repeatsOnThursdays, boolean repeatsOnTuesdays, boolean repeatsOnWednesdays, String createdAt, String updatedAt) {
-        io.sentry.util.g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.preauthorizedAccessId = preauthorizedAccessId;
         this.allDay = allDay;
@@ -134,16 +135,16 @@ public final class PreauthorizedAccessSchedule {
         if (this.id != preauthorizedAccessSchedule.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.preauthorizedAccessId, preauthorizedAccessSchedule.preauthorizedAccessId)) {
+        if (!Intrinsics.areEqual(this.preauthorizedAccessId, preauthorizedAccessSchedule.preauthorizedAccessId)) {
             return false;
         }
         if (this.allDay != preauthorizedAccessSchedule.allDay) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.startTime, preauthorizedAccessSchedule.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, preauthorizedAccessSchedule.startTime)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.endTime, preauthorizedAccessSchedule.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, preauthorizedAccessSchedule.endTime)) {
             return false;
         }
         if (this.repeatsOnFridays != preauthorizedAccessSchedule.repeatsOnFridays) {
@@ -167,10 +168,10 @@ public final class PreauthorizedAccessSchedule {
         if (this.repeatsOnWednesdays != preauthorizedAccessSchedule.repeatsOnWednesdays) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, preauthorizedAccessSchedule.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, preauthorizedAccessSchedule.createdAt)) {
             return false;
         }
-        return io.sentry.util.g_2.A(this.updatedAt, preauthorizedAccessSchedule.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, preauthorizedAccessSchedule.updatedAt);
     }
 
     @Override // java.lang.Object
@@ -191,7 +192,7 @@ public final class PreauthorizedAccessSchedule {
         result = (result + (this.repeatsOnThursdays ? 1 : 0)) * 31;
         result = (result + (this.repeatsOnTuesdays ? 1 : 0)) * 31;
         result = (result + (this.repeatsOnWednesdays ? 1 : 0)) * 31;
-        result = b7_2.c(this.createdAt, result, 31);
+        result = (this.createdAt.hashCode() + result) * 31;
         String updatedAt = this.updatedAt;
         return result + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
@@ -225,6 +226,6 @@ public final class PreauthorizedAccessSchedule {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return androidx.activity.g_2.t(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable fields are the six Integer ids and website. Counts and the two enrollment flags are
@@ -29,8 +28,8 @@ public final class Property {
      * and hashCode guards each of them against null.
      */
     public Property(int id, Integer addressId, Integer logoId, Integer darkLogoId, Integer accessControlConfigurationId, Integer billingStatementsConfigurationId, Integer propertyManagerId, String name, String website, int unitCount, int amenityCount, String timeZone, boolean allowsFaceCredentialEnrollment, boolean allowsAccessCardCredentialEnrollment) {
-        g_2.Q("name", name);
-        g_2.Q("timeZone", timeZone);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.id = id;
         this.addressId = addressId;
         this.logoId = logoId;
@@ -77,7 +76,7 @@ public final class Property {
         } else {
             idEqual = true;
         }
-        if (!g_2.A(this.addressId, property.addressId)) {
+        if (!Intrinsics.areEqual(this.addressId, property.addressId)) {
             addressIdEqual = false;
         } else {
             addressIdEqual = true;
@@ -85,12 +84,12 @@ public final class Property {
         if (!idEqual || !addressIdEqual) {
             return false;
         }
-        if (!g_2.A(this.logoId, property.logoId)) {
+        if (!Intrinsics.areEqual(this.logoId, property.logoId)) {
             logoIdEqual = false;
         } else {
             logoIdEqual = true;
         }
-        if (!g_2.A(this.darkLogoId, property.darkLogoId)) {
+        if (!Intrinsics.areEqual(this.darkLogoId, property.darkLogoId)) {
             darkLogoIdEqual = false;
         } else {
             darkLogoIdEqual = true;
@@ -98,12 +97,12 @@ public final class Property {
         if (!logoIdEqual || !darkLogoIdEqual) {
             return false;
         }
-        if (!g_2.A(this.accessControlConfigurationId, property.accessControlConfigurationId)) {
+        if (!Intrinsics.areEqual(this.accessControlConfigurationId, property.accessControlConfigurationId)) {
             accessControlConfigurationIdEqual = false;
         } else {
             accessControlConfigurationIdEqual = true;
         }
-        if (!g_2.A(this.billingStatementsConfigurationId, property.billingStatementsConfigurationId)) {
+        if (!Intrinsics.areEqual(this.billingStatementsConfigurationId, property.billingStatementsConfigurationId)) {
             billingStatementsConfigurationIdEqual = false;
         } else {
             billingStatementsConfigurationIdEqual = true;
@@ -111,12 +110,12 @@ public final class Property {
         if (!accessControlConfigurationIdEqual || !billingStatementsConfigurationIdEqual) {
             return false;
         }
-        if (!g_2.A(this.propertyManagerId, property.propertyManagerId)) {
+        if (!Intrinsics.areEqual(this.propertyManagerId, property.propertyManagerId)) {
             propertyManagerIdEqual = false;
         } else {
             propertyManagerIdEqual = true;
         }
-        if (!g_2.A(this.name, property.name)) {
+        if (!Intrinsics.areEqual(this.name, property.name)) {
             nameEqual = false;
         } else {
             nameEqual = true;
@@ -124,7 +123,7 @@ public final class Property {
         if (!propertyManagerIdEqual || !nameEqual) {
             return false;
         }
-        if (g_2.A(this.website, property.website)) {
+        if (Intrinsics.areEqual(this.website, property.website)) {
             websiteEqual = true;
         } else {
             websiteEqual = false;
@@ -142,7 +141,7 @@ public final class Property {
         if (!amenityCountEqual) {
             return false;
         }
-        if (!g_2.A(this.timeZone, property.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, property.timeZone)) {
             timeZoneEqual = false;
         } else {
             timeZoneEqual = true;
@@ -171,12 +170,12 @@ public final class Property {
         result = (result + (this.accessControlConfigurationId == null ? 0 : this.accessControlConfigurationId.hashCode())) * 31;
         result = (result + (this.billingStatementsConfigurationId == null ? 0 : this.billingStatementsConfigurationId.hashCode())) * 31;
         result = (result + (this.propertyManagerId == null ? 0 : this.propertyManagerId.hashCode())) * 31;
-        result = b7_2.c(this.name, result, 31);
+        result = (this.name.hashCode() + result) * 31;
         String website = this.website;
         result = (result + (website != null ? website.hashCode() : 0)) * 31;
-        result = androidx.activity.g_2.c(this.unitCount, result, 31);
-        result = androidx.activity.g_2.c(this.amenityCount, result, 31);
-        result = b7_2.c(this.timeZone, result, 31);
+        result = (Integer.hashCode(this.unitCount) + result) * 31;
+        result = (Integer.hashCode(this.amenityCount) + result) * 31;
+        result = (this.timeZone.hashCode() + result) * 31;
         // Each flag adds 1 or 0, not the 1231/1237 that Boolean.hashCode returns. Code that
         // recomputes this hash must use the same values. The final flag is not multiplied.
         result = (result + (this.allowsFaceCredentialEnrollment ? 1 : 0)) * 31;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable billing settings for a property. bankId and the four payment strings may be null.
@@ -29,7 +29,7 @@ public final class PropertyBillingStatementsConfiguration {
     ) {
         // paymentOptions is the only argument passed to g_2.Q. hashCode also calls
         // paymentOptions.hashCode() with no null check, so a null here would throw there.
-        g_2.Q("paymentOptions", paymentOptions);
+        Intrinsics.checkNotNullParameter(paymentOptions, "paymentOptions");
 
         this.id = id;
         this.bankId = bankId;
@@ -56,7 +56,7 @@ public final class PropertyBillingStatementsConfiguration {
             return false;
         }
 
-        if (!g_2.A(bankId, o.bankId)) {
+        if (!Intrinsics.areEqual(bankId, o.bankId)) {
             return false;
         }
 
@@ -64,19 +64,19 @@ public final class PropertyBillingStatementsConfiguration {
             return false;
         }
 
-        if (!g_2.A(paymentInformation, o.paymentInformation)) {
+        if (!Intrinsics.areEqual(paymentInformation, o.paymentInformation)) {
             return false;
         }
 
-        if (!g_2.A(paymentAccountNumber, o.paymentAccountNumber)) {
+        if (!Intrinsics.areEqual(paymentAccountNumber, o.paymentAccountNumber)) {
             return false;
         }
 
-        if (!g_2.A(paymentAccountCode, o.paymentAccountCode)) {
+        if (!Intrinsics.areEqual(paymentAccountCode, o.paymentAccountCode)) {
             return false;
         }
 
-        if (!g_2.A(paymentAccountName, o.paymentAccountName)) {
+        if (!Intrinsics.areEqual(paymentAccountName, o.paymentAccountName)) {
             return false;
         }
 

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Equality and hash cover all five fields. upTo may be null, and upToInfinity is kept separately
@@ -35,7 +36,7 @@ public final class PropertyPriceTier {
             return false;
          } else if (Double.compare(this.amount, that.amount) != 0) {
             return false;
-         } else if (!io.sentry.util.g_2.A(this.upTo, that.upTo)) {
+         } else if (!Intrinsics.areEqual(this.upTo, that.upTo)) {
             return false;
          } else {
         return this.upToInfinity == that.upToInfinity;
@@ -47,8 +48,8 @@ public final class PropertyPriceTier {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.id) * 31;
-      result = androidx.activity.g_2.c(this.priceId, result, 31);
-      result = b7_2.b(this.amount, result, 31);
+      result = (Integer.hashCode(this.priceId) + result) * 31;
+      result = (Double.hashCode(this.amount) + result) * 31;
       // A null upTo hashes as 0, and equals compares it null-safely.
       result = (result + (this.upTo == null ? 0 : this.upTo.hashCode())) * 31;
       // The flag adds 1 or 0 last, with no further multiply.

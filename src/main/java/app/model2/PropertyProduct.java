@@ -1,8 +1,10 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropertyProduct {
    public final int id;
-   public final MeterReadingType usageMode;
+   public final UsageMode usageMode;
    public final String name;
    public final String measurementUnit;
    public final UtilityType usageType;
@@ -11,8 +13,8 @@ public final class PropertyProduct {
     * Only usageMode goes through g_2.Q. name, measurementUnit and usageType may be null and are
     * handled null-safely below.
     */
-   public  PropertyProduct(int id, MeterReadingType usageMode, String name, String measurementUnit, UtilityType usageType) {
-      io.sentry.util.g_2.Q("usageMode", usageMode);
+   public  PropertyProduct(int id, UsageMode usageMode, String name, String measurementUnit, UtilityType usageType) {
+      Intrinsics.checkNotNullParameter(usageMode, "usageMode");
       this.id = id;
       this.usageMode = usageMode;
       this.name = name;
@@ -32,9 +34,9 @@ public final class PropertyProduct {
         return false;
       } else if (this.usageMode != that.usageMode) {
         return false;
-      } else if (!io.sentry.util.g_2.A(this.name, that.name)) {
+      } else if (!Intrinsics.areEqual(this.name, that.name)) {
         return false;
-      } else if (!io.sentry.util.g_2.A(this.measurementUnit, that.measurementUnit)) {
+      } else if (!Intrinsics.areEqual(this.measurementUnit, that.measurementUnit)) {
         return false;
       } else {
         // Enums compare by identity; a null usageType equals only another null.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCode {
 
@@ -20,9 +20,9 @@ public final class QrCode {
     public final String updatedAt;
 
     public QrCode(int id, Integer brandedQrId, String uuid, PreauthorizationType type, String createdAt, String updatedAt) {
-        g_2.Q("uuid", uuid);
-        g_2.Q("type", type);
-        g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.brandedQrId = brandedQrId;
         this.uuid = uuid;
@@ -39,11 +39,11 @@ public final class QrCode {
         QrCode that = (QrCode) o;
 
         if (id != that.id) return false;
-        if (!g_2.A(brandedQrId, that.brandedQrId)) return false;
-        if (!g_2.A(uuid, that.uuid)) return false;
+        if (!Intrinsics.areEqual(brandedQrId, that.brandedQrId)) return false;
+        if (!Intrinsics.areEqual(uuid, that.uuid)) return false;
         if (type != that.type) return false;
-        if (!g_2.A(createdAt, that.createdAt)) return false;
-        if (!g_2.A(updatedAt, that.updatedAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) return false;
 
         return true;
     }

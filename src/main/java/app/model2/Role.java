@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import org.pdfbox.cos.SharedHelpers;
@@ -21,9 +22,9 @@ public final class Role {
     public final String updatedAt;
 
     public Role(int id, String name, ActorType type, String createdAt, String updatedAt) {
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -182,16 +183,16 @@ public final class Role {
         if (this.id != role.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.name, role.name)) {
+        if (!Intrinsics.areEqual(this.name, role.name)) {
             return false;
         }
         if (this.type != role.type) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, role.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, role.createdAt)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.updatedAt, role.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, role.updatedAt)) {
             return false;
         }
         return true;
@@ -216,11 +217,11 @@ public final class Role {
     @Override
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int nameHash = b7_2.c(this.name, idHash, 31);
+        int nameHash = (this.name.hashCode() + idHash) * 31;
         // type.hashCode() is called unguarded, so a Role with a null type throws here. updatedAt
         // is the only field that adds 0 when null.
         int typeHash = (this.type.hashCode() + nameHash) * 31;
-        int createdAtHash = b7_2.c(this.createdAt, typeHash, 31);
+        int createdAtHash = (this.createdAt.hashCode() + typeHash) * 31;
         String updatedAt = this.updatedAt;
         return createdAtHash + (updatedAt == null ? 0 : updatedAt.hashCode());
     }
@@ -236,6 +237,6 @@ public final class Role {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return androidx.activity.g_2.t(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

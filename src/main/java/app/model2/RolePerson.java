@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.ZonedDateTime;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
@@ -28,8 +30,8 @@ public final class RolePerson {
     public RolePerson(int id, int personId, int roleId, Integer complexId, Integer creatorId, Integer deviceId, Integer propertyId, Integer unitId, boolean canEdit, boolean canRemove, String hireDateString, boolean isPublic, AccessScope scope, RequestStatus2 status, boolean canViewUnitBillingStatements) {
         // Only scope and status go through this call. The five Integer ids and hireDateString are
         // left nullable.
-        io.sentry.util.g_2.Q("scope", scope);
-        io.sentry.util.g_2.Q("status", status);
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.personId = personId;
         this.roleId = roleId;
@@ -74,14 +76,14 @@ public final class RolePerson {
         if (this.id != other.id) return false;
         if (personId != other.personId) return false;
         if (roleId != other.roleId) return false;
-        if (!io.sentry.util.g_2.A(complexId, other.complexId)) return false;
-        if (!io.sentry.util.g_2.A(creatorId, other.creatorId)) return false;
-        if (!io.sentry.util.g_2.A(deviceId, other.deviceId)) return false;
-        if (!io.sentry.util.g_2.A(propertyId, other.propertyId)) return false;
-        if (!io.sentry.util.g_2.A(unitId, other.unitId)) return false;
+        if (!Intrinsics.areEqual(complexId, other.complexId)) return false;
+        if (!Intrinsics.areEqual(creatorId, other.creatorId)) return false;
+        if (!Intrinsics.areEqual(deviceId, other.deviceId)) return false;
+        if (!Intrinsics.areEqual(propertyId, other.propertyId)) return false;
+        if (!Intrinsics.areEqual(unitId, other.unitId)) return false;
         if (canEdit != other.canEdit) return false;
         if (canRemove != other.canRemove) return false;
-        if (!io.sentry.util.g_2.A(hireDateString, other.hireDateString)) return false;
+        if (!Intrinsics.areEqual(hireDateString, other.hireDateString)) return false;
         if (isPublic != other.isPublic) return false;
         if (scope != other.scope) return false;
         if (status != other.status) return false;
@@ -92,8 +94,8 @@ public final class RolePerson {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id);
-        result = androidx.activity.g_2.c(this.personId, result * 31, 31);
-        result = androidx.activity.g_2.c(this.roleId, result, 31);
+        result = (Integer.hashCode(this.personId) + result * 31) * 31;
+        result = (Integer.hashCode(this.roleId) + result) * 31;
         Integer num = this.complexId;
         result = (result + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.creatorId;

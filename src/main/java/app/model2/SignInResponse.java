@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null, and each hashes as 0 when it is.
@@ -45,10 +45,10 @@ public final class SignInResponse {
             return false;
         } else {
             SignInResponse that = (SignInResponse)other;
-            if (!g_2.A(this.token, that.token)) {
+            if (!Intrinsics.areEqual(this.token, that.token)) {
                 return false;
             } else {
-                return g_2.A(this.user, that.user);
+                return Intrinsics.areEqual(this.user, that.user);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Module entry with a double sort order. All fields are final.
  */
@@ -9,7 +11,7 @@ public final class UiModule {
     public final double order;
 
     public UiModule(int profileId, UiModuleType type, double order) {
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.profileId = profileId;
         this.type = type;
         this.order = order;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -26,18 +27,18 @@ public final class Unit {
     public final boolean generatesBillingStatements;
     public final double balance;
     public final boolean suspended;
-    public final Availability availability;
+    public final AvailabilityStatus availability;
 
     public Unit(int id, int propertyId, Integer addressId, Integer buildingId,
                 Integer floorId, Integer latestBillingStatementId, Integer upcomingBillingStatementId,
                 String code, SpaceType type, boolean occupied, boolean underConstruction, String block,
                 String lot, List additionalBillingStatementEmails, boolean generatesBillingStatements,
-                double balance, boolean suspended, Availability availability) {
+                double balance, boolean suspended, AvailabilityStatus availability) {
         // Only code, type and availability go through this call. Every other reference field may
         // be null, and equals and hashCode treat those as null-tolerant.
-        io.sentry.util.g_2.Q("code", code);
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("availability", availability);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         this.id = id;
         this.propertyId = propertyId;
         this.addressId = addressId;
@@ -70,17 +71,17 @@ public final class Unit {
                 return false;
             } else if (this.propertyId != that.propertyId) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.addressId, that.addressId)) {
+            } else if (!Intrinsics.areEqual(this.addressId, that.addressId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.buildingId, that.buildingId)) {
+            } else if (!Intrinsics.areEqual(this.buildingId, that.buildingId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.floorId, that.floorId)) {
+            } else if (!Intrinsics.areEqual(this.floorId, that.floorId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.latestBillingStatementId, that.latestBillingStatementId)) {
+            } else if (!Intrinsics.areEqual(this.latestBillingStatementId, that.latestBillingStatementId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.upcomingBillingStatementId, that.upcomingBillingStatementId)) {
+            } else if (!Intrinsics.areEqual(this.upcomingBillingStatementId, that.upcomingBillingStatementId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
@@ -88,11 +89,11 @@ public final class Unit {
                 return false;
             } else if (this.underConstruction != that.underConstruction) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.block, that.block)) {
+            } else if (!Intrinsics.areEqual(this.block, that.block)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.lot, that.lot)) {
+            } else if (!Intrinsics.areEqual(this.lot, that.lot)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.additionalBillingStatementEmails, that.additionalBillingStatementEmails)) {
+            } else if (!Intrinsics.areEqual(this.additionalBillingStatementEmails, that.additionalBillingStatementEmails)) {
                 return false;
             } else if (this.generatesBillingStatements != that.generatesBillingStatements) {
                 return false;
@@ -111,13 +112,13 @@ public final class Unit {
         // Each field that equals compares feeds the hash here, in the same order. A field added to
         // one method must be added to the other. Nullable fields add 0 when null.
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.activity.g_2.c(this.propertyId, result, 31);
+        result = (Integer.hashCode(this.propertyId) + result) * 31;
         result = (result + (this.addressId == null ? 0 : this.addressId.hashCode())) * 31;
         result = (result + (this.buildingId == null ? 0 : this.buildingId.hashCode())) * 31;
         result = (result + (this.floorId == null ? 0 : this.floorId.hashCode())) * 31;
         result = (result + (this.latestBillingStatementId == null ? 0 : this.latestBillingStatementId.hashCode())) * 31;
         result = (result + (this.upcomingBillingStatementId == null ? 0 : this.upcomingBillingStatementId.hashCode())) * 31;
-        result = b7_2.c(this.code, result, 31);
+        result = (this.code.hashCode() + result) * 31;
         // type and availability are dereferenced directly, so a null in either would throw here.
         // Enum hashCode is identity-based, so the result differs between runs and must not be
         // persisted.
@@ -128,7 +129,7 @@ public final class Unit {
         result = (result + (this.lot == null ? 0 : this.lot.hashCode())) * 31;
         result = (result + (this.additionalBillingStatementEmails == null ? 0 : this.additionalBillingStatementEmails.hashCode())) * 31;
         result = (result + (this.generatesBillingStatements ? 1 : 0)) * 31;
-        result = b7_2.b(this.balance, result, 31);
+        result = (Double.hashCode(this.balance) + result) * 31;
         result = (result + (this.suspended ? 1 : 0)) * 31;
         // The last field is added without the trailing multiply by 31.
         return this.availability.hashCode() + result;

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for a measured area of a unit. quantity only makes sense together with metricUnit.
@@ -14,8 +15,8 @@ public final class UnitArea {
     public final double quantity;
 
     public UnitArea(int id, int unitId, AreaType type, LengthUnit metricUnit, double position, double quantity) {
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("metricUnit", metricUnit);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(metricUnit, "metricUnit");
         this.id = id;
         this.unitId = unitId;
         this.type = type;
@@ -55,11 +56,11 @@ public final class UnitArea {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.activity.g_2.c(this.unitId, result, 31);
+        result = (Integer.hashCode(this.unitId) + result) * 31;
         // Enum hashCode is identity-based, so hashes vary between runs and must not be persisted.
         result = (this.type.hashCode() + result) * 31;
         result = (this.metricUnit.hashCode() + result) * 31;
-        result = b7_2.b(this.position, result, 31);
+        result = (Double.hashCode(this.position) + result) * 31;
         return Double.hashCode(this.quantity) + result;
     }
 

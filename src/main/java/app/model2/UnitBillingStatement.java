@@ -1,8 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 
@@ -31,9 +30,9 @@ public final class UnitBillingStatement {
      * here, so a badly formatted value is only met later, when getDateTime runs.
      */
     public UnitBillingStatement(int id, int unitId, String dateString, String periodEndsAtString, int graceDays, String status, double initialBalance, double amountPropertyFees, double amountInterest, double totalPayments, double totalUsageAndOtherFees, double endingBalance) {
-        g_2.Q("dateString", dateString);
-        g_2.Q("periodEndsAtString", periodEndsAtString);
-        g_2.Q("status", status);
+        Intrinsics.checkNotNullParameter(dateString, "dateString");
+        Intrinsics.checkNotNullParameter(periodEndsAtString, "periodEndsAtString");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.unitId = unitId;
         this.dateString = dateString;
@@ -92,12 +91,12 @@ public final class UnitBillingStatement {
         if (!idEqual || !unitIdEqual) {
             return false;
         }
-        if (!g_2.A(this.dateString, unitBillingStatement.dateString)) {
+        if (!Intrinsics.areEqual(this.dateString, unitBillingStatement.dateString)) {
             dateStringEqual = false;
         } else {
             dateStringEqual = true;
         }
-        if (!g_2.A(this.periodEndsAtString, unitBillingStatement.periodEndsAtString)) {
+        if (!Intrinsics.areEqual(this.periodEndsAtString, unitBillingStatement.periodEndsAtString)) {
             periodEndsAtStringEqual = false;
         } else {
             periodEndsAtStringEqual = true;
@@ -110,7 +109,7 @@ public final class UnitBillingStatement {
         } else {
             graceDaysEqual = true;
         }
-        if (!g_2.A(this.status, unitBillingStatement.status)) {
+        if (!Intrinsics.areEqual(this.status, unitBillingStatement.status)) {
             statusEqual = false;
         } else {
             statusEqual = true;
@@ -157,7 +156,7 @@ public final class UnitBillingStatement {
         // Read the nesting inside-out: id, unitId, dateString, periodEndsAtString, graceDays,
         // status, then the six amounts. This is the same order as equals. endingBalance is added
         // last without a multiplier. New fields go into both methods.
-        return Double.hashCode(this.endingBalance) + b7_2.b(this.totalUsageAndOtherFees, b7_2.b(this.totalPayments, b7_2.b(this.amountInterest, b7_2.b(this.amountPropertyFees, b7_2.b(this.initialBalance, b7_2.c(this.status, androidx.activity.g_2.c(this.graceDays, b7_2.c(this.periodEndsAtString, b7_2.c(this.dateString, androidx.activity.g_2.c(this.unitId, Integer.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Double.hashCode(this.endingBalance) + (Double.hashCode(this.totalUsageAndOtherFees) + (Double.hashCode(this.totalPayments) + (Double.hashCode(this.amountInterest) + (Double.hashCode(this.amountPropertyFees) + (Double.hashCode(this.initialBalance) + (this.status.hashCode() + (Integer.hashCode(this.graceDays) + (this.periodEndsAtString.hashCode() + (this.dateString.hashCode() + (Integer.hashCode(this.unitId) + Integer.hashCode(this.id) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public String toString() {

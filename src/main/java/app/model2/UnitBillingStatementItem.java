@@ -1,10 +1,9 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
 
 import com.google.android.gms.internal.measurement.i3_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.util.extensions.DateTimeUtils;
 
@@ -30,9 +29,9 @@ public final class UnitBillingStatementItem {
      * its format is first exercised in formatBillingDate.
      */
     public UnitBillingStatementItem(int id, int unitBillingStatementId, Integer paymentId, Integer propertyPriceId, Integer propertyProductId, TransactionType type, String billingDateString, double amount, String title, String description, Double usageAmount) {
-        g_2.Q("type", type);
-        g_2.Q("billingDateString", billingDateString);
-        g_2.Q("title", title);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(billingDateString, "billingDateString");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.unitBillingStatementId = unitBillingStatementId;
         this.paymentId = paymentId;
@@ -89,12 +88,12 @@ public final class UnitBillingStatementItem {
         if (!idEqual || !statementIdEqual) {
             return false;
         }
-        if (!g_2.A(this.paymentId, unitBillingStatementItem.paymentId)) {
+        if (!Intrinsics.areEqual(this.paymentId, unitBillingStatementItem.paymentId)) {
             paymentIdEqual = false;
         } else {
             paymentIdEqual = true;
         }
-        if (!g_2.A(this.propertyPriceId, unitBillingStatementItem.propertyPriceId)) {
+        if (!Intrinsics.areEqual(this.propertyPriceId, unitBillingStatementItem.propertyPriceId)) {
             propertyPriceIdEqual = false;
         } else {
             propertyPriceIdEqual = true;
@@ -102,7 +101,7 @@ public final class UnitBillingStatementItem {
         if (!paymentIdEqual || !propertyPriceIdEqual) {
             return false;
         }
-        if (!g_2.A(this.propertyProductId, unitBillingStatementItem.propertyProductId)) {
+        if (!Intrinsics.areEqual(this.propertyProductId, unitBillingStatementItem.propertyProductId)) {
             propertyProductIdEqual = false;
         } else {
             propertyProductIdEqual = true;
@@ -113,7 +112,7 @@ public final class UnitBillingStatementItem {
             typeEqual = true;
         }
         if (propertyProductIdEqual && typeEqual) {
-            if (!g_2.A(this.billingDateString, unitBillingStatementItem.billingDateString)) {
+            if (!Intrinsics.areEqual(this.billingDateString, unitBillingStatementItem.billingDateString)) {
                 return false;
             }
             if (Double.compare(this.amount, unitBillingStatementItem.amount) != 0) {
@@ -121,11 +120,11 @@ public final class UnitBillingStatementItem {
             } else {
                 amountEqual = true;
             }
-            if (amountEqual && g_2.A(this.title, unitBillingStatementItem.title)) {
-                if (!g_2.A(this.description, unitBillingStatementItem.description)) {
+            if (amountEqual && Intrinsics.areEqual(this.title, unitBillingStatementItem.title)) {
+                if (!Intrinsics.areEqual(this.description, unitBillingStatementItem.description)) {
                     return false;
                 }
-                if (g_2.A(this.usageAmount, unitBillingStatementItem.usageAmount)) {
+                if (Intrinsics.areEqual(this.usageAmount, unitBillingStatementItem.usageAmount)) {
                     return true;
                 }
                 return false;
@@ -136,16 +135,16 @@ public final class UnitBillingStatementItem {
     }
 
     public int hashCode() {
-        int result = androidx.activity.g_2.c(this.unitBillingStatementId, Integer.hashCode(this.id) * 31, 31);
+        int result = (Integer.hashCode(this.unitBillingStatementId) + Integer.hashCode(this.id) * 31) * 31;
         result = (result + (this.paymentId == null ? 0 : this.paymentId.hashCode())) * 31;
         result = (result + (this.propertyPriceId == null ? 0 : this.propertyPriceId.hashCode())) * 31;
         result = (result + (this.propertyProductId == null ? 0 : this.propertyProductId.hashCode())) * 31;
         result = (this.type.hashCode() + result) * 31;
-        result = b7_2.c(this.billingDateString, result, 31);
+        result = (this.billingDateString.hashCode() + result) * 31;
         // amount is hashed as a double in the same position it holds in equals. A null description
         // or usageAmount contributes 0, and usageAmount is added last without a multiplier.
-        result = b7_2.b(this.amount, result, 31);
-        result = b7_2.c(this.title, result, 31);
+        result = (Double.hashCode(this.amount) + result) * 31;
+        result = (this.title.hashCode() + result) * 31;
         result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
         Double usageAmount = this.usageAmount;
         return result + (usageAmount != null ? usageAmount.hashCode() : 0);

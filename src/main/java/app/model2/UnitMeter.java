@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class UnitMeter {
    public final int id;
@@ -12,7 +13,7 @@ public final class UnitMeter {
     * Argument order differs from field order: initialReading comes before code.
     */
    public  UnitMeter(int id, double initialReading, String code, double latestReading) {
-      io.sentry.util.g_2.Q("code", code);
+      Intrinsics.checkNotNullParameter(code, "code");
       this.id = id;
       this.code = code;
       this.initialReading = initialReading;
@@ -29,7 +30,7 @@ public final class UnitMeter {
          UnitMeter that = (UnitMeter)other;
          if (this.id != that.id) {
         return false;
-      } else if (!io.sentry.util.g_2.A(this.code, that.code)) {
+      } else if (!Intrinsics.areEqual(this.code, that.code)) {
         return false;
       } else if (Double.compare(this.initialReading, that.initialReading) != 0) {
         return false;
@@ -43,8 +44,8 @@ public final class UnitMeter {
   @Override
   public final int hashCode() {
     int result = Integer.hashCode(this.id) * 31;
-    result = b7_2.c(this.code, result, 31);
-    result = b7_2.b(this.initialReading, result, 31);
+    result = (this.code.hashCode() + result) * 31;
+    result = (Double.hashCode(this.initialReading) + result) * 31;
     // latestReading is added last without a multiply.
     return Double.hashCode(this.latestReading) + result;
   }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one payment; equals and hashCode use all six fields, so two payments with the
@@ -16,7 +16,7 @@ public final class UnitPayment {
     public final String rejectionNote;
 
     public UnitPayment(int id, PaymentMethod type, PaymentStatus status, Double amount, String paidAtString, String rejectionNote) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.status = status;
@@ -36,9 +36,9 @@ public final class UnitPayment {
         // Enum fields are compared by identity, which is exact for enum constants.
         if (type != that.type) return false;
         if (status != that.status) return false;
-        if (!g_2.A(amount, that.amount)) return false;
-        if (!g_2.A(paidAtString, that.paidAtString)) return false;
-        if (!g_2.A(rejectionNote, that.rejectionNote)) return false;
+        if (!Intrinsics.areEqual(amount, that.amount)) return false;
+        if (!Intrinsics.areEqual(paidAtString, that.paidAtString)) return false;
+        if (!Intrinsics.areEqual(rejectionNote, that.rejectionNote)) return false;
 
         return true;
     }

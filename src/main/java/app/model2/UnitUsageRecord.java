@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitUsageRecord {
 
@@ -19,7 +19,7 @@ public final class UnitUsageRecord {
     public final double previousReadingAmount;
 
     public UnitUsageRecord(int id, int meterId, String capturedAtString, double readingAmount, double usageAmount, double previousReadingAmount) {
-        g_2.Q("capturedAtString", capturedAtString);
+        Intrinsics.checkNotNullParameter(capturedAtString, "capturedAtString");
         this.id = id;
         this.meterId = meterId;
         this.capturedAtString = capturedAtString;
@@ -37,7 +37,7 @@ public final class UnitUsageRecord {
 
         if (id != that.id) return false;
         if (meterId != that.meterId) return false;
-        if (!g_2.A(capturedAtString, that.capturedAtString)) return false;
+        if (!Intrinsics.areEqual(capturedAtString, that.capturedAtString)) return false;
         // Double.compare gives exact equality, NaN equal to NaN and 0.0 unequal to -0.0,
         // consistent with Double.hashCode below.
         if (Double.compare(readingAmount, that.readingAmount) != 0) return false;

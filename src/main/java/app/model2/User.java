@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * equals compares id, email and lastSeenAt, and hashCode uses the same three. A field added to one
@@ -12,7 +13,7 @@ public final class User {
     public final String lastSeenAt;
 
     public User(String email, int id, String lastSeenAt) {
-        io.sentry.util.g_2.Q("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         this.id = id;
         this.email = email;
         this.lastSeenAt = lastSeenAt;
@@ -30,10 +31,10 @@ public final class User {
         if (this.id != user.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.email, user.email)) {
+        if (!Intrinsics.areEqual(this.email, user.email)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.lastSeenAt, user.lastSeenAt)) {
+        if (!Intrinsics.areEqual(this.lastSeenAt, user.lastSeenAt)) {
             return false;
         }
         return true;
@@ -41,7 +42,7 @@ public final class User {
 
     @Override
     public final int hashCode() {
-        int emailHash = b7_2.c(this.email, Integer.hashCode(this.id) * 31, 31);
+        int emailHash = (this.email.hashCode() + Integer.hashCode(this.id) * 31) * 31;
         String lastSeenAt = this.lastSeenAt;
         // lastSeenAt is nullable and adds 0 when null.
         return emailHash + (lastSeenAt == null ? 0 : lastSeenAt.hashCode());
@@ -54,6 +55,6 @@ public final class User {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", lastSeenAt=");
-        return androidx.activity.g_2.t(sb, this.lastSeenAt, ")");
+        return sb.append(this.lastSeenAt).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * type and kind hold VisitPurpose and VehicleType respectively. yearString is kept as text and
@@ -25,9 +26,9 @@ public final class Vehicle {
     public Vehicle(int id, Integer unitId, Integer photoId, Integer registrationCardId, VisitPurpose type,
             VehicleColor color, VehicleType kind, String brand, String model, String plates, String vin,
             String yearString, String createdAt, String updatedAt) {
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("createdAt", createdAt);
-        io.sentry.util.g_2.Q("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.unitId = unitId;
         this.photoId = photoId;
@@ -73,13 +74,13 @@ public final class Vehicle {
         if (this.id != vehicle.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.unitId, vehicle.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, vehicle.unitId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.photoId, vehicle.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, vehicle.photoId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.registrationCardId, vehicle.registrationCardId)) {
+        if (!Intrinsics.areEqual(this.registrationCardId, vehicle.registrationCardId)) {
             return false;
         }
         if (this.type != vehicle.type) {
@@ -91,25 +92,25 @@ public final class Vehicle {
         if (this.kind != vehicle.kind) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.brand, vehicle.brand)) {
+        if (!Intrinsics.areEqual(this.brand, vehicle.brand)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.model, vehicle.model)) {
+        if (!Intrinsics.areEqual(this.model, vehicle.model)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.plates, vehicle.plates)) {
+        if (!Intrinsics.areEqual(this.plates, vehicle.plates)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.vin, vehicle.vin)) {
+        if (!Intrinsics.areEqual(this.vin, vehicle.vin)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.yearString, vehicle.yearString)) {
+        if (!Intrinsics.areEqual(this.yearString, vehicle.yearString)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, vehicle.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, vehicle.createdAt)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.updatedAt, vehicle.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, vehicle.updatedAt)) {
             return false;
         }
         return true;
@@ -142,7 +143,7 @@ public final class Vehicle {
         String yearString = this.yearString;
         // type (above), createdAt and updatedAt are used with no null check. A vehicle holding
         // null in any of them cannot be hashed, so these three must always be set.
-        return this.updatedAt.hashCode() + b7_2.c(this.createdAt, (vinHash + (yearString != null ? yearString.hashCode() : 0)) * 31, 31);
+        return this.updatedAt.hashCode() + (this.createdAt.hashCode() + (vinHash + (yearString != null ? yearString.hashCode() : 0)) * 31) * 31;
     }
 
     @Override
@@ -174,6 +175,6 @@ public final class Vehicle {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return androidx.activity.g_2.t(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * photoId and vehicleId may be null; id and accessLogId are primitive and always present.
  */
@@ -34,17 +36,17 @@ public final class VehicleAccessLog {
         if (this.accessLogId != vehicleAccessLog.accessLogId) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.photoId, vehicleAccessLog.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, vehicleAccessLog.photoId)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.vehicleId, vehicleAccessLog.vehicleId)) {
+        if (!Intrinsics.areEqual(this.vehicleId, vehicleAccessLog.vehicleId)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int withAccessLogId = androidx.activity.g_2.c(this.accessLogId, Integer.hashCode(this.id) * 31, 31);
+        int withAccessLogId = (Integer.hashCode(this.accessLogId) + Integer.hashCode(this.id) * 31) * 31;
         Integer photoId = this.photoId;
         int vehicleIdHash = 0;
         int withPhotoId = (withAccessLogId + (photoId == null ? 0 : photoId.hashCode())) * 31;

@@ -3,7 +3,7 @@ package app.model2;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.s0_2;
 import androidx.compose.ui.graphics.t_2;
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import org.pdfbox.cos.SharedHelpers;
 import l5.ColorFactory;
 import mx.brasarix.android.ui.theme.AppTheme;
@@ -87,7 +87,7 @@ public enum VehicleColor {
             // This is unreachable with the fourteen current constants. A constant added without
             // its own case throws here instead of returning.
             default:
-                throw new x_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Every case that does not throw reaches this call. New cases should break to here rather
         // than return early.

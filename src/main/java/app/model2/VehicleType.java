@@ -57,7 +57,7 @@ public enum VehicleType {
             // This is unreachable with the eight current constants. An added constant without a
             // case throws here before any drawable is loaded.
             default:
-                throw new androidx.fragment.app.x_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The drawable is loaded before the closing composer call, so that call still comes last
         // on every path that does not throw.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timestamps stay as strings, so equality is textual. Two renderings of the same instant compare
@@ -18,7 +18,7 @@ public final class Visitor {
      * updatedAtString may be null, and each hashes as 0 when it is.
      */
     public Visitor(int id, Integer photoId, String name, String createdAtString, String updatedAtString) {
-        g_2.Q("createdAtString", createdAtString);
+        Intrinsics.checkNotNullParameter(createdAtString, "createdAtString");
         this.id = id;
         this.photoId = photoId;
         this.name = name;
@@ -51,14 +51,14 @@ public final class Visitor {
             Visitor that = (Visitor)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!g_2.A(this.photoId, that.photoId)) {
+            } else if (!Intrinsics.areEqual(this.photoId, that.photoId)) {
                 return false;
-            } else if (!g_2.A(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!g_2.A(this.createdAtString, that.createdAtString)) {
+            } else if (!Intrinsics.areEqual(this.createdAtString, that.createdAtString)) {
                 return false;
             } else {
-                return g_2.A(this.updatedAtString, that.updatedAtString);
+                return Intrinsics.areEqual(this.updatedAtString, that.updatedAtString);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * photoId and visitorId are nullable and hash as 0 when absent. type goes through g_2.Q and is
@@ -14,7 +14,7 @@ public final class VisitorAccessLog {
     public final VisitorType2 type;
 
     public VisitorAccessLog(int id, int accessLogId, Integer photoId, Integer visitorId, VisitorType2 type) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.accessLogId = accessLogId;
         this.photoId = photoId;
@@ -49,9 +49,9 @@ public final class VisitorAccessLog {
                 return false;
             } else if (this.accessLogId != that.accessLogId) {
                 return false;
-            } else if (!g_2.A(this.photoId, that.photoId)) {
+            } else if (!Intrinsics.areEqual(this.photoId, that.photoId)) {
                 return false;
-            } else if (!g_2.A(this.visitorId, that.visitorId)) {
+            } else if (!Intrinsics.areEqual(this.visitorId, that.visitorId)) {
                 return false;
             } else {
                 return this.type == that.type;

@@ -1,6 +1,6 @@
 package app.model2;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import mx.brasarix.android.ui.composables.attachments.AudienceType;
 
@@ -25,7 +25,7 @@ public enum VisitorType {
                     if (ordinal == 3) {
                         return AudienceType.AUTHORITY;
                     }
-                    throw new x_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return AudienceType.TRANSPORTATION;
             }

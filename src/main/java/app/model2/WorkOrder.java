@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for a work order. All ids except id are nullable, and a null id adds 0 to the hash.
@@ -28,12 +29,12 @@ public final class WorkOrder {
                      WorkOrderScope scope, String completedAtString, String dueAtString) {
         // completedAtString and dueAtString are not passed to this call. Both may be null, and
         // hashCode and equals allow for that.
-        io.sentry.util.g_2.Q("createdAtString", createdAtString);
-        io.sentry.util.g_2.Q("code", code);
-        io.sentry.util.g_2.Q("title", title);
-        io.sentry.util.g_2.Q("description", description);
-        io.sentry.util.g_2.Q("status", status);
-        io.sentry.util.g_2.Q("scope", scope);
+        Intrinsics.checkNotNullParameter(createdAtString, "createdAtString");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.id = id;
         this.propertyId = propertyId;
         this.amenityId = amenityId;
@@ -63,34 +64,34 @@ public final class WorkOrder {
             WorkOrder that = (WorkOrder)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.propertyId, that.propertyId)) {
+            } else if (!Intrinsics.areEqual(this.propertyId, that.propertyId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.amenityId, that.amenityId)) {
+            } else if (!Intrinsics.areEqual(this.amenityId, that.amenityId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.unitId, that.unitId)) {
+            } else if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.buildingId, that.buildingId)) {
+            } else if (!Intrinsics.areEqual(this.buildingId, that.buildingId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.floorId, that.floorId)) {
+            } else if (!Intrinsics.areEqual(this.floorId, that.floorId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.creatorId, that.creatorId)) {
+            } else if (!Intrinsics.areEqual(this.creatorId, that.creatorId)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.code, that.code)) {
+            } else if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.title, that.title)) {
+            } else if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
             } else if (this.scope != that.scope) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.completedAt, that.completedAt)) {
+            } else if (!Intrinsics.areEqual(this.completedAt, that.completedAt)) {
                 return false;
             } else {
-                return io.sentry.util.g_2.A(this.dueAt, that.dueAt);
+                return Intrinsics.areEqual(this.dueAt, that.dueAt);
             }
         }
     }
@@ -106,10 +107,10 @@ public final class WorkOrder {
         result = (result + (this.buildingId == null ? 0 : this.buildingId.hashCode())) * 31;
         result = (result + (this.floorId == null ? 0 : this.floorId.hashCode())) * 31;
         result = (result + (this.creatorId == null ? 0 : this.creatorId.hashCode())) * 31;
-        result = b7_2.c(this.createdAt, result, 31);
-        result = b7_2.c(this.code, result, 31);
-        result = b7_2.c(this.title, result, 31);
-        result = b7_2.c(this.description, result, 31);
+        result = (this.createdAt.hashCode() + result) * 31;
+        result = (this.code.hashCode() + result) * 31;
+        result = (this.title.hashCode() + result) * 31;
+        result = (this.description.hashCode() + result) * 31;
         result = (this.status.hashCode() + result) * 31;
         result = (this.scope.hashCode() + result) * 31;
         result = (result + (this.completedAt == null ? 0 : this.completedAt.hashCode())) * 31;
@@ -121,11 +122,11 @@ public final class WorkOrder {
     public final String toString() {
         // The labels use the constructor parameter names (createdAtString, completedAtString,
         // dueAtString), not the field names.
-        return androidx.activity.g_2.t(new StringBuilder("WorkOrder(id=").append(this.id).append(", propertyId=").append(this.propertyId)
+        return new StringBuilder("WorkOrder(id=").append(this.id).append(", propertyId=").append(this.propertyId)
                 .append(", amenityId=").append(this.amenityId).append(", unitId=").append(this.unitId).append(", buildingId=").append(this.buildingId)
                 .append(", floorId=").append(this.floorId).append(", creatorId=").append(this.creatorId).append(", createdAtString=").append(this.createdAt)
                 .append(", code=").append(this.code).append(", title=").append(this.title).append(", description=").append(this.description)
                 .append(", status=").append(this.status).append(", scope=").append(this.scope).append(", completedAtString=").append(this.completedAt)
-                .append(", dueAtString="), this.dueAt, ")");
+                .append(", dueAtString=").append(this.dueAt).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value object for a work order comment. body is not passed to the constructor check, and a null
@@ -14,7 +15,7 @@ public final class WorkOrderComment {
     public final String body;
 
     public WorkOrderComment(int id, int creatorId, int workOrderId, String createdAtString, String body) {
-        io.sentry.util.g_2.Q("createdAtString", createdAtString);
+        Intrinsics.checkNotNullParameter(createdAtString, "createdAtString");
         this.id = id;
         this.creatorId = creatorId;
         this.workOrderId = workOrderId;
@@ -37,10 +38,10 @@ public final class WorkOrderComment {
                 return false;
             } else if (this.workOrderId != that.workOrderId) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.createdAt, that.createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
                 return false;
             } else {
-                return io.sentry.util.g_2.A(this.body, that.body);
+                return Intrinsics.areEqual(this.body, that.body);
             }
         }
     }
@@ -50,16 +51,15 @@ public final class WorkOrderComment {
         // The ints, createdAt and body are hashed in the order equals compares them. Keep the two
         // methods in step when adding fields.
         int result = Integer.hashCode(this.id) * 31;
-        result = androidx.activity.g_2.c(this.creatorId, result, 31);
-        result = androidx.activity.g_2.c(this.workOrderId, result, 31);
-        result = b7_2.c(this.createdAt, result, 31);
+        result = (Integer.hashCode(this.creatorId) + result) * 31;
+        result = (Integer.hashCode(this.workOrderId) + result) * 31;
+        result = (this.createdAt.hashCode() + result) * 31;
         return result + (this.body == null ? 0 : this.body.hashCode());
     }
 
     @Override
     public final String toString() {
-        return androidx.activity.g_2.t(new StringBuilder("WorkOrderComment(id=").append(this.id).append(", creatorId=")
-                .append(this.creatorId).append(", workOrderId=").append(this.workOrderId).append(", createdAtString=").append(this.createdAt).append(", body="),
-                this.body, ")");
+        return new StringBuilder("WorkOrderComment(id=").append(this.id).append(", creatorId=")
+                .append(this.creatorId).append(", workOrderId=").append(this.workOrderId).append(", createdAtString=").append(this.createdAt).append(", body=").append(this.body).append(")").toString();
     }
 }

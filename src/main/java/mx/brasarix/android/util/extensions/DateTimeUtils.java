@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 public abstract class DateTimeUtils {
     /**
@@ -108,7 +108,7 @@ public abstract class DateTimeUtils {
      * Parses a time written as hours, minutes and seconds separated by colons, on today's date in the property time zone.
      */
     public static final ZonedDateTime parseTime(String text) {
-        List parts = o_2.G2(text, new String[]{":"});
+        List parts = StringsKt.split(text, new String[]{":"}, false, 0);
         // Needs at least three numeric parts. Fewer parts, non-numbers or out-of-range values
         // throw. The date is today in the property zone.
         ZonedDateTime time = ZonedDateTime.now(propertyTimeZone).withHour(Integer.parseInt((String) parts.get(0))).withMinute(Integer.parseInt((String) parts.get(1))).withSecond(Integer.parseInt((String) parts.get(2))).withNano(0);

@@ -1,10 +1,10 @@
 package mx.brasarix.android.util.extensions;
 
-import androidx.fragment.app.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.model2.AccessControlConfiguration;
 
-import io.sentry.d2_2;
+import io.sentry.Sentry;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -36,7 +36,7 @@ public final class PropertyDateTime {
      */
     public final Date dateAfterDuration(AccessControlConfiguration configuration) {
         if (configuration == null) {
-            d2_2.a("Access control configuration is null.");
+            Sentry.captureMessage("Access control configuration is null.");
             return Date.from(this.inSystemZone.toInstant());
         } else {
             long amount = configuration.recurringPreauthorizedAccessMaximumLengthAmount;
@@ -55,7 +55,7 @@ public final class PropertyDateTime {
                     time = this.inSystemZone.plusYears(amount);
                     break;
                 default:
-                    throw new x_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return Date.from(time.toInstant());

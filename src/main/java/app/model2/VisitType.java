@@ -1,6 +1,6 @@
 package app.model2;
 
-public enum VisitorType {
+public enum VisitType {
     /**
      * Declaration order fixes ordinal(); append new constants rather than reorder.
      */
