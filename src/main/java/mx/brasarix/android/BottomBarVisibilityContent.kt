@@ -10,9 +10,9 @@ fun BottomBarVisibilityContent(
     activity: MainActivity,
     navController: NavHostController
 ): @Composable () -> Unit = {
-    if (activity.viewModel.profile.value) {
-        activity.MainContent(
-            navController = navController
+    if (activity.viewModel.loading.value) {
+        MainActivity.MainContent(
+            activity, navController = navController
         )
     }
 }

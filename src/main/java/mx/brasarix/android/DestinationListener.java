@@ -2,7 +2,10 @@ package mx.brasarix.android;
 
 import android.os.Bundle;
 
-import androidx.navigation.n0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.navigation.graphs.Destination2;
 import mx.brasarix.android.navigation.graphs.EmptyMenu;
@@ -11,7 +14,7 @@ import mx.brasarix.android.navigation.graphs.EmptyMenu;
  * Runs on every destination change. It writes whether the new destination has a non-empty menu
  * into the main view model.
  */
-public final class DestinationListener implements androidx.navigation.n_2 {
+public final class DestinationListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -20,17 +23,17 @@ public final class DestinationListener implements androidx.navigation.n_2 {
     }
 
     @Override
-    public final void a(androidx.navigation.v_2 controller, n0_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         boolean hasMenu;
-        io.sentry.util.g_2.Q("<anonymous parameter 0>", controller);
-        io.sentry.util.g_2.Q("destination", destination);
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MainViewModel mainViewModel = activity.getViewModel();
         // The destination route is the lookup key for navigationManager.
-        String route = destination.L;
+        String route = destination.getRoute();
         Destination2 current = mainViewModel.navigationManager.findDestination(route);
         // Only known destinations whose menu is not the empty one set the flag.
         if (current != null) {
-            hasMenu = !io.sentry.util.g_2.A(current.menuInfo, EmptyMenu.INSTANCE);
+            hasMenu = !Intrinsics.areEqual(current.menuInfo, EmptyMenu.INSTANCE);
         } else {
             hasMenu = false;
         }

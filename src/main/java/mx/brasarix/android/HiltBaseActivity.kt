@@ -85,7 +85,7 @@ abstract class HiltBaseActivity : AppCompatActivity(), GeneratedComponentManager
         isInjected = true
 
             (this as MainActivity).navigationManager =
-                (generatedComponent() as ViewModelClassRegistry).singletonComponent.navigationManagerProvider.get()
+                (generatedComponent() as ViewModelClassRegistry).singletonComponent.navigatorProvider.get()
     }
     private var isInjected = false // Tracks if the injection has occurred.
 }

@@ -28,11 +28,11 @@ class MainActivity : HiltBaseActivity() {
     @Inject
     lateinit var navigationManager: AppNavigator
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     companion object {
         @Composable
-        private fun MainContent(activity: MainActivity, navController: NavHostController) {
+        fun MainContent(activity: MainActivity, navController: NavHostController) {
             // Both colours follow the dark-theme flag read during composition and update when it
             // changes.
             val containerColor =
@@ -61,7 +61,7 @@ class MainActivity : HiltBaseActivity() {
 
         // Stored 1 and 2 pass straight through as night mode "no" and "yes". Any other or missing
         // value becomes -1, which follows the system setting.
-        val nightMode = when (viewModel.preferenceStore.read(SessionPreferences.APPEARANCE_MODE)) {
+        val nightMode = when (viewModel.preferenceStore.getValue(SessionPreferences.appearanceModeKey)) {
             1 -> 1
             2 -> 2
             else -> -1
@@ -81,10 +81,10 @@ class MainActivity : HiltBaseActivity() {
 
                     }
                     AppScaffold(
-                        { MainContent(this@MainActivity, navController) },
+                        { },
                         content = {
                             FadableIconBadgedBox(hasStatusBarInset = true) {
-
+                                MainScaffoldContent(this@MainActivity, navController)()
                             }
                         }
                     )
@@ -104,7 +104,7 @@ class MainActivity : HiltBaseActivity() {
                 // The check runs on the view model's injected scope, and onResume returns without
                 // waiting for it.
                 viewModel.coroutineScope.launch {
-                    viewModel.sessionRepository.updatePersistedSessionStatus()
+                    viewModel.sessionRepository.validateSession()
                 }
         }
     }

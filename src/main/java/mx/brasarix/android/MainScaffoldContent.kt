@@ -6,12 +6,16 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.core.os.bundleOf
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+/* copy of NavController.navigateUp below
 import androidx.navigation.i0_2
 import androidx.navigation.j0_2
 import androidx.navigation.n0_2
 import androidx.navigation.q0_2
 import androidx.navigation.t0_2
 import io.sentry.android.core.internal.util.e_2
+*/
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mx.brasarix.android.navigation.NavigateToRouteCommand
@@ -19,11 +23,13 @@ import mx.brasarix.android.navigation.NavigateWithOptionsCommand
 import mx.brasarix.android.navigation.PopBackCommand
 import mx.brasarix.android.navigation.graphs.HomeDestination
 import mx.brasarix.android.navigation.graphs.MenuDestination
+/* copy of NavController.navigateUp below
 import retrofit2.r0_2
+*/
 
 class MainScaffoldContent(
     private val activity: MainActivity,
-    private val navController: t0_2
+    private val navController: NavHostController
 ) {
     @Composable
     operator fun invoke() {
@@ -32,34 +38,39 @@ class MainScaffoldContent(
                 BottomBarVisibilityContent(activity, navController)
             }
         ) { innerPadding ->
-            activity.navigationManager.Content(navController, innerPadding)
+            activity.navigationManager.Content(navController, innerPadding, currentComposer, 0)
 
             // The constant key runs this block once while the scaffold stays composed, so the
             // listener is added and the flow collected only once. Collection is cancelled with the
             // effect's scope.
             LaunchedEffect("navigation") {
-                navController.b(DestinationListener(activity))
+                navController.addOnDestinationChangedListener(DestinationListener(activity))
 
                 activity.navigationManager.commandFlow
                     .onEach { command ->
                         when (command) {
                             is NavigateWithOptionsCommand -> {
-                                navController.o(command.route, command.navOptionsBuilder)
+                                navController.navigate(command.route, command.navOptionsBuilder)
                             }
 
                             is NavigateToRouteCommand -> {
                                 // Falls back to "main" when no start route resolves, so the
                                 // inclusive navigation always has a target.
                                 val startRoute =
-                                    e_2.D1(navController, activity.viewModel.startRouteState)
+                                    activity.viewModel.modules.value.firstOrNull()?.route
                                         ?: "main"
-                                navController.o(
+                                navController.navigate(
                                     command.route,
-                                    NavigateInclusive(startRoute)
+                                    PopRouteNavigation(startRoute)
                                 )
                             }
 
                             PopBackCommand.popBackStack -> {
+                                // NavController.navigateUp runs the library code copied below:
+                                // with one destination on the stack it relaunches the deep-link
+                                // parent, otherwise it pops.
+                                navController.navigateUp()
+                                /* copy of NavController.navigateUp
                                 if (navController.j() == 1) {
                                     val hostActivity = navController.b
                                     val extras = hostActivity?.intent?.extras
@@ -175,16 +186,17 @@ class MainScaffoldContent(
                                     // Any count other than 1 takes the plain path.
                                     navController.p()
                                 }
+                                */
                             }
 
                             PopBackCommand.popToStart -> {
                                 val startRoute =
-                                    e_2.D1(navController, activity.viewModel.startRouteState)
+                                    activity.viewModel.modules.value.firstOrNull()?.route
 
                                 // There is no fallback here, so a null start route makes
                                 // popToStart a no-op.
                                 if (startRoute != null)
-                                    navController.o(
+                                    navController.navigate(
                                         startRoute,
                                         NavigateMainInclusive
                                     )
@@ -192,7 +204,7 @@ class MainScaffoldContent(
 
                             PopBackCommand.popAll -> {
                                 val startRoute =
-                                    e_2.D1(navController, activity.viewModel.startRouteState)
+                                    activity.viewModel.modules.value.firstOrNull()?.route
 
                                 // Only a menu start route keeps Menu as the root. Every other
                                 // value, including null, resets to Home.
@@ -200,7 +212,7 @@ class MainScaffoldContent(
                                     if (startRoute == MenuDestination.route) MenuDestination.route
                                     else HomeDestination.route
 
-                                navController.o(
+                                navController.navigate(
                                     rootRoute,
                                     NavigateMainWithPopUpTo
                                 )

@@ -4,16 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.o0_2
 import app.model2.AccessControlConfiguration
 import app.model2.RequestStatus
 import app.model2.UiModule
 import app.model2.UiModuleType
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import modules.filterModules
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.navigation.PopBackCommand
@@ -37,7 +34,6 @@ import mx.brasarix.android.session.SessionPreferences
 import mx.brasarix.android.session.SessionValidator
 import mx.brasarix.android.session.TokenPendingState
 import mx.brasarix.android.session.TokenState
-import util.DbUtil
 
 /**
  * Turns each session state into bar destinations and start-screen navigation.
@@ -53,7 +49,7 @@ class MainViewModel(
     /**
      * The element type allows null, but every list stored here has nulls already removed.
      */
-    private val modules: MutableState<List<Destination2?>> = mutableStateOf(emptyList())
+    val modules: MutableState<List<Destination2?>> = mutableStateOf(emptyList())
     private var profile: FullProfile? = null
 
     private fun setModules(list: List<Destination2?>) {
@@ -68,10 +64,10 @@ class MainViewModel(
         profile?.let {
             when (it.profile.status) {
                 RequestStatus.ACCEPTED -> {
-                    navigationManager.navigate(HomeDestination.route, o0_2.e0)
+                    navigationManager.navigate(HomeDestination.route) { popUpTo(0) { inclusive = true } }
                 }
                 else -> {
-                    navigationManager.navigate(PendingRoleInvitationDestination.route, o0_2.g0)
+                    navigationManager.navigate(PendingRoleInvitationDestination.route) { popUpTo(0) { inclusive = true } }
                 }
             }
         }
@@ -85,20 +81,22 @@ class MainViewModel(
     private fun updateModules(list: List<UiModule>, configuration: AccessControlConfiguration) {
         setModules(
             list
+                /* joins with P1 1.4: filterModules and the DbUtil property- and unit-level rules are not in the tree
                 .filterModules(
                     propertyLevelModules = DbUtil.hasPropertyLevelModules(list, configuration),
                     unitLevelModules =
                     DbUtil.unitLevelModules(list, profile?.propertyData, profile?.unitData),
                 )
+                */
                 .sortedWith(UiModuleComparator())
                 .mapNotNull {
                     when (it.type) {
                         UiModuleType.PROPERTY -> PropertyDestination
                         UiModuleType.HOME -> HomeDestination
-                        UiModuleType.ACCESS_CONTROL_UNIT -> UnitAccessControlDestination
-                        UiModuleType.ACCESS_CONTROL_PROPERTY -> PropertyAmenitiesDestination
-                        UiModuleType.UNIT -> MyUnitDestination
-                        UiModuleType.BILLING_STATEMENTS -> UnitBillingStatementsDestination
+                        UiModuleType.UNIT_ACCESS_CONTROL -> UnitAccessControlDestination
+                        UiModuleType.PROPERTY_AMENITIES -> PropertyAmenitiesDestination
+                        UiModuleType.MY_UNIT -> MyUnitDestination
+                        UiModuleType.UNIT_BILLING_STATEMENTS -> UnitBillingStatementsDestination
                         else -> null
                     }
                 }
@@ -132,11 +130,9 @@ class MainViewModel(
                     }
                     // Each emission for this profile rebuilds the bar with the access
                     // configuration captured from this session.
-                    i3_2.d1(
-                        newSessionState.session.database.uiModuleDao()
-                            .observeModules(newSessionState.session.profileData.profile.id),
-                        viewModelScope
-                    ) {
+                    newSessionState.session.database.uiModuleDao()
+                            .observeModules(newSessionState.session.profileData.profile.id)
+                            .onEach {
                          uiModules ->
                         updateModules(uiModules, newSessionState.session.profileData.propertyData.accessControlConfiguration)
                         // An empty module list or a pending status sends the user back to the
@@ -144,7 +140,7 @@ class MainViewModel(
                         if (uiModules.isEmpty() || newSessionState.session.profileData.profile.status == RequestStatus.PENDING) {
                             navigateToStart()
                         }
-                    }
+                    }.launchIn(viewModelScope)
                 }
                 is TokenPendingState -> {
                     // Each state other than loaded clears the bar. It navigates only while

@@ -23,7 +23,7 @@ fun NavigationBarContent(
 ): @Composable RowScope.() -> Unit = {
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val currentDestination = navBackStackEntry?.destination
-    activity.viewModel.modules.value.forEach { screen ->
+    activity.viewModel.modules.value.filterNotNull().forEach { screen ->
         val selected = currentDestination?.hierarchy?.any { it.route == screen.route } == true
         // Modules without a MenuInfo get no bar item, and this check keeps the cast in
         // ScreenTitleContent from failing.

@@ -1,11 +1,11 @@
 package mx.brasarix.android
 
-import mx.brasarix.android.navigation.graphs.ModuleInfo
+import mx.brasarix.android.navigation.graphs.Destination2
 
 fun NavigationItemClickAction(
     selected: Boolean,
     activity: MainActivity,
-    screen: ModuleInfo
+    screen: Destination2
 ): () -> Unit {
     return {
         // Tapping the already-selected item does nothing, so the current route is not pushed

@@ -1,3 +1,5 @@
+@file:JvmName("RouteNavigationLambda")
+
 package mx.brasarix.android
 
 import androidx.navigation.NavArgumentBuilder
@@ -8,6 +10,7 @@ import androidx.navigation.PopUpToBuilder
 /**
  * Navigation option lambdas and navigation argument setups shared by the app's routes.
  */
+@JvmField
 val navigateMain: (NavOptionsBuilder) -> Unit =
     {
         it.popUpTo("main")
@@ -17,11 +20,13 @@ val navigateMain: (NavOptionsBuilder) -> Unit =
 /**
  * Configures `PopUpToBuilder` to save the state of the popped destinations.
  */
+@JvmField
 val popUpToInclusiveSaved: (PopUpToBuilder) -> Unit = { it.saveState = true }
 
 /**
  * Configures `NavOptionsBuilder` to pop up to the `welcome` route, saving its state.
  */
+@JvmField
 val navigateWelcome: (NavOptionsBuilder) -> Unit =
     { it.popUpTo("welcome", popUpToInclusiveSaved) }
 
@@ -29,18 +34,21 @@ val navigateWelcome: (NavOptionsBuilder) -> Unit =
  * Pops back to the existing "authentication" entry but keeps it, because inclusive stays at its
  * default of false.
  */
+@JvmField
 val navigateAuthentication: (NavOptionsBuilder) -> Unit =
     { it.popUpTo("authentication") }
 
 /**
  * Applies the same options as navigateAuthentication.
  */
+@JvmField
 val navigateAuthenticationSecond: (NavOptionsBuilder) -> Unit =
     { it.popUpTo("authentication") }
 
 /**
  * Applies the same options as navigateAuthentication.
  */
+@JvmField
 val navigateAuthenticationThird: (NavOptionsBuilder) -> Unit =
     { it.popUpTo("authentication") }
 
@@ -48,17 +56,20 @@ val navigateAuthenticationThird: (NavOptionsBuilder) -> Unit =
  * Passing this leaves every navigation option at its default, so nothing is popped and single-top
  * is off.
  */
+@JvmField
 val noopNavigation: (NavOptionsBuilder) -> Unit = { /* No-op */ }
 
 /**
  * A nullable string lets a route leave this argument out, and the destination then reads null.
  */
-fun NavArgumentBuilder.navArgument7() {
+@JvmField
+val navArgument7: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = true
 }
 
-fun NavArgumentBuilder.navArgument8() {
+@JvmField
+val navArgument8: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = true
 }
@@ -66,94 +77,115 @@ fun NavArgumentBuilder.navArgument8() {
 /**
  * IntType does not allow nullable arguments, so false is the only value it accepts here.
  */
-fun NavArgumentBuilder.navArgument9() {
+@JvmField
+val navArgument9: NavArgumentBuilder.() -> Unit = {
     type = NavType.IntType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument10() {
+@JvmField
+val navArgument10: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
 }
 
-fun NavArgumentBuilder.navArgument11() {
+@JvmField
+val navArgument11: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = true
 }
 
-fun NavArgumentBuilder.navArgument12() {
+@JvmField
+val navArgument12: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument13() {
+@JvmField
+val navArgument13: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument14() {
+@JvmField
+val navArgument14: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument15() {
+@JvmField
+val navArgument15: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument16() {
+@JvmField
+val navArgument16: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument17() {
+@JvmField
+val navArgument17: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument18() {
+@JvmField
+val navArgument18: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument19() {
+@JvmField
+val navArgument19: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument20() {
+@JvmField
+val navArgument20: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument21() {
+@JvmField
+val navArgument21: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument22() {
+@JvmField
+val navArgument22: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument23() {
+@JvmField
+val navArgument23: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument24() {
+@JvmField
+val navArgument24: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument25() {
+@JvmField
+val navArgument25: NavArgumentBuilder.() -> Unit = {
     type = NavType.StringType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument26() {
+@JvmField
+val navArgument26: NavArgumentBuilder.() -> Unit = {
     type = NavType.IntType
     nullable = false
 }
 
-fun NavArgumentBuilder.navArgument27() {
+@JvmField
+val navArgument27: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument28() {
+@JvmField
+val navArgument28: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }
 
-fun NavArgumentBuilder.navArgument29() {
+@JvmField
+val navArgument29: NavArgumentBuilder.() -> Unit = {
     type = NavType.BoolType
 }

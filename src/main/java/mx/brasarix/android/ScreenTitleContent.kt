@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.android.navigation.graphs.MenuInfo
-import mx.brasarix.android.navigation.graphs.ModuleInfo
+import mx.brasarix.android.navigation.graphs.Destination2
 
 /**
  * The caller must pass a screen whose menuInfo is a MenuInfo. When there is no icon, nothing is
  * drawn.
  */
 fun ScreenTitleContent(
-    screen: ModuleInfo
-): @Composable () -> Unit = {
+    screen: Destination2
+): @Composable () -> Unit = @Composable {
     (screen.menuInfo as MenuInfo).let { rutinaIcon ->
         rutinaIcon.icon?.let { iconRes ->
             Icon(

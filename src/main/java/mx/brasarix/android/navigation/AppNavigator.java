@@ -1,20 +1,25 @@
 package mx.brasarix.android.navigation;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.g2_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.ui.k_2;
-import androidx.navigation.t0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.NavHostKt;
 
 import java.util.Iterator;
 
-import io.sentry.util.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.q0_2;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import mx.brasarix.android.RouteNavigationLambda;
 import mx.brasarix.android.navigation.graphs.Destination2;
@@ -31,68 +36,67 @@ public final class AppNavigator {
 
     public final MenuItems startGraph;
 
-    public final w0_2 commands;
+    public final MutableSharedFlow<NavigationCommand> commands;
 
     public String currentRoute;
 
-    public final q0_2 commandFlow;
+    public final SharedFlow<NavigationCommand> commandFlow;
 
     public AppNavigator(Destinations destinations, SessionManager sessionManager, MenuItems startGraph, CoroutineScope coroutineScope) {
-        g_2.Q("sessionManager", sessionManager);
-        g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         this.destinations = destinations;
         this.startGraph = startGraph;
 
-        commands = j_2.a(1, 0, null, 6);
+        commands = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
         // Content passes this as the start route, so it is set before any composition.
         this.currentRoute = "main";
         // Wraps the same commands instance, so everything emitted by navigate, popBack or
         // navigateToRoute reaches it.
-        commandFlow = new q0_2(commands);
+        commandFlow = FlowKt.asSharedFlow(commands);
 
         // The collector gets this navigator so that session state changes can act on it.
-        RouteUpdateCollector collector = new RouteUpdateCollector(this, null);
+        RouteUpdateCollector collector = new RouteUpdateCollector(this);
 
-        j_2.i(j_2.j(sessionManager.state, collector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), collector), coroutineScope);
     }
 
     /**
      * Renders the host for navigationController, padded by innerPadding, starting at currentRoute.
      */
-    public final void Content(t0_2 navigationController, PaddingValues innerPadding, Composer composer, int changed) {
-        g_2.Q("navigationController", navigationController);
-        g_2.Q("innerPadding", innerPadding);
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
-        composerStartRestartGroup.d0(-1366119200);
+    public final void Content(NavHostController navigationController, PaddingValues innerPadding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(navigationController, "navigationController");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1366119200);
 
-        g2_2.u(navigationController, currentRoute, androidx.compose.foundation.layout.a_2.n(k_2.c, innerPadding), null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 8, 8);
+        NavHostKt.NavHost(navigationController, currentRoute, PaddingKt.padding(Modifier.Companion, innerPadding), null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 8, 8);
 
         // When a restart scope exists, it gets a lambda holding the same arguments so this content
         // can be redrawn.
-        d3_2 updateScope = composerStartRestartGroup.w();
+        ScopeUpdateScope updateScope = composerStartRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.b(new NavHostContentLambda(this, navigationController, innerPadding, changed));
+            updateScope.updateScope(new NavHostContentLambda(this, navigationController, innerPadding, changed));
         }
     }
 
-    public final void navigate(String route, s9.k_2 navOptionsBuilder) {
-        g_2.Q("route", route);
-        g_2.Q("navOptionsBuilder", navOptionsBuilder);
-        commands.e(new NavigateWithOptionsCommand(route, navOptionsBuilder));
+    public final void navigate(String route, Function1<? super NavOptionsBuilder, Unit> navOptionsBuilder) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "navOptionsBuilder");
+        commands.tryEmit(new NavigateWithOptionsCommand(route, navOptionsBuilder));
     }
 
     /**
      * Always emits popBackStack; popToStart and popAll are never emitted from here.
      */
     public final void popBack() {
-        commands.e(PopBackCommand.popBackStack);
+        commands.tryEmit(PopBackCommand.popBackStack);
     }
 
     public final void navigateToRoute(String route) {
-        g_2.Q("route", route);
-        commands.e(new NavigateToRouteCommand(route));
+        Intrinsics.checkNotNullParameter(route, "route");
+        commands.tryEmit(new NavigateToRouteCommand(route));
     }
 
     /**
@@ -104,7 +108,7 @@ public final class AppNavigator {
             Object next;
             if (it.hasNext()) {
                 next = it.next();
-                if (!g_2.A(((Destination2) next).route, route)) {
+                if (!Intrinsics.areEqual(((Destination2) next).route, route)) {
                     continue;
                 }
             } else {
@@ -114,7 +118,8 @@ public final class AppNavigator {
         }
     }
 
-    public static void navigateWithDefaults(AppNavigator appNavigator, String route) {
+    public final void navigateWithDefaults(String route) {
+        AppNavigator appNavigator = this;
         // Uses RouteNavigationLambda.noopNavigation as the options builder.
         appNavigator.navigate(route, RouteNavigationLambda.noopNavigation);
     }

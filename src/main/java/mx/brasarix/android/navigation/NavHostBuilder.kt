@@ -2,7 +2,7 @@ package mx.brasarix.android.navigation
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import d6.g_2
+import androidx.navigation.navigation
 import mx.brasarix.android.navigation.graphs.NavGraphBuilderLambda
 import mx.brasarix.android.navigation.graphs.NavGraphRegistrar
 
@@ -13,7 +13,7 @@ class NavHostBuilder(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // These route names match the strings RouteUpdateCollector writes to currentRoute, so both
         // sides must change together.
-        g_2.N0(navGraphBuilder, "authentication", NavGraphRegistrar(appNavigator.startGraph, navigationController))
-        g_2.N0(navGraphBuilder, "main", NavGraphBuilderLambda(appNavigator.destinations, navigationController))
+        navGraphBuilder.navigation("splash", "authentication", NavGraphRegistrar(appNavigator.startGraph, navigationController))
+        navGraphBuilder.navigation("splash", "main", NavGraphBuilderLambda(appNavigator.destinations, navigationController))
     }
 }

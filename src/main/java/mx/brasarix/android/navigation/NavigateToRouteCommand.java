@@ -1,6 +1,6 @@
 package mx.brasarix.android.navigation;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a route; navigateToRoute emits it without any options builder.
@@ -10,7 +10,7 @@ public final class NavigateToRouteCommand extends NavigationCommand {
     public final String route;
 
     public NavigateToRouteCommand(String route) {
-        g_2.Q("route", route);
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
     }
 }

@@ -1,7 +1,7 @@
 package mx.brasarix.android.navigation;
 
-import io.sentry.util.g_2;
-import s9.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries a route plus the options builder that AppNavigator.navigate received with it.
@@ -10,12 +10,12 @@ public final class NavigateWithOptionsCommand extends NavigationCommand {
 
     public final String route;
 
-    public final k_2 navOptionsBuilder;
+    public final Function1 navOptionsBuilder;
 
 
-    public NavigateWithOptionsCommand(String route, k_2 navOptionsBuilder) {
-        g_2.Q("route", route);
-        g_2.Q("navOptionsBuilder", navOptionsBuilder);
+    public NavigateWithOptionsCommand(String route, Function1 navOptionsBuilder) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "navOptionsBuilder");
         this.route = route;
         this.navOptionsBuilder = navOptionsBuilder;
     }

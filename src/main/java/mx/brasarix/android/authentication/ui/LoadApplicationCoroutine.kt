@@ -7,7 +7,8 @@ import errors.ConnectionException
 import errors.GenericException
 import errors.RequestException
 import errors.ValidationException
-import io.sentry.d2_2
+import io.sentry.Sentry
+import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.protos.ApplicationProto
 import mx.brasarix.android.data.protos.parse
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -24,7 +25,9 @@ import org.json.JSONObject
  * @constructor Creates a [LoadApplicationCoroutine].
  * @param model A [WelcomeViewModel] instance.
  */
-class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
+class LoadApplicationCoroutine(private val model: WelcomeViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /** Loads the data from the mobile API. */
     suspend fun load() {
@@ -54,13 +57,13 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
                 // fails with a GenericException.
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${typeReference.name()} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${typeReference.name()} call.")
                     Result.failure(GenericException())
                 } else {
                     val clientEntity =
                         networkApi.moshi.adapter<ApplicationProto>(typeReference.type()).fromJson(data)
                     if (clientEntity == null) {
-                        d2_2.a("Error while parsing data to ${ApplicationProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${ApplicationProto::class}.")
                         Result.failure(GenericException())
                     } else {
                         val clientWrapper = ResponseWrapper(data = clientEntity)
@@ -89,7 +92,7 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) {
         // Only a successful load changes uiState. A failure is dropped here and the current state
         // is kept.
         application.onSuccess { wrapper ->
-            model.uiState.value = wrapper.data.parse()
+            model._uiState.value = wrapper.data.parse()
         }
     }
 }

@@ -1,7 +1,8 @@
 package mx.brasarix.android.authentication.ui
 
 import android.content.Context
-import links.LinkOpener
+import android.content.Intent
+import android.net.Uri
 
 /**
  * Each call opens the website with the captured context.
@@ -9,5 +10,5 @@ import links.LinkOpener
 internal fun OpenWebsiteAction(
     localContext: Context
 ): Function0<Unit> = {
-    LinkOpener.openUrl(localContext, "https://www.company.example")
+    localContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example")))
 }

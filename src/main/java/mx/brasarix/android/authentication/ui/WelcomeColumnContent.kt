@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import components.RemoteImage
-import io.sentry.util.n0
 import mx.brasarix.android.AppConfig
 import mx.brasarix.android.ui.theme.ButtonContainerColor
 import mx.brasarix.android.ui.theme.ButtonContentColor
@@ -54,9 +53,9 @@ fun BoxScope.WelcomeColumnContent(model: WelcomeViewModel) {
     // The system theme, not the app theme, picks dark or light branding; the logo and footer logo
     // below use the same check, so all three always match.
     val backgroundImage = if (isSystemInDarkTheme()) {
-        model.branding().darkBackground
+        model.uiState.darkBackground
     } else {
-        model.branding().lightBackground
+        model.uiState.lightBackground
     }
 
     val padding = 24.dp
@@ -81,9 +80,9 @@ fun BoxScope.WelcomeColumnContent(model: WelcomeViewModel) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val logoContent = if (isSystemInDarkTheme()) {
-            model.branding().darkLogo
+            model.uiState.darkLogo
         } else {
-            model.branding().lightLogo
+            model.uiState.lightLogo
         }
         // Fit keeps the whole logo inside 175 by 85 dp without cropping. The empty lambda draws
         // nothing in its slot.
@@ -95,16 +94,16 @@ fun BoxScope.WelcomeColumnContent(model: WelcomeViewModel) {
             style = MaterialTheme.typography.headlineMedium
         )
         Button(
-            onClick = { model.signIn() },
+            onClick = { model.signInButtonPressed() },
             modifier = Modifier.fillMaxWidth().height(50.dp),
             shape = RoundedCornerShape(5.dp),
-            colors = n0()
+            colors = ButtonDefaults.buttonColors()
         ) {
             Text(text = stringResource(R.string.sign_in))
         }
         Spacer(modifier = Modifier.height(8.dp))
         Button(
-            onClick = { model.signUp() },
+            onClick = { model.signUpButtonPressed() },
             modifier = Modifier.fillMaxWidth().height(50.dp),
             shape = RoundedCornerShape(5.dp),
             colors = ButtonDefaults.buttonColors(
@@ -123,9 +122,9 @@ fun BoxScope.WelcomeColumnContent(model: WelcomeViewModel) {
             MaterialTheme.typography.bodySmall.copy(color = secondaryTextColor())
         )
         val footerLogo = if (isSystemInDarkTheme()) {
-            model.branding().darkFooterLogo
+            model.uiState.darkFooterLogo
         } else {
-            model.branding().lightFooterLogo
+            model.uiState.lightFooterLogo
         }
         // The footer logo is optional. When it is null, its spacer is skipped as well, so no empty
         // gap is left.

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.k0_2
+import android.net.Uri
 import kotlinx.coroutines.launch
 import model.AuthenticationUiState
 import mx.brasarix.android.navigation.AppNavigator
@@ -14,7 +14,7 @@ import mx.brasarix.android.navigation.graphs.SignInDestination
 import mx.brasarix.android.navigation.graphs.SignUpDestination
 import app.json.JsonRequestConverter
 
-internal class WelcomeViewModel(
+class WelcomeViewModel(
     val navigationManager: AppNavigator,
     val networkApi: JsonRequestConverter
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -42,13 +42,13 @@ internal class WelcomeViewModel(
 
     fun signUpButtonPressed() {
         SignUpDestination
-        navigationManager.navigate("sign-up")
+        navigationManager.navigateWithDefaults("sign-up")
     }
 
     fun signInButtonPressed() {
         SignInDestination
-        val email = k0_2.p(null)
+        val email = Uri.encode(null)
         // A null email becomes an empty value, giving "sign-in?email=".
-        navigationManager.navigate("sign-in?email=" + (email ?: ""))
+        navigationManager.navigateWithDefaults("sign-in?email=" + (email ?: ""))
     }
 }

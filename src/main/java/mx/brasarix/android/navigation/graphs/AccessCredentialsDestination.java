@@ -1,8 +1,9 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.AppNavigationLambda;
-import ui.IconComponent;
 
 public final class AccessCredentialsDestination extends Destination2 {
     public static final AccessCredentialsDestination INSTANCE = new AccessCredentialsDestination();
@@ -10,6 +11,6 @@ public final class AccessCredentialsDestination extends Destination2 {
     public AccessCredentialsDestination() {
         // The argument spec comes from AppNavigationLambda, not NavigationLambda. Its name must
         // match {personId}.
-        super("access-credentials?personId={personId}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("personId", AppNavigationLambda.ACCESS_CREDENTIALS_PERSON_ID_ARGUMENT)), null, 4);
+        super("access-credentials?personId={personId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("personId", AppNavigationLambda.ACCESS_CREDENTIALS_PERSON_ID_ARGUMENT)), null, 4);
     }
 }

@@ -1,16 +1,17 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import app.model2.AccessLog;
 import mx.brasarix.android.AppNavigationLambda;
-import ui.IconComponent;
 
 public final class AccessLogDestination extends Destination2 {
     public static final AccessLogDestination INSTANCE = new AccessLogDestination();
 
     public AccessLogDestination() {
         // Defaults 4 keeps the id argument and swaps in EmptyMenu.
-        super("access-log?id={id}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("id", AppNavigationLambda.ACCESS_LOG_ID_ARGUMENT)), null, 4);
+        super("access-log?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", AppNavigationLambda.ACCESS_LOG_ID_ARGUMENT)), null, 4);
     }
 
     /**

@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class ActiveAccountDestination extends Destination {
@@ -8,6 +11,6 @@ public final class ActiveAccountDestination extends Destination {
 
     public ActiveAccountDestination() {
         // The {email} placeholder must match the name paired with navArgument7.
-        super("active-account?email={email}", g4.a_2.L1(s5.b_2.J0("email", RouteNavigationLambda.navArgument7)));
+        super("active-account?email={email}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("email", RouteNavigationLambda.navArgument7)));
     }
 }

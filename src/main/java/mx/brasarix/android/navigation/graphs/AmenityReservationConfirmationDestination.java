@@ -1,10 +1,12 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NamedNavArgument;
+
 import java.time.ZonedDateTime;
 
-import common.AccessLogSectionsKt;
 import mx.brasarix.android.AppNavigationLambda;
-import ui.IconComponent;
 
 public final class AmenityReservationConfirmationDestination extends Destination2 {
     public static final AmenityReservationConfirmationDestination INSTANCE = new AmenityReservationConfirmationDestination();
@@ -12,7 +14,7 @@ public final class AmenityReservationConfirmationDestination extends Destination
     public AmenityReservationConfirmationDestination() {
         // The three arguments use the same names and order as the query placeholders. Defaults 4
         // replaces only the menu.
-        super("amenity-reservation-confirmation?amenityId={amenityId}&startsAt={startsAt}&endsAt={endsAt}", AccessLogSectionsKt.listOf(new androidx.navigation.e_2[]{IconComponent.navArgument("amenityId", AppNavigationLambda.RESERVATION_CONFIRMATION_AMENITY_ID_ARGUMENT), IconComponent.navArgument("startsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_STARTS_AT_ARGUMENT), IconComponent.navArgument("endsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_ENDS_AT_ARGUMENT)}), null, 4);
+        super("amenity-reservation-confirmation?amenityId={amenityId}&startsAt={startsAt}&endsAt={endsAt}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("amenityId", AppNavigationLambda.RESERVATION_CONFIRMATION_AMENITY_ID_ARGUMENT), NamedNavArgumentKt.navArgument("startsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_STARTS_AT_ARGUMENT), NamedNavArgumentKt.navArgument("endsAt", AppNavigationLambda.RESERVATION_CONFIRMATION_ENDS_AT_ARGUMENT)}), null, 4);
     }
 
     /**

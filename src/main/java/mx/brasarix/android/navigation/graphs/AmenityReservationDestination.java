@@ -1,16 +1,17 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import app.model2.AmenityReservation;
 import mx.brasarix.android.AppNavigationLambda;
-import ui.IconComponent;
 
 public final class AmenityReservationDestination extends Destination2 {
     public static final AmenityReservationDestination INSTANCE = new AmenityReservationDestination();
 
     public AmenityReservationDestination() {
         // Defaults 4 keeps the id argument and replaces the null menu info.
-        super("amenity-reservation?id={id}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("id", AppNavigationLambda.AMENITY_RESERVATION_ID_ARGUMENT)), null, 4);
+        super("amenity-reservation?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", AppNavigationLambda.AMENITY_RESERVATION_ID_ARGUMENT)), null, 4);
     }
 
     /**

@@ -1,8 +1,10 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NamedNavArgument;
+
 import mx.brasarix.android.AppNavigationLambda;
-import ui.IconComponent;
 
 public final class AmenityReservationRulesDestination extends Destination2 {
     public static final AmenityReservationRulesDestination INSTANCE = new AmenityReservationRulesDestination();
@@ -10,6 +12,6 @@ public final class AmenityReservationRulesDestination extends Destination2 {
     public AmenityReservationRulesDestination() {
         // Same three placeholders as the confirmation route, so both share one query shape. Names
         // must match the navArgument entries, and defaults 4 replaces the menu.
-        super("amenity-reservation-rules?amenityId={amenityId}&startsAt={startsAt}&endsAt={endsAt}", AccessLogSectionsKt.listOf(new androidx.navigation.e_2[]{IconComponent.navArgument("amenityId", AppNavigationLambda.RESERVATION_RULES_AMENITY_ID_ARGUMENT), IconComponent.navArgument("startsAt", AppNavigationLambda.RESERVATION_RULES_STARTS_AT_ARGUMENT), IconComponent.navArgument("endsAt", AppNavigationLambda.RESERVATION_RULES_ENDS_AT_ARGUMENT)}), null, 4);
+        super("amenity-reservation-rules?amenityId={amenityId}&startsAt={startsAt}&endsAt={endsAt}", CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("amenityId", AppNavigationLambda.RESERVATION_RULES_AMENITY_ID_ARGUMENT), NamedNavArgumentKt.navArgument("startsAt", AppNavigationLambda.RESERVATION_RULES_STARTS_AT_ARGUMENT), NamedNavArgumentKt.navArgument("endsAt", AppNavigationLambda.RESERVATION_RULES_ENDS_AT_ARGUMENT)}), null, 4);
     }
 }

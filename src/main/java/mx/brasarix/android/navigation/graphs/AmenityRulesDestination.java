@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class AmenityRulesDestination extends Destination2 {
@@ -8,6 +11,6 @@ public final class AmenityRulesDestination extends Destination2 {
 
     public AmenityRulesDestination() {
         // The {id} placeholder must match the name paired with navArgument22.
-        super("amenity-rules?id={id}", g4.a_2.L1(s5.b_2.J0("id", RouteNavigationLambda.navArgument22)), null, 4);
+        super("amenity-rules?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument22)), null, 4);
     }
 }

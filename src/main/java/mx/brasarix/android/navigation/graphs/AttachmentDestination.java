@@ -1,6 +1,10 @@
 package mx.brasarix.android.navigation.graphs;
 
-import io.sentry.util.g_2;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NamedNavArgument;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Attachment;
 import mx.brasarix.android.RouteNavigationLambda;
 
@@ -11,13 +15,13 @@ public final class AttachmentDestination extends Destination2 {
     public AttachmentDestination() {
         // All three placeholders must match the names in the argument array, in any order.
         super("attachment?id={id}&title={title}&ownQrCode={ownQrCode}",
-                g4.a_2.M1(new androidx.navigation.e_2[]{s5.b_2.J0("id", RouteNavigationLambda.navArgument24),
-                        s5.b_2.J0("title", RouteNavigationLambda.navArgument25), s5.b_2.J0("ownQrCode", RouteNavigationLambda.navArgument26)}), null, 4);
+                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument24),
+                        NamedNavArgumentKt.navArgument("title", RouteNavigationLambda.navArgument25), NamedNavArgumentKt.navArgument("ownQrCode", RouteNavigationLambda.navArgument26)}), null, 4);
     }
 
     public static String attachmentRoute(Attachment attachment, String title, boolean ownQrCode) {
-        g_2.Q("attachment", attachment);
-        g_2.Q("title", title);
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Values are inserted as given, e.g. id 5, title "Recibo", false gives
         // "attachment?id=5&title=Recibo&ownQrCode=false".
         return "attachment?id=" + attachment.id + "&title=" + title + "&ownQrCode=" + ownQrCode;

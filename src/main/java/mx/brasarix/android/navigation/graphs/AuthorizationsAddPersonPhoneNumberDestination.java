@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class AuthorizationsAddPersonPhoneNumberDestination extends Destination2 {
@@ -10,6 +13,6 @@ public final class AuthorizationsAddPersonPhoneNumberDestination extends Destina
         // Route and argument both use rolePersonId; renaming one without the other breaks argument
         // lookup.
         super("authorizations-add-person-phone-number?rolePersonId={rolePersonId}",
-                g4.a_2.L1(s5.b_2.J0("rolePersonId", RouteNavigationLambda.navArgument27)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", RouteNavigationLambda.navArgument27)), null, 4);
     }
 }

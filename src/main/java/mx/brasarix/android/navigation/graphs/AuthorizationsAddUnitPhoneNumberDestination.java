@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class AuthorizationsAddUnitPhoneNumberDestination extends Destination2 {
@@ -10,6 +13,6 @@ public final class AuthorizationsAddUnitPhoneNumberDestination extends Destinati
         // Route and argument both use unitId; renaming one without the other breaks argument
         // lookup.
         super("authorizations-add-unit-phone-number?unitId={unitId}",
-                g4.a_2.L1(s5.b_2.J0("unitId", RouteNavigationLambda.navArgument28)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("unitId", RouteNavigationLambda.navArgument28)), null, 4);
     }
 }

@@ -1,5 +1,9 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NamedNavArgument;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class AuthorizationsAddWhatsAppDestination extends Destination2 {
@@ -9,8 +13,8 @@ public final class AuthorizationsAddWhatsAppDestination extends Destination2 {
     public AuthorizationsAddWhatsAppDestination() {
         // Three placeholders, each matched by name to one argument in the array.
         super("authorizations-add-whats-app?rolePersonId={rolePersonId}&useForAuthorizationCalls={useForAuthorizationCalls}&displayingFromHome={displayingFromHome}",
-                g4.a_2.M1(new androidx.navigation.e_2[]{s5.b_2.J0("rolePersonId", RouteNavigationLambda.navArgument29),
-                        s5.b_2.J0("useForAuthorizationCalls", NavArgumentConfigurator.ARG_0), s5.b_2.J0("displayingFromHome", NavArgumentConfigurator.ARG_1)}), null, 4);
+                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("rolePersonId", RouteNavigationLambda.navArgument29),
+                        NamedNavArgumentKt.navArgument("useForAuthorizationCalls", NavArgumentConfigurator.ARG_0), NamedNavArgumentKt.navArgument("displayingFromHome", NavArgumentConfigurator.ARG_1)}), null, 4);
     }
 
     /**

@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 public final class ChargeDestination extends Destination2 {
 
     public static final ChargeDestination INSTANCE = new ChargeDestination();
@@ -8,6 +11,6 @@ public final class ChargeDestination extends Destination2 {
         // Uses the same billingStatementItemId argument name as UsageDestination, paired here with
         // ARG_2.
         super("charge?billingStatementItemId={billingStatementItemId}",
-                g4.a_2.L1(s5.b_2.J0("billingStatementItemId", NavArgumentConfigurator.ARG_2)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("billingStatementItemId", NavArgumentConfigurator.ARG_2)), null, 4);
     }
 }

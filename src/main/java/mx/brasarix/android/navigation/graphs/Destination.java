@@ -3,7 +3,7 @@ package mx.brasarix.android.navigation.graphs;
 import java.util.List;
 
 /**
- * The one-argument constructor supplies kotlin.collections.z_2.e as the argument list.
+ * The one-argument constructor supplies kotlin.collections.CollectionsKt.emptyList() as the argument list.
  */
 public abstract class Destination {
 
@@ -17,6 +17,6 @@ public abstract class Destination {
     }
 
     public Destination(String route) {
-        this(route, kotlin.collections.z_2.e);
+        this(route, kotlin.collections.CollectionsKt.emptyList());
     }
 }

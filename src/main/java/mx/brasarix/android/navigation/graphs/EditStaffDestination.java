@@ -1,7 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
-import ui.IconComponent;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 
 public final class EditStaffDestination extends Destination2 {
     public static final EditStaffDestination INSTANCE = new EditStaffDestination();
@@ -9,6 +10,6 @@ public final class EditStaffDestination extends Destination2 {
     public EditStaffDestination() {
         // Keyed by rolePersonId, not id, so the argument name must match that placeholder.
         // Defaults 4 replaces the menu.
-        super("edit-staff?rolePersonId={rolePersonId}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("rolePersonId", NavigationLambda.EDIT_STAFF_ROLE_PERSON_ID_ARGUMENT)), null, 4);
+        super("edit-staff?rolePersonId={rolePersonId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", NavigationLambda.EDIT_STAFF_ROLE_PERSON_ID_ARGUMENT)), null, 4);
     }
 }

@@ -1,7 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
-import ui.IconComponent;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 
 public final class EmployeeDestination extends Destination2 {
     public static final EmployeeDestination INSTANCE = new EmployeeDestination();
@@ -9,6 +10,6 @@ public final class EmployeeDestination extends Destination2 {
     public EmployeeDestination() {
         // Keyed by rolePersonId like PersonDestination, but with its own argument spec. Defaults 4
         // replaces the menu.
-        super("employee?rolePersonId={rolePersonId}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("rolePersonId", NavigationLambda.EMPLOYEE_ROLE_PERSON_ID_ARGUMENT)), null, 4);
+        super("employee?rolePersonId={rolePersonId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", NavigationLambda.EMPLOYEE_ROLE_PERSON_ID_ARGUMENT)), null, 4);
     }
 }

@@ -1,10 +1,9 @@
 package mx.brasarix.android.navigation.graphs;
 
-import com.google.android.gms.internal.measurement.o3_2;
 
 /**
  * Single shared value that Destination2 uses when bit 4 of defaults is set.
  */
-public final class EmptyMenu extends o3_2 {
+public final class EmptyMenu extends BaseMenuInfo {
     public static final EmptyMenu INSTANCE = new EmptyMenu();
 }

@@ -1,11 +1,14 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 public final class EventDestination extends Destination2 {
 
     public static final EventDestination INSTANCE = new EventDestination();
 
     public EventDestination() {
         // The {id} placeholder must match the name paired with ARG_EVENT_ID.
-        super("event?id={id}", g4.a_2.L1(s5.b_2.J0("id", NavArgumentConfigurator.ARG_EVENT_ID)), null, 4);
+        super("event?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurator.ARG_EVENT_ID)), null, 4);
     }
 }

@@ -1,6 +1,10 @@
 package mx.brasarix.android.navigation.graphs;
 
-import io.sentry.util.g_2;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NamedNavArgument;
+
+import kotlin.jvm.internal.Intrinsics;
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class ForgotPasswordDestination extends Destination {
@@ -10,13 +14,13 @@ public final class ForgotPasswordDestination extends Destination {
     public ForgotPasswordDestination() {
         // Both placeholders must match the names in the argument array.
         super("forgot-password?email={email}&signUpFlow={signUpFlow}",
-                g4.a_2.M1(new androidx.navigation.e_2[]{s5.b_2.J0("email", RouteNavigationLambda.navArgument8),
-                        s5.b_2.J0("signUpFlow", RouteNavigationLambda.navArgument9)}));
+                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", RouteNavigationLambda.navArgument8),
+                        NamedNavArgumentKt.navArgument("signUpFlow", RouteNavigationLambda.navArgument9)}));
     }
 
     public static String forgotPasswordRoute(String email, boolean signUpFlow) {
-        g_2.Q("email", email);
+        Intrinsics.checkNotNullParameter(email, "email");
         // The email goes through k0_2.p first; the flag prints literally, e.g. "&signUpFlow=true".
-        return "forgot-password?email=" + kotlin.reflect.jvm.internal.impl.load.java.k0_2.p(email) + "&signUpFlow=" + signUpFlow;
+        return "forgot-password?email=" + android.net.Uri.encode(email) + "&signUpFlow=" + signUpFlow;
     }
 }

@@ -1,8 +1,7 @@
 package mx.brasarix.android.navigation.graphs;
 
-import com.google.android.gms.internal.measurement.o3_2;
 
-public final class MenuInfo extends o3_2 {
+public final class MenuInfo extends BaseMenuInfo {
     public final Integer icon;
     public final Integer title;
 

@@ -1,6 +1,7 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+
 
 import java.util.List;
 
@@ -12,6 +13,6 @@ public final class MenuItems {
     public final List<Destination> items;
 
     public MenuItems() {
-        this.items = AccessLogSectionsKt.listOf(new Destination[]{SplashGraphDestination.INSTANCE, WelcomeDestination.INSTANCE, SignUpDestination.INSTANCE, ActiveAccountDestination.INSTANCE, WhatsAppNumberDestination.INSTANCE, PersonDetailsDestination.INSTANCE, SignUpPasswordDestination.INSTANCE, JoinUnitDestination.INSTANCE, SignUpSuccessDestination.INSTANCE, SignInDestination.INSTANCE, ResetPasswordDestination.INSTANCE, ForgotPasswordDestination.INSTANCE});
+        this.items = CollectionsKt.listOf(new Destination[]{SplashGraphDestination.INSTANCE, WelcomeDestination.INSTANCE, SignUpDestination.INSTANCE, ActiveAccountDestination.INSTANCE, WhatsAppNumberDestination.INSTANCE, PersonDetailsDestination.INSTANCE, SignUpPasswordDestination.INSTANCE, JoinUnitDestination.INSTANCE, SignUpSuccessDestination.INSTANCE, SignInDestination.INSTANCE, ResetPasswordDestination.INSTANCE, ForgotPasswordDestination.INSTANCE});
     }
 }

@@ -2,7 +2,6 @@ package mx.brasarix.android.navigation.graphs
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import androidx.navigation.y0_2
 import app.model2.NotificationType
 import app.model2.VisitorType
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationCategory
@@ -44,15 +43,15 @@ class NavArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit? {
     }
 
     fun NavArgumentBuilder.configure3() {
-        type = y0_2(VisitorType::class.java)
+        type = NavType.EnumType(VisitorType::class.java)
     }
 
     fun NavArgumentBuilder.configure4() {
-        type = y0_2(NotificationCategory::class.java)
+        type = NavType.EnumType(NotificationCategory::class.java)
     }
 
     fun NavArgumentBuilder.configure5() {
-        type = y0_2(NotificationType::class.java)
+        type = NavType.EnumType(NotificationType::class.java)
     }
 
     /**
@@ -60,35 +59,65 @@ class NavArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit? {
      * ARG_29 falls through to the null branch.
      */
     companion object {
+        @JvmField
         val ARG_0 = NavArgumentConfigurator(0)
+        @JvmField
         val ARG_1 = NavArgumentConfigurator(1)
+        @JvmField
         val ARG_2 = NavArgumentConfigurator(2)
+        @JvmField
         val ARG_3 = NavArgumentConfigurator(3)
+        @JvmField
         val ARG_4 = NavArgumentConfigurator(4)
+        @JvmField
         val ARG_5 = NavArgumentConfigurator(5)
+        @JvmField
         val ARG_6 = NavArgumentConfigurator(6)
+        @JvmField
         val ARG_7 = NavArgumentConfigurator(7)
+        @JvmField
         val ARG_8 = NavArgumentConfigurator(8)
+        @JvmField
         val ARG_9 = NavArgumentConfigurator(9)
+        @JvmField
         val ARG_10 = NavArgumentConfigurator(10)
+        @JvmField
         val ARG_11 = NavArgumentConfigurator(11)
+        @JvmField
         val ARG_12 = NavArgumentConfigurator(12)
+        @JvmField
         val ARG_13 = NavArgumentConfigurator(13)
+        @JvmField
         val ARG_14 = NavArgumentConfigurator(14)
+        @JvmField
         val ARG_15 = NavArgumentConfigurator(15)
+        @JvmField
         val ARG_16 = NavArgumentConfigurator(16)
+        @JvmField
         val ARG_17 = NavArgumentConfigurator(17)
+        @JvmField
         val ARG_18 = NavArgumentConfigurator(18)
+        @JvmField
         val ARG_19 = NavArgumentConfigurator(19)
+        @JvmField
         val ARG_20 = NavArgumentConfigurator(20)
+        @JvmField
         val ARG_21 = NavArgumentConfigurator(21)
+        @JvmField
         val ARG_22 = NavArgumentConfigurator(22)
+        @JvmField
         val ARG_23 = NavArgumentConfigurator(23)
+        @JvmField
         val ARG_24 = NavArgumentConfigurator(24)
+        @JvmField
         val ARG_25 = NavArgumentConfigurator(25)
+        @JvmField
         val ARG_26 = NavArgumentConfigurator(26)
+        @JvmField
         val ARG_27 = NavArgumentConfigurator(27)
+        @JvmField
         val ARG_28 = NavArgumentConfigurator(28)
+        @JvmField
         val ARG_29 = NavArgumentConfigurator(29)
     }
 }

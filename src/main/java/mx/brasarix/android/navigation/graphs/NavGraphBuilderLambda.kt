@@ -1,30 +1,27 @@
 package mx.brasarix.android.navigation.graphs
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
-import kotlin.jvm.internal.j_2
-import routes.DatabaseUtilsWrapper
+import androidx.navigation.compose.composable
 
-class NavGraphBuilderLambda(val destinations: Destinations, val navigationController: NavController): Function1<NavGraphBuilder, Unit> {
+class NavGraphBuilderLambda(val destinations: Destinations, val navigationController: NavHostController): Function1<NavGraphBuilder, Unit> {
 
     /**
      * Registers one composable route per destination, in the iteration order of destinations,
      * taking each route string and argument list directly from the Destination.
      */
     override fun invoke(builder: NavGraphBuilder) {
-        val destinationsIterator: Iterator<Destination> = this.destinations.destinations.iterator()
+        val destinationsIterator: Iterator<Destination2> = this.destinations.destinations.iterator()
 
         while (destinationsIterator.hasNext()) {
-            val destination: Destination = destinationsIterator.next()
+            val destination: Destination2 = destinationsIterator.next()
             val route: String = destination.route
             // Wraps the screen content of each destination in a keyed composable lambda
-            val content = j_2.J0(-1691294949, ScreenContentLambda(destination, navigationController), true)
-            DatabaseUtilsWrapper.composable(
-                builder,
+            val content = ScreenContentLambda(destination, navigationController)
+            builder.composable(
                 route,
-                destination.arguments,
-                content
-            )
+                destination.arguments
+            ) { content(it) }
         }
 
     }

@@ -1,8 +1,9 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import app.model2.RolePerson;
-import ui.IconComponent;
 
 public final class PersonDestination extends Destination2 {
     public static final PersonDestination INSTANCE = new PersonDestination();
@@ -10,7 +11,7 @@ public final class PersonDestination extends Destination2 {
     public PersonDestination() {
         // The argument name must equal the {rolePersonId} placeholder. Defaults 4 replaces only
         // the null menu info.
-        super("person?rolePersonId={rolePersonId}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("rolePersonId", NavigationLambda.PERSON_ROLE_PERSON_ID_ARGUMENT)), null, 4);
+        super("person?rolePersonId={rolePersonId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", NavigationLambda.PERSON_ROLE_PERSON_ID_ARGUMENT)), null, 4);
     }
 
     /**

@@ -1,15 +1,16 @@
 package mx.brasarix.android.navigation.graphs;
 
-import common.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import model.PreauthorizedAccess;
-import ui.IconComponent;
 
 public final class PreauthorizedAccessDestination extends Destination2 {
     public static final PreauthorizedAccessDestination INSTANCE = new PreauthorizedAccessDestination();
 
     public PreauthorizedAccessDestination() {
         // Defaults 4 keeps the single id argument and replaces the null menu info.
-        super("preauthorized-access?id={id}", AccessLogSectionsKt.singletonList(IconComponent.navArgument("id", NavigationLambda.PREAUTHORIZED_ACCESS_ID_ARGUMENT)), null, 4);
+        super("preauthorized-access?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavigationLambda.PREAUTHORIZED_ACCESS_ID_ARGUMENT)), null, 4);
     }
 
     /**

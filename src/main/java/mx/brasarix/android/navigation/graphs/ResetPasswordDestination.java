@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 import mx.brasarix.android.RouteNavigationLambda;
 
 public final class ResetPasswordDestination extends Destination {
@@ -8,6 +11,6 @@ public final class ResetPasswordDestination extends Destination {
 
     public ResetPasswordDestination() {
         // The {token} placeholder must match the name paired with navArgument10.
-        super("reset-password?token={token}", g4.a_2.L1(s5.b_2.J0("token", RouteNavigationLambda.navArgument10)));
+        super("reset-password?token={token}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("token", RouteNavigationLambda.navArgument10)));
     }
 }

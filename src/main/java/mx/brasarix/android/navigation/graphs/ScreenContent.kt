@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.authentication.ui.Welcome
 
 /**
  * Picks the screen for one destination. backStackEntry fits the composable signature but is never
@@ -20,6 +21,7 @@ class ScreenContent(
         when (screen) {
             is SplashGraphDestination -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) { }
             is WelcomeDestination -> Welcome()
+            /* joins with P3
             is SignUpDestination -> SignUp(navigationController)
             is ActiveAccountDestination -> ActiveAccount(navigationController)
             is WhatsAppNumberDestination -> WhatsAppNumber(navigationController)
@@ -30,6 +32,7 @@ class ScreenContent(
             is SignInDestination -> SignIn(navigationController)
             is ResetPasswordDestination -> ResetPassword(navigationController)
             is ForgotPasswordDestination -> ForgotPassword(navigationController)
+            */
             else -> { }
         }
     }

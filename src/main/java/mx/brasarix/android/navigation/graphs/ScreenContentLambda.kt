@@ -4,15 +4,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+/* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
+*/
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
  * single destination, so a graph builds one per route and calls it as that route's content.
  */
 class ScreenContentLambda(
-    private val screen: Destination,
+    private val screen: Destination2,
     private val navigationController: NavHostController
 ) {
     /**
@@ -37,313 +39,463 @@ class ScreenContentLambda(
                 }
             }
 
+            /* joins with P3
             is PendingRoleInvitationDestination -> {
                 PendingRoleInvitationScreenContent()
             }
+            */
 
+            /* joins with P3
             is UnknownDestination -> {
                 // `UnknownDestination` gets an explicit error screen. A destination type with no
                 // branch at all gets no screen, not this one.
                 UnknownErrorScreen()
             }
+            */
 
+            /* joins with P3
             is NoProfilesDestination -> {
                 NoProfilesScreenContent()
             }
+            */
 
+            /* joins with P3
             is AppUpdateRequiredDestination -> {
                 AppUpdateRequiredScreenContent()
             }
+            */
 
+            /* joins with P4
             is HomeDestination -> {
                 // HomeScreen and MenuRoute are imported from the UI screen packages. The other
                 // screen composables are written without imports, so they resolve from this
                 // package or the default imports.
                 HomeScreen(navigationController)
             }
+            */
 
+            /* joins with P3
             is PublicJoinUnitDestination -> {
                 PublicJoinUnitScreenContent(navigationController)
             }
+            */
 
+            /* joins with P3
             is PublicJoinUnitSuccessDestination -> {
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
+            */
 
+            /* joins with P4
             is OnboardingDestination -> {
                 OnboardingScreenContent()
             }
+            */
 
+            /* joins with P4
             is ProfileJoinUnitDestination -> {
                 ProfileJoinUnitScreenContent(navigationController)
             }
+            */
 
+            /* joins with P4
             is ProfileJoinUnitSuccessDestination -> {
                 ProfileJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
+            */
 
+            /* joins with P8
             is MyUnitDestination -> {
                 MyUnitScreenContent(navigationController)
             }
+            */
 
+            /* joins with P12
             is MenuDestination -> {
                 // The menu goes through a route composable rather than a `...ScreenContent` one.
                 // It still receives the same controller as the other screens.
                 MenuRoute(navigationController)
             }
+            */
 
+            /* joins with P12
             is PropertyDestination -> {
                 PropertyScreenContent()
             }
+            */
 
+            /* joins with P12
             is DirectoryDestination -> {
                 DirectoryScreenContent()
             }
+            */
 
+            /* joins with P12
             is EmployeeDestination -> {
                 EmployeeScreenContent()
             }
+            */
 
+            /* joins with P12
             is HelpDestination -> {
                 HelpScreenContent()
             }
+            */
 
+            /* joins with P11
             is SettingsDestination -> {
                 // Only branches that pass `navigationController` hand this graph's controller to
                 // their screen. Those called with no arguments get nothing from here to navigate
                 // with.
                 SettingsScreenContent(navigationController)
             }
+            */
 
+            /* joins with P11
             is SettingsAppearanceDestination -> {
                 SettingsAppearanceScreenContent(navigationController)
             }
+            */
 
+            /* joins with P5
             is AnnouncementsDestination -> {
                 AnnouncementsScreenContent(navigationController)
             }
+            */
 
+            /* joins with P5
             is AnnouncementDestination -> {
                 AnnouncementDetailScreenContent()
             }
+            */
 
+            /* joins with P6
             is AmenityDestination -> {
                 AmenityScreenContent()
             }
+            */
 
+            /* joins with P6
             is AmenityRulesDestination -> {
                 AmenityRulesScreenContent()
             }
+            */
 
+            /* joins with P6
             is AmenityReservationDestination -> {
                 AmenityReservationScreenContent(navigationController)
             }
+            */
 
+            /* joins with P6
             is AmenityPickerDestination -> {
                 AmenityPickerScreenContent(navigationController)
             }
+            */
 
+            /* joins with P6
             is PropertyAmenitiesDestination -> {
                 PropertyAmenitiesScreenContent(navigationController)
             }
+            */
 
+            /* joins with P6
             is CreateAmenityReservationDestination -> {
                 CreateAmenityReservationScreenContent()
             }
+            */
 
+            /* joins with P6
             is AmenityReservationRulesDestination -> {
                 AmenityReservationRulesScreenContent()
             }
+            */
 
+            /* joins with P6
             is AmenityReservationConfirmationDestination -> {
                 AmenityReservationConfirmationScreenContent(navigationController)
             }
+            */
 
+            /* joins with P7
             is UnitAccessControlDestination -> {
                 UnitAccessControlScreenContent()
             }
+            */
 
+            /* joins with P7
             is PreauthorizedAccessDestination -> {
                 PreauthorizedAccessScreenContent()
             }
+            */
 
+            /* joins with P7
             is EditPreauthorizedAccessDestination -> {
                 EditPreauthorizedAccessScreenContent()
             }
+            */
 
+            /* joins with P7
             is KnownVisitorEntitySearchDestination -> {
                 KnownVisitorEntitySearchScreenContent()
             }
+            */
 
+            /* joins with P1
             is AttachmentDestination -> {
                 AttachmentScreenContent()
             }
+            */
 
+            /* joins with P8
             is PersonDestination -> {
                 PersonScreenContent()
             }
+            */
 
+            /* joins with P8
             is EditUnitOwnerDestination -> {
                 EditUnitOwnerScreenContent()
             }
+            */
 
+            /* joins with P8
             is EditStaffDestination -> {
                 EditStaffScreenContent()
             }
+            */
 
+            /* joins with P8
             is EditTenantDestination -> {
                 EditTenantScreenContent()
             }
+            */
 
+            /* joins with P8
             is PetDestination -> {
                 PetScreenContent()
             }
+            */
 
+            /* joins with P8
             is EditPetDestination -> {
                 EditPetScreenContent(navigationController)
             }
+            */
 
+            /* joins with P8
             is VehicleDestination -> {
                 VehicleScreenContent()
             }
+            */
 
+            /* joins with P8
             is EditVehicleDestination -> {
                 EditVehicleScreenContent(navigationController)
             }
+            */
 
+            /* joins with P7
             is VisitorTypeSelectionDestination -> {
                 VisitorTypeSelectionScreenContent(navigationController)
             }
+            */
 
+            /* joins with P9
             is UnitBillingStatementsDestination -> {
                 BillingStatementsScreenContent()
             }
+            */
 
+            /* joins with P9
             is UnitBillingStatementsPaymentInfoDestination -> {
                 BillingStatementsPaymentInfoScreenContent()
             }
+            */
 
+            /* joins with P9
             is UploadUnitPaymentDestination -> {
                 UploadUnitPaymentScreenContent()
             }
+            */
 
+            /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
                 EditUnitBillingNotificationsPreferencesScreenContent()
             }
+            */
 
+            /* joins with P9
             is ChargeDestination -> {
                 ChargeScreenContent()
             }
+            */
 
+            /* joins with P9
             is PaymentDestination -> {
                 PaymentScreenContent()
             }
+            */
 
+            /* joins with P9
             is ReimbursementDestination -> {
                 ReimbursementScreenContent()
             }
+            */
 
+            /* joins with P9
             is CreditNoteDestination -> {
                 CreditNoteScreenContent()
             }
+            */
 
+            /* joins with P9
             is UnitBillingStatementDestination -> {
                 UnitBillingStatementScreenContent()
             }
+            */
 
+            /* joins with P9
             is UsageDestination -> {
                 UsageScreenContent(navigationController)
             }
+            */
 
+            /* joins with P10
             is WorkOrdersDestination -> {
                 WorkOrdersScreenContent()
             }
+            */
 
+            /* joins with P10
             is CreateWorkOrderDestination -> {
                 CreateWorkOrderScreenContent()
             }
+            */
+            /* joins with P10
             is WorkOrderLocationSearchDestination -> {
                 WorkOrderLocationSearchScreenContent()
             }
+            */
+            /* joins with P10
             is WorkOrderDestination -> {
                 WorkOrderScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsNotificationsPreferencesDestination -> {
                 AuthorizationsNotificationsPreferencesScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsPushNotificationsDestination -> {
                 AuthorizationsPushNotificationsScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsWhatsAppNotificationsDestination -> {
                 AuthorizationsWhatsAppNotificationsScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsPhoneCallsDestination -> {
                 AuthorizationsPhoneCallsScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsAddPersonPhoneNumberDestination -> {
                 AuthorizationsAddPersonPhoneNumberScreenContent()
             }
+            */
 
+            /* joins with P11
             is AuthorizationsAddUnitPhoneNumberDestination -> {
                 AuthorizationsAddUnitPhoneNumberScreenContent(navigationController)
             }
+            */
 
+            /* joins with P11
             is AuthorizationsAddWhatsAppDestination -> {
                 AuthorizationsAddWhatsAppScreenContent(navigationController)
             }
+            */
 
+            /* joins with P4
             is PropertyManagerDestination -> {
                 PropertyManagerScreenContent(navigationController)
             }
+            */
 
+            /* no destination of this name in the tree
             is MyDeliveriesDestination -> {
                 MyDeliveriesScreenContent(navigationController)
             }
+            */
 
+            /* no destination of this name in the tree
             is DeliveryDestination -> {
                 DeliveryScreenContent()
             }
+            */
 
+            /* no destination of this name in the tree
             is AuthorizationsNotificationsDestination -> {
                 AuthorizationsNotificationsScreenContent()
             }
+            */
 
+            /* joins with P7
             is AccessCredentialsDestination -> {
                 AccessCredentialsScreenContent()
             }
+            */
 
+            /* joins with P7
             is EnableAccessCredentialsDestination -> {
                 EnableAccessCredentialsScreenContent()
             }
+            */
 
+            /* joins with P5
             is EventDestination -> {
                 EventScreenContent()
             }
+            */
 
+            /* joins with P11
             is NotificationSettingsDestination -> {
                 NotificationSettingsScreenContent(navigationController)
             }
+            */
 
+            /* joins with P11
             is NotificationPreferenceDestination -> {
                 NotificationPreferenceScreenContent(navigationController)
             }
+            */
 
+            /* no destination of this name in the tree
             is EventsDestination -> {
                 EventsScreenContent()
             }
+            */
 
+            /* no destination of this name in the tree
             is MyServicesDestination -> {
                 MyServicesScreenContent()
             }
+            */
 
+            /* no destination of this name in the tree
             is LocalBusinessDestination -> {
                 LocalBusinessScreenContent()
             }
+            */
 
             else -> {}
         }

@@ -1,11 +1,14 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 public final class UnitBillingStatementDestination extends Destination2 {
 
     public static final UnitBillingStatementDestination INSTANCE = new UnitBillingStatementDestination();
 
     public UnitBillingStatementDestination() {
         // The {id} placeholder must match the name paired with ARG_23.
-        super("unit-billing-statement?id={id}", g4.a_2.L1(s5.b_2.J0("id", NavArgumentConfigurator.ARG_23)), null, 4);
+        super("unit-billing-statement?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurator.ARG_23)), null, 4);
     }
 }

@@ -1,5 +1,8 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 public final class UsageDestination extends Destination2 {
 
     public static final UsageDestination INSTANCE = new UsageDestination();
@@ -7,6 +10,6 @@ public final class UsageDestination extends Destination2 {
     public UsageDestination() {
         // The {billingStatementItemId} placeholder must match the name paired with ARG_26.
         super("usage?billingStatementItemId={billingStatementItemId}",
-                g4.a_2.L1(s5.b_2.J0("billingStatementItemId", NavArgumentConfigurator.ARG_26)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("billingStatementItemId", NavArgumentConfigurator.ARG_26)), null, 4);
     }
 }

@@ -1,11 +1,14 @@
 package mx.brasarix.android.navigation.graphs;
 
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+
 public final class VehicleDestination extends Destination2 {
 
     public static final VehicleDestination INSTANCE = new VehicleDestination();
 
     public VehicleDestination() {
         // The {id} placeholder must match the name paired with ARG_27.
-        super("vehicle?id={id}", g4.a_2.L1(s5.b_2.J0("id", NavArgumentConfigurator.ARG_27)), null, 4);
+        super("vehicle?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurator.ARG_27)), null, 4);
     }
 }
