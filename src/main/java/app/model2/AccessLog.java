@@ -112,7 +112,7 @@ public final class AccessLog {
      * its format is only exercised here.
      */
     public final ZonedDateTime getCreatedAt() {
-        return DateTimeUtils.parseIsoDateTime(createdAtString).zonedDateTime;
+        return DateTimeUtils.parseIsoDateTime(createdAtString).inPropertyZone;
     }
 
     /**

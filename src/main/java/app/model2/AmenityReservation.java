@@ -46,7 +46,7 @@ public final class AmenityReservation {
      * getter here.
      */
     public final ZonedDateTime getStartsAt() {
-        return DateTimeUtils.parseDateTime(this.startsAtString).dateTime;
+        return DateTimeUtils.parseIsoDateTime(this.startsAtString).inPropertyZone;
     }
 
     @Override // java.lang.Object

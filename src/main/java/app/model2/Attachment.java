@@ -1,11 +1,7 @@
 package app.model2;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.s0_2;
-
-import io.sentry.android.core.internal.util.e_2;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one stored file plus the ids of whatever it is attached to. Every owner id is a nullable
@@ -31,7 +27,7 @@ public final class Attachment {
     public String privateUrl;
     public final Integer propertyId;
     public final Integer unitId;
-    public final VisibilityType visibility;
+    public final Visibility visibility;
     public final Integer workOrderCommentId;
     public final Integer workOrderId;
     public final Integer personId;
@@ -43,7 +39,7 @@ public final class Attachment {
      * before any field is set. Every other reference argument is stored as given, and the rest of
      * the class treats those values as possibly null.
      */
-    public Attachment(int id, Integer amenityId, Integer announcementAttachmentId, Integer announcementPhotoId, Integer eventAttachmentId, Integer eventPhotoId, Integer propertyId, Integer unitId, Integer personId, Integer unitPaymentId, Integer workOrderId, Integer workOrderCommentId, UploadKind type, String path, String fileName, String label, String contentType, VisibilityType visibility, String privateUrl, String localFilePath) {
+    public Attachment(int id, Integer amenityId, Integer announcementAttachmentId, Integer announcementPhotoId, Integer eventAttachmentId, Integer eventPhotoId, Integer propertyId, Integer unitId, Integer personId, Integer unitPaymentId, Integer workOrderId, Integer workOrderCommentId, UploadKind type, String path, String fileName, String label, String contentType, Visibility visibility, String privateUrl, String localFilePath) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
@@ -71,24 +67,11 @@ public final class Attachment {
         this.localFilePath = localFilePath;
     }
 
-    // Resolves the icon inside its own replaceable composition group.
-    public final int getIcon(j_2 composer) {
-        // The cast requires an s0_2 composer. Any other j_2 implementation fails here with
-        // ClassCastException.
-        s0_2 composerImpl = (s0_2) composer;
-        composerImpl.c0(1130488082);
-        // Keep the lookup between the two composerImpl calls. A return added in between would skip
-        // u(false), and the calls would no longer pair.
-        int icon = e_2.X(this.contentType, this.type);
-        composerImpl.u(false);
-        return icon;
-    }
-
     public final boolean isGenericCover() {
         // A new two-element list is built on every call. The method is true only for
         // ANNOUNCEMENT_GENERIC_COVER and EVENT_GENERIC_COVER, and false for every other
         // UploadKind.
-        return CollectionUtils.listOf(new UploadKind[]{UploadKind.ANNOUNCEMENT_GENERIC_COVER, UploadKind.EVENT_GENERIC_COVER}).contains(this.type);
+        return CollectionsKt.listOf(new UploadKind[]{UploadKind.ANNOUNCEMENT_GENERIC_COVER, UploadKind.EVENT_GENERIC_COVER}).contains(this.type);
     }
 
     /**
@@ -317,7 +300,7 @@ public final class Attachment {
     }
 
     // Set bits in defaultsMask replace the matching optional arguments with null.
-    public Attachment(int id, Integer amenityId, Integer announcementAttachmentId, Integer announcementPhotoId, Integer eventAttachmentId, Integer eventPhotoId, Integer propertyId, Integer unitId, Integer personId, Integer unitPaymentId, Integer workOrderId, Integer workOrderCommentId, UploadKind type, String path, String fileName, String label, String contentType, VisibilityType visibility, String privateUrl, String localFilePath, int defaultsMask) {
+    public Attachment(int id, Integer amenityId, Integer announcementAttachmentId, Integer announcementPhotoId, Integer eventAttachmentId, Integer eventPhotoId, Integer propertyId, Integer unitId, Integer personId, Integer unitPaymentId, Integer workOrderId, Integer workOrderCommentId, UploadKind type, String path, String fileName, String label, String contentType, Visibility visibility, String privateUrl, String localFilePath, int defaultsMask) {
         // Bit n of defaultsMask matches the parameter at index n, counting id as 0. Only bits 1 to
         // 11, 15, 18 and 19 are read. Example: 32770 = 2 | 32768 nulls amenityId and label. The
         // id, type, path, fileName, contentType and visibility arguments always pass through

@@ -60,7 +60,7 @@ public final class Event {
      */
     public final ZonedDateTime getEndDate() {
         String endDate = this.endDateString;
-        return endDate != null ? DateTimeUtils.parseDate(endDate).a : null;
+        return endDate != null ? DateTimeUtils.parseDate(endDate).inPropertyZone : null;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class Event {
     }
 
     public final ZonedDateTime getStartDate() {
-        return DateTimeUtils.parseDate(this.startDateString).a;
+        return DateTimeUtils.parseDate(this.startDateString).inPropertyZone;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class Event {
      */
     public final boolean isInPast() {
         ZonedDateTime startDate = this.getStartDate();
-        return startDate.isBefore(kotlin.reflect.jvm.internal.impl.load.java.q0_2.o().a);
+        return startDate.isBefore(ZonedDateTime.now());
     }
 
     public String toString() {

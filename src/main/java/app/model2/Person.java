@@ -78,7 +78,7 @@ public final class Person {
     public final ZonedDateTime getBirthdate() {
         String birthdate = this.birthdateString;
         ZonedDateTime result = null;
-        ZonedDateTime parsed = birthdate != null ? DateTimeUtils.parseIsoDateTime(birthdate).localDateTime : null;
+        ZonedDateTime parsed = birthdate != null ? DateTimeUtils.parseIsoDateTime(birthdate).inSystemZone : null;
         if (parsed != null) {
             result = DateTimeUtils.startOfDay(parsed);
         }

@@ -74,7 +74,7 @@ public final class PreauthorizedAccess {
     public final ZonedDateTime getEndDay() {
         String endDayString = this.endDayString;
         if (endDayString != null) {
-            return DateTimeUtils.parseDateTime(endDayString).dateTime;
+            return DateTimeUtils.parseDate(endDayString).inPropertyZone;
         }
         return null;
     }
@@ -85,8 +85,8 @@ public final class PreauthorizedAccess {
      */
     public final boolean isExpired() {
         String expiresAtString = this.expiresAtString;
-        ChronoZonedDateTime<?> expiresAt = expiresAtString != null ? DateTimeUtils.parseDateTime(expiresAtString).dateTime : null;
-        return expiresAt != null && expiresAt.isBefore(kotlin.reflect.jvm.internal.impl.load.java.q0_2.o().dateTime);
+        ChronoZonedDateTime<?> expiresAt = expiresAtString != null ? DateTimeUtils.parseIsoDateTime(expiresAtString).inPropertyZone : null;
+        return expiresAt != null && expiresAt.isBefore(ZonedDateTime.now());
     }
 
     @Override // java.lang.Object
@@ -195,7 +195,7 @@ public final class PreauthorizedAccess {
         result = (result + (this.allowsMultipleAccess ? 1 : 0)) * 31;
         result = (result + (this.createdByAdmin ? 1 : 0)) * 31;
         result = (this.startDayString.hashCode() + result) * 31;
-        result = androidx.activity.g_2.e(this.startsAtTimestamp, result, 31);
+        result = (Long.hashCode(this.startsAtTimestamp) + result) * 31;
         String endDayString = this.endDayString;
         result = (result + (endDayString == null ? 0 : endDayString.hashCode())) * 31;
         String expiresAtString = this.expiresAtString;

@@ -2,7 +2,6 @@ package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.BaseDao;
 import mx.brasarix.chmty.android.R;
 
 import java.util.ArrayList;
@@ -50,77 +49,6 @@ public final class PreauthorizedAccessSchedule {
      */
     public final boolean isEveryDay() {
         return this.allDay && this.repeatsOnFridays && this.repeatsOnMondays && this.repeatsOnSaturdays && this.repeatsOnSundays && this.repeatsOnThursdays && this.repeatsOnTuesdays && this.repeatsOnWednesdays;
-    }
-
-    /**
-     * Returns a display string. Monday to Friday alone gives the weekday label, and all seven days
-     * give the every-day label. Any other set gives the selected day names from Monday to Sunday.
-     */
-    public final String formatRepeatDays(androidx.compose.runtime.j_2 composer) {
-        androidx.compose.runtime.s0_2 composerImpl = (androidx.compose.runtime.s0_2) composer;
-        // Each c0 call opens a composition group that a matching u(false) closes
-        composerImpl.c0(-1188579212);
-        composerImpl.c0(89401410);
-        // Only the exact Monday-to-Friday set qualifies. Adding Saturday or Sunday falls through
-        // to the list.
-        if (this.repeatsOnMondays && this.repeatsOnTuesdays && this.repeatsOnWednesdays && this.repeatsOnThursdays && this.repeatsOnFridays && !this.repeatsOnSaturdays && !this.repeatsOnSundays) {
-            String weekdays = BaseDao.stringResource(R.string.monday_thru_friday, composerImpl);
-            // This early return must close both the inner group and the outer group opened above.
-            composerImpl.u(false);
-            composerImpl.u(false);
-            return weekdays;
-        }
-        // Closes only the inner group. The outer group stays open until one of the returns below.
-        composerImpl.u(false);
-        // Each day is tested inside its own fixed-key group, even when it adds nothing, so the
-        // group count never changes.
-        ArrayList<String> days = new ArrayList<>();
-        composerImpl.c0(89401819);
-        if (this.repeatsOnMondays) {
-            days.add(BaseDao.stringResource(R.string.monday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89401895);
-        if (this.repeatsOnTuesdays) {
-            days.add(BaseDao.stringResource(R.string.tuesday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89401973);
-        if (this.repeatsOnWednesdays) {
-            days.add(BaseDao.stringResource(R.string.wednesday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402055);
-        if (this.repeatsOnThursdays) {
-            days.add(BaseDao.stringResource(R.string.thursday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402135);
-        if (this.repeatsOnFridays) {
-            days.add(BaseDao.stringResource(R.string.friday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402211);
-        if (this.repeatsOnSaturdays) {
-            days.add(BaseDao.stringResource(R.string.saturday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402291);
-        if (this.repeatsOnSundays) {
-            days.add(BaseDao.stringResource(R.string.sunday, composerImpl));
-        }
-        composerImpl.u(false);
-        // Seven entries means every day flag is set, whatever allDay holds, unlike isEveryDay.
-        if (days.size() == 7) {
-            String everyDay = BaseDao.stringResource(R.string.every_day, composerImpl);
-            composerImpl.u(false);
-            return everyDay;
-        }
-        // Reached with zero to six selected days.
-        String joined = kotlin.collections.x_2.e3(days, null, null, null, null, 63);
-        // Closes the outer group on this path.
-        composerImpl.u(false);
-        return joined;
     }
 
     @Override // java.lang.Object

@@ -2,13 +2,8 @@ package app.model2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import org.pdfbox.cos.SharedHelpers;
-import mx.brasarix.android.ui.theme.AppTheme;
-import mx.brasarix.android.ui.theme.ThemeColors;
 import mx.brasarix.chmty.android.R;
-import ui.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Most behaviour hangs on roleType(), which reads only name. type, the timestamps and id take part
@@ -30,27 +25,6 @@ public final class Role {
         this.type = type;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
-    }
-
-    /**
-     * Only owner, tenant and staff get their own accent. Every other role, including names
-     * roleType() does not recognise, falls back to the default accent.
-     */
-    public final long accentColor() {
-        UserRole role = roleType();
-        if (role != null) {
-            switch (role) {
-                case UNIT_OWNER:
-                    return AppTheme.ownerAccent;
-                case TENANT:
-                    return AppTheme.tenantAccent;
-                case STAFF:
-                    return AppTheme.staffAccent;
-                default:
-                    break;
-            }
-        }
-        return ThemeColors.defaultAccent;
     }
 
     /**
@@ -104,69 +78,10 @@ public final class Role {
         return null;
     }
 
-    public final String roleTitle(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-137242268);
-        UserRole role = roleType();
-        String title = null;
-        if (role != null) {
-            // ADMINISTRATOR has no case here. It leaves title null and takes the raw-name path
-            // below, like an unrecognised name.
-            switch (role) {
-                case UNIT_OWNER:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337357, R.string.unit_owner_role,
-                            composerImpl, false);
-                    break;
-                case TENANT:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337280, R.string.tenant_role,
-                            composerImpl, false);
-                    break;
-                case STAFF:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337208, R.string.staff_role,
-                            composerImpl, false);
-                    break;
-                case SUPER_ADMIN:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337131, R.string.super_admin_role,
-                            composerImpl, false);
-                    break;
-                case CUSTOMER_SERVICE:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337043,
-                            R.string.customer_service_role, composerImpl, false);
-                    break;
-                case HEAD_OF_SECURITY:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336950,
-                            R.string.head_of_security_role, composerImpl, false);
-                    break;
-                case HEAD_OF_OPERATIONS:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336855,
-                            R.string.head_of_operations_role, composerImpl, false);
-                    break;
-                case OPERATIONS_PERSONNEL:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336756,
-                            R.string.operations_personnel_role, composerImpl, false);
-                    break;
-                case SECURITY_GUARD:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336661,
-                            R.string.security_guard_role, composerImpl, false);
-                    break;
-                default:
-                    break;
-            }
-        }
-        if (title == null) {
-            // Unknown role: show the raw role name
-            composerImpl.c0(-891336591);
-            composerImpl.u(false);
-            title = this.name;
-        }
-        composerImpl.u(false);
-        return title;
-    }
-
     public final boolean isAdministrativeRole() {
         // The seven roles listed count as administrative. UNIT_OWNER, TENANT and STAFF are left
         // out.
-        return kotlin.collections.x_2.R2(AccessLogSectionsKt.toList(new UserRole[]{UserRole.SUPER_ADMIN,
+        return CollectionsKt.contains(CollectionsKt.listOf(new UserRole[]{UserRole.SUPER_ADMIN,
                 UserRole.ADMINISTRATOR, UserRole.CUSTOMER_SERVICE, UserRole.HEAD_OF_SECURITY,
                 UserRole.HEAD_OF_OPERATIONS, UserRole.OPERATIONS_PERSONNEL, UserRole.SECURITY_GUARD}), roleType());
     }

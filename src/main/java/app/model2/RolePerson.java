@@ -56,9 +56,9 @@ public final class RolePerson {
     public final ZonedDateTime getHireDate() {
         String hireDateString = this.hireDateString;
         if (hireDateString != null) {
-            ZonedDateTime parsed = DateTimeUtils.parseDateTime(hireDateString).dateTime;
+            ZonedDateTime parsed = DateTimeUtils.parseDate(hireDateString).inPropertyZone;
             if (parsed != null) {
-                return DateTimeUtils.toLocalZone(parsed);
+                return DateTimeUtils.toSystemZone(parsed);
             }
         }
         return null;

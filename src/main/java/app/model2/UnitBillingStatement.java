@@ -52,7 +52,7 @@ public final class UnitBillingStatement {
      * time.
      */
     public final ZonedDateTime getDateTime() {
-        return DateTimeUtils.parse(this.dateString).dateTime;
+        return DateTimeUtils.parseDate(this.dateString).inPropertyZone;
     }
 
     /**
