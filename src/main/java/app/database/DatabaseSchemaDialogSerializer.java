@@ -12,6 +12,15 @@ import app.persistentmap.MapNode;
 import app.sqlite.SupportSqliteDatabase;
 import io.sentry.util.g_2;
 import mx.brasarix.android.data.AppDatabase_Impl;
+import androidx.room.b0_2;
+import callback.DatabaseCallback;
+import java.util.Arrays;
+import java.util.HashMap;
+import schema.ColumnInfo;
+import schema.ForeignKey;
+import schema.Index;
+import schema.TableInfo;
+import sqlite.SupportSqliteDatabase;
 
 /**
  * Pairs an untyped payload with an int tag. Each constructor puts a different kind of object in
@@ -401,4 +410,1472 @@ public final class DatabaseSchemaDialogSerializer implements DatabaseCallback {
 			"CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
 			"INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9d79e875b8fc811483d0322ce5319a81')");
 	}
+
+    // ---- moved from DatabaseSchemaDialogSerializer.2.java
+  // Compares each table, from access_cards to unit_usage_records, with the schema the entities
+  // expect, then hands the remaining tables to onValidateSchema2.
+  public static b0_2 onValidateSchema(final SupportSqliteDatabase db) {
+    final HashMap<String, ColumnInfo> _columnsAccessCards = new HashMap<String, ColumnInfo>(6);
+    // The fourth ColumnInfo argument is 1 for every id column and 0 for every other column. The
+    // four join tables below give 1 and 2 to their two key columns: event_rsvp_role_person,
+    // ui_modules, unit_access_logs and unit_billing_statement_item_usage_records. So this argument
+    // numbers the primary-key columns in order, and changing it on any column changes the expected
+    // key. The third argument is true for id and false for the optional link columns such as
+    // personId just below.
+    _columnsAccessCards.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAccessCards.put("personId", new ColumnInfo("personId", "INTEGER", false, 0, null, 1));
+    _columnsAccessCards.put("vehicleId", new ColumnInfo("vehicleId", "INTEGER", false, 0, null, 1));
+    _columnsAccessCards.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsAccessCards.put("serialNumber", new ColumnInfo("serialNumber", "TEXT", true, 0, null, 1));
+    _columnsAccessCards.put("facilityCode", new ColumnInfo("facilityCode", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAccessCards = new HashSet<ForeignKey>(2);
+    // Each ForeignKey lists the referenced table, two action strings, the local columns and the
+    // referenced columns, with the last two as parallel lists. Throughout this method the third
+    // argument is always NO ACTION. The second is CASCADE except on a few keys that use SET NULL:
+    // properties to configuration tables, property_billing_statements_configuration to
+    // financial_entities, units to addresses and billing statements, statement items to payments,
+    // prices and products, and usage records to unit_meters. Every key here points at the id
+    // column of its target.
+    _foreignKeysAccessCards.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("personId"), Arrays.asList("id")));
+    _foreignKeysAccessCards.add(new ForeignKey("vehicles", "CASCADE", "NO ACTION", Arrays.asList("vehicleId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAccessCards = new HashSet<Index>(2);
+    // Every link column that has a foreign key in this table also has its own ascending index
+    // named index_<table>_<column>. The second Index argument is false on every index in this
+    // method, so no unique index is expected anywhere. The index name is part of the expected
+    // Index, so renaming a column here without renaming its index leaves the two declarations out
+    // of step.
+    _indicesAccessCards.add(new Index("index_access_cards_personId", false, Arrays.asList("personId"), Arrays.asList("ASC")));
+    _indicesAccessCards.add(new Index("index_access_cards_vehicleId", false, Arrays.asList("vehicleId"), Arrays.asList("ASC")));
+    final TableInfo _infoAccessCards = new TableInfo("access_cards", _columnsAccessCards, _foreignKeysAccessCards, _indicesAccessCards);
+    final TableInfo _existingAccessCards = TableInfo.read(db, "access_cards");
+    if (!_infoAccessCards.equals(_existingAccessCards)) {
+      // The message starts with the table name and then the entity class in parentheses. The
+      // expected and found descriptions follow on their own lines, built by string concatenation
+      // from both TableInfo objects. Every later block uses the same layout, so a copied block
+      // must change the table name, the class name and both variables together.
+      return new b0_2(0, "access_cards(mx.brasarix.android.data.models.AccessCard).\n"
+              + " Expected:\n" + _infoAccessCards + "\n"
+              + " Found:\n" + _existingAccessCards, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAccessControlConfiguration = new HashMap<String, ColumnInfo>(7);
+    _columnsAccessControlConfiguration.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAccessControlConfiguration.put("accessAuthorizationsEnabled", new ColumnInfo("accessAuthorizationsEnabled", "INTEGER", true, 0, null, 1));
+    _columnsAccessControlConfiguration.put("allowPreauthorizedAccessesForUnoccupiedUnits", new ColumnInfo("allowPreauthorizedAccessesForUnoccupiedUnits", "INTEGER", true, 0, null, 1));
+    _columnsAccessControlConfiguration.put("allowRecurringPreauthorizedAccesses", new ColumnInfo("allowRecurringPreauthorizedAccesses", "INTEGER", true, 0, null, 1));
+    _columnsAccessControlConfiguration.put("allowGroupPreauthorizedAccesses", new ColumnInfo("allowGroupPreauthorizedAccesses", "INTEGER", true, 0, null, 1));
+    _columnsAccessControlConfiguration.put("recurringPreauthorizedAccessMaximumLengthDenominator", new ColumnInfo("recurringPreauthorizedAccessMaximumLengthDenominator", "TEXT", true, 0, null, 1));
+    _columnsAccessControlConfiguration.put("recurringPreauthorizedAccessMaximumLengthAmount", new ColumnInfo("recurringPreauthorizedAccessMaximumLengthAmount", "INTEGER", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAccessControlConfiguration = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesAccessControlConfiguration = new HashSet<Index>(0);
+    final TableInfo _infoAccessControlConfiguration = new TableInfo("access_control_configuration", _columnsAccessControlConfiguration, _foreignKeysAccessControlConfiguration, _indicesAccessControlConfiguration);
+    final TableInfo _existingAccessControlConfiguration = TableInfo.read(db, "access_control_configuration");
+    if (!_infoAccessControlConfiguration.equals(_existingAccessControlConfiguration)) {
+      return new b0_2(0, "access_control_configuration(mx.brasarix.android.data.models.AccessControlConfiguration).\n"
+              + " Expected:\n" + _infoAccessControlConfiguration + "\n"
+              + " Found:\n" + _existingAccessControlConfiguration, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAccessLogs = new HashMap<String, ColumnInfo>(23);
+    _columnsAccessLogs.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAccessLogs.put("accessPointId", new ColumnInfo("accessPointId", "INTEGER", true, 0, null, 1));
+    _columnsAccessLogs.put("authorizerId", new ColumnInfo("authorizerId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("authorizerUnitId", new ColumnInfo("authorizerUnitId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("doorId", new ColumnInfo("doorId", "INTEGER", true, 0, null, 1));
+    _columnsAccessLogs.put("knownVisitorEntityId", new ColumnInfo("knownVisitorEntityId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("preauthorizedAccessId", new ColumnInfo("preauthorizedAccessId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("registeredPersonId", new ColumnInfo("registeredPersonId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("createdAtString", new ColumnInfo("createdAtString", "TEXT", true, 0, null, 1));
+    _columnsAccessLogs.put("authorizationBypassReason", new ColumnInfo("authorizationBypassReason", "TEXT", false, 0, null, 1));
+    _columnsAccessLogs.put("authorizationChannel", new ColumnInfo("authorizationChannel", "TEXT", false, 0, null, 1));
+    // String defaults carry single quotes inside the Java string, as in 'PENDING' here and
+    // 'SINGLE_UNIT' on hostType. The quotes are part of the expected default text, not delimiters.
+    // Removing them changes the expected value.
+    _columnsAccessLogs.put("authorizationStatus", new ColumnInfo("authorizationStatus", "TEXT", true, 0, "'PENDING'", 1));
+    _columnsAccessLogs.put("authorizationType", new ColumnInfo("authorizationType", "TEXT", false, 0, null, 1));
+    _columnsAccessLogs.put("captureDurationMs", new ColumnInfo("captureDurationMs", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("expiredPreauthorizedAccess", new ColumnInfo("expiredPreauthorizedAccess", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("hostType", new ColumnInfo("hostType", "TEXT", true, 0, "'SINGLE_UNIT'", 1));
+    _columnsAccessLogs.put("manualEntityName", new ColumnInfo("manualEntityName", "TEXT", false, 0, null, 1));
+    _columnsAccessLogs.put("notes", new ColumnInfo("notes", "TEXT", false, 0, null, 1));
+    _columnsAccessLogs.put("outsideAllowedHours", new ColumnInfo("outsideAllowedHours", "INTEGER", false, 0, null, 1));
+    _columnsAccessLogs.put("purposeOfVisit", new ColumnInfo("purposeOfVisit", "TEXT", false, 0, null, 1));
+    _columnsAccessLogs.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsAccessLogs.put("usedQr", new ColumnInfo("usedQr", "INTEGER", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAccessLogs = new HashSet<ForeignKey>(8);
+    // Two pairs of keys here point at the same parent table. authorizerId and registeredPersonId
+    // both reference role_persons, and authorizerUnitId and unitId both reference units. Within
+    // each pair only the local column differs, so the column list is what tells the pair apart.
+    // The set is sized for all eight keys.
+    _foreignKeysAccessLogs.add(new ForeignKey("access_points", "CASCADE", "NO ACTION", Arrays.asList("accessPointId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("authorizerId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("authorizerUnitId"), Arrays.asList("id")));
+    // The referenced name uses hyphens, matching the access-point-doors table checked below. The
+    // referenced table is part of the expected foreign key, so this string and that table name
+    // must stay spelled the same.
+    _foreignKeysAccessLogs.add(new ForeignKey("access-point-doors", "CASCADE", "NO ACTION", Arrays.asList("doorId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("preauthorized_accesses", "CASCADE", "NO ACTION", Arrays.asList("preauthorizedAccessId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("known_visitor_entities", "CASCADE", "NO ACTION", Arrays.asList("knownVisitorEntityId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("registeredPersonId"), Arrays.asList("id")));
+    _foreignKeysAccessLogs.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAccessLogs = new HashSet<Index>(8);
+    _indicesAccessLogs.add(new Index("index_access_logs_accessPointId", false, Arrays.asList("accessPointId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_authorizerId", false, Arrays.asList("authorizerId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_authorizerUnitId", false, Arrays.asList("authorizerUnitId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_doorId", false, Arrays.asList("doorId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_knownVisitorEntityId", false, Arrays.asList("knownVisitorEntityId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_preauthorizedAccessId", false, Arrays.asList("preauthorizedAccessId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_registeredPersonId", false, Arrays.asList("registeredPersonId"), Arrays.asList("ASC")));
+    _indicesAccessLogs.add(new Index("index_access_logs_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoAccessLogs = new TableInfo("access_logs", _columnsAccessLogs, _foreignKeysAccessLogs, _indicesAccessLogs);
+    final TableInfo _existingAccessLogs = TableInfo.read(db, "access_logs");
+    if (!_infoAccessLogs.equals(_existingAccessLogs)) {
+      return new b0_2(0, "access_logs(mx.brasarix.android.data.models.AccessLog).\n"
+              + " Expected:\n" + _infoAccessLogs + "\n"
+              + " Found:\n" + _existingAccessLogs, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAccessPoints = new HashMap<String, ColumnInfo>(2);
+    _columnsAccessPoints.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAccessPoints.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAccessPoints = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesAccessPoints = new HashSet<Index>(0);
+    final TableInfo _infoAccessPoints = new TableInfo("access_points", _columnsAccessPoints, _foreignKeysAccessPoints, _indicesAccessPoints);
+    final TableInfo _existingAccessPoints = TableInfo.read(db, "access_points");
+    if (!_infoAccessPoints.equals(_existingAccessPoints)) {
+      return new b0_2(0, "access_points(mx.brasarix.android.data.models.AccessPoint).\n"
+              + " Expected:\n" + _infoAccessPoints + "\n"
+              + " Found:\n" + _existingAccessPoints, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAccessPointDoors = new HashMap<String, ColumnInfo>(4);
+    _columnsAccessPointDoors.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAccessPointDoors.put("mode", new ColumnInfo("mode", "TEXT", true, 0, null, 1));
+    _columnsAccessPointDoors.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsAccessPointDoors.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAccessPointDoors = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesAccessPointDoors = new HashSet<Index>(0);
+    // This is the only table name here with hyphens instead of underscores. In raw SQL a hyphen is
+    // not allowed in an unquoted identifier, so any handwritten query on this table has to quote
+    // the name. Both the message and the foreign key in access_logs use this exact spelling.
+    final TableInfo _infoAccessPointDoors = new TableInfo("access-point-doors", _columnsAccessPointDoors, _foreignKeysAccessPointDoors, _indicesAccessPointDoors);
+    final TableInfo _existingAccessPointDoors = TableInfo.read(db, "access-point-doors");
+    if (!_infoAccessPointDoors.equals(_existingAccessPointDoors)) {
+      return new b0_2(0, "access-point-doors(mx.brasarix.android.data.models.AccessPointDoor).\n"
+              + " Expected:\n" + _infoAccessPointDoors + "\n"
+              + " Found:\n" + _existingAccessPointDoors, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAddresses = new HashMap<String, ColumnInfo>(16);
+    _columnsAddresses.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    // parentId and parentType have no foreign key or index. Only personId and proofId are
+    // constrained, as the two entries in each set below show.
+    _columnsAddresses.put("parentId", new ColumnInfo("parentId", "INTEGER", false, 0, null, 1));
+    _columnsAddresses.put("personId", new ColumnInfo("personId", "INTEGER", false, 0, null, 1));
+    _columnsAddresses.put("proofId", new ColumnInfo("proofId", "INTEGER", false, 0, null, 1));
+    _columnsAddresses.put("parentType", new ColumnInfo("parentType", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsAddresses.put("firstLine", new ColumnInfo("firstLine", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("secondLine", new ColumnInfo("secondLine", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("neighborhood", new ColumnInfo("neighborhood", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("zipCode", new ColumnInfo("zipCode", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("countryCode", new ColumnInfo("countryCode", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("stateCode", new ColumnInfo("stateCode", "TEXT", false, 0, null, 1));
+    _columnsAddresses.put("city", new ColumnInfo("city", "TEXT", false, 0, null, 1));
+    // position is INTEGER here but REAL in buildings, floors, amenity tables, custom fields,
+    // labeled_values and unit_areas. The type string is part of the expected column, so the same
+    // field name does not share a type across tables.
+    _columnsAddresses.put("position", new ColumnInfo("position", "INTEGER", false, 0, null, 1));
+    _columnsAddresses.put("latitude", new ColumnInfo("latitude", "REAL", false, 0, null, 1));
+    _columnsAddresses.put("longitude", new ColumnInfo("longitude", "REAL", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAddresses = new HashSet<ForeignKey>(2);
+    _foreignKeysAddresses.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("personId"), Arrays.asList("id")));
+    _foreignKeysAddresses.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("proofId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAddresses = new HashSet<Index>(2);
+    _indicesAddresses.add(new Index("index_addresses_personId", false, Arrays.asList("personId"), Arrays.asList("ASC")));
+    _indicesAddresses.add(new Index("index_addresses_proofId", false, Arrays.asList("proofId"), Arrays.asList("ASC")));
+    final TableInfo _infoAddresses = new TableInfo("addresses", _columnsAddresses, _foreignKeysAddresses, _indicesAddresses);
+    final TableInfo _existingAddresses = TableInfo.read(db, "addresses");
+    if (!_infoAddresses.equals(_existingAddresses)) {
+      return new b0_2(0, "addresses(mx.brasarix.android.data.models.Address).\n"
+              + " Expected:\n" + _infoAddresses + "\n"
+              + " Found:\n" + _existingAddresses, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAmenities = new HashMap<String, ColumnInfo>(23);
+    _columnsAmenities.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAmenities.put("propertyId", new ColumnInfo("propertyId", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("allowGuests", new ColumnInfo("allowGuests", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("capacity", new ColumnInfo("capacity", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("equipmentDescription", new ColumnInfo("equipmentDescription", "TEXT", true, 0, null, 1));
+    _columnsAmenities.put("generalDescription", new ColumnInfo("generalDescription", "TEXT", true, 0, null, 1));
+    _columnsAmenities.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnFridays", new ColumnInfo("openAllDayOnFridays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnMondays", new ColumnInfo("openAllDayOnMondays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnSaturdays", new ColumnInfo("openAllDayOnSaturdays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnSundays", new ColumnInfo("openAllDayOnSundays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnThursdays", new ColumnInfo("openAllDayOnThursdays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnTuesdays", new ColumnInfo("openAllDayOnTuesdays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("openAllDayOnWednesdays", new ColumnInfo("openAllDayOnWednesdays", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("reservationLimitAmount", new ColumnInfo("reservationLimitAmount", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("reservationLimitDenominator", new ColumnInfo("reservationLimitDenominator", "TEXT", false, 0, null, 1));
+    _columnsAmenities.put("reservationType", new ColumnInfo("reservationType", "TEXT", true, 0, null, 1));
+    _columnsAmenities.put("reservationWindowAmount", new ColumnInfo("reservationWindowAmount", "INTEGER", true, 0, null, 1));
+    _columnsAmenities.put("reservationWindowDenominator", new ColumnInfo("reservationWindowDenominator", "TEXT", false, 0, null, 1));
+    _columnsAmenities.put("rules", new ColumnInfo("rules", "TEXT", true, 0, null, 1));
+    _columnsAmenities.put("reservationMaximumHours", new ColumnInfo("reservationMaximumHours", "INTEGER", false, 0, null, 1));
+    _columnsAmenities.put("reservationMinimumHours", new ColumnInfo("reservationMinimumHours", "INTEGER", false, 0, null, 1));
+    // Boolean-like columns are stored as INTEGER. Their defaults are written bare, as false, with
+    // no quotes, unlike the quoted string defaults in access_logs. The same bare form is used for
+    // every false default in this method and for the numeric defaults 0 and 0.0.
+    _columnsAmenities.put("reservationsRequireApproval", new ColumnInfo("reservationsRequireApproval", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysAmenities = new HashSet<ForeignKey>(1);
+    _foreignKeysAmenities.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAmenities = new HashSet<Index>(1);
+    _indicesAmenities.add(new Index("index_amenities_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    final TableInfo _infoAmenities = new TableInfo("amenities", _columnsAmenities, _foreignKeysAmenities, _indicesAmenities);
+    final TableInfo _existingAmenities = TableInfo.read(db, "amenities");
+    if (!_infoAmenities.equals(_existingAmenities)) {
+      return new b0_2(0, "amenities(mx.brasarix.android.data.models.Amenity).\n"
+              + " Expected:\n" + _infoAmenities + "\n"
+              + " Found:\n" + _existingAmenities, false);
+    }
+    // amenity_deposits and amenity_fees declare identical columns, keys and indices under
+    // different table names. A change to one does not reach the other. Both amenityId and
+    // amenityReservationId are nullable, so a row may hang off an amenity, a reservation, or both.
+    final HashMap<String, ColumnInfo> _columnsAmenityDeposits = new HashMap<String, ColumnInfo>(6);
+    _columnsAmenityDeposits.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAmenityDeposits.put("amenityId", new ColumnInfo("amenityId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityDeposits.put("amenityReservationId", new ColumnInfo("amenityReservationId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityDeposits.put("amount", new ColumnInfo("amount", "REAL", true, 0, null, 1));
+    _columnsAmenityDeposits.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsAmenityDeposits.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAmenityDeposits = new HashSet<ForeignKey>(2);
+    _foreignKeysAmenityDeposits.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    _foreignKeysAmenityDeposits.add(new ForeignKey("amenity_reservations", "CASCADE", "NO ACTION", Arrays.asList("amenityReservationId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAmenityDeposits = new HashSet<Index>(2);
+    _indicesAmenityDeposits.add(new Index("index_amenity_deposits_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    _indicesAmenityDeposits.add(new Index("index_amenity_deposits_amenityReservationId", false, Arrays.asList("amenityReservationId"), Arrays.asList("ASC")));
+    final TableInfo _infoAmenityDeposits = new TableInfo("amenity_deposits", _columnsAmenityDeposits, _foreignKeysAmenityDeposits, _indicesAmenityDeposits);
+    final TableInfo _existingAmenityDeposits = TableInfo.read(db, "amenity_deposits");
+    if (!_infoAmenityDeposits.equals(_existingAmenityDeposits)) {
+      return new b0_2(0, "amenity_deposits(mx.brasarix.android.data.models.AmenityDeposit).\n"
+              + " Expected:\n" + _infoAmenityDeposits + "\n"
+              + " Found:\n" + _existingAmenityDeposits, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAmenityFees = new HashMap<String, ColumnInfo>(6);
+    _columnsAmenityFees.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAmenityFees.put("amenityId", new ColumnInfo("amenityId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityFees.put("amenityReservationId", new ColumnInfo("amenityReservationId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityFees.put("amount", new ColumnInfo("amount", "REAL", true, 0, null, 1));
+    _columnsAmenityFees.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsAmenityFees.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAmenityFees = new HashSet<ForeignKey>(2);
+    _foreignKeysAmenityFees.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    _foreignKeysAmenityFees.add(new ForeignKey("amenity_reservations", "CASCADE", "NO ACTION", Arrays.asList("amenityReservationId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAmenityFees = new HashSet<Index>(2);
+    _indicesAmenityFees.add(new Index("index_amenity_fees_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    _indicesAmenityFees.add(new Index("index_amenity_fees_amenityReservationId", false, Arrays.asList("amenityReservationId"), Arrays.asList("ASC")));
+    final TableInfo _infoAmenityFees = new TableInfo("amenity_fees", _columnsAmenityFees, _foreignKeysAmenityFees, _indicesAmenityFees);
+    final TableInfo _existingAmenityFees = TableInfo.read(db, "amenity_fees");
+    if (!_infoAmenityFees.equals(_existingAmenityFees)) {
+      return new b0_2(0, "amenity_fees(mx.brasarix.android.data.models.AmenityFee).\n"
+              + " Expected:\n" + _infoAmenityFees + "\n"
+              + " Found:\n" + _existingAmenityFees, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAmenityReservations = new HashMap<String, ColumnInfo>(11);
+    _columnsAmenityReservations.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAmenityReservations.put("amenityId", new ColumnInfo("amenityId", "INTEGER", true, 0, null, 1));
+    _columnsAmenityReservations.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityReservations.put("preauthorizedAccessId", new ColumnInfo("preauthorizedAccessId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityReservations.put("reviewerId", new ColumnInfo("reviewerId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityReservations.put("proofOfPaymentId", new ColumnInfo("proofOfPaymentId", "INTEGER", false, 0, null, 1));
+    _columnsAmenityReservations.put("startsAtString", new ColumnInfo("startsAtString", "TEXT", true, 0, null, 1));
+    _columnsAmenityReservations.put("endsAtString", new ColumnInfo("endsAtString", "TEXT", true, 0, null, 1));
+    _columnsAmenityReservations.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
+    _columnsAmenityReservations.put("reviewedAtString", new ColumnInfo("reviewedAtString", "TEXT", false, 0, null, 1));
+    _columnsAmenityReservations.put("rejectionReason", new ColumnInfo("rejectionReason", "TEXT", false, 0, null, 1));
+    // Five foreign keys, each with a matching index in the set below. Only amenityId is non-null.
+    // The other four links are optional: unit, preauthorized access, reviewer and proof of
+    // payment.
+    final HashSet<ForeignKey> _foreignKeysAmenityReservations = new HashSet<ForeignKey>(5);
+    _foreignKeysAmenityReservations.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    _foreignKeysAmenityReservations.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    _foreignKeysAmenityReservations.add(new ForeignKey("preauthorized_accesses", "CASCADE", "NO ACTION", Arrays.asList("preauthorizedAccessId"), Arrays.asList("id")));
+    _foreignKeysAmenityReservations.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("reviewerId"), Arrays.asList("id")));
+    _foreignKeysAmenityReservations.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("proofOfPaymentId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAmenityReservations = new HashSet<Index>(5);
+    _indicesAmenityReservations.add(new Index("index_amenity_reservations_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    _indicesAmenityReservations.add(new Index("index_amenity_reservations_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    _indicesAmenityReservations.add(new Index("index_amenity_reservations_preauthorizedAccessId", false, Arrays.asList("preauthorizedAccessId"), Arrays.asList("ASC")));
+    _indicesAmenityReservations.add(new Index("index_amenity_reservations_reviewerId", false, Arrays.asList("reviewerId"), Arrays.asList("ASC")));
+    _indicesAmenityReservations.add(new Index("index_amenity_reservations_proofOfPaymentId", false, Arrays.asList("proofOfPaymentId"), Arrays.asList("ASC")));
+    final TableInfo _infoAmenityReservations = new TableInfo("amenity_reservations", _columnsAmenityReservations, _foreignKeysAmenityReservations, _indicesAmenityReservations);
+    final TableInfo _existingAmenityReservations = TableInfo.read(db, "amenity_reservations");
+    if (!_infoAmenityReservations.equals(_existingAmenityReservations)) {
+      return new b0_2(0, "amenity_reservations(mx.brasarix.android.data.models.AmenityReservation).\n"
+              + " Expected:\n" + _infoAmenityReservations + "\n"
+              + " Found:\n" + _existingAmenityReservations, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAmenitySchedules = new HashMap<String, ColumnInfo>(6);
+    _columnsAmenitySchedules.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAmenitySchedules.put("amenityId", new ColumnInfo("amenityId", "INTEGER", true, 0, null, 1));
+    _columnsAmenitySchedules.put("day", new ColumnInfo("day", "TEXT", true, 0, null, 1));
+    _columnsAmenitySchedules.put("endTime", new ColumnInfo("endTime", "TEXT", true, 0, null, 1));
+    _columnsAmenitySchedules.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    _columnsAmenitySchedules.put("startTime", new ColumnInfo("startTime", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAmenitySchedules = new HashSet<ForeignKey>(1);
+    _foreignKeysAmenitySchedules.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAmenitySchedules = new HashSet<Index>(1);
+    _indicesAmenitySchedules.add(new Index("index_amenity_schedules_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    final TableInfo _infoAmenitySchedules = new TableInfo("amenity_schedules", _columnsAmenitySchedules, _foreignKeysAmenitySchedules, _indicesAmenitySchedules);
+    final TableInfo _existingAmenitySchedules = TableInfo.read(db, "amenity_schedules");
+    if (!_infoAmenitySchedules.equals(_existingAmenitySchedules)) {
+      return new b0_2(0, "amenity_schedules(mx.brasarix.android.data.models.AmenitySchedule).\n"
+              + " Expected:\n" + _infoAmenitySchedules + "\n"
+              + " Found:\n" + _existingAmenitySchedules, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsAnnouncements = new HashMap<String, ColumnInfo>(7);
+    _columnsAnnouncements.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAnnouncements.put("authorId", new ColumnInfo("authorId", "INTEGER", true, 0, null, 1));
+    _columnsAnnouncements.put("coverId", new ColumnInfo("coverId", "INTEGER", false, 0, null, 1));
+    // pdfId is declared like coverId but has no foreign key or index. The sets below expect
+    // exactly two keys, on authorId and coverId, and two indices to match.
+    _columnsAnnouncements.put("pdfId", new ColumnInfo("pdfId", "INTEGER", false, 0, null, 1));
+    _columnsAnnouncements.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
+    _columnsAnnouncements.put("body", new ColumnInfo("body", "TEXT", true, 0, null, 1));
+    _columnsAnnouncements.put("publishedAtString", new ColumnInfo("publishedAtString", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysAnnouncements = new HashSet<ForeignKey>(2);
+    _foreignKeysAnnouncements.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("authorId"), Arrays.asList("id")));
+    _foreignKeysAnnouncements.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("coverId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesAnnouncements = new HashSet<Index>(2);
+    _indicesAnnouncements.add(new Index("index_announcements_authorId", false, Arrays.asList("authorId"), Arrays.asList("ASC")));
+    _indicesAnnouncements.add(new Index("index_announcements_coverId", false, Arrays.asList("coverId"), Arrays.asList("ASC")));
+    final TableInfo _infoAnnouncements = new TableInfo("announcements", _columnsAnnouncements, _foreignKeysAnnouncements, _indicesAnnouncements);
+    final TableInfo _existingAnnouncements = TableInfo.read(db, "announcements");
+    if (!_infoAnnouncements.equals(_existingAnnouncements)) {
+      return new b0_2(0, "announcements(mx.brasarix.android.data.models.Announcement).\n"
+              + " Expected:\n" + _infoAnnouncements + "\n"
+              + " Found:\n" + _existingAnnouncements, false);
+    }
+    // attachments has eleven nullable link columns, amenityId through workOrderCommentId, but its
+    // foreign-key and index sets are empty. None of those links is enforced by the database, and
+    // none is indexed. Many other tables reference attachments, so it is checked before its
+    // dependents only because of alphabetical order, not because validation needs that order.
+    final HashMap<String, ColumnInfo> _columnsAttachments = new HashMap<String, ColumnInfo>(20);
+    _columnsAttachments.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsAttachments.put("amenityId", new ColumnInfo("amenityId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("announcementAttachmentId", new ColumnInfo("announcementAttachmentId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("announcementPhotoId", new ColumnInfo("announcementPhotoId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("eventAttachmentId", new ColumnInfo("eventAttachmentId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("eventPhotoId", new ColumnInfo("eventPhotoId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("propertyId", new ColumnInfo("propertyId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("personId", new ColumnInfo("personId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("unitPaymentId", new ColumnInfo("unitPaymentId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("workOrderId", new ColumnInfo("workOrderId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("workOrderCommentId", new ColumnInfo("workOrderCommentId", "INTEGER", false, 0, null, 1));
+    _columnsAttachments.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsAttachments.put("path", new ColumnInfo("path", "TEXT", true, 0, null, 1));
+    _columnsAttachments.put("fileName", new ColumnInfo("fileName", "TEXT", true, 0, null, 1));
+    _columnsAttachments.put("label", new ColumnInfo("label", "TEXT", false, 0, null, 1));
+    _columnsAttachments.put("contentType", new ColumnInfo("contentType", "TEXT", true, 0, null, 1));
+    _columnsAttachments.put("visibility", new ColumnInfo("visibility", "TEXT", true, 0, null, 1));
+    _columnsAttachments.put("privateUrl", new ColumnInfo("privateUrl", "TEXT", false, 0, null, 1));
+    _columnsAttachments.put("localFilePath", new ColumnInfo("localFilePath", "TEXT", false, 0, null, 1));
+    // The capacity of 0 matches the empty set. Adding a foreign key here changes the expected
+    // schema for attachments, and every existing database would then fail this check.
+    final HashSet<ForeignKey> _foreignKeysAttachments = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesAttachments = new HashSet<Index>(0);
+    final TableInfo _infoAttachments = new TableInfo("attachments", _columnsAttachments, _foreignKeysAttachments, _indicesAttachments);
+    final TableInfo _existingAttachments = TableInfo.read(db, "attachments");
+    if (!_infoAttachments.equals(_existingAttachments)) {
+      return new b0_2(0, "attachments(mx.brasarix.android.data.models.Attachment).\n"
+              + " Expected:\n" + _infoAttachments + "\n"
+              + " Found:\n" + _existingAttachments, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsBuildings = new HashMap<String, ColumnInfo>(6);
+    _columnsBuildings.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsBuildings.put("addressId", new ColumnInfo("addressId", "INTEGER", false, 0, null, 1));
+    _columnsBuildings.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsBuildings.put("code", new ColumnInfo("code", "TEXT", true, 0, null, 1));
+    _columnsBuildings.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    _columnsBuildings.put("slug", new ColumnInfo("slug", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysBuildings = new HashSet<ForeignKey>(1);
+    _foreignKeysBuildings.add(new ForeignKey("addresses", "CASCADE", "NO ACTION", Arrays.asList("addressId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesBuildings = new HashSet<Index>(1);
+    _indicesBuildings.add(new Index("index_buildings_addressId", false, Arrays.asList("addressId"), Arrays.asList("ASC")));
+    final TableInfo _infoBuildings = new TableInfo("buildings", _columnsBuildings, _foreignKeysBuildings, _indicesBuildings);
+    final TableInfo _existingBuildings = TableInfo.read(db, "buildings");
+    if (!_infoBuildings.equals(_existingBuildings)) {
+      return new b0_2(0, "buildings(mx.brasarix.android.data.models.Building).\n"
+              + " Expected:\n" + _infoBuildings + "\n"
+              + " Found:\n" + _existingBuildings, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsCustomFields = new HashMap<String, ColumnInfo>(4);
+    _columnsCustomFields.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsCustomFields.put("entityType", new ColumnInfo("entityType", "TEXT", true, 0, null, 1));
+    _columnsCustomFields.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsCustomFields.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysCustomFields = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesCustomFields = new HashSet<Index>(0);
+    final TableInfo _infoCustomFields = new TableInfo("custom_fields", _columnsCustomFields, _foreignKeysCustomFields, _indicesCustomFields);
+    final TableInfo _existingCustomFields = TableInfo.read(db, "custom_fields");
+    if (!_infoCustomFields.equals(_existingCustomFields)) {
+      return new b0_2(0, "custom_fields(mx.brasarix.android.data.models.CustomField).\n"
+              + " Expected:\n" + _infoCustomFields + "\n"
+              + " Found:\n" + _existingCustomFields, false);
+    }
+    // customFieldId and customFieldPossibleValueId are both non-null. Every entry needs a field
+    // and a chosen value. The amenity and unit owners are optional, and each of the four links has
+    // its own index.
+    final HashMap<String, ColumnInfo> _columnsCustomFieldEntry = new HashMap<String, ColumnInfo>(5);
+    _columnsCustomFieldEntry.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsCustomFieldEntry.put("customFieldId", new ColumnInfo("customFieldId", "INTEGER", true, 0, null, 1));
+    _columnsCustomFieldEntry.put("customFieldPossibleValueId", new ColumnInfo("customFieldPossibleValueId", "INTEGER", true, 0, null, 1));
+    _columnsCustomFieldEntry.put("amenityId", new ColumnInfo("amenityId", "INTEGER", false, 0, null, 1));
+    _columnsCustomFieldEntry.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysCustomFieldEntry = new HashSet<ForeignKey>(4);
+    _foreignKeysCustomFieldEntry.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    _foreignKeysCustomFieldEntry.add(new ForeignKey("custom_fields", "CASCADE", "NO ACTION", Arrays.asList("customFieldId"), Arrays.asList("id")));
+    _foreignKeysCustomFieldEntry.add(new ForeignKey("custom_field_possible_value", "CASCADE", "NO ACTION", Arrays.asList("customFieldPossibleValueId"), Arrays.asList("id")));
+    _foreignKeysCustomFieldEntry.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesCustomFieldEntry = new HashSet<Index>(4);
+    _indicesCustomFieldEntry.add(new Index("index_custom_field_entry_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    _indicesCustomFieldEntry.add(new Index("index_custom_field_entry_customFieldId", false, Arrays.asList("customFieldId"), Arrays.asList("ASC")));
+    _indicesCustomFieldEntry.add(new Index("index_custom_field_entry_customFieldPossibleValueId", false, Arrays.asList("customFieldPossibleValueId"), Arrays.asList("ASC")));
+    _indicesCustomFieldEntry.add(new Index("index_custom_field_entry_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoCustomFieldEntry = new TableInfo("custom_field_entry", _columnsCustomFieldEntry, _foreignKeysCustomFieldEntry, _indicesCustomFieldEntry);
+    final TableInfo _existingCustomFieldEntry = TableInfo.read(db, "custom_field_entry");
+    if (!_infoCustomFieldEntry.equals(_existingCustomFieldEntry)) {
+      return new b0_2(0, "custom_field_entry(mx.brasarix.android.data.models.CustomFieldEntry).\n"
+              + " Expected:\n" + _infoCustomFieldEntry + "\n"
+              + " Found:\n" + _existingCustomFieldEntry, false);
+    }
+    // custom_field_possible_value has no column or foreign key pointing back to custom_fields.
+    // Entries link to a field and a value separately through custom_field_entry.
+    final HashMap<String, ColumnInfo> _columnsCustomFieldPossibleValue = new HashMap<String, ColumnInfo>(3);
+    _columnsCustomFieldPossibleValue.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsCustomFieldPossibleValue.put("value", new ColumnInfo("value", "TEXT", true, 0, null, 1));
+    _columnsCustomFieldPossibleValue.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysCustomFieldPossibleValue = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesCustomFieldPossibleValue = new HashSet<Index>(0);
+    final TableInfo _infoCustomFieldPossibleValue = new TableInfo("custom_field_possible_value", _columnsCustomFieldPossibleValue, _foreignKeysCustomFieldPossibleValue, _indicesCustomFieldPossibleValue);
+    final TableInfo _existingCustomFieldPossibleValue = TableInfo.read(db, "custom_field_possible_value");
+    if (!_infoCustomFieldPossibleValue.equals(_existingCustomFieldPossibleValue)) {
+      return new b0_2(0, "custom_field_possible_value(mx.brasarix.android.data.models.CustomFieldPossibleValue).\n"
+              + " Expected:\n" + _infoCustomFieldPossibleValue + "\n"
+              + " Found:\n" + _existingCustomFieldPossibleValue, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsEmergencyContacts = new HashMap<String, ColumnInfo>(4);
+    _columnsEmergencyContacts.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsEmergencyContacts.put("rolePersonId", new ColumnInfo("rolePersonId", "INTEGER", true, 0, null, 1));
+    _columnsEmergencyContacts.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
+    _columnsEmergencyContacts.put("phoneNumber", new ColumnInfo("phoneNumber", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysEmergencyContacts = new HashSet<ForeignKey>(1);
+    _foreignKeysEmergencyContacts.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("rolePersonId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesEmergencyContacts = new HashSet<Index>(1);
+    _indicesEmergencyContacts.add(new Index("index_emergency_contacts_rolePersonId", false, Arrays.asList("rolePersonId"), Arrays.asList("ASC")));
+    final TableInfo _infoEmergencyContacts = new TableInfo("emergency_contacts", _columnsEmergencyContacts, _foreignKeysEmergencyContacts, _indicesEmergencyContacts);
+    final TableInfo _existingEmergencyContacts = TableInfo.read(db, "emergency_contacts");
+    if (!_infoEmergencyContacts.equals(_existingEmergencyContacts)) {
+      return new b0_2(0, "emergency_contacts(mx.brasarix.android.data.models.EmergencyContact).\n"
+              + " Expected:\n" + _infoEmergencyContacts + "\n"
+              + " Found:\n" + _existingEmergencyContacts, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsEvents = new HashMap<String, ColumnInfo>(17);
+    _columnsEvents.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsEvents.put("amenityId", new ColumnInfo("amenityId", "INTEGER", false, 0, null, 1));
+    // propertyId is non-null while amenityId is nullable. Every event belongs to a property, and
+    // the amenity link is optional.
+    _columnsEvents.put("propertyId", new ColumnInfo("propertyId", "INTEGER", true, 0, null, 1));
+    _columnsEvents.put("coverId", new ColumnInfo("coverId", "INTEGER", false, 0, null, 1));
+    _columnsEvents.put("allowsExternalGuests", new ColumnInfo("allowsExternalGuests", "INTEGER", true, 0, null, 1));
+    _columnsEvents.put("allowsOverflow", new ColumnInfo("allowsOverflow", "INTEGER", true, 0, null, 1));
+    _columnsEvents.put("capacity", new ColumnInfo("capacity", "INTEGER", false, 0, null, 1));
+    _columnsEvents.put("description", new ColumnInfo("description", "TEXT", true, 0, null, 1));
+    _columnsEvents.put("endDateString", new ColumnInfo("endDateString", "TEXT", false, 0, null, 1));
+    _columnsEvents.put("endTimeString", new ColumnInfo("endTimeString", "TEXT", false, 0, null, 1));
+    _columnsEvents.put("hasCapacity", new ColumnInfo("hasCapacity", "INTEGER", true, 0, null, 1));
+    _columnsEvents.put("location", new ColumnInfo("location", "TEXT", false, 0, null, 1));
+    _columnsEvents.put("requiresRsvp", new ColumnInfo("requiresRsvp", "INTEGER", true, 0, null, 1));
+    _columnsEvents.put("startDateString", new ColumnInfo("startDateString", "TEXT", true, 0, null, 1));
+    _columnsEvents.put("startTimeString", new ColumnInfo("startTimeString", "TEXT", true, 0, null, 1));
+    _columnsEvents.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
+    // rsvpCount is the only integer column in this method with a default, written bare as 0.
+    // requiresRsvp and hasCapacity have no default, even though they are non-null flags.
+    _columnsEvents.put("rsvpCount", new ColumnInfo("rsvpCount", "INTEGER", true, 0, "0", 1));
+    final HashSet<ForeignKey> _foreignKeysEvents = new HashSet<ForeignKey>(2);
+    _foreignKeysEvents.add(new ForeignKey("amenities", "CASCADE", "NO ACTION", Arrays.asList("amenityId"), Arrays.asList("id")));
+    _foreignKeysEvents.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesEvents = new HashSet<Index>(2);
+    _indicesEvents.add(new Index("index_events_amenityId", false, Arrays.asList("amenityId"), Arrays.asList("ASC")));
+    _indicesEvents.add(new Index("index_events_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
+    final TableInfo _existingEvents = TableInfo.read(db, "events");
+    if (!_infoEvents.equals(_existingEvents)) {
+      return new b0_2(0, "events(mx.brasarix.android.data.models.Event).\n"
+              + " Expected:\n" + _infoEvents + "\n"
+              + " Found:\n" + _existingEvents, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsEventFees = new HashMap<String, ColumnInfo>(6);
+    _columnsEventFees.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsEventFees.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 0, null, 1));
+    _columnsEventFees.put("amount", new ColumnInfo("amount", "REAL", true, 0, null, 1));
+    _columnsEventFees.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsEventFees.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    _columnsEventFees.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysEventFees = new HashSet<ForeignKey>(1);
+    _foreignKeysEventFees.add(new ForeignKey("events", "CASCADE", "NO ACTION", Arrays.asList("eventId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesEventFees = new HashSet<Index>(1);
+    _indicesEventFees.add(new Index("index_event_fees_eventId", false, Arrays.asList("eventId"), Arrays.asList("ASC")));
+    final TableInfo _infoEventFees = new TableInfo("event_fees", _columnsEventFees, _foreignKeysEventFees, _indicesEventFees);
+    final TableInfo _existingEventFees = TableInfo.read(db, "event_fees");
+    if (!_infoEventFees.equals(_existingEventFees)) {
+      return new b0_2(0, "event_fees(mx.brasarix.android.data.models.EventFee).\n"
+              + " Expected:\n" + _infoEventFees + "\n"
+              + " Found:\n" + _existingEventFees, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsEventRsvps = new HashMap<String, ColumnInfo>(4);
+    _columnsEventRsvps.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsEventRsvps.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 0, null, 1));
+    _columnsEventRsvps.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 0, null, 1));
+    _columnsEventRsvps.put("guestCount", new ColumnInfo("guestCount", "INTEGER", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysEventRsvps = new HashSet<ForeignKey>(2);
+    _foreignKeysEventRsvps.add(new ForeignKey("events", "CASCADE", "NO ACTION", Arrays.asList("eventId"), Arrays.asList("id")));
+    _foreignKeysEventRsvps.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesEventRsvps = new HashSet<Index>(2);
+    _indicesEventRsvps.add(new Index("index_event_rsvps_eventId", false, Arrays.asList("eventId"), Arrays.asList("ASC")));
+    _indicesEventRsvps.add(new Index("index_event_rsvps_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoEventRsvps = new TableInfo("event_rsvps", _columnsEventRsvps, _foreignKeysEventRsvps, _indicesEventRsvps);
+    final TableInfo _existingEventRsvps = TableInfo.read(db, "event_rsvps");
+    if (!_infoEventRsvps.equals(_existingEventRsvps)) {
+      return new b0_2(0, "event_rsvps(mx.brasarix.android.data.models.EventRSVP).\n"
+              + " Expected:\n" + _infoEventRsvps + "\n"
+              + " Found:\n" + _existingEventRsvps, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsEventRsvpRolePerson = new HashMap<String, ColumnInfo>(2);
+    // This join table has no id column. Its primary key is eventId then rolePersonId, in the order
+    // given by the fourth argument. Both columns also get their own index, and both keys cascade
+    // from their parents.
+    _columnsEventRsvpRolePerson.put("eventId", new ColumnInfo("eventId", "INTEGER", true, 1, null, 1));
+    _columnsEventRsvpRolePerson.put("rolePersonId", new ColumnInfo("rolePersonId", "INTEGER", true, 2, null, 1));
+    final HashSet<ForeignKey> _foreignKeysEventRsvpRolePerson = new HashSet<ForeignKey>(2);
+    _foreignKeysEventRsvpRolePerson.add(new ForeignKey("events", "CASCADE", "NO ACTION", Arrays.asList("eventId"), Arrays.asList("id")));
+    _foreignKeysEventRsvpRolePerson.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("rolePersonId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesEventRsvpRolePerson = new HashSet<Index>(2);
+    _indicesEventRsvpRolePerson.add(new Index("index_event_rsvp_role_person_eventId", false, Arrays.asList("eventId"), Arrays.asList("ASC")));
+    _indicesEventRsvpRolePerson.add(new Index("index_event_rsvp_role_person_rolePersonId", false, Arrays.asList("rolePersonId"), Arrays.asList("ASC")));
+    final TableInfo _infoEventRsvpRolePerson = new TableInfo("event_rsvp_role_person", _columnsEventRsvpRolePerson, _foreignKeysEventRsvpRolePerson, _indicesEventRsvpRolePerson);
+    final TableInfo _existingEventRsvpRolePerson = TableInfo.read(db, "event_rsvp_role_person");
+    if (!_infoEventRsvpRolePerson.equals(_existingEventRsvpRolePerson)) {
+      return new b0_2(0, "event_rsvp_role_person(mx.brasarix.android.data.models.EventRSVPRolePerson).\n"
+              + " Expected:\n" + _infoEventRsvpRolePerson + "\n"
+              + " Found:\n" + _existingEventRsvpRolePerson, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsFinancialEntities = new HashMap<String, ColumnInfo>(4);
+    _columnsFinancialEntities.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsFinancialEntities.put("logoLightId", new ColumnInfo("logoLightId", "INTEGER", false, 0, null, 1));
+    _columnsFinancialEntities.put("logoDarkId", new ColumnInfo("logoDarkId", "INTEGER", false, 0, null, 1));
+    _columnsFinancialEntities.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysFinancialEntities = new HashSet<ForeignKey>(2);
+    // Two foreign keys reference attachments, for logoLightId and logoDarkId. Each pair in the key
+    // and index sets is told apart by its column, and the sets are sized for two entries.
+    _foreignKeysFinancialEntities.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("logoLightId"), Arrays.asList("id")));
+    _foreignKeysFinancialEntities.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("logoDarkId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesFinancialEntities = new HashSet<Index>(2);
+    _indicesFinancialEntities.add(new Index("index_financial_entities_logoLightId", false, Arrays.asList("logoLightId"), Arrays.asList("ASC")));
+    _indicesFinancialEntities.add(new Index("index_financial_entities_logoDarkId", false, Arrays.asList("logoDarkId"), Arrays.asList("ASC")));
+    final TableInfo _infoFinancialEntities = new TableInfo("financial_entities", _columnsFinancialEntities, _foreignKeysFinancialEntities, _indicesFinancialEntities);
+    final TableInfo _existingFinancialEntities = TableInfo.read(db, "financial_entities");
+    if (!_infoFinancialEntities.equals(_existingFinancialEntities)) {
+      return new b0_2(0, "financial_entities(mx.brasarix.android.data.models.FinancialEntity).\n"
+              + " Expected:\n" + _infoFinancialEntities + "\n"
+              + " Found:\n" + _existingFinancialEntities, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsFloors = new HashMap<String, ColumnInfo>(5);
+    _columnsFloors.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsFloors.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsFloors.put("code", new ColumnInfo("code", "TEXT", true, 0, null, 1));
+    _columnsFloors.put("slug", new ColumnInfo("slug", "TEXT", true, 0, null, 1));
+    _columnsFloors.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysFloors = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesFloors = new HashSet<Index>(0);
+    final TableInfo _infoFloors = new TableInfo("floors", _columnsFloors, _foreignKeysFloors, _indicesFloors);
+    final TableInfo _existingFloors = TableInfo.read(db, "floors");
+    if (!_infoFloors.equals(_existingFloors)) {
+      return new b0_2(0, "floors(mx.brasarix.android.data.models.Floor).\n"
+              + " Expected:\n" + _infoFloors + "\n"
+              + " Found:\n" + _existingFloors, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsIdentityDocuments = new HashMap<String, ColumnInfo>(5);
+    _columnsIdentityDocuments.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsIdentityDocuments.put("attachmentId", new ColumnInfo("attachmentId", "INTEGER", false, 0, null, 1));
+    _columnsIdentityDocuments.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsIdentityDocuments.put("value", new ColumnInfo("value", "TEXT", false, 0, null, 1));
+    _columnsIdentityDocuments.put("createdAtString", new ColumnInfo("createdAtString", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysIdentityDocuments = new HashSet<ForeignKey>(1);
+    _foreignKeysIdentityDocuments.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("attachmentId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesIdentityDocuments = new HashSet<Index>(1);
+    _indicesIdentityDocuments.add(new Index("index_identity_documents_attachmentId", false, Arrays.asList("attachmentId"), Arrays.asList("ASC")));
+    final TableInfo _infoIdentityDocuments = new TableInfo("identity_documents", _columnsIdentityDocuments, _foreignKeysIdentityDocuments, _indicesIdentityDocuments);
+    final TableInfo _existingIdentityDocuments = TableInfo.read(db, "identity_documents");
+    if (!_infoIdentityDocuments.equals(_existingIdentityDocuments)) {
+      return new b0_2(0, "identity_documents(mx.brasarix.android.data.models.IdentityDocument).\n"
+              + " Expected:\n" + _infoIdentityDocuments + "\n"
+              + " Found:\n" + _existingIdentityDocuments, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsKnownVisitorEntities = new HashMap<String, ColumnInfo>(5);
+    _columnsKnownVisitorEntities.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    // logoId is non-null here, so every known visitor entity must reference an attachment. In
+    // organizations and properties the logo links are nullable.
+    _columnsKnownVisitorEntities.put("logoId", new ColumnInfo("logoId", "INTEGER", true, 0, null, 1));
+    _columnsKnownVisitorEntities.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsKnownVisitorEntities.put("favorite", new ColumnInfo("favorite", "INTEGER", true, 0, null, 1));
+    _columnsKnownVisitorEntities.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysKnownVisitorEntities = new HashSet<ForeignKey>(1);
+    _foreignKeysKnownVisitorEntities.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("logoId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesKnownVisitorEntities = new HashSet<Index>(1);
+    _indicesKnownVisitorEntities.add(new Index("index_known_visitor_entities_logoId", false, Arrays.asList("logoId"), Arrays.asList("ASC")));
+    final TableInfo _infoKnownVisitorEntities = new TableInfo("known_visitor_entities", _columnsKnownVisitorEntities, _foreignKeysKnownVisitorEntities, _indicesKnownVisitorEntities);
+    final TableInfo _existingKnownVisitorEntities = TableInfo.read(db, "known_visitor_entities");
+    if (!_infoKnownVisitorEntities.equals(_existingKnownVisitorEntities)) {
+      return new b0_2(0, "known_visitor_entities(mx.brasarix.android.data.models.KnownVisitorEntity).\n"
+              + " Expected:\n" + _infoKnownVisitorEntities + "\n"
+              + " Found:\n" + _existingKnownVisitorEntities, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsLabeledValues = new HashMap<String, ColumnInfo>(11);
+    _columnsLabeledValues.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsLabeledValues.put("organizationId", new ColumnInfo("organizationId", "INTEGER", false, 0, null, 1));
+    _columnsLabeledValues.put("propertyId", new ColumnInfo("propertyId", "INTEGER", false, 0, null, 1));
+    _columnsLabeledValues.put("personId", new ColumnInfo("personId", "INTEGER", false, 0, null, 1));
+    _columnsLabeledValues.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsLabeledValues.put("value", new ColumnInfo("value", "TEXT", true, 0, null, 1));
+    _columnsLabeledValues.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsLabeledValues.put("label", new ColumnInfo("label", "TEXT", true, 0, null, 1));
+    _columnsLabeledValues.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    // isPublic and enabledForAuthorizations are the only columns in this table with defaults, both
+    // written bare as false. The four owner columns are nullable and each has a cascading key and
+    // an index.
+    _columnsLabeledValues.put("isPublic", new ColumnInfo("isPublic", "INTEGER", true, 0, "false", 1));
+    _columnsLabeledValues.put("enabledForAuthorizations", new ColumnInfo("enabledForAuthorizations", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysLabeledValues = new HashSet<ForeignKey>(4);
+    _foreignKeysLabeledValues.add(new ForeignKey("organizations", "CASCADE", "NO ACTION", Arrays.asList("organizationId"), Arrays.asList("id")));
+    _foreignKeysLabeledValues.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    _foreignKeysLabeledValues.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("personId"), Arrays.asList("id")));
+    _foreignKeysLabeledValues.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesLabeledValues = new HashSet<Index>(4);
+    _indicesLabeledValues.add(new Index("index_labeled_values_organizationId", false, Arrays.asList("organizationId"), Arrays.asList("ASC")));
+    _indicesLabeledValues.add(new Index("index_labeled_values_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    _indicesLabeledValues.add(new Index("index_labeled_values_personId", false, Arrays.asList("personId"), Arrays.asList("ASC")));
+    _indicesLabeledValues.add(new Index("index_labeled_values_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoLabeledValues = new TableInfo("labeled_values", _columnsLabeledValues, _foreignKeysLabeledValues, _indicesLabeledValues);
+    final TableInfo _existingLabeledValues = TableInfo.read(db, "labeled_values");
+    if (!_infoLabeledValues.equals(_existingLabeledValues)) {
+      return new b0_2(0, "labeled_values(mx.brasarix.android.data.models.LabeledValue).\n"
+              + " Expected:\n" + _infoLabeledValues + "\n"
+              + " Found:\n" + _existingLabeledValues, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsManualVisitors = new HashMap<String, ColumnInfo>(6);
+    _columnsManualVisitors.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsManualVisitors.put("photoId", new ColumnInfo("photoId", "INTEGER", false, 0, null, 1));
+    _columnsManualVisitors.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsManualVisitors.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    // This table uses createdAt and updatedAt, without the String suffix that access_logs and
+    // identity_documents use for their timestamps. Column names are compared as written, so the
+    // suffix cannot be added or dropped here alone.
+    _columnsManualVisitors.put("createdAt", new ColumnInfo("createdAt", "TEXT", true, 0, null, 1));
+    _columnsManualVisitors.put("updatedAt", new ColumnInfo("updatedAt", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysManualVisitors = new HashSet<ForeignKey>(1);
+    _foreignKeysManualVisitors.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("photoId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesManualVisitors = new HashSet<Index>(1);
+    _indicesManualVisitors.add(new Index("index_manual_visitors_photoId", false, Arrays.asList("photoId"), Arrays.asList("ASC")));
+    final TableInfo _infoManualVisitors = new TableInfo("manual_visitors", _columnsManualVisitors, _foreignKeysManualVisitors, _indicesManualVisitors);
+    final TableInfo _existingManualVisitors = TableInfo.read(db, "manual_visitors");
+    if (!_infoManualVisitors.equals(_existingManualVisitors)) {
+      return new b0_2(0, "manual_visitors(mx.brasarix.android.data.models.ManualVisitorEntity).\n"
+              + " Expected:\n" + _infoManualVisitors + "\n"
+              + " Found:\n" + _existingManualVisitors, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsNotificationPreferences = new HashMap<String, ColumnInfo>(7);
+    _columnsNotificationPreferences.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsNotificationPreferences.put("rolePersonId", new ColumnInfo("rolePersonId", "INTEGER", true, 0, null, 1));
+    _columnsNotificationPreferences.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    // The four channel flags are INTEGER, non-null and have no default. Inserted rows must set
+    // each flag, unlike the flag columns elsewhere that default to false.
+    _columnsNotificationPreferences.put("email", new ColumnInfo("email", "INTEGER", true, 0, null, 1));
+    _columnsNotificationPreferences.put("phoneCall", new ColumnInfo("phoneCall", "INTEGER", true, 0, null, 1));
+    _columnsNotificationPreferences.put("pushNotification", new ColumnInfo("pushNotification", "INTEGER", true, 0, null, 1));
+    _columnsNotificationPreferences.put("whatsApp", new ColumnInfo("whatsApp", "INTEGER", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysNotificationPreferences = new HashSet<ForeignKey>(1);
+    _foreignKeysNotificationPreferences.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("rolePersonId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesNotificationPreferences = new HashSet<Index>(1);
+    _indicesNotificationPreferences.add(new Index("index_notification_preferences_rolePersonId", false, Arrays.asList("rolePersonId"), Arrays.asList("ASC")));
+    final TableInfo _infoNotificationPreferences = new TableInfo("notification_preferences", _columnsNotificationPreferences, _foreignKeysNotificationPreferences, _indicesNotificationPreferences);
+    final TableInfo _existingNotificationPreferences = TableInfo.read(db, "notification_preferences");
+    if (!_infoNotificationPreferences.equals(_existingNotificationPreferences)) {
+      return new b0_2(0, "notification_preferences(mx.brasarix.android.data.models.NotificationPreference).\n"
+              + " Expected:\n" + _infoNotificationPreferences + "\n"
+              + " Found:\n" + _existingNotificationPreferences, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsOrganizations = new HashMap<String, ColumnInfo>(7);
+    _columnsOrganizations.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsOrganizations.put("coverId", new ColumnInfo("coverId", "INTEGER", false, 0, null, 1));
+    _columnsOrganizations.put("logoId", new ColumnInfo("logoId", "INTEGER", false, 0, null, 1));
+    _columnsOrganizations.put("darkLogoId", new ColumnInfo("darkLogoId", "INTEGER", false, 0, null, 1));
+    _columnsOrganizations.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsOrganizations.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsOrganizations.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
+    // Three keys reference attachments, for cover, logo and dark logo. Each key has an index named
+    // after its own column.
+    final HashSet<ForeignKey> _foreignKeysOrganizations = new HashSet<ForeignKey>(3);
+    _foreignKeysOrganizations.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("coverId"), Arrays.asList("id")));
+    _foreignKeysOrganizations.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("logoId"), Arrays.asList("id")));
+    _foreignKeysOrganizations.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("darkLogoId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesOrganizations = new HashSet<Index>(3);
+    _indicesOrganizations.add(new Index("index_organizations_coverId", false, Arrays.asList("coverId"), Arrays.asList("ASC")));
+    _indicesOrganizations.add(new Index("index_organizations_logoId", false, Arrays.asList("logoId"), Arrays.asList("ASC")));
+    _indicesOrganizations.add(new Index("index_organizations_darkLogoId", false, Arrays.asList("darkLogoId"), Arrays.asList("ASC")));
+    final TableInfo _infoOrganizations = new TableInfo("organizations", _columnsOrganizations, _foreignKeysOrganizations, _indicesOrganizations);
+    final TableInfo _existingOrganizations = TableInfo.read(db, "organizations");
+    if (!_infoOrganizations.equals(_existingOrganizations)) {
+      return new b0_2(0, "organizations(mx.brasarix.android.data.models.Organization).\n"
+              + " Expected:\n" + _infoOrganizations + "\n"
+              + " Found:\n" + _existingOrganizations, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPersons = new HashMap<String, ColumnInfo>(25);
+    _columnsPersons.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    // avatarId is non-null with a key to attachments, so every person row must reference an
+    // attachment. curpId, ineId, passportId and rfcId are nullable and have no key or index. Only
+    // avatarId, marriageCertificateId and userId are constrained, and the three sets below each
+    // hold exactly those.
+    _columnsPersons.put("avatarId", new ColumnInfo("avatarId", "INTEGER", true, 0, null, 1));
+    _columnsPersons.put("userId", new ColumnInfo("userId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("marriageCertificateId", new ColumnInfo("marriageCertificateId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("curpId", new ColumnInfo("curpId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("ineId", new ColumnInfo("ineId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("passportId", new ColumnInfo("passportId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("rfcId", new ColumnInfo("rfcId", "INTEGER", false, 0, null, 1));
+    _columnsPersons.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsPersons.put("firstName", new ColumnInfo("firstName", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("middleName", new ColumnInfo("middleName", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("firstLastName", new ColumnInfo("firstLastName", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("secondLastName", new ColumnInfo("secondLastName", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("legalEntityName", new ColumnInfo("legalEntityName", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("doingBusinessAs", new ColumnInfo("doingBusinessAs", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("nationality", new ColumnInfo("nationality", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("occupation", new ColumnInfo("occupation", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("maritalStatus", new ColumnInfo("maritalStatus", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("birthdateString", new ColumnInfo("birthdateString", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("whatsAppNumber", new ColumnInfo("whatsAppNumber", "TEXT", false, 0, null, 1));
+    _columnsPersons.put("faceImageData", new ColumnInfo("faceImageData", "TEXT", false, 0, null, 1));
+    // Three flag columns default to false. They are the only defaults in persons, and all other
+    // personal fields are nullable TEXT.
+    _columnsPersons.put("publicEmail", new ColumnInfo("publicEmail", "INTEGER", true, 0, "false", 1));
+    _columnsPersons.put("publicWhatsAppNumber", new ColumnInfo("publicWhatsAppNumber", "INTEGER", true, 0, "false", 1));
+    _columnsPersons.put("useWhatsAppForAuthorizationCalls", new ColumnInfo("useWhatsAppForAuthorizationCalls", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysPersons = new HashSet<ForeignKey>(3);
+    _foreignKeysPersons.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("avatarId"), Arrays.asList("id")));
+    _foreignKeysPersons.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("marriageCertificateId"), Arrays.asList("id")));
+    _foreignKeysPersons.add(new ForeignKey("users", "CASCADE", "NO ACTION", Arrays.asList("userId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPersons = new HashSet<Index>(3);
+    _indicesPersons.add(new Index("index_persons_avatarId", false, Arrays.asList("avatarId"), Arrays.asList("ASC")));
+    _indicesPersons.add(new Index("index_persons_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
+    _indicesPersons.add(new Index("index_persons_marriageCertificateId", false, Arrays.asList("marriageCertificateId"), Arrays.asList("ASC")));
+    final TableInfo _infoPersons = new TableInfo("persons", _columnsPersons, _foreignKeysPersons, _indicesPersons);
+    final TableInfo _existingPersons = TableInfo.read(db, "persons");
+    if (!_infoPersons.equals(_existingPersons)) {
+      return new b0_2(0, "persons(mx.brasarix.android.data.models.Person).\n"
+              + " Expected:\n" + _infoPersons + "\n"
+              + " Found:\n" + _existingPersons, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPets = new HashMap<String, ColumnInfo>(10);
+    _columnsPets.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPets.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 0, null, 1));
+    _columnsPets.put("avatarId", new ColumnInfo("avatarId", "INTEGER", false, 0, null, 1));
+    _columnsPets.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsPets.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsPets.put("breed", new ColumnInfo("breed", "TEXT", false, 0, null, 1));
+    _columnsPets.put("birthdateString", new ColumnInfo("birthdateString", "TEXT", false, 0, null, 1));
+    _columnsPets.put("color", new ColumnInfo("color", "TEXT", false, 0, null, 1));
+    _columnsPets.put("notes", new ColumnInfo("notes", "TEXT", false, 0, null, 1));
+    _columnsPets.put("sex", new ColumnInfo("sex", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysPets = new HashSet<ForeignKey>(2);
+    _foreignKeysPets.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    _foreignKeysPets.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("avatarId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPets = new HashSet<Index>(2);
+    _indicesPets.add(new Index("index_pets_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    _indicesPets.add(new Index("index_pets_avatarId", false, Arrays.asList("avatarId"), Arrays.asList("ASC")));
+    final TableInfo _infoPets = new TableInfo("pets", _columnsPets, _foreignKeysPets, _indicesPets);
+    final TableInfo _existingPets = TableInfo.read(db, "pets");
+    if (!_infoPets.equals(_existingPets)) {
+      return new b0_2(0, "pets(mx.brasarix.android.data.models.Pet).\n"
+              + " Expected:\n" + _infoPets + "\n"
+              + " Found:\n" + _existingPets, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPreauthorizedAccesses = new HashMap<String, ColumnInfo>(22);
+    _columnsPreauthorizedAccesses.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPreauthorizedAccesses.put("creatorId", new ColumnInfo("creatorId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("guestId", new ColumnInfo("guestId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("knownVisitorEntityId", new ColumnInfo("knownVisitorEntityId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("manualVisitorEntityId", new ColumnInfo("manualVisitorEntityId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("rolePersonId", new ColumnInfo("rolePersonId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("propertyId", new ColumnInfo("propertyId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("qrCodeId", new ColumnInfo("qrCodeId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("creatorType", new ColumnInfo("creatorType", "TEXT", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("visitorType", new ColumnInfo("visitorType", "TEXT", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("allowsMultipleAccess", new ColumnInfo("allowsMultipleAccess", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("createdByAdmin", new ColumnInfo("createdByAdmin", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("startDayString", new ColumnInfo("startDayString", "TEXT", true, 0, null, 1));
+    // startsAtTimestamp is INTEGER, while the day and expiry columns around it are TEXT strings. A
+    // change to either representation changes the expected type string.
+    _columnsPreauthorizedAccesses.put("startsAtTimestamp", new ColumnInfo("startsAtTimestamp", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("endDayString", new ColumnInfo("endDayString", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("expiresAtString", new ColumnInfo("expiresAtString", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("notes", new ColumnInfo("notes", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("createdAt", new ColumnInfo("createdAt", "TEXT", true, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("updatedAt", new ColumnInfo("updatedAt", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccesses.put("used", new ColumnInfo("used", "INTEGER", true, 0, "false", 1));
+    // Eight nullable link columns, each with its own cascading key and index. The visitor may be
+    // given through guestId, knownVisitorEntityId or manualVisitorEntityId, and none of them is
+    // required at the schema level.
+    final HashSet<ForeignKey> _foreignKeysPreauthorizedAccesses = new HashSet<ForeignKey>(8);
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("creatorId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("visitors", "CASCADE", "NO ACTION", Arrays.asList("guestId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("known_visitor_entities", "CASCADE", "NO ACTION", Arrays.asList("knownVisitorEntityId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("manual_visitors", "CASCADE", "NO ACTION", Arrays.asList("manualVisitorEntityId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("role_persons", "CASCADE", "NO ACTION", Arrays.asList("rolePersonId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("qr_codes", "CASCADE", "NO ACTION", Arrays.asList("qrCodeId"), Arrays.asList("id")));
+    _foreignKeysPreauthorizedAccesses.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPreauthorizedAccesses = new HashSet<Index>(8);
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_creatorId", false, Arrays.asList("creatorId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_guestId", false, Arrays.asList("guestId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_knownVisitorEntityId", false, Arrays.asList("knownVisitorEntityId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_manualVisitorEntityId", false, Arrays.asList("manualVisitorEntityId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_rolePersonId", false, Arrays.asList("rolePersonId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_qrCodeId", false, Arrays.asList("qrCodeId"), Arrays.asList("ASC")));
+    _indicesPreauthorizedAccesses.add(new Index("index_preauthorized_accesses_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoPreauthorizedAccesses = new TableInfo("preauthorized_accesses", _columnsPreauthorizedAccesses, _foreignKeysPreauthorizedAccesses, _indicesPreauthorizedAccesses);
+    final TableInfo _existingPreauthorizedAccesses = TableInfo.read(db, "preauthorized_accesses");
+    if (!_infoPreauthorizedAccesses.equals(_existingPreauthorizedAccesses)) {
+      return new b0_2(0, "preauthorized_accesses(mx.brasarix.android.data.models.PreauthorizedAccess).\n"
+              + " Expected:\n" + _infoPreauthorizedAccesses + "\n"
+              + " Found:\n" + _existingPreauthorizedAccesses, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPreauthorizedAccessSchedules = new HashMap<String, ColumnInfo>(14);
+    _columnsPreauthorizedAccessSchedules.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    // preauthorizedAccessId is nullable. A schedule row can exist without a preauthorized access.
+    // The seven repeatsOn flags and allDay are non-null without defaults.
+    _columnsPreauthorizedAccessSchedules.put("preauthorizedAccessId", new ColumnInfo("preauthorizedAccessId", "INTEGER", false, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("allDay", new ColumnInfo("allDay", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("startTime", new ColumnInfo("startTime", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("endTime", new ColumnInfo("endTime", "TEXT", false, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnFridays", new ColumnInfo("repeatsOnFridays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnMondays", new ColumnInfo("repeatsOnMondays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnSaturdays", new ColumnInfo("repeatsOnSaturdays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnSundays", new ColumnInfo("repeatsOnSundays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnThursdays", new ColumnInfo("repeatsOnThursdays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnTuesdays", new ColumnInfo("repeatsOnTuesdays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("repeatsOnWednesdays", new ColumnInfo("repeatsOnWednesdays", "INTEGER", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("createdAt", new ColumnInfo("createdAt", "TEXT", true, 0, null, 1));
+    _columnsPreauthorizedAccessSchedules.put("updatedAt", new ColumnInfo("updatedAt", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysPreauthorizedAccessSchedules = new HashSet<ForeignKey>(1);
+    _foreignKeysPreauthorizedAccessSchedules.add(new ForeignKey("preauthorized_accesses", "CASCADE", "NO ACTION", Arrays.asList("preauthorizedAccessId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPreauthorizedAccessSchedules = new HashSet<Index>(1);
+    _indicesPreauthorizedAccessSchedules.add(new Index("index_preauthorized_access_schedules_preauthorizedAccessId", false, Arrays.asList("preauthorizedAccessId"), Arrays.asList("ASC")));
+    final TableInfo _infoPreauthorizedAccessSchedules = new TableInfo("preauthorized_access_schedules", _columnsPreauthorizedAccessSchedules, _foreignKeysPreauthorizedAccessSchedules, _indicesPreauthorizedAccessSchedules);
+    final TableInfo _existingPreauthorizedAccessSchedules = TableInfo.read(db, "preauthorized_access_schedules");
+    if (!_infoPreauthorizedAccessSchedules.equals(_existingPreauthorizedAccessSchedules)) {
+      return new b0_2(0, "preauthorized_access_schedules(mx.brasarix.android.data.models.PreauthorizedAccessSchedule).\n"
+              + " Expected:\n" + _infoPreauthorizedAccessSchedules + "\n"
+              + " Found:\n" + _existingPreauthorizedAccessSchedules, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsProfiles = new HashMap<String, ColumnInfo>(6);
+    _columnsProfiles.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    // All three links are non-null, so a profile row needs a person, a property and a unit. All
+    // three keys cascade.
+    _columnsProfiles.put("personId", new ColumnInfo("personId", "INTEGER", true, 0, null, 1));
+    _columnsProfiles.put("propertyId", new ColumnInfo("propertyId", "INTEGER", true, 0, null, 1));
+    _columnsProfiles.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 0, null, 1));
+    _columnsProfiles.put("scope", new ColumnInfo("scope", "TEXT", true, 0, null, 1));
+    _columnsProfiles.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysProfiles = new HashSet<ForeignKey>(3);
+    _foreignKeysProfiles.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("personId"), Arrays.asList("id")));
+    _foreignKeysProfiles.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    _foreignKeysProfiles.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesProfiles = new HashSet<Index>(3);
+    _indicesProfiles.add(new Index("index_profiles_personId", false, Arrays.asList("personId"), Arrays.asList("ASC")));
+    _indicesProfiles.add(new Index("index_profiles_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    _indicesProfiles.add(new Index("index_profiles_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoProfiles = new TableInfo("profiles", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
+    final TableInfo _existingProfiles = TableInfo.read(db, "profiles");
+    if (!_infoProfiles.equals(_existingProfiles)) {
+      return new b0_2(0, "profiles(mx.brasarix.android.data.models.Profile).\n"
+              + " Expected:\n" + _infoProfiles + "\n"
+              + " Found:\n" + _existingProfiles, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsProperties = new HashMap<String, ColumnInfo>(14);
+    _columnsProperties.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsProperties.put("addressId", new ColumnInfo("addressId", "INTEGER", false, 0, null, 1));
+    _columnsProperties.put("logoId", new ColumnInfo("logoId", "INTEGER", false, 0, null, 1));
+    _columnsProperties.put("darkLogoId", new ColumnInfo("darkLogoId", "INTEGER", false, 0, null, 1));
+    // accessControlConfigurationId and billingStatementsConfigurationId use SET NULL, and both are
+    // nullable. The other four keys cascade.
+    _columnsProperties.put("accessControlConfigurationId", new ColumnInfo("accessControlConfigurationId", "INTEGER", false, 0, null, 1));
+    _columnsProperties.put("billingStatementsConfigurationId", new ColumnInfo("billingStatementsConfigurationId", "INTEGER", false, 0, null, 1));
+    _columnsProperties.put("propertyManagerId", new ColumnInfo("propertyManagerId", "INTEGER", false, 0, null, 1));
+    _columnsProperties.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsProperties.put("website", new ColumnInfo("website", "TEXT", false, 0, null, 1));
+    _columnsProperties.put("unitCount", new ColumnInfo("unitCount", "INTEGER", true, 0, null, 1));
+    _columnsProperties.put("amenityCount", new ColumnInfo("amenityCount", "INTEGER", true, 0, null, 1));
+    // timeZone defaults to the quoted string 'America/Monterrey'. As with every string default,
+    // the quotes are part of the expected text.
+    _columnsProperties.put("timeZone", new ColumnInfo("timeZone", "TEXT", true, 0, "'America/Monterrey'", 1));
+    _columnsProperties.put("allowsFaceCredentialEnrollment", new ColumnInfo("allowsFaceCredentialEnrollment", "INTEGER", true, 0, "false", 1));
+    _columnsProperties.put("allowsAccessCardCredentialEnrollment", new ColumnInfo("allowsAccessCardCredentialEnrollment", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysProperties = new HashSet<ForeignKey>(6);
+    _foreignKeysProperties.add(new ForeignKey("addresses", "CASCADE", "NO ACTION", Arrays.asList("addressId"), Arrays.asList("id")));
+    _foreignKeysProperties.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("logoId"), Arrays.asList("id")));
+    _foreignKeysProperties.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("darkLogoId"), Arrays.asList("id")));
+    _foreignKeysProperties.add(new ForeignKey("access_control_configuration", "SET NULL", "NO ACTION", Arrays.asList("accessControlConfigurationId"), Arrays.asList("id")));
+    _foreignKeysProperties.add(new ForeignKey("property_billing_statements_configuration", "SET NULL", "NO ACTION", Arrays.asList("billingStatementsConfigurationId"), Arrays.asList("id")));
+    _foreignKeysProperties.add(new ForeignKey("organizations", "CASCADE", "NO ACTION", Arrays.asList("propertyManagerId"), Arrays.asList("id")));
+    // The set holds five indices against six foreign keys. accessControlConfigurationId has a key
+    // but no index, and the comparison expects exactly these five.
+    final HashSet<Index> _indicesProperties = new HashSet<Index>(5);
+    _indicesProperties.add(new Index("index_properties_addressId", false, Arrays.asList("addressId"), Arrays.asList("ASC")));
+    _indicesProperties.add(new Index("index_properties_logoId", false, Arrays.asList("logoId"), Arrays.asList("ASC")));
+    _indicesProperties.add(new Index("index_properties_darkLogoId", false, Arrays.asList("darkLogoId"), Arrays.asList("ASC")));
+    _indicesProperties.add(new Index("index_properties_billingStatementsConfigurationId", false, Arrays.asList("billingStatementsConfigurationId"), Arrays.asList("ASC")));
+    _indicesProperties.add(new Index("index_properties_propertyManagerId", false, Arrays.asList("propertyManagerId"), Arrays.asList("ASC")));
+    final TableInfo _infoProperties = new TableInfo("properties", _columnsProperties, _foreignKeysProperties, _indicesProperties);
+    final TableInfo _existingProperties = TableInfo.read(db, "properties");
+    if (!_infoProperties.equals(_existingProperties)) {
+      return new b0_2(0, "properties(mx.brasarix.android.data.models.Property).\n"
+              + " Expected:\n" + _infoProperties + "\n"
+              + " Found:\n" + _existingProperties, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPropertyBillingStatementsConfiguration = new HashMap<String, ColumnInfo>(8);
+    _columnsPropertyBillingStatementsConfiguration.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("bankId", new ColumnInfo("bankId", "INTEGER", false, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("paymentOptions", new ColumnInfo("paymentOptions", "TEXT", true, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("paymentInformation", new ColumnInfo("paymentInformation", "TEXT", false, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("paymentAccountNumber", new ColumnInfo("paymentAccountNumber", "TEXT", false, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("paymentAccountCode", new ColumnInfo("paymentAccountCode", "TEXT", false, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("paymentAccountName", new ColumnInfo("paymentAccountName", "TEXT", false, 0, null, 1));
+    _columnsPropertyBillingStatementsConfiguration.put("hasGeneratedFirstBillingStatement", new ColumnInfo("hasGeneratedFirstBillingStatement", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysPropertyBillingStatementsConfiguration = new HashSet<ForeignKey>(1);
+    // bankId uses SET NULL and is nullable. It references financial_entities, which is declared
+    // above.
+    _foreignKeysPropertyBillingStatementsConfiguration.add(new ForeignKey("financial_entities", "SET NULL", "NO ACTION", Arrays.asList("bankId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPropertyBillingStatementsConfiguration = new HashSet<Index>(1);
+    _indicesPropertyBillingStatementsConfiguration.add(new Index("index_property_billing_statements_configuration_bankId", false, Arrays.asList("bankId"), Arrays.asList("ASC")));
+    final TableInfo _infoPropertyBillingStatementsConfiguration = new TableInfo("property_billing_statements_configuration", _columnsPropertyBillingStatementsConfiguration, _foreignKeysPropertyBillingStatementsConfiguration, _indicesPropertyBillingStatementsConfiguration);
+    final TableInfo _existingPropertyBillingStatementsConfiguration = TableInfo.read(db, "property_billing_statements_configuration");
+    if (!_infoPropertyBillingStatementsConfiguration.equals(_existingPropertyBillingStatementsConfiguration)) {
+      return new b0_2(0, "property_billing_statements_configuration(mx.brasarix.android.data.models.PropertyBillingStatementsConfiguration).\n"
+              + " Expected:\n" + _infoPropertyBillingStatementsConfiguration + "\n"
+              + " Found:\n" + _existingPropertyBillingStatementsConfiguration, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPropertyPrices = new HashMap<String, ColumnInfo>(2);
+    _columnsPropertyPrices.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPropertyPrices.put("minimumAmount", new ColumnInfo("minimumAmount", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysPropertyPrices = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesPropertyPrices = new HashSet<Index>(0);
+    final TableInfo _infoPropertyPrices = new TableInfo("property_prices", _columnsPropertyPrices, _foreignKeysPropertyPrices, _indicesPropertyPrices);
+    final TableInfo _existingPropertyPrices = TableInfo.read(db, "property_prices");
+    if (!_infoPropertyPrices.equals(_existingPropertyPrices)) {
+      return new b0_2(0, "property_prices(mx.brasarix.android.data.models.PropertyPrice).\n"
+              + " Expected:\n" + _infoPropertyPrices + "\n"
+              + " Found:\n" + _existingPropertyPrices, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPropertyPriceTiers = new HashMap<String, ColumnInfo>(5);
+    _columnsPropertyPriceTiers.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPropertyPriceTiers.put("priceId", new ColumnInfo("priceId", "INTEGER", true, 0, null, 1));
+    _columnsPropertyPriceTiers.put("amount", new ColumnInfo("amount", "REAL", true, 0, null, 1));
+    // upTo is nullable REAL, next to a non-null upToInfinity flag. priceId is non-null and
+    // cascades from property_prices, so every tier belongs to one price.
+    _columnsPropertyPriceTiers.put("upTo", new ColumnInfo("upTo", "REAL", false, 0, null, 1));
+    _columnsPropertyPriceTiers.put("upToInfinity", new ColumnInfo("upToInfinity", "INTEGER", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysPropertyPriceTiers = new HashSet<ForeignKey>(1);
+    _foreignKeysPropertyPriceTiers.add(new ForeignKey("property_prices", "CASCADE", "NO ACTION", Arrays.asList("priceId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesPropertyPriceTiers = new HashSet<Index>(1);
+    _indicesPropertyPriceTiers.add(new Index("index_property_price_tiers_priceId", false, Arrays.asList("priceId"), Arrays.asList("ASC")));
+    final TableInfo _infoPropertyPriceTiers = new TableInfo("property_price_tiers", _columnsPropertyPriceTiers, _foreignKeysPropertyPriceTiers, _indicesPropertyPriceTiers);
+    final TableInfo _existingPropertyPriceTiers = TableInfo.read(db, "property_price_tiers");
+    if (!_infoPropertyPriceTiers.equals(_existingPropertyPriceTiers)) {
+      return new b0_2(0, "property_price_tiers(mx.brasarix.android.data.models.PropertyPriceTier).\n"
+              + " Expected:\n" + _infoPropertyPriceTiers + "\n"
+              + " Found:\n" + _existingPropertyPriceTiers, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsPropertyProducts = new HashMap<String, ColumnInfo>(5);
+    _columnsPropertyProducts.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsPropertyProducts.put("usageMode", new ColumnInfo("usageMode", "TEXT", true, 0, null, 1));
+    _columnsPropertyProducts.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
+    _columnsPropertyProducts.put("measurementUnit", new ColumnInfo("measurementUnit", "TEXT", false, 0, null, 1));
+    _columnsPropertyProducts.put("usageType", new ColumnInfo("usageType", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysPropertyProducts = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesPropertyProducts = new HashSet<Index>(0);
+    final TableInfo _infoPropertyProducts = new TableInfo("property_products", _columnsPropertyProducts, _foreignKeysPropertyProducts, _indicesPropertyProducts);
+    final TableInfo _existingPropertyProducts = TableInfo.read(db, "property_products");
+    if (!_infoPropertyProducts.equals(_existingPropertyProducts)) {
+      return new b0_2(0, "property_products(mx.brasarix.android.data.models.PropertyProduct).\n"
+              + " Expected:\n" + _infoPropertyProducts + "\n"
+              + " Found:\n" + _existingPropertyProducts, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsQrCodes = new HashMap<String, ColumnInfo>(6);
+    _columnsQrCodes.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsQrCodes.put("brandedQrId", new ColumnInfo("brandedQrId", "INTEGER", false, 0, null, 1));
+    // uuid is non-null TEXT but has no index. The only index on qr_codes is the one on
+    // brandedQrId.
+    _columnsQrCodes.put("uuid", new ColumnInfo("uuid", "TEXT", true, 0, null, 1));
+    _columnsQrCodes.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsQrCodes.put("createdAt", new ColumnInfo("createdAt", "TEXT", true, 0, null, 1));
+    _columnsQrCodes.put("updatedAt", new ColumnInfo("updatedAt", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysQrCodes = new HashSet<ForeignKey>(1);
+    _foreignKeysQrCodes.add(new ForeignKey("attachments", "CASCADE", "NO ACTION", Arrays.asList("brandedQrId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesQrCodes = new HashSet<Index>(1);
+    _indicesQrCodes.add(new Index("index_qr_codes_brandedQrId", false, Arrays.asList("brandedQrId"), Arrays.asList("ASC")));
+    final TableInfo _infoQrCodes = new TableInfo("qr_codes", _columnsQrCodes, _foreignKeysQrCodes, _indicesQrCodes);
+    final TableInfo _existingQrCodes = TableInfo.read(db, "qr_codes");
+    if (!_infoQrCodes.equals(_existingQrCodes)) {
+      return new b0_2(0, "qr_codes(mx.brasarix.android.data.models.QrCode).\n"
+              + " Expected:\n" + _infoQrCodes + "\n"
+              + " Found:\n" + _existingQrCodes, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsRoles = new HashMap<String, ColumnInfo>(5);
+    _columnsRoles.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsRoles.put("name", new ColumnInfo("name", "TEXT", true, 0, null, 1));
+    _columnsRoles.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsRoles.put("createdAt", new ColumnInfo("createdAt", "TEXT", true, 0, null, 1));
+    _columnsRoles.put("updatedAt", new ColumnInfo("updatedAt", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysRoles = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesRoles = new HashSet<Index>(0);
+    final TableInfo _infoRoles = new TableInfo("roles", _columnsRoles, _foreignKeysRoles, _indicesRoles);
+    final TableInfo _existingRoles = TableInfo.read(db, "roles");
+    if (!_infoRoles.equals(_existingRoles)) {
+      return new b0_2(0, "roles(mx.brasarix.android.data.models.Role).\n"
+              + " Expected:\n" + _infoRoles + "\n"
+              + " Found:\n" + _existingRoles, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsRolePersons = new HashMap<String, ColumnInfo>(15);
+    _columnsRolePersons.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsRolePersons.put("personId", new ColumnInfo("personId", "INTEGER", true, 0, null, 1));
+    _columnsRolePersons.put("roleId", new ColumnInfo("roleId", "INTEGER", true, 0, null, 1));
+    // complexId, creatorId and deviceId are nullable and unconstrained. Only personId, propertyId,
+    // roleId and unitId have keys and indices, all cascading.
+    _columnsRolePersons.put("complexId", new ColumnInfo("complexId", "INTEGER", false, 0, null, 1));
+    _columnsRolePersons.put("creatorId", new ColumnInfo("creatorId", "INTEGER", false, 0, null, 1));
+    _columnsRolePersons.put("deviceId", new ColumnInfo("deviceId", "INTEGER", false, 0, null, 1));
+    _columnsRolePersons.put("propertyId", new ColumnInfo("propertyId", "INTEGER", false, 0, null, 1));
+    _columnsRolePersons.put("unitId", new ColumnInfo("unitId", "INTEGER", false, 0, null, 1));
+    _columnsRolePersons.put("canEdit", new ColumnInfo("canEdit", "INTEGER", true, 0, null, 1));
+    _columnsRolePersons.put("canRemove", new ColumnInfo("canRemove", "INTEGER", true, 0, null, 1));
+    _columnsRolePersons.put("hireDateString", new ColumnInfo("hireDateString", "TEXT", false, 0, null, 1));
+    _columnsRolePersons.put("isPublic", new ColumnInfo("isPublic", "INTEGER", true, 0, "false", 1));
+    _columnsRolePersons.put("scope", new ColumnInfo("scope", "TEXT", true, 0, null, 1));
+    _columnsRolePersons.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
+    _columnsRolePersons.put("canViewUnitBillingStatements", new ColumnInfo("canViewUnitBillingStatements", "INTEGER", true, 0, "false", 1));
+    final HashSet<ForeignKey> _foreignKeysRolePersons = new HashSet<ForeignKey>(4);
+    _foreignKeysRolePersons.add(new ForeignKey("persons", "CASCADE", "NO ACTION", Arrays.asList("personId"), Arrays.asList("id")));
+    _foreignKeysRolePersons.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    _foreignKeysRolePersons.add(new ForeignKey("roles", "CASCADE", "NO ACTION", Arrays.asList("roleId"), Arrays.asList("id")));
+    _foreignKeysRolePersons.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesRolePersons = new HashSet<Index>(4);
+    _indicesRolePersons.add(new Index("index_role_persons_personId", false, Arrays.asList("personId"), Arrays.asList("ASC")));
+    _indicesRolePersons.add(new Index("index_role_persons_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    _indicesRolePersons.add(new Index("index_role_persons_roleId", false, Arrays.asList("roleId"), Arrays.asList("ASC")));
+    _indicesRolePersons.add(new Index("index_role_persons_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoRolePersons = new TableInfo("role_persons", _columnsRolePersons, _foreignKeysRolePersons, _indicesRolePersons);
+    final TableInfo _existingRolePersons = TableInfo.read(db, "role_persons");
+    if (!_infoRolePersons.equals(_existingRolePersons)) {
+      return new b0_2(0, "role_persons(mx.brasarix.android.data.models.RolePerson).\n"
+              + " Expected:\n" + _infoRolePersons + "\n"
+              + " Found:\n" + _existingRolePersons, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUiModules = new HashMap<String, ColumnInfo>(3);
+    // ui_modules has no id column. Its primary key is profileId then type. The foreign key to
+    // profiles has no matching index, so the index set is empty with capacity 0.
+    _columnsUiModules.put("profileId", new ColumnInfo("profileId", "INTEGER", true, 1, null, 1));
+    _columnsUiModules.put("type", new ColumnInfo("type", "TEXT", true, 2, null, 1));
+    // order is a reserved word in SQL. Any handwritten query on this column must quote it. Its
+    // type is REAL.
+    _columnsUiModules.put("order", new ColumnInfo("order", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUiModules = new HashSet<ForeignKey>(1);
+    _foreignKeysUiModules.add(new ForeignKey("profiles", "CASCADE", "NO ACTION", Arrays.asList("profileId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUiModules = new HashSet<Index>(0);
+    final TableInfo _infoUiModules = new TableInfo("ui_modules", _columnsUiModules, _foreignKeysUiModules, _indicesUiModules);
+    final TableInfo _existingUiModules = TableInfo.read(db, "ui_modules");
+    if (!_infoUiModules.equals(_existingUiModules)) {
+      return new b0_2(0, "ui_modules(mx.brasarix.android.data.models.UiModule).\n"
+              + " Expected:\n" + _infoUiModules + "\n"
+              + " Found:\n" + _existingUiModules, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnits = new HashMap<String, ColumnInfo>(18);
+    _columnsUnits.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnits.put("propertyId", new ColumnInfo("propertyId", "INTEGER", true, 0, null, 1));
+    _columnsUnits.put("addressId", new ColumnInfo("addressId", "INTEGER", false, 0, null, 1));
+    _columnsUnits.put("buildingId", new ColumnInfo("buildingId", "INTEGER", false, 0, null, 1));
+    _columnsUnits.put("floorId", new ColumnInfo("floorId", "INTEGER", false, 0, null, 1));
+    _columnsUnits.put("latestBillingStatementId", new ColumnInfo("latestBillingStatementId", "INTEGER", false, 0, null, 1));
+    _columnsUnits.put("upcomingBillingStatementId", new ColumnInfo("upcomingBillingStatementId", "INTEGER", false, 0, null, 1));
+    _columnsUnits.put("code", new ColumnInfo("code", "TEXT", true, 0, null, 1));
+    _columnsUnits.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsUnits.put("occupied", new ColumnInfo("occupied", "INTEGER", true, 0, null, 1));
+    _columnsUnits.put("underConstruction", new ColumnInfo("underConstruction", "INTEGER", true, 0, null, 1));
+    _columnsUnits.put("block", new ColumnInfo("block", "TEXT", false, 0, null, 1));
+    _columnsUnits.put("lot", new ColumnInfo("lot", "TEXT", false, 0, null, 1));
+    _columnsUnits.put("additionalBillingStatementEmails", new ColumnInfo("additionalBillingStatementEmails", "TEXT", false, 0, null, 1));
+    _columnsUnits.put("generatesBillingStatements", new ColumnInfo("generatesBillingStatements", "INTEGER", true, 0, "false", 1));
+    // balance defaults to 0.0 and availability to the quoted 'UNAVAILABLE'. The numeric default is
+    // written bare and the string default quoted, following the same rule as other tables.
+    _columnsUnits.put("balance", new ColumnInfo("balance", "REAL", true, 0, "0.0", 1));
+    _columnsUnits.put("isSuspended", new ColumnInfo("isSuspended", "INTEGER", true, 0, "false", 1));
+    _columnsUnits.put("availability", new ColumnInfo("availability", "TEXT", true, 0, "'UNAVAILABLE'", 1));
+    // units and unit_billing_statements reference each other: units points at two statements with
+    // SET NULL, and each statement points back at its unit with CASCADE. addressId uses SET NULL
+    // here, while properties and buildings cascade from addresses.
+    final HashSet<ForeignKey> _foreignKeysUnits = new HashSet<ForeignKey>(6);
+    _foreignKeysUnits.add(new ForeignKey("properties", "CASCADE", "NO ACTION", Arrays.asList("propertyId"), Arrays.asList("id")));
+    _foreignKeysUnits.add(new ForeignKey("addresses", "SET NULL", "NO ACTION", Arrays.asList("addressId"), Arrays.asList("id")));
+    _foreignKeysUnits.add(new ForeignKey("buildings", "CASCADE", "NO ACTION", Arrays.asList("buildingId"), Arrays.asList("id")));
+    _foreignKeysUnits.add(new ForeignKey("floors", "CASCADE", "NO ACTION", Arrays.asList("floorId"), Arrays.asList("id")));
+    _foreignKeysUnits.add(new ForeignKey("unit_billing_statements", "SET NULL", "NO ACTION", Arrays.asList("latestBillingStatementId"), Arrays.asList("id")));
+    _foreignKeysUnits.add(new ForeignKey("unit_billing_statements", "SET NULL", "NO ACTION", Arrays.asList("upcomingBillingStatementId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnits = new HashSet<Index>(6);
+    _indicesUnits.add(new Index("index_units_propertyId", false, Arrays.asList("propertyId"), Arrays.asList("ASC")));
+    _indicesUnits.add(new Index("index_units_addressId", false, Arrays.asList("addressId"), Arrays.asList("ASC")));
+    _indicesUnits.add(new Index("index_units_buildingId", false, Arrays.asList("buildingId"), Arrays.asList("ASC")));
+    _indicesUnits.add(new Index("index_units_floorId", false, Arrays.asList("floorId"), Arrays.asList("ASC")));
+    _indicesUnits.add(new Index("index_units_latestBillingStatementId", false, Arrays.asList("latestBillingStatementId"), Arrays.asList("ASC")));
+    _indicesUnits.add(new Index("index_units_upcomingBillingStatementId", false, Arrays.asList("upcomingBillingStatementId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnits = new TableInfo("units", _columnsUnits, _foreignKeysUnits, _indicesUnits);
+    final TableInfo _existingUnits = TableInfo.read(db, "units");
+    if (!_infoUnits.equals(_existingUnits)) {
+      return new b0_2(0, "units(mx.brasarix.android.data.models.Unit).\n"
+              + " Expected:\n" + _infoUnits + "\n"
+              + " Found:\n" + _existingUnits, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitAccessLogs = new HashMap<String, ColumnInfo>(2);
+    // The primary key is accessLogId then unitId. The table has no foreign keys, and its only
+    // index is on unitId. Since accessLogId leads the key, the key already serves lookups by
+    // accessLogId, and unitId needs its own index.
+    _columnsUnitAccessLogs.put("accessLogId", new ColumnInfo("accessLogId", "INTEGER", true, 1, null, 1));
+    _columnsUnitAccessLogs.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 2, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitAccessLogs = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesUnitAccessLogs = new HashSet<Index>(1);
+    _indicesUnitAccessLogs.add(new Index("index_unit_access_logs_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitAccessLogs = new TableInfo("unit_access_logs", _columnsUnitAccessLogs, _foreignKeysUnitAccessLogs, _indicesUnitAccessLogs);
+    final TableInfo _existingUnitAccessLogs = TableInfo.read(db, "unit_access_logs");
+    if (!_infoUnitAccessLogs.equals(_existingUnitAccessLogs)) {
+      return new b0_2(0, "unit_access_logs(mx.brasarix.android.data.models.UnitAccessLog).\n"
+              + " Expected:\n" + _infoUnitAccessLogs + "\n"
+              + " Found:\n" + _existingUnitAccessLogs, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitAreas = new HashMap<String, ColumnInfo>(6);
+    _columnsUnitAreas.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitAreas.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 0, null, 1));
+    _columnsUnitAreas.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsUnitAreas.put("metricUnit", new ColumnInfo("metricUnit", "TEXT", true, 0, null, 1));
+    _columnsUnitAreas.put("position", new ColumnInfo("position", "REAL", true, 0, null, 1));
+    _columnsUnitAreas.put("quantity", new ColumnInfo("quantity", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitAreas = new HashSet<ForeignKey>(1);
+    _foreignKeysUnitAreas.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnitAreas = new HashSet<Index>(1);
+    _indicesUnitAreas.add(new Index("index_unit_areas_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitAreas = new TableInfo("unit_areas", _columnsUnitAreas, _foreignKeysUnitAreas, _indicesUnitAreas);
+    final TableInfo _existingUnitAreas = TableInfo.read(db, "unit_areas");
+    if (!_infoUnitAreas.equals(_existingUnitAreas)) {
+      return new b0_2(0, "unit_areas(mx.brasarix.android.data.models.UnitArea).\n"
+              + " Expected:\n" + _infoUnitAreas + "\n"
+              + " Found:\n" + _existingUnitAreas, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitBillingStatements = new HashMap<String, ColumnInfo>(12);
+    _columnsUnitBillingStatements.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitBillingStatements.put("unitId", new ColumnInfo("unitId", "INTEGER", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("dateString", new ColumnInfo("dateString", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("periodEndsAtString", new ColumnInfo("periodEndsAtString", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("graceDays", new ColumnInfo("graceDays", "INTEGER", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("status", new ColumnInfo("status", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("initialBalance", new ColumnInfo("initialBalance", "REAL", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("amountPropertyFees", new ColumnInfo("amountPropertyFees", "REAL", true, 0, null, 1));
+    _columnsUnitBillingStatements.put("amountInterest", new ColumnInfo("amountInterest", "REAL", true, 0, null, 1));
+    // totalPayments and totalUsageAndOtherFees default to 0.0. initialBalance, amountPropertyFees,
+    // amountInterest and endingBalance have no default and must be set on insert.
+    _columnsUnitBillingStatements.put("totalPayments", new ColumnInfo("totalPayments", "REAL", true, 0, "0.0", 1));
+    _columnsUnitBillingStatements.put("totalUsageAndOtherFees", new ColumnInfo("totalUsageAndOtherFees", "REAL", true, 0, "0.0", 1));
+    _columnsUnitBillingStatements.put("endingBalance", new ColumnInfo("endingBalance", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitBillingStatements = new HashSet<ForeignKey>(1);
+    _foreignKeysUnitBillingStatements.add(new ForeignKey("units", "CASCADE", "NO ACTION", Arrays.asList("unitId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnitBillingStatements = new HashSet<Index>(1);
+    _indicesUnitBillingStatements.add(new Index("index_unit_billing_statements_unitId", false, Arrays.asList("unitId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitBillingStatements = new TableInfo("unit_billing_statements", _columnsUnitBillingStatements, _foreignKeysUnitBillingStatements, _indicesUnitBillingStatements);
+    final TableInfo _existingUnitBillingStatements = TableInfo.read(db, "unit_billing_statements");
+    if (!_infoUnitBillingStatements.equals(_existingUnitBillingStatements)) {
+      return new b0_2(0, "unit_billing_statements(mx.brasarix.android.data.models.UnitBillingStatement).\n"
+              + " Expected:\n" + _infoUnitBillingStatements + "\n"
+              + " Found:\n" + _existingUnitBillingStatements, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitBillingStatementItems = new HashMap<String, ColumnInfo>(11);
+    _columnsUnitBillingStatementItems.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitBillingStatementItems.put("unitBillingStatementId", new ColumnInfo("unitBillingStatementId", "INTEGER", true, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("paymentId", new ColumnInfo("paymentId", "INTEGER", false, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("propertyPriceId", new ColumnInfo("propertyPriceId", "INTEGER", false, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("propertyProductId", new ColumnInfo("propertyProductId", "INTEGER", false, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("billingDateString", new ColumnInfo("billingDateString", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("amount", new ColumnInfo("amount", "REAL", true, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
+    _columnsUnitBillingStatementItems.put("usageAmount", new ColumnInfo("usageAmount", "REAL", false, 0, null, 1));
+    // Only unitBillingStatementId is non-null and cascades. The payment, price and product links
+    // use SET NULL on nullable columns.
+    final HashSet<ForeignKey> _foreignKeysUnitBillingStatementItems = new HashSet<ForeignKey>(4);
+    _foreignKeysUnitBillingStatementItems.add(new ForeignKey("unit_billing_statements", "CASCADE", "NO ACTION", Arrays.asList("unitBillingStatementId"), Arrays.asList("id")));
+    _foreignKeysUnitBillingStatementItems.add(new ForeignKey("unit_payments", "SET NULL", "NO ACTION", Arrays.asList("paymentId"), Arrays.asList("id")));
+    _foreignKeysUnitBillingStatementItems.add(new ForeignKey("property_prices", "SET NULL", "NO ACTION", Arrays.asList("propertyPriceId"), Arrays.asList("id")));
+    _foreignKeysUnitBillingStatementItems.add(new ForeignKey("property_products", "SET NULL", "NO ACTION", Arrays.asList("propertyProductId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnitBillingStatementItems = new HashSet<Index>(4);
+    _indicesUnitBillingStatementItems.add(new Index("index_unit_billing_statement_items_unitBillingStatementId", false, Arrays.asList("unitBillingStatementId"), Arrays.asList("ASC")));
+    _indicesUnitBillingStatementItems.add(new Index("index_unit_billing_statement_items_paymentId", false, Arrays.asList("paymentId"), Arrays.asList("ASC")));
+    _indicesUnitBillingStatementItems.add(new Index("index_unit_billing_statement_items_propertyPriceId", false, Arrays.asList("propertyPriceId"), Arrays.asList("ASC")));
+    _indicesUnitBillingStatementItems.add(new Index("index_unit_billing_statement_items_propertyProductId", false, Arrays.asList("propertyProductId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitBillingStatementItems = new TableInfo("unit_billing_statement_items", _columnsUnitBillingStatementItems, _foreignKeysUnitBillingStatementItems, _indicesUnitBillingStatementItems);
+    final TableInfo _existingUnitBillingStatementItems = TableInfo.read(db, "unit_billing_statement_items");
+    if (!_infoUnitBillingStatementItems.equals(_existingUnitBillingStatementItems)) {
+      return new b0_2(0, "unit_billing_statement_items(mx.brasarix.android.data.models.UnitBillingStatementItem).\n"
+              + " Expected:\n" + _infoUnitBillingStatementItems + "\n"
+              + " Found:\n" + _existingUnitBillingStatementItems, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitBillingStatementItemUsageRecords = new HashMap<String, ColumnInfo>(2);
+    // The key is unitBillingStatementItemId then unitUsageRecordId, with a separate index on each
+    // column and cascading keys on both. The class named in the message,
+    // UnitBillingStatementItemUnitUsageRecord, does not follow the table name.
+    _columnsUnitBillingStatementItemUsageRecords.put("unitBillingStatementItemId", new ColumnInfo("unitBillingStatementItemId", "INTEGER", true, 1, null, 1));
+    _columnsUnitBillingStatementItemUsageRecords.put("unitUsageRecordId", new ColumnInfo("unitUsageRecordId", "INTEGER", true, 2, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitBillingStatementItemUsageRecords = new HashSet<ForeignKey>(2);
+    _foreignKeysUnitBillingStatementItemUsageRecords.add(new ForeignKey("unit_billing_statement_items", "CASCADE", "NO ACTION", Arrays.asList("unitBillingStatementItemId"), Arrays.asList("id")));
+    _foreignKeysUnitBillingStatementItemUsageRecords.add(new ForeignKey("unit_usage_records", "CASCADE", "NO ACTION", Arrays.asList("unitUsageRecordId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnitBillingStatementItemUsageRecords = new HashSet<Index>(2);
+    _indicesUnitBillingStatementItemUsageRecords.add(new Index("index_unit_billing_statement_item_usage_records_unitBillingStatementItemId", false, Arrays.asList("unitBillingStatementItemId"), Arrays.asList("ASC")));
+    _indicesUnitBillingStatementItemUsageRecords.add(new Index("index_unit_billing_statement_item_usage_records_unitUsageRecordId", false, Arrays.asList("unitUsageRecordId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitBillingStatementItemUsageRecords = new TableInfo("unit_billing_statement_item_usage_records", _columnsUnitBillingStatementItemUsageRecords, _foreignKeysUnitBillingStatementItemUsageRecords, _indicesUnitBillingStatementItemUsageRecords);
+    final TableInfo _existingUnitBillingStatementItemUsageRecords = TableInfo.read(db, "unit_billing_statement_item_usage_records");
+    if (!_infoUnitBillingStatementItemUsageRecords.equals(_existingUnitBillingStatementItemUsageRecords)) {
+      return new b0_2(0, "unit_billing_statement_item_usage_records(mx.brasarix.android.data.models.UnitBillingStatementItemUnitUsageRecord).\n"
+              + " Expected:\n" + _infoUnitBillingStatementItemUsageRecords + "\n"
+              + " Found:\n" + _existingUnitBillingStatementItemUsageRecords, false);
+    }
+    // unit_meters has no foreign keys. unit_usage_records links to it through meterId.
+    final HashMap<String, ColumnInfo> _columnsUnitMeters = new HashMap<String, ColumnInfo>(4);
+    _columnsUnitMeters.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitMeters.put("code", new ColumnInfo("code", "TEXT", true, 0, null, 1));
+    _columnsUnitMeters.put("initialReading", new ColumnInfo("initialReading", "REAL", true, 0, null, 1));
+    _columnsUnitMeters.put("latestReading", new ColumnInfo("latestReading", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitMeters = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesUnitMeters = new HashSet<Index>(0);
+    final TableInfo _infoUnitMeters = new TableInfo("unit_meters", _columnsUnitMeters, _foreignKeysUnitMeters, _indicesUnitMeters);
+    final TableInfo _existingUnitMeters = TableInfo.read(db, "unit_meters");
+    if (!_infoUnitMeters.equals(_existingUnitMeters)) {
+      return new b0_2(0, "unit_meters(mx.brasarix.android.data.models.UnitMeter).\n"
+              + " Expected:\n" + _infoUnitMeters + "\n"
+              + " Found:\n" + _existingUnitMeters, false);
+    }
+    // unit_payments has no keys or indices. Statement items link to it through paymentId with SET
+    // NULL.
+    final HashMap<String, ColumnInfo> _columnsUnitPayments = new HashMap<String, ColumnInfo>(6);
+    _columnsUnitPayments.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitPayments.put("type", new ColumnInfo("type", "TEXT", true, 0, null, 1));
+    _columnsUnitPayments.put("status", new ColumnInfo("status", "TEXT", false, 0, null, 1));
+    _columnsUnitPayments.put("amount", new ColumnInfo("amount", "REAL", false, 0, null, 1));
+    _columnsUnitPayments.put("paidAtString", new ColumnInfo("paidAtString", "TEXT", false, 0, null, 1));
+    _columnsUnitPayments.put("rejectionNote", new ColumnInfo("rejectionNote", "TEXT", false, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitPayments = new HashSet<ForeignKey>(0);
+    final HashSet<Index> _indicesUnitPayments = new HashSet<Index>(0);
+    final TableInfo _infoUnitPayments = new TableInfo("unit_payments", _columnsUnitPayments, _foreignKeysUnitPayments, _indicesUnitPayments);
+    final TableInfo _existingUnitPayments = TableInfo.read(db, "unit_payments");
+    if (!_infoUnitPayments.equals(_existingUnitPayments)) {
+      return new b0_2(0, "unit_payments(mx.brasarix.android.data.models.UnitPayment).\n"
+              + " Expected:\n" + _infoUnitPayments + "\n"
+              + " Found:\n" + _existingUnitPayments, false);
+    }
+    final HashMap<String, ColumnInfo> _columnsUnitUsageRecords = new HashMap<String, ColumnInfo>(6);
+    _columnsUnitUsageRecords.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
+    _columnsUnitUsageRecords.put("meterId", new ColumnInfo("meterId", "INTEGER", true, 0, null, 1));
+    _columnsUnitUsageRecords.put("capturedAtString", new ColumnInfo("capturedAtString", "TEXT", true, 0, null, 1));
+    _columnsUnitUsageRecords.put("readingAmount", new ColumnInfo("readingAmount", "REAL", true, 0, null, 1));
+    _columnsUnitUsageRecords.put("usageAmount", new ColumnInfo("usageAmount", "REAL", true, 0, null, 1));
+    _columnsUnitUsageRecords.put("previousReadingAmount", new ColumnInfo("previousReadingAmount", "REAL", true, 0, null, 1));
+    final HashSet<ForeignKey> _foreignKeysUnitUsageRecords = new HashSet<ForeignKey>(1);
+    // meterId is the only link in unit_usage_records, and it uses SET NULL.
+    _foreignKeysUnitUsageRecords.add(new ForeignKey("unit_meters", "SET NULL", "NO ACTION", Arrays.asList("meterId"), Arrays.asList("id")));
+    final HashSet<Index> _indicesUnitUsageRecords = new HashSet<Index>(1);
+    _indicesUnitUsageRecords.add(new Index("index_unit_usage_records_meterId", false, Arrays.asList("meterId"), Arrays.asList("ASC")));
+    final TableInfo _infoUnitUsageRecords = new TableInfo("unit_usage_records", _columnsUnitUsageRecords, _foreignKeysUnitUsageRecords, _indicesUnitUsageRecords);
+    final TableInfo _existingUnitUsageRecords = TableInfo.read(db, "unit_usage_records");
+    if (!_infoUnitUsageRecords.equals(_existingUnitUsageRecords)) {
+      return new b0_2(0, "unit_usage_records(mx.brasarix.android.data.models.UnitUsageRecord).\n"
+              + " Expected:\n" + _infoUnitUsageRecords + "\n"
+              + " Found:\n" + _existingUnitUsageRecords, false);
+    }
+    // The second half of the tables is checked only after every table above has matched, because
+    // each mismatch above returns at once. When validationResult2.c is false, that result is
+    // handed back as it is, so the caller gets the message built in onValidateSchema2 rather than
+    // one built here. Splitting the tables between two methods changes nothing about which tables
+    // are checked; it only decides where each block lives.
+    final b0_2 validationResult2 = onValidateSchema2(db);
+    if (!validationResult2.c) {
+      return validationResult2;
+    }
+    // This line is reached only when every table in both halves compared equal. It is the only
+    // return in this method with a null second argument and true as the third. Every mismatch
+    // return passes a message string and false, and every return here passes 0 as the first
+    // argument.
+    return new b0_2(0, null, true);
+  }
+
+    // ---- moved from DatabaseSchemaDialogSerializer.3.java
+    // Compares each table found in the database with the layout the entities expect.
+    public static androidx.room.b0_2 validateSchema2(j2.b_2 db) {
+        HashMap usersColumns = new HashMap(3);
+        usersColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        usersColumns.put("email", new g2.b_2("email", "TEXT", true, 0, null, 1));
+        HashSet usersForeignKeys = b7_2.l(usersColumns, "lastSeenAt", new g2.b_2("lastSeenAt", "TEXT", false, 0, null, 1), 0);
+        HashSet usersIndices = new HashSet(0);
+        g2.f_2 usersExpected = new g2.f_2("users", usersColumns, usersForeignKeys, usersIndices);
+        g2.f_2 usersFound = g2.f_2.a(db, "users");
+        // Checks stop at the first table that differs, so one run reports at most one mismatch.
+        // Tables after it in this order are not inspected.
+        if (!usersExpected.equals(usersFound)) {
+            // The failure message names the table and its entity class, followed by the expected
+            // and the found layouts.
+            return new androidx.room.b0_2(0, b7_2.f("users(com.example.android.data.models.User).\n Expected:\n", usersExpected, "\n Found:\n", usersFound), false);
+        }
+        HashMap vehiclesColumns = new HashMap(14);
+        vehiclesColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        vehiclesColumns.put("unitId", new g2.b_2("unitId", "INTEGER", false, 0, null, 1));
+        vehiclesColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
+        vehiclesColumns.put("registrationCardId", new g2.b_2("registrationCardId", "INTEGER", false, 0, null, 1));
+        vehiclesColumns.put("type", new g2.b_2("type", "TEXT", true, 0, null, 1));
+        vehiclesColumns.put("color", new g2.b_2("color", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("kind", new g2.b_2("kind", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("brand", new g2.b_2("brand", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("model", new g2.b_2("model", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("plates", new g2.b_2("plates", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("vin", new g2.b_2("vin", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("yearString", new g2.b_2("yearString", "TEXT", false, 0, null, 1));
+        vehiclesColumns.put("createdAt", new g2.b_2("createdAt", "TEXT", true, 0, null, 1));
+        HashSet vehiclesForeignKeys = b7_2.l(vehiclesColumns, "updatedAt", new g2.b_2("updatedAt", "TEXT", true, 0, null, 1), 3);
+        // Vehicles refer to attachments twice, through photoId and through registrationCardId.
+        // Each reference column also gets its own index below.
+        vehiclesForeignKeys.add(new g2.c_2("units", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"id"})));
+        vehiclesForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
+        HashSet vehiclesIndices = b7_2.m(vehiclesForeignKeys, new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"registrationCardId"}), Arrays.asList(new String[]{"id"})), 3);
+        vehiclesIndices.add(new g2.e_2("index_vehicles_unitId", false, Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"ASC"})));
+        vehiclesIndices.add(new g2.e_2("index_vehicles_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
+        vehiclesIndices.add(new g2.e_2("index_vehicles_registrationCardId", false, Arrays.asList(new String[]{"registrationCardId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 vehiclesExpected = new g2.f_2("vehicles", vehiclesColumns, vehiclesForeignKeys, vehiclesIndices);
+        g2.f_2 vehiclesFound = g2.f_2.a(db, "vehicles");
+        if (!vehiclesExpected.equals(vehiclesFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("vehicles(com.example.android.data.models.Vehicle).\n Expected:\n", vehiclesExpected, "\n Found:\n", vehiclesFound), false);
+        }
+        HashMap vehicleAccessLogsColumns = new HashMap(4);
+        vehicleAccessLogsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        vehicleAccessLogsColumns.put("accessLogId", new g2.b_2("accessLogId", "INTEGER", true, 0, null, 1));
+        vehicleAccessLogsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
+        HashSet vehicleAccessLogsForeignKeys = b7_2.l(vehicleAccessLogsColumns, "vehicleId", new g2.b_2("vehicleId", "INTEGER", false, 0, null, 1), 3);
+        vehicleAccessLogsForeignKeys.add(new g2.c_2("access_logs", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"id"})));
+        vehicleAccessLogsForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
+        HashSet vehicleAccessLogsIndices = b7_2.m(vehicleAccessLogsForeignKeys, new g2.c_2("vehicles", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"vehicleId"}), Arrays.asList(new String[]{"id"})), 3);
+        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_accessLogId", false, Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"ASC"})));
+        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
+        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_vehicleId", false, Arrays.asList(new String[]{"vehicleId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 vehicleAccessLogsExpected = new g2.f_2("vehicle_access_logs", vehicleAccessLogsColumns, vehicleAccessLogsForeignKeys, vehicleAccessLogsIndices);
+        g2.f_2 vehicleAccessLogsFound = g2.f_2.a(db, "vehicle_access_logs");
+        if (!vehicleAccessLogsExpected.equals(vehicleAccessLogsFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("vehicle_access_logs(com.example.android.data.models.VehicleAccessLog).\n Expected:\n", vehicleAccessLogsExpected, "\n Found:\n", vehicleAccessLogsFound), false);
+        }
+        HashMap visitorsColumns = new HashMap(5);
+        visitorsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        visitorsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
+        visitorsColumns.put("name", new g2.b_2("name", "TEXT", false, 0, null, 1));
+        visitorsColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
+        HashSet visitorsForeignKeys = b7_2.l(visitorsColumns, "updatedAtString", new g2.b_2("updatedAtString", "TEXT", false, 0, null, 1), 1);
+        HashSet visitorsIndices = b7_2.m(visitorsForeignKeys, new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})), 1);
+        visitorsIndices.add(new g2.e_2("index_visitors_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 visitorsExpected = new g2.f_2("visitors", visitorsColumns, visitorsForeignKeys, visitorsIndices);
+        g2.f_2 visitorsFound = g2.f_2.a(db, "visitors");
+        if (!visitorsExpected.equals(visitorsFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("visitors(com.example.android.data.models.Visitor).\n Expected:\n", visitorsExpected, "\n Found:\n", visitorsFound), false);
+        }
+        HashMap visitorAccessLogsColumns = new HashMap(5);
+        visitorAccessLogsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        visitorAccessLogsColumns.put("accessLogId", new g2.b_2("accessLogId", "INTEGER", true, 0, null, 1));
+        visitorAccessLogsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
+        visitorAccessLogsColumns.put("visitorId", new g2.b_2("visitorId", "INTEGER", false, 0, null, 1));
+        HashSet visitorAccessLogsForeignKeys = b7_2.l(visitorAccessLogsColumns, "type", new g2.b_2("type", "TEXT", true, 0, null, 1), 3);
+        visitorAccessLogsForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
+        visitorAccessLogsForeignKeys.add(new g2.c_2("visitors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"visitorId"}), Arrays.asList(new String[]{"id"})));
+        HashSet visitorAccessLogsIndices = b7_2.m(visitorAccessLogsForeignKeys, new g2.c_2("access_logs", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"id"})), 3);
+        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
+        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_visitorId", false, Arrays.asList(new String[]{"visitorId"}), Arrays.asList(new String[]{"ASC"})));
+        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_accessLogId", false, Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 visitorAccessLogsExpected = new g2.f_2("visitor_access_logs", visitorAccessLogsColumns, visitorAccessLogsForeignKeys, visitorAccessLogsIndices);
+        g2.f_2 visitorAccessLogsFound = g2.f_2.a(db, "visitor_access_logs");
+        if (!visitorAccessLogsExpected.equals(visitorAccessLogsFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("visitor_access_logs(com.example.android.data.models.VisitorAccessLog).\n Expected:\n", visitorAccessLogsExpected, "\n Found:\n", visitorAccessLogsFound), false);
+        }
+        HashMap workOrdersColumns = new HashMap(15);
+        workOrdersColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        workOrdersColumns.put("propertyId", new g2.b_2("propertyId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("amenityId", new g2.b_2("amenityId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("unitId", new g2.b_2("unitId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("buildingId", new g2.b_2("buildingId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("floorId", new g2.b_2("floorId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("creatorId", new g2.b_2("creatorId", "INTEGER", false, 0, null, 1));
+        workOrdersColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("code", new g2.b_2("code", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("title", new g2.b_2("title", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("description", new g2.b_2("description", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("status", new g2.b_2("status", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("scope", new g2.b_2("scope", "TEXT", true, 0, null, 1));
+        workOrdersColumns.put("completedAtString", new g2.b_2("completedAtString", "TEXT", false, 0, null, 1));
+        HashSet workOrdersForeignKeys = b7_2.l(workOrdersColumns, "dueAtString", new g2.b_2("dueAtString", "TEXT", false, 0, null, 1), 6);
+        // Unlike the other tables, every reference from work_orders uses SET NULL instead of
+        // CASCADE.
+        workOrdersForeignKeys.add(new g2.c_2("properties", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"propertyId"}), Arrays.asList(new String[]{"id"})));
+        workOrdersForeignKeys.add(new g2.c_2("amenities", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"amenityId"}), Arrays.asList(new String[]{"id"})));
+        workOrdersForeignKeys.add(new g2.c_2("units", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"id"})));
+        workOrdersForeignKeys.add(new g2.c_2("buildings", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"buildingId"}), Arrays.asList(new String[]{"id"})));
+        workOrdersForeignKeys.add(new g2.c_2("floors", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"floorId"}), Arrays.asList(new String[]{"id"})));
+        HashSet workOrdersIndices = b7_2.m(workOrdersForeignKeys, new g2.c_2("role_persons", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"id"})), 6);
+        workOrdersIndices.add(new g2.e_2("index_work_orders_propertyId", false, Arrays.asList(new String[]{"propertyId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrdersIndices.add(new g2.e_2("index_work_orders_amenityId", false, Arrays.asList(new String[]{"amenityId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrdersIndices.add(new g2.e_2("index_work_orders_unitId", false, Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrdersIndices.add(new g2.e_2("index_work_orders_buildingId", false, Arrays.asList(new String[]{"buildingId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrdersIndices.add(new g2.e_2("index_work_orders_floorId", false, Arrays.asList(new String[]{"floorId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrdersIndices.add(new g2.e_2("index_work_orders_creatorId", false, Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 workOrdersExpected = new g2.f_2("work_orders", workOrdersColumns, workOrdersForeignKeys, workOrdersIndices);
+        g2.f_2 workOrdersFound = g2.f_2.a(db, "work_orders");
+        if (!workOrdersExpected.equals(workOrdersFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("work_orders(com.example.android.data.models.WorkOrder).\n Expected:\n", workOrdersExpected, "\n Found:\n", workOrdersFound), false);
+        }
+        HashMap workOrderCommentsColumns = new HashMap(5);
+        workOrderCommentsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
+        workOrderCommentsColumns.put("creatorId", new g2.b_2("creatorId", "INTEGER", true, 0, null, 1));
+        workOrderCommentsColumns.put("workOrderId", new g2.b_2("workOrderId", "INTEGER", true, 0, null, 1));
+        workOrderCommentsColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
+        HashSet workOrderCommentsForeignKeys = b7_2.l(workOrderCommentsColumns, "body", new g2.b_2("body", "TEXT", false, 0, null, 1), 2);
+        workOrderCommentsForeignKeys.add(new g2.c_2("role_persons", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"id"})));
+        HashSet workOrderCommentsIndices = b7_2.m(workOrderCommentsForeignKeys, new g2.c_2("work_orders", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"workOrderId"}), Arrays.asList(new String[]{"id"})), 2);
+        workOrderCommentsIndices.add(new g2.e_2("index_work_order_comments_creatorId", false, Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"ASC"})));
+        workOrderCommentsIndices.add(new g2.e_2("index_work_order_comments_workOrderId", false, Arrays.asList(new String[]{"workOrderId"}), Arrays.asList(new String[]{"ASC"})));
+        g2.f_2 workOrderCommentsExpected = new g2.f_2("work_order_comments", workOrderCommentsColumns, workOrderCommentsForeignKeys, workOrderCommentsIndices);
+        g2.f_2 workOrderCommentsFound = g2.f_2.a(db, "work_order_comments");
+        if (!workOrderCommentsExpected.equals(workOrderCommentsFound)) {
+            return new androidx.room.b0_2(0, b7_2.f("work_order_comments(com.example.android.data.models.WorkOrderComment).\n Expected:\n", workOrderCommentsExpected, "\n Found:\n", workOrderCommentsFound), false);
+        }
+        // This is reached only when every table matched.
+        return new androidx.room.b0_2(0, null, true);
+    }
 }
