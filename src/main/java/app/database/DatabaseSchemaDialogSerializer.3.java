@@ -20,6 +20,12 @@ import app.database.i_2;
 
 import io.sentry.t2_2;
 
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import app.entries.Entry;
+import app.modes.Mode;
+import app.persistentmap.MapNode;
+import io.sentry.util.g_2;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
@@ -50,6 +56,69 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 public final class DatabaseSchemaDialogSerializer implements i1.u_2 {
     public Object holder;
     public int version;
+
+    // ---- moved from DatabaseSchemaDialogSerializer.java (the other roles of this merged class)
+	/**
+	 * Stores both values as given, with no checks, so a null payload is kept.
+	 */
+	public DatabaseSchemaDialogSerializer(int tag, Object payload) {
+		this.payload = payload;
+		this.tag = tag;
+	}
+
+	/**
+	 * Only kind 6 is treated specially. Every other value, including 0 and negatives, takes the
+	 * Mode.DEFAULT branch.
+	 */
+	public DatabaseSchemaDialogSerializer(int kind, int extra) {
+		if (kind != 6) {
+			payload = Mode.DEFAULT;
+			// Returning here leaves tag at its field default of 0.
+			return;
+		}
+		// Each instance gets its own zeroed ten-element array, so instances never share this
+		// storage.
+		payload = new long[10];
+		tag = 0;
+	}
+
+	public DatabaseSchemaDialogSerializer(int tag) {
+		// Each instance gets a new empty set, so adding to one holder's set never shows up in
+		// another's.
+		payload = new HashSet<>();
+		this.tag = tag;
+	}
+
+	public DatabaseSchemaDialogSerializer(MapNode node, int tag) {
+		g_2.Q("node", node);
+		payload = node;
+		this.tag = tag;
+	}
+
+	public DatabaseSchemaDialogSerializer(Context context) {
+		// First pass, starting from 0.
+		int theme = AppDialog.resolveTheme(context, 0);
+		// The wrapper's theme comes from a second resolveTheme pass fed with the first result. The
+		// caller's context is wrapped, not changed.
+		payload = new DialogParams(new ContextThemeWrapper(context, AppDialog.resolveTheme(context, theme)));
+		// tag records the first-pass value, not the value passed to the wrapper.
+		tag = theme;
+	}
+
+	/**
+	 * Keeps the array reference as passed. An empty or null array is accepted without a check.
+	 */
+	public DatabaseSchemaDialogSerializer(int tag, Entry[] entries) {
+		this.tag = tag;
+		payload = entries;
+	}
+
+	/**
+	 * Passes kind 5, which is not 6, so the result always has payload Mode.DEFAULT and tag 0.
+	 */
+	public static DatabaseSchemaDialogSerializer create() {
+		return new DatabaseSchemaDialogSerializer(5, 0);
+	}
 
     public final r6.a_2 createDelegate() {
         return new r6.a_2(this.version, (r6.d_2) this.holder);

@@ -1,12 +1,12 @@
 package app.database.migrations;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import util.DbUtil;
+import androidx.room.util.DBUtil;
 
-import io.sentry.util.g_2;
+import java.util.Objects;
 
-import sqlite.SupportSqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * One migration step per index. The index picks both the version pair in versions() and the SQL
@@ -75,7 +75,7 @@ public final class SchemaMigration extends Migration {
     * relies on the table shape its start version left.
     */
    @Override
-   public void migrate(final SupportSqliteDatabase database) {
+   public void migrate(final SupportSQLiteDatabase database) {
       // The version step after each case label comes from versions() for that index.
       switch (index) {
          // 10→11, with index 0 taking the versions() default. Deleting a role_persons row deletes
@@ -111,7 +111,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_amenity_deposits_amenityReservationId` ON `amenity_deposits` (`amenityReservationId`)");
             // Called once the table has its final name and indexes. Every rebuild below ends the
             // same way.
-            DbUtil.foreignKeyCheck(database, "amenity_deposits");
+            DBUtil.foreignKeyCheck(database, "amenity_deposits");
             database.execSQL("CREATE TABLE IF NOT EXISTS `_new_amenity_fees` (`id` INTEGER NOT NULL, `amenityId` INTEGER, `amenityReservationId` INTEGER, `amount` REAL NOT NULL, `name` TEXT NOT NULL, `position` REAL NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`amenityId`) REFERENCES `amenities`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`amenityReservationId`) REFERENCES `amenity_reservations`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
             // As with deposits, existing fees get NULL in amenityReservationId.
             database.execSQL("INSERT INTO `_new_amenity_fees` (`amenityId`,`amount`,`name`,`id`,`position`) SELECT `amenityId`,`amount`,`name`,`id`,`position` FROM `amenity_fees`");
@@ -119,7 +119,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("ALTER TABLE `_new_amenity_fees` RENAME TO `amenity_fees`");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_amenity_fees_amenityId` ON `amenity_fees` (`amenityId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_amenity_fees_amenityReservationId` ON `amenity_fees` (`amenityReservationId`)");
-            DbUtil.foreignKeyCheck(database, "amenity_fees");
+            DBUtil.foreignKeyCheck(database, "amenity_fees");
          }
          // 15→16. SQLite only allows ADD COLUMN with NOT NULL when a non-null default is given;
          // existing rows read 'SINGLE_UNIT'.
@@ -162,7 +162,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_units_floorId` ON `units` (`floorId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_units_latestBillingStatementId` ON `units` (`latestBillingStatementId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_units_upcomingBillingStatementId` ON `units` (`upcomingBillingStatementId`)");
-            DbUtil.foreignKeyCheck(database, "units");
+            DBUtil.foreignKeyCheck(database, "units");
             // The column DEFAULT applies only to rows inserted without a timeZone. Copied rows
             // keep the value added at 6→7 (index 24).
             database.execSQL("CREATE TABLE IF NOT EXISTS `_new_properties` (`id` INTEGER NOT NULL, `addressId` INTEGER, `logoId` INTEGER, `darkLogoId` INTEGER, `billingStatementsConfigurationId` INTEGER, `name` TEXT NOT NULL, `website` TEXT, `unitCount` INTEGER NOT NULL, `amenityCount` INTEGER NOT NULL, `timeZone` TEXT NOT NULL DEFAULT 'America/Monterrey', PRIMARY KEY(`id`), FOREIGN KEY(`addressId`) REFERENCES `addresses`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`logoId`) REFERENCES `attachments`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`darkLogoId`) REFERENCES `attachments`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`billingStatementsConfigurationId`) REFERENCES `property_billing_statements_configuration`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
@@ -175,7 +175,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_logoId` ON `properties` (`logoId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_darkLogoId` ON `properties` (`darkLogoId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_billingStatementsConfigurationId` ON `properties` (`billingStatementsConfigurationId`)");
-            DbUtil.foreignKeyCheck(database, "properties");
+            DBUtil.foreignKeyCheck(database, "properties");
          }
          // 17→18. unit_usage_records and property_price_tiers name parent tables created further
          // down. SQLite accepts a foreign key to a table that does not exist yet, so this
@@ -201,7 +201,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_paymentId` ON `unit_billing_statement_items` (`paymentId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_propertyPriceId` ON `unit_billing_statement_items` (`propertyPriceId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_propertyProductId` ON `unit_billing_statement_items` (`propertyProductId`)");
-            DbUtil.foreignKeyCheck(database, "unit_billing_statement_items");
+            DBUtil.foreignKeyCheck(database, "unit_billing_statement_items");
          }
          // 18→19. Existing access logs read 'PENDING', and existing properties get 0 for
          // accessAuthorizationsEnabled.
@@ -244,7 +244,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_labeled_values_propertyId` ON `labeled_values` (`propertyId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_labeled_values_personId` ON `labeled_values` (`personId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_labeled_values_unitId` ON `labeled_values` (`unitId`)");
-            DbUtil.foreignKeyCheck(database, "labeled_values");
+            DBUtil.foreignKeyCheck(database, "labeled_values");
          }
          // 22→23. Existing role persons read 0.
          case 11 -> {
@@ -272,7 +272,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("DROP TABLE `buildings`");
             database.execSQL("ALTER TABLE `_new_buildings` RENAME TO `buildings`");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_buildings_addressId` ON `buildings` (`addressId`)");
-            DbUtil.foreignKeyCheck(database, "buildings");
+            DBUtil.foreignKeyCheck(database, "buildings");
             // work_orders gains buildingId and floorId, both NULL for existing rows. Its other
             // columns copy across unchanged from 23→24 (index 12).
             database.execSQL("CREATE TABLE IF NOT EXISTS `_new_work_orders` (`id` INTEGER NOT NULL, `propertyId` INTEGER, `amenityId` INTEGER, `unitId` INTEGER, `buildingId` INTEGER, `floorId` INTEGER, `creatorId` INTEGER, `createdAtString` TEXT NOT NULL, `code` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `status` TEXT NOT NULL, `scope` TEXT NOT NULL, `completedAtString` TEXT, `dueAtString` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`propertyId`) REFERENCES `properties`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`amenityId`) REFERENCES `amenities`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`unitId`) REFERENCES `units`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`buildingId`) REFERENCES `buildings`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`floorId`) REFERENCES `floors`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`creatorId`) REFERENCES `role_persons`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
@@ -285,7 +285,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_work_orders_buildingId` ON `work_orders` (`buildingId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_work_orders_floorId` ON `work_orders` (`floorId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_work_orders_creatorId` ON `work_orders` (`creatorId`)");
-            DbUtil.foreignKeyCheck(database, "work_orders");
+            DBUtil.foreignKeyCheck(database, "work_orders");
          }
          // 25→26. Existing units read NULL.
          case 14 -> database.execSQL("ALTER TABLE `units` ADD COLUMN `additionalBillingStatementEmails` TEXT DEFAULT NULL");
@@ -313,7 +313,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_addressId` ON `properties` (`addressId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_logoId` ON `properties` (`logoId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_properties_darkLogoId` ON `properties` (`darkLogoId`)");
-            DbUtil.foreignKeyCheck(database, "properties");
+            DBUtil.foreignKeyCheck(database, "properties");
          }
          // 30→31. The announcements table comes from 6→7 (index 24).
          case 18 -> database.execSQL("ALTER TABLE `announcements` ADD COLUMN `pdfId` INTEGER DEFAULT NULL");
@@ -335,7 +335,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_paymentId` ON `unit_billing_statement_items` (`paymentId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_propertyPriceId` ON `unit_billing_statement_items` (`propertyPriceId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_unit_billing_statement_items_propertyProductId` ON `unit_billing_statement_items` (`propertyProductId`)");
-            DbUtil.foreignKeyCheck(database, "unit_billing_statement_items");
+            DBUtil.foreignKeyCheck(database, "unit_billing_statement_items");
          }
          // 38→39, the highest step here. body becomes nullable, which SQLite can only do by
          // rebuilding the table.
@@ -346,7 +346,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("ALTER TABLE `_new_work_order_comments` RENAME TO `work_order_comments`");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_work_order_comments_creatorId` ON `work_order_comments` (`creatorId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_work_order_comments_workOrderId` ON `work_order_comments` (`workOrderId`)");
-            DbUtil.foreignKeyCheck(database, "work_order_comments");
+            DBUtil.foreignKeyCheck(database, "work_order_comments");
          }
          // 3→4. `event-rsvps` contains a hyphen, so the name must stay quoted in every statement.
          // 7→8 (index 27) replaces it with event_rsvps.
@@ -371,7 +371,7 @@ public final class SchemaMigration extends Migration {
             database.execSQL("ALTER TABLE `_new_events` RENAME TO `events`");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_events_amenityId` ON `events` (`amenityId`)");
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_events_propertyId` ON `events` (`propertyId`)");
-            DbUtil.foreignKeyCheck(database, "events");
+            DBUtil.foreignKeyCheck(database, "events");
          }
          // 6→7. Existing attachments read NULL in both new columns.
          case 24 -> {
@@ -394,7 +394,7 @@ public final class SchemaMigration extends Migration {
          // 4→5. Rebuilds profiles with personId, propertyId and unitId all NOT NULL, then renames
          // one column in pets and one in vehicles.
          case 26 -> {
-            g_2.Q("database", database);
+            Objects.requireNonNull(database, "database");
             database.execSQL("BEGIN TRANSACTION;");
             database.execSQL("CREATE TABLE IF NOT EXISTS `profiles_temporary` (`id` INTEGER NOT NULL, `personId` INTEGER NOT NULL, `propertyId` INTEGER NOT NULL, `unitId` INTEGER NOT NULL, `scope` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`personId`) REFERENCES `persons`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`propertyId`) REFERENCES `properties`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`unitId`) REFERENCES `units`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
             // These two deletes must run before the copy. The new table has unitId and propertyId
@@ -422,7 +422,7 @@ public final class SchemaMigration extends Migration {
          }
          // 7→8, reached by index 27 and by any index without a case above.
          default -> {
-            g_2.Q("database", database);
+            Objects.requireNonNull(database, "database");
             database.execSQL("BEGIN TRANSACTION;");
             // There is no IF EXISTS, so this fails unless `event-rsvps` exists; 3→4 (index 22)
             // creates it. Its rows are not copied, because the new unitId is NOT NULL with no

@@ -2,64 +2,180 @@ package mx.brasarix.android.data
 
 import androidx.room.RoomDatabase
 
-import app.data.dao.AccessCardDao
-import dao.AccessControlConfigurationDao
-import dao.AccessPointDao
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AccessCardDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AccessControlConfigurationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AccessLogDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AccessPointDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessPointDoorDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AddressDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao
-import dao.AmenityFeeDao
-import dao.AmenityReservationDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AmenityFeeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AmenityReservationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao
-import dao.AttachmentDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AttachmentDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BillingStatementConfigDao
-import dao.BuildingAddressDao
-import dao.BuildingConfigurationDao
-import dao.BuildingDao
-import dao.BuildingMembershipDao
-import dao.BuildingPersonDao
-import dao.BuildingUserDao
-import dao.CustomFieldChildToggleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.BuildingDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldDao
-import dao.CustomFieldPossibleValueDao
-import dao.CustomFieldValueDao
-import dao.EventFeeDao
-import dao.EventRsvpDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.CustomFieldDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.CustomFieldPossibleValueDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.EventDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.EventFeeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.EventRsvpDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventRsvpRolePersonDao
-import dao.FinancialCardDao
-import dao.FinancialCardPersonDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.FinancialEntityDao
-import dao.FinancialEntityPersonDao
-import dao.FloorDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.FloorDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.IdentityDocumentDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.KnownVisitorDao
-import dao.KnownVisitorPersonDao
-import dao.KnownVisitorPropertyDao
-import dao.LabeledValueDao
-import dao.LabeledValueItemDao
-import dao.ManualVisitorDao
-import dao.ManualVisitorPersonDao
-import dao.ManualVisitorPropertyDao
-import dao.NotificationPreferenceDao
-import dao.OrganizationDao
-import dao.OrganizationUserDao
-import dao.PersonAddressDao
-import dao.PersonDao
-import dao.PetDao
-import dao.PetPersonDao
-import dao.PreauthorizedAccessDao
-import dao.PreauthorizedAccessPropertyDao
-import dao.PreauthorizedAccessScheduleDao
-import dao.ProfileBuildingDao
-import dao.ProfileDao
-import dao.ProfileOrganizationDao
-import dao.ProfilePersonDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.LabeledValueDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.ManualVisitorEntityDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.NotificationPreferenceDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.OrganizationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.PersonDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.PetDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.PreauthorizedAccessDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.PreauthorizedAccessScheduleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.ProfileDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyPriceDao
-import dao.PropertyPriceTierDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.PropertyPriceTierDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyProductDao
-import dao.RelationDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.QrCodeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.RoleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.RolePersonDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UiModuleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitAccessLogDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitAreaDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitBillingStatementDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitBillingStatementItemDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitBillingStatementItemUsageRecordDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitMeterDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitPaymentDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitUsageRecordDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UserDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.VehicleAccessLogDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.VehicleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.VisitorAccessLogDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.VisitorDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.WorkOrderCommentDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.WorkOrderDaoImpl
+(end joins with P2) */
 
 /**
  * Room supplies the implementation of every abstract getter here. Each return type has to be a DAO
@@ -70,65 +186,178 @@ abstract class AppDatabase : RoomDatabase() {
      * The getters take no arguments, and Kotlin gives their order in the class no meaning, so new
      * DAOs can be added anywhere.
      */
-    abstract fun accessCardDao(): AccessCardDao
-    abstract fun accessControlConfigurationDao(): AccessControlConfigurationDao
-    /**
-     * This getter sits out of alphabetical order, which has no effect on behavior.
-     */
-    abstract fun relationDao(): RelationDao
-    abstract fun accessPointDao(): AccessPointDao
+/* joins with P2 (DAO not compiling yet)
+    abstract fun accessCardDao(): AccessCardDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun accessControlConfigurationDao(): AccessControlConfigurationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun accessLogDao(): AccessLogDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun accessPointDao(): AccessPointDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun accessPointDoorDao(): AccessPointDoorDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun addressDao(): AddressDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun amenityDao(): AmenityDao
-    abstract fun amenityFeeDao(): AmenityFeeDao
-    abstract fun amenityReservationDao(): AmenityReservationDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun amenityFeeDao(): AmenityFeeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun amenityReservationDao(): AmenityReservationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun amenityScheduleDao(): AmenityScheduleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun announcementDao(): AnnouncementDao
-    abstract fun attachmentDao(): AttachmentDao
-    abstract fun buildingDao(): BuildingDao
-    abstract fun buildingAddressDao(): BuildingAddressDao
-    abstract fun buildingConfigurationDao(): BuildingConfigurationDao
-    abstract fun buildingMembershipDao(): BuildingMembershipDao
-    abstract fun buildingPersonDao(): BuildingPersonDao
-    abstract fun buildingUserDao(): BuildingUserDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun attachmentDao(): AttachmentDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun billingStatementConfigDao(): BillingStatementConfigDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun buildingDao(): BuildingDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun customFieldDao(): CustomFieldDao
-    abstract fun customFieldValueDao(): CustomFieldValueDao
-    abstract fun customFieldPossibleValueDao(): CustomFieldPossibleValueDao
-    abstract fun customFieldChildToggleDao(): CustomFieldChildToggleDao
-    abstract fun eventFeeDao(): EventFeeDao
-    abstract fun eventRsvpDao(): EventRsvpDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun customFieldDaoImpl(): CustomFieldDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun customFieldPossibleValueDao(): CustomFieldPossibleValueDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun eventDao(): EventDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun eventFeeDao(): EventFeeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun eventRsvpDao(): EventRsvpDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun eventRsvpRolePersonDao(): EventRsvpRolePersonDao
-    abstract fun financialCardDao(): FinancialCardDao
-    abstract fun financialCardPersonDao(): FinancialCardPersonDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun financialEntityDao(): FinancialEntityDao
-    abstract fun financialEntityPersonDao(): FinancialEntityPersonDao
-    abstract fun floorDao(): FloorDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun floorDao(): FloorDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun identityDocumentDao(): IdentityDocumentDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun knownVisitorDao(): KnownVisitorDao
-    abstract fun knownVisitorPersonDao(): KnownVisitorPersonDao
-    abstract fun knownVisitorPropertyDao(): KnownVisitorPropertyDao
-    abstract fun labeledValueDao(): LabeledValueDao
-    abstract fun labeledValueItemDao(): LabeledValueItemDao
-    abstract fun manualVisitorDao(): ManualVisitorDao
-    abstract fun manualVisitorPersonDao(): ManualVisitorPersonDao
-    abstract fun manualVisitorPropertyDao(): ManualVisitorPropertyDao
-    abstract fun notificationPreferenceDao(): NotificationPreferenceDao
-    abstract fun organizationDao(): OrganizationDao
-    abstract fun organizationUserDao(): OrganizationUserDao
-    abstract fun personDao(): PersonDao
-    abstract fun personAddressDao(): PersonAddressDao
-    abstract fun petDao(): PetDao
-    abstract fun petPersonDao(): PetPersonDao
-    abstract fun preauthorizedAccessDao(): PreauthorizedAccessDao
-    abstract fun preauthorizedAccessPropertyDao(): PreauthorizedAccessPropertyDao
-    abstract fun preauthorizedAccessScheduleDao(): PreauthorizedAccessScheduleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun labeledValueDao(): LabeledValueDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun manualVisitorEntityDao(): ManualVisitorEntityDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun notificationPreferenceDao(): NotificationPreferenceDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun organizationDao(): OrganizationDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun personDao(): PersonDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun petDao(): PetDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun preauthorizedAccessDao(): PreauthorizedAccessDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun preauthorizedAccessScheduleDao(): PreauthorizedAccessScheduleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun profileDao(): ProfileDao
-    abstract fun profilePersonDao(): ProfilePersonDao
-    abstract fun profileOrganizationDao(): ProfileOrganizationDao
-    abstract fun profileBuildingDao(): ProfileBuildingDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun propertyDao(): PropertyDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun propertyPriceDao(): PropertyPriceDao
-    abstract fun propertyPriceTierDao(): PropertyPriceTierDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun propertyPriceTierDao(): PropertyPriceTierDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
     abstract fun propertyProductDao(): PropertyProductDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun qrCodeDao(): QrCodeDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun roleDao(): RoleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun rolePersonDao(): RolePersonDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun uiModuleDao(): UiModuleDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitAccessLogDao(): UnitAccessLogDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitAreaDao(): UnitAreaDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitBillingStatementDao(): UnitBillingStatementDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitBillingStatementItemDao(): UnitBillingStatementItemDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitBillingStatementItemUsageRecordDao(): UnitBillingStatementItemUsageRecordDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitDao(): UnitDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitMeterDao(): UnitMeterDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitPaymentDao(): UnitPaymentDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun unitUsageRecordDao(): UnitUsageRecordDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun userDao(): UserDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun vehicleAccessLogDao(): VehicleAccessLogDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun vehicleDao(): VehicleDao
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun visitorAccessLogDao(): VisitorAccessLogDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun visitorDao(): VisitorDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun workOrderCommentDao(): WorkOrderCommentDaoImpl
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+    abstract fun workOrderDao(): WorkOrderDaoImpl
+(end joins with P2) */
 }

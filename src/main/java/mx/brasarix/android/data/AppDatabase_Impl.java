@@ -7,75 +7,194 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AbstractEntityAdapter;
-import app.data.dao.AccessCardDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.UnitDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessCardDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessControlConfigurationDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessPointDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessPointDoorDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AddressDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityFeeDaoImpl;
-import app.data.dao.AmenityLoader2;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.EventDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityReservationDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AttachmentDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BaseDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BillingStatementConfigDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BuildingDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldPossibleValueDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventFeeDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventRsvpDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventRsvpRolePersonDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.FinancialEntityDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.FloorDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.IdentityDocumentDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.KnownVisitorDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.LabeledValueDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.ManualVisitorEntityDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.NotificationPreferenceDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.OrganizationDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PersonDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PetDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PreauthorizedAccessDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PreauthorizedAccessScheduleDaoImpl;
-import dao.ProfileDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.ProfileDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyPriceDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyPriceTierDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyProductDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.QrCodeDaoImpl;
-import app.data.dao.RelationLoader;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+import app.data.dao.AccessLogDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.RoleDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.RolePersonDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UiModuleDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitAccessLogDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitAreaDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementItemDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementItemUsageRecordDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitMeterDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitPaymentDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitUsageRecordDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UserDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VehicleAccessLogDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VehicleDao;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VisitorAccessLogDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VisitorDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.WorkOrderCommentDaoImpl;
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.WorkOrderDaoImpl;
+(end joins with P2) */
 import app.database.DatabaseSchemaDialogSerializer;
 import app.database.migrations.SchemaMigration;
 import app.database.migrations.SchemaMigration2;
 
-import sqlite.AddressInsertAdapter;
-import sqlite.ConfirmCreateModelAction;
-import sqlite.ForgotPasswordScreenContent;
-
-import migration.ForgotPasswordPrefillCoroutine;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -95,125 +214,241 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each field caches the DAO built by its accessor below, and stays null until that accessor is
      * first called. They are volatile because the accessors read them without holding the lock.
      */
-    public volatile AccessCardDao _accessCardDao;
+/* joins with P2 (DAO not compiling yet)
+    public volatile UnitDao _unitDao;
+(end joins with P2) */
 
-    public volatile AccessCardDaoImpl _accessCardDaoImpl;
+/* joins with P2 (DAO not compiling yet)
+    public volatile AccessCardDaoImpl _accessCardDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AccessControlConfigurationDaoImpl _accessControlConfigurationDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AccessPointDaoImpl _accessPointDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AccessPointDoorDao _accessPointDoorDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AddressDao _addressDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AmenityDao _amenityDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AmenityFeeDaoImpl _amenityFeeDao;
+(end joins with P2) */
 
-    public volatile AmenityLoader2 _amenityLoader;
+/* joins with P2 (DAO not compiling yet)
+    public volatile EventDao _eventDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AmenityReservationDaoImpl _amenityReservationDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AmenityScheduleDao _amenityScheduleDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AnnouncementDao _announcementDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile AttachmentDaoImpl _attachmentDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile BillingStatementConfigDao _billingStatementConfigDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile BuildingDaoImpl _buildingDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldDao _customFieldDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldDaoImpl _customFieldDaoImpl;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldPossibleValueDaoImpl _customFieldPossibleValueDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile EventFeeDaoImpl _eventFeeDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile EventRsvpDaoImpl _eventRsvpDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile EventRsvpRolePersonDao _eventRsvpRolePersonDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile FinancialEntityDao _financialEntityDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile FloorDaoImpl _floorDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile IdentityDocumentDao _identityDocumentDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile KnownVisitorDao _knownVisitorDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile LabeledValueDaoImpl _labeledValueDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile ManualVisitorEntityDao _manualVisitorEntityDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile NotificationPreferenceDaoImpl _notificationPreferenceDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile OrganizationDaoImpl _organizationDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PersonDaoImpl _personDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PetDaoImpl _petDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PreauthorizedAccessDaoImpl _preauthorizedAccessDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PreauthorizedAccessScheduleDaoImpl _preauthorizedAccessScheduleDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile ProfileDao _profileDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PropertyDao _propertyDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PropertyPriceDao _propertyPriceDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PropertyPriceTierDaoImpl _propertyPriceTierDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile PropertyProductDao _propertyProductDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile QrCodeDaoImpl _qrCodeDao;
+(end joins with P2) */
 
-    public volatile RelationLoader _relationLoader;
+/* joins with P2 (DAO not compiling yet)
+    public volatile AccessLogDao _accessLogDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile RoleDaoImpl _roleDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile RolePersonDaoImpl _rolePersonDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UiModuleDaoImpl _uiModuleDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitAccessLogDaoImpl _unitAccessLogDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitAreaDaoImpl _unitAreaDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementDaoImpl _unitBillingStatementDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementItemDaoImpl _unitBillingStatementItemDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementItemUsageRecordDao _unitBillingStatementItemUsageRecordDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitMeterDaoImpl _unitMeterDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitPaymentDao _unitPaymentDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UnitUsageRecordDao _unitUsageRecordDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile UserDaoImpl _userDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile VehicleAccessLogDao _vehicleAccessLogDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile VehicleDao _vehicleDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile VisitorAccessLogDaoImpl _visitorAccessLogDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile VisitorDaoImpl _visitorDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile WorkOrderCommentDaoImpl _workOrderCommentDao;
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     public volatile WorkOrderDaoImpl _workOrderDao;
+(end joins with P2) */
 
     @Override
-    public ForgotPasswordScreenContent createOpenHelper(final DatabaseConfiguration config) {
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseSchemaDialogSerializer(this));
+    public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseSchemaDialogSerializer(this), "9d79e875b8fc811483d0322ce5319a81", "9d79e875b8fc811483d0322ce5319a81");
         final Context context = config.context;
         // A missing context fails here with IllegalArgumentException, before the helper
         // configuration is built or any file is touched. config.name is passed on without any
@@ -222,7 +457,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         // The final argument is always false for every helper built here.
-        final ConfirmCreateModelAction _configuration = new ConfirmCreateModelAction(context, config.name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_configuration);
     }
 
@@ -246,7 +481,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // This happens before any transaction is opened, so nothing needs undoing.
         super.assertNotMainThread();
         // d is the inherited open helper of this database
-        final AddressInsertAdapter _db = super.d.getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Uses the database's own transaction methods rather than the raw handle, so Room's
             // transaction handling also runs. All DELETEs share one transaction: if one fails part
@@ -347,66 +582,186 @@ public final class AppDatabase_Impl extends AppDatabase {
         // AbstractEntityAdapter, which have no accessor below. A new DAO should get its own entry.
         // A key put twice keeps only its last value.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessCardDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessControlConfigurationDaoImpl.class, Collections.emptyList());
-        _typeConvertersMap.put(RelationLoader.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+        _typeConvertersMap.put(AccessLogDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessPointDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessPointDoorDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AddressDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AbstractEntityAdapter.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityFeeDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityReservationDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityScheduleDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AttachmentDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BuildingDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldPossibleValueDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BaseDaoImpl.class, Collections.emptyList());
-        _typeConvertersMap.put(AmenityLoader2.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+        _typeConvertersMap.put(EventDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(EventFeeDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(EventRsvpDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(EventRsvpRolePersonDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(FinancialEntityDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(FloorDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(IdentityDocumentDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(KnownVisitorDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(LabeledValueDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(ManualVisitorEntityDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(NotificationPreferenceDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(OrganizationDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PersonDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PetDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PreauthorizedAccessDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PreauthorizedAccessScheduleDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(ProfileDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BillingStatementConfigDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyPriceDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyPriceTierDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyProductDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(QrCodeDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(RoleDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(RolePersonDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UiModuleDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitAccessLogDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitAreaDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementItemDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementItemUsageRecordDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitPaymentDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitMeterDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitUsageRecordDao.class, Collections.emptyList());
-        _typeConvertersMap.put(AccessCardDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
+        _typeConvertersMap.put(UnitDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UserDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VehicleDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VehicleAccessLogDao.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VisitorDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VisitorAccessLogDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(WorkOrderDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(WorkOrderCommentDaoImpl.class, Collections.emptyList());
+(end joins with P2) */
         return _typeConvertersMap;
     }
 
@@ -420,18 +775,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         return _autoMigrationSpecsSet;
     }
 
+    // Called by the open helper's delegate each time the database opens.
+    public void onDatabaseOpened(final SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     // Schema migrations handed to Room
     @Override
     @NonNull
-    public List<ForgotPasswordPrefillCoroutine> h() {
+    public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Room files each migration under the versions it connects, so an entry's place in this
         // list does not decide when it runs. If two entries cover the same step, the later one
         // replaces the earlier. Arrays.asList gives a fixed-size list backed by the array: entries
         // can be replaced, but add or remove throws UnsupportedOperationException.
-        final List<ForgotPasswordPrefillCoroutine> _autoMigrations = Arrays.asList(new ForgotPasswordPrefillCoroutine[]{
+        final List<Migration> _autoMigrations = Arrays.asList(new Migration[]{
                 new SchemaMigration(8),
                 new SchemaMigration(17),
                 new SchemaMigration(22),
+                new SchemaMigration(26),
+                new SchemaMigration(27),
                 new SchemaMigration(23),
                 new SchemaMigration(24),
                 new SchemaMigration2(10),
@@ -478,45 +841,50 @@ public final class AppDatabase_Impl extends AppDatabase {
      * The monitor is reentrant, so a DAO constructor that calls another accessor on the same
      * thread does not block itself.
      */
+/* joins with P2 (DAO not compiling yet)
     @Override
-    public AccessCardDao accessCardDao() {
+    public UnitDao unitDao() {
         // Once the field is set, this path takes no lock. Nothing in this class ever sets a field
         // back to null.
-        if (_accessCardDao != null) {
-            return _accessCardDao;
+        if (_unitDao != null) {
+            return _unitDao;
         } else {
             synchronized(this) {
                 // Checked again under the lock because another thread may have set the field
                 // between the unlocked read and entering the block. Without this check, two
                 // instances could be built and one caller would keep a stray copy.
-                if(_accessCardDao == null) {
+                if(_unitDao == null) {
                     // The field is assigned only after the constructor returns. Because the field
                     // is volatile, threads that skip the lock see the finished object.
-                    _accessCardDao = new AccessCardDao(this);
+                    _unitDao = new UnitDao(this);
+                }
+                return _unitDao;
+            }
+        }
+    }
+(end joins with P2) */
+
+    /**
+     * Uses its own field and instance, separate from unitDao(). The two accessors never
+     * return the same object.
+     */
+/* joins with P2 (DAO not compiling yet)
+    @Override
+    public AccessCardDaoImpl accessCardDao() {
+        if (_accessCardDao != null) {
+            return _accessCardDao;
+        } else {
+            synchronized(this) {
+                if(_accessCardDao == null) {
+                    _accessCardDao = new AccessCardDaoImpl(this);
                 }
                 return _accessCardDao;
             }
         }
     }
+(end joins with P2) */
 
-    /**
-     * Uses its own field and instance, separate from accessCardDao(). The two accessors never
-     * return the same object.
-     */
-    @Override
-    public AccessCardDaoImpl accessCardDaoImpl() {
-        if (_accessCardDaoImpl != null) {
-            return _accessCardDaoImpl;
-        } else {
-            synchronized(this) {
-                if(_accessCardDaoImpl == null) {
-                    _accessCardDaoImpl = new AccessCardDaoImpl(this);
-                }
-                return _accessCardDaoImpl;
-            }
-        }
-    }
-
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessControlConfigurationDaoImpl accessControlConfigurationDao() {
         if (_accessControlConfigurationDao != null) {
@@ -530,7 +898,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessPointDaoImpl accessPointDao() {
         if (_accessPointDao != null) {
@@ -544,7 +914,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessPointDoorDao accessPointDoorDao() {
         if (_accessPointDoorDao != null) {
@@ -558,7 +930,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AddressDao addressDao() {
         if (_addressDao != null) {
@@ -572,7 +946,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityDao amenityDao() {
         if (_amenityDao != null) {
@@ -586,7 +962,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityFeeDaoImpl amenityFeeDao() {
         if (_amenityFeeDao != null) {
@@ -600,7 +978,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityReservationDaoImpl amenityReservationDao() {
         if (_amenityReservationDao != null) {
@@ -614,7 +994,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityScheduleDao amenityScheduleDao() {
         if (_amenityScheduleDao != null) {
@@ -628,7 +1010,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AnnouncementDao announcementDao() {
         if (_announcementDao != null) {
@@ -642,7 +1026,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public AttachmentDaoImpl attachmentDao() {
         if (_attachmentDao != null) {
@@ -656,7 +1042,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public BillingStatementConfigDao billingStatementConfigDao() {
         if (_billingStatementConfigDao != null) {
@@ -670,7 +1058,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public BuildingDaoImpl buildingDao() {
         if (_buildingDao != null) {
@@ -684,7 +1074,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldDao customFieldDao() {
         if (_customFieldDao != null) {
@@ -698,11 +1090,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
     /**
      * Uses its own field and instance, separate from customFieldDao(). The two accessors never
      * return the same object.
      */
+/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldDaoImpl customFieldDaoImpl() {
         if (_customFieldDaoImpl != null) {
@@ -716,7 +1110,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldPossibleValueDaoImpl customFieldPossibleValueDao() {
         if (_customFieldPossibleValueDao != null) {
@@ -730,7 +1126,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public EventFeeDaoImpl eventFeeDao() {
         if (_eventFeeDao != null) {
@@ -744,7 +1142,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public EventRsvpDaoImpl eventRsvpDao() {
         if (_eventRsvpDao != null) {
@@ -758,7 +1158,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public EventRsvpRolePersonDao eventRsvpRolePersonDao() {
         if (_eventRsvpRolePersonDao != null) {
@@ -772,7 +1174,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public FinancialEntityDao financialEntityDao() {
         if (_financialEntityDao != null) {
@@ -786,7 +1190,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public FloorDaoImpl floorDao() {
         if (_floorDao != null) {
@@ -800,7 +1206,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public IdentityDocumentDao identityDocumentDao() {
         if (_identityDocumentDao != null) {
@@ -814,7 +1222,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public KnownVisitorDao knownVisitorDao() {
         if (_knownVisitorDao != null) {
@@ -828,7 +1238,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public LabeledValueDaoImpl labeledValueDao() {
         if (_labeledValueDao != null) {
@@ -842,7 +1254,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public ManualVisitorEntityDao manualVisitorEntityDao() {
         if (_manualVisitorEntityDao != null) {
@@ -856,7 +1270,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public NotificationPreferenceDaoImpl notificationPreferenceDao() {
         if (_notificationPreferenceDao != null) {
@@ -870,7 +1286,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public OrganizationDaoImpl organizationDao() {
         if (_organizationDao != null) {
@@ -884,7 +1302,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PersonDaoImpl personDao() {
         if (_personDao != null) {
@@ -898,7 +1318,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PetDaoImpl petDao() {
         if (_petDao != null) {
@@ -912,7 +1334,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PreauthorizedAccessDaoImpl preauthorizedAccessDao() {
         if (_preauthorizedAccessDao != null) {
@@ -926,7 +1350,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PreauthorizedAccessScheduleDaoImpl preauthorizedAccessScheduleDao() {
         if (_preauthorizedAccessScheduleDao != null) {
@@ -940,7 +1366,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public ProfileDao profileDao() {
         if (_profileDao != null) {
@@ -954,7 +1382,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyDao propertyDao() {
         if (_propertyDao != null) {
@@ -968,7 +1398,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyPriceDao propertyPriceDao() {
         if (_propertyPriceDao != null) {
@@ -982,7 +1414,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyPriceTierDaoImpl propertyPriceTierDao() {
         if (_propertyPriceTierDao != null) {
@@ -996,7 +1430,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyProductDao propertyProductDao() {
         if (_propertyProductDao != null) {
@@ -1010,7 +1446,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public QrCodeDaoImpl qrCodeDao() {
         if (_qrCodeDao != null) {
@@ -1024,7 +1462,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public RoleDaoImpl roleDao() {
         if (_roleDao != null) {
@@ -1038,7 +1478,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public RolePersonDaoImpl rolePersonDao() {
         if (_rolePersonDao != null) {
@@ -1052,7 +1494,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UiModuleDaoImpl uiModuleDao() {
         if (_uiModuleDao != null) {
@@ -1066,7 +1510,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitAccessLogDaoImpl unitAccessLogDao() {
         if (_unitAccessLogDao != null) {
@@ -1080,7 +1526,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitAreaDaoImpl unitAreaDao() {
         if (_unitAreaDao != null) {
@@ -1094,7 +1542,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementDaoImpl unitBillingStatementDao() {
         if (_unitBillingStatementDao != null) {
@@ -1108,7 +1558,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementItemDaoImpl unitBillingStatementItemDao() {
         if (_unitBillingStatementItemDao != null) {
@@ -1122,7 +1574,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementItemUsageRecordDao unitBillingStatementItemUsageRecordDao() {
         if (_unitBillingStatementItemUsageRecordDao != null) {
@@ -1136,7 +1590,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitPaymentDao unitPaymentDao() {
         if (_unitPaymentDao != null) {
@@ -1150,7 +1606,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitMeterDaoImpl unitMeterDao() {
         if (_unitMeterDao != null) {
@@ -1164,7 +1622,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitUsageRecordDao unitUsageRecordDao() {
         if (_unitUsageRecordDao != null) {
@@ -1178,7 +1638,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public UserDaoImpl userDao() {
         if (_userDao != null) {
@@ -1192,7 +1654,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public VehicleAccessLogDao vehicleAccessLogDao() {
         if (_vehicleAccessLogDao != null) {
@@ -1206,7 +1670,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public VehicleDao vehicleDao() {
         if (_vehicleDao != null) {
@@ -1220,7 +1686,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public VisitorAccessLogDaoImpl visitorAccessLogDao() {
         if (_visitorAccessLogDao != null) {
@@ -1234,7 +1702,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public VisitorDaoImpl visitorDao() {
         if (_visitorDao != null) {
@@ -1248,7 +1718,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public WorkOrderCommentDaoImpl workOrderCommentDao() {
         if (_workOrderCommentDao != null) {
@@ -1262,7 +1734,9 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
+/* joins with P2 (DAO not compiling yet)
     @Override
     public WorkOrderDaoImpl workOrderDao() {
         if (_workOrderDao != null) {
@@ -1276,40 +1750,45 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
+(end joins with P2) */
 
     /**
-     * Backed by the field _amenityLoader, whose name differs from this accessor's, which matters
+     * Backed by the field _eventDao, whose name differs from this accessor's, which matters
      * when searching for where the instance is cached.
      */
+/* joins with P2 (DAO not compiling yet)
     @Override
-    public AmenityLoader2 amenityLoader2() {
-        if (_amenityLoader != null) {
-            return _amenityLoader;
+    public EventDao eventDao() {
+        if (_eventDao != null) {
+            return _eventDao;
         } else {
             synchronized(this) {
-                if(_amenityLoader == null) {
-                    _amenityLoader = new AmenityLoader2(this);
+                if(_eventDao == null) {
+                    _eventDao = new EventDao(this);
                 }
-                return _amenityLoader;
+                return _eventDao;
             }
         }
     }
+(end joins with P2) */
 
     /**
-     * Returns the RelationLoader instance that is also listed in the converter map. It is created
+     * Returns the AccessLogDao instance that is also listed in the converter map. It is created
      * and reused under the same lock as every DAO above.
      */
+/* joins with P2 (DAO not compiling yet)
     @Override
-    public RelationLoader relationLoader() {
-        if (_relationLoader != null) {
-            return _relationLoader;
+    public AccessLogDao accessLogDao() {
+        if (_accessLogDao != null) {
+            return _accessLogDao;
         } else {
             synchronized(this) {
-                if(_relationLoader == null) {
-                    _relationLoader = new RelationLoader(this);
+                if(_accessLogDao == null) {
+                    _accessLogDao = new AccessLogDao(this);
                 }
-                return _relationLoader;
+                return _accessLogDao;
             }
         }
     }
+(end joins with P2) */
 }
