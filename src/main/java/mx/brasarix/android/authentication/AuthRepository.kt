@@ -1,11 +1,13 @@
 package mx.brasarix.android.authentication
 
-import com.google.android.gms.internal.measurement.z
 import errors.ApiException
-import errors.ConnectionException
 import errors.NetworkException
 import errors.PasswordResetException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -23,8 +25,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.SignUpRequest
-import utils.emptyResult
-import utils.networkErrorResult
 
 /**
  * Every public call runs on the context of the given scope and reports errors as a Result instead
@@ -56,7 +56,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
     suspend fun signUp(input: SignUpInput): Result<SignInResultSuccess> = withContext(coroutineContext) {
         val endpoint = SignUpRequest(input)
         val requestBuilder = Request.Builder()
-            .url("https://api2.backend.example/user/${endpoint.path}")
+            .url("${ApiConfig.baseUrl}${endpoint.path}")
         val body = endpoint.body
         when (endpoint.method) {
             // Multipart inputs are sent as they are, everything else as JSON
@@ -71,7 +71,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
         }
 
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val httpResponse = networkApi.client.newCall(requestBuilder.build()).z()
+            val httpResponse = networkApi.httpClient.newCall(requestBuilder.build()).z()
             val responseBody = httpResponse.body
             // On a non-2xx reply, only error code 422 passes the server message on. Any other
             // code, or an error body that does not parse, becomes a plain NetworkException.
@@ -116,10 +116,10 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
             }
         } catch (e: ApiException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkErrorResult(e)
+            logAndEmptyResult(e)
         }
 
         // A null wrapper becomes emptyResult. Otherwise the same reset-token and missing-token

@@ -1,23 +1,24 @@
 package mx.brasarix.android.authentication
 
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.SignOutRequest
-import results.emptyResponse
-import results.unexpectedFailure
 
 /**
  *
@@ -36,7 +37,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         val request = SignOutRequest()
 
         val builder = Request.Builder()
-        builder.url("https://api2.service.example/user/sign-out")
+        builder.url("${ApiConfig.baseUrl}sign-out")
         // Sign-out has no input, so the Unit value is what gets serialized as the body for
         // ordinals 1 to 3.
         val input = Unit
@@ -45,28 +46,28 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException pass through unchanged. Any other
-        // Throwable is wrapped by unexpectedFailure.
+        // Throwable is wrapped by logAndEmptyResult.
         val converted: Result<ResponseWrapper<Unit>?> = try {
-            val response = networkApi.client.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).z()
             val body = response.body
             if (!response.isSuccessful) {
                 // A null parse or any code other than 422 maps to EmptyResult.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
-                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    error.code == 422 -> Result.failure(ValidationException(error.message))
                     else -> Result.failure(EmptyResult())
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 // On a successful response the body is not read. The null here becomes
-                // emptyResponse() in the fold below.
+                // emptyResult() in the fold below.
                 Result.success(null)
             } else {
                 val content = body.string()
@@ -95,12 +96,12 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
         // Unlike sign-in, no repository callback follows, so this result is returned directly.
         return converted.fold(
-            onSuccess = { if (it != null) Result.success(it) else emptyResponse() },
+            onSuccess = { if (it != null) Result.success(it) else emptyResult() },
             onFailure = { Result.failure(it) },
         )
     }

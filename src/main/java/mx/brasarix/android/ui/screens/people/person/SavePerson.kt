@@ -1,16 +1,17 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Person
-import model.emptyResultFailure
-import model.networkFailure
 import mx.brasarix.android.data.inputs.PersonInput
 import mx.brasarix.android.data.protos.PersonProto
 import mx.brasarix.android.data.protos.store
@@ -37,7 +38,7 @@ class SavePerson(
         val networkApi = repository.networkApi
         val request = PersonUpdateRequest(id, personInput)
         val builder = Request.Builder()
-        builder.url("https://api.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // The body is attached according to the request's HTTP method
         when (request.method) {
@@ -46,15 +47,15 @@ class SavePerson(
             HttpMethod.POST -> if (PersonInput::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             // PUT and PATCH always send JSON; methods not listed here get no body.
-            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<PersonProto>?> = try {
-            val response = o3_2.z(networkApi.okHttpClient.newCall(builder.build()))
+            val response = o3_2.z(networkApi.httpClient.newCall(builder.build()))
             val body = response.body
             // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
             // becomes ValidationException with the server message; any other code, or a null
@@ -100,16 +101,16 @@ class SavePerson(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkFailure(e)
+            logAndEmptyResult(e)
         }
-        // A null wrapper becomes emptyResultFailure. Only a parsed response reaches store; a null
-        // from store also becomes emptyResultFailure, so success always carries a stored Person.
+        // A null wrapper becomes emptyResult. Only a parsed response reaches store; a null
+        // from store also becomes emptyResult, so success always carries a stored Person.
         return result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResultFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         ).fold(
             onSuccess = { wrapper ->
-                wrapper.data.store(repository.storage.database)?.let { Result.success(it) } ?: emptyResultFailure()
+                wrapper.data.store(repository.storage.database)?.let { Result.success(it) } ?: emptyResult()
             },
             onFailure = { Result.failure(it) }
         )

@@ -1,13 +1,14 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
-import com.google.android.gms.internal.measurement.o3_2
-import common.appendUrl
-import common.emptyResponseFailure
-import common.unexpectedFailure
+import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.RequestException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
+import common.appendUrl
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -16,7 +17,7 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,23 +40,23 @@ private class PhoneNumberUploadCall(
         val api = repository.networkApi
         val request = PersonPhoneNumberRequest(personId, input)
         val builder = Request.Builder()
-        appendUrl(StringBuilder("https://api2.example/user/"), request.path, builder)
+        appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // The request method is matched by ordinal; only the first body-carrying method accepts a multipart body
         when (request.method.ordinal) {
             1 -> if (LabeledValueInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
-        // and any other throwable goes through unexpectedFailure.
+        // and any other throwable goes through logAndEmptyResult.
         val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
-            val response = o3_2.z(api.client.newCall(builder.build()))
+            val response = o3_2.z(api.httpClient.newCall(builder.build()))
             val successful = response.isSuccessful
             val responseBody = response.body
             if (!successful) {
@@ -100,15 +101,15 @@ private class PhoneNumberUploadCall(
             }
         } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A null success payload becomes the emptyResponseFailure result.
+        // A null success payload becomes the emptyResult result.
         val wrapperResult = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponseFailure() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 
