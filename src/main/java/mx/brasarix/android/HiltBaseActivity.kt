@@ -36,8 +36,8 @@ abstract class HiltBaseActivity : AppCompatActivity(), GeneratedComponentManager
      *
      * @return The view model factory for this activity.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Adds a listener to ensure dependency injection occurs only once when the activity context is available.

@@ -209,8 +209,8 @@ class MainScaffoldContent(
                                 // Only a menu start route keeps Menu as the root. Every other
                                 // value, including null, resets to Home.
                                 val rootRoute =
-                                    if (startRoute == MenuDestination.route) MenuDestination.route
-                                    else HomeDestination.route
+                                    if (startRoute == MenuDestination.INSTANCE.route) MenuDestination.INSTANCE.route
+                                    else HomeDestination.INSTANCE.route
 
                                 navController.navigate(
                                     rootRoute,

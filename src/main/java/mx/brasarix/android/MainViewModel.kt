@@ -64,10 +64,10 @@ class MainViewModel(
         profile?.let {
             when (it.profile.status) {
                 RequestStatus.ACCEPTED -> {
-                    navigationManager.navigate(HomeDestination.route) { popUpTo(0) { inclusive = true } }
+                    navigationManager.navigate(HomeDestination.INSTANCE.route) { it.popUpTo(0) { inclusive = true } }
                 }
                 else -> {
-                    navigationManager.navigate(PendingRoleInvitationDestination.route) { popUpTo(0) { inclusive = true } }
+                    navigationManager.navigate(PendingRoleInvitationDestination.INSTANCE.route) { it.popUpTo(0) { inclusive = true } }
                 }
             }
         }
@@ -91,16 +91,16 @@ class MainViewModel(
                 .sortedWith(UiModuleComparator())
                 .mapNotNull {
                     when (it.type) {
-                        UiModuleType.PROPERTY -> PropertyDestination
-                        UiModuleType.HOME -> HomeDestination
-                        UiModuleType.UNIT_ACCESS_CONTROL -> UnitAccessControlDestination
-                        UiModuleType.PROPERTY_AMENITIES -> PropertyAmenitiesDestination
-                        UiModuleType.MY_UNIT -> MyUnitDestination
-                        UiModuleType.UNIT_BILLING_STATEMENTS -> UnitBillingStatementsDestination
+                        UiModuleType.PROPERTY -> PropertyDestination.INSTANCE
+                        UiModuleType.HOME -> HomeDestination.INSTANCE
+                        UiModuleType.UNIT_ACCESS_CONTROL -> UnitAccessControlDestination.INSTANCE
+                        UiModuleType.PROPERTY_AMENITIES -> PropertyAmenitiesDestination.INSTANCE
+                        UiModuleType.MY_UNIT -> MyUnitDestination.INSTANCE
+                        UiModuleType.UNIT_BILLING_STATEMENTS -> UnitBillingStatementsDestination.INSTANCE
                         else -> null
                     }
                 }
-                .take(4).plus(MenuDestination)
+                .take(4).plus(MenuDestination.INSTANCE)
         )
     }
 
@@ -147,26 +147,26 @@ class MainViewModel(
                     // sessionManager.loading is true.
                     setModules(emptyList())
                     if(sessionManager.loading) {
-                        navigationManager.navigateWithDefaults(NoProfilesDestination.route)
+                        navigationManager.navigateWithDefaults(NoProfilesDestination.INSTANCE.route)
                     }
                 }
                 is TokenState -> {
                     setModules(emptyList())
                     if(sessionManager.loading) {
-                        navigationManager.navigateWithDefaults(AppUpdateRequiredDestination.route)
+                        navigationManager.navigateWithDefaults(AppUpdateRequiredDestination.INSTANCE.route)
                     }
                 }
                 IdleState.IDLE -> {
                     setModules(emptyList())
                     if (sessionManager.loading) {
                         // popUpTo(0) pops entries off the back stack before Welcome is shown.
-                        navigationManager.navigate(WelcomeDestination.route) { popUpTo(0) }
+                        navigationManager.navigate(WelcomeDestination.INSTANCE.route) { it.popUpTo(0) }
                     }
                 }
                 IdleState.LOADING -> {
                     setModules(emptyList())
                     if(sessionManager.loading) {
-                        navigationManager.navigateWithDefaults(UnknownDestination.route)
+                        navigationManager.navigateWithDefaults(UnknownDestination.INSTANCE.route)
                     }
                 }
             }

@@ -16,14 +16,12 @@ import app.json.JsonRequestConverter;
 import coil.ImageLoader;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import kotlinx.coroutines.CoroutineScope;
-import mx.brasarix.android.authentication.AuthRepository;
 import mx.brasarix.android.navigation.AppNavigator;
 import mx.brasarix.android.notifications.NotificationStateHolder;
 import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.session.SessionPreferences;
 import mx.brasarix.android.util.NetworkMonitor;
-import mx.brasarix.android.util.PhoneNumberValidator;
 import mx.brasarix.android.util.SessionScopeHolder;
 import okhttp3.OkHttpClient;
 
@@ -44,9 +42,11 @@ public final class SingletonComponent implements ActivityRetainedComponentManage
     public Provider<NetworkMonitor> networkMonitorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<JsonRequestConverter> apiServiceProvider;
-    public Provider<AuthRepository> authRepositoryProvider;
+    // joins with P3: Provider<AuthRepository> once AuthRepository compiles
+    public Provider<Object> authRepositoryProvider;
     public Provider<ImageLoader> imageLoaderProvider;
-    public Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
+    // joins with libphonenumber (not in the dependency lock): Provider<PhoneNumberValidator>
+    public Provider<Object> phoneNumberValidatorProvider;
     public Provider<NotificationStateHolder> notificationHelperProvider;
     public Provider<CoroutineScope> mainScopeProvider;
 

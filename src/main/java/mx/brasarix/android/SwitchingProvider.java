@@ -28,7 +28,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
+/* joins with P3
 import mx.brasarix.android.authentication.AuthRepository;
+*/
 import mx.brasarix.android.di.DiskCacheInitializer;
 import mx.brasarix.android.navigation.AppNavigator;
 import mx.brasarix.android.navigation.graphs.Destinations;
@@ -44,7 +46,9 @@ import mx.brasarix.android.notifications.NotificationStateHolder;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.session.SessionPreferences;
 import mx.brasarix.android.util.NetworkMonitor;
+/* joins with libphonenumber (not in the dependency lock)
 import mx.brasarix.android.util.PhoneNumberValidator;
+*/
 import mx.brasarix.android.util.SessionScopeHolder;
 
 import okhttp3.OkHttpClient;
@@ -174,12 +178,14 @@ public final class SwitchingProvider implements Provider {
                 clientBuilder.writeTimeout(1, unit);
                 return new OkHttpClient(clientBuilder);
             }
+            /* joins with P3
             case 9: {
                 JsonRequestConverter apiService = singletonComponent.apiServiceProvider.get();
                 SessionManager sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
                 CoroutineScope defaultScope = (CoroutineScope) singletonComponent.defaultScopeProvider.get();
                 return new AuthRepository(apiService, sessionManager, defaultScope);
             }
+            */
             case 10: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 Preconditions.checkNotNullFromProvides(context);
@@ -194,12 +200,14 @@ public final class SwitchingProvider implements Provider {
                 builder.diskCache(cacheMaxSize);
                 return builder.build();
             }
+            /* joins with libphonenumber (not in the dependency lock)
             case 11: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 Preconditions.checkNotNullFromProvides(context);
                 // Index 11 backs phoneNumberValidatorProvider in SingletonComponent.
                 return new PhoneNumberValidator(context);
             }
+            */
             case 12: {
                 SessionPreferences dataStoreProvider = SingletonComponent.createSessionStorage(singletonComponent);
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);

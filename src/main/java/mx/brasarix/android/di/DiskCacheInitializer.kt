@@ -3,7 +3,6 @@ package mx.brasarix.android.di
 import android.content.Context
 import android.os.StatFs
 import coil.disk.DiskCache
-import coil.disk.RealDiskCache
 import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
@@ -34,6 +33,6 @@ class DiskCacheInitializer(private val context: Context) : () -> DiskCache {
         } else {
             maxSize = 0L
         }
-        return RealDiskCache(maxSize, directory, fileSystem, cleanupDispatcher)
+        return DiskCache.Builder().directory(directory).maxSizeBytes(maxSize).fileSystem(fileSystem).cleanupDispatcher(cleanupDispatcher).build()
     }
 }

@@ -1,6 +1,8 @@
 package mx.brasarix.android.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,13 +12,13 @@ public final class NavigateWithOptionsCommand extends NavigationCommand {
 
     public final String route;
 
-    public final Function1 navOptionsBuilder;
+    public final Function1<NavOptionsBuilder, Unit> navOptionsBuilder;
 
 
-    public NavigateWithOptionsCommand(String route, Function1 navOptionsBuilder) {
+    public NavigateWithOptionsCommand(String route, Function1<? super NavOptionsBuilder, Unit> navOptionsBuilder) {
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "navOptionsBuilder");
         this.route = route;
-        this.navOptionsBuilder = navOptionsBuilder;
+        this.navOptionsBuilder = (Function1<NavOptionsBuilder, Unit>) navOptionsBuilder;
     }
 }

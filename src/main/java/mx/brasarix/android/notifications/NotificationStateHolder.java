@@ -4,24 +4,22 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.compose.runtime.q2_2;
-import androidx.datastore.core.a0_2;
-
-import listeners.NotificationGroupType;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.PermissionCompat;
-
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.j1_2;
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import mx.brasarix.android.session.SessionDataStore;
 import mx.brasarix.android.session.SessionPreferences;
-
-import state.BaseDao;
 
 /**
  * Holds push-notification state for the UI. The constructor starts a token fetch and a datastore
@@ -29,26 +27,30 @@ import state.BaseDao;
  */
 public final class NotificationStateHolder {
     public final CoroutineScope coroutineScope;
-    public final j1_2 pushState;
-    public final r0_2 pushStateFlow;
+    public final MutableStateFlow<String> pushState;
+    public final StateFlow<String> stateFlow;
     public final SessionPreferences session;
-    public final q2_2 permissionGranted;
-    public final q2_2 pushEnabled;
+    public final MutableState<Boolean> permissionGranted;
+    public final MutableState<Boolean> pushEnabled;
 
     public NotificationStateHolder(SessionPreferences session, Context context, CoroutineScope coroutineScope) {
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.session = session;
         this.coroutineScope = coroutineScope;
-        this.pushState = j_2.b(null);
-        this.pushStateFlow = new r0_2(this.pushState);
+        this.pushState = StateFlowKt.MutableStateFlow(null);
+        this.stateFlow = FlowKt.asStateFlow(this.pushState);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices count as
         // granted.
-        this.permissionGranted = BaseDao.mutableStateOf(Build.VERSION.SDK_INT < 33 || PermissionCompat.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
+        this.permissionGranted = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED, SnapshotStateKt.structuralEqualityPolicy());
         // Starts as true until the session datastore emits a stored value.
-        this.pushEnabled = BaseDao.mutableStateOf(Boolean.TRUE);
+        this.pushEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         // Registered after every field is assigned, because the listener receives this instance.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new NotificationGroupType(3, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                pushState.setValue(task.getResult());
+            }
+        });
         // The collection runs in coroutineScope and stops only when that scope is cancelled.
-        j_2.i(j_2.j(new a0_2(SessionDataStore.getDataStore2(session.context).data(), 5), new ToggleVisibilityCollector(this, null)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(HideCardFlowKt.hideCardFlow(SessionDataStore.Companion.getDataStore(session.context).getData()), new ToggleVisibilityCollector(this)), coroutineScope);
     }
 }

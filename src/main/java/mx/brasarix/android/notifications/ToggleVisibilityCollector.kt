@@ -5,6 +5,6 @@ class ToggleVisibilityCollector(
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(value: Boolean) {
         // True only when value is false and permission is not granted.
-        stateHolder._pushEnabled.value = !value && !stateHolder._permissionGranted.value
+        stateHolder.pushEnabled.value = !value && !stateHolder.permissionGranted.value
     }
 }

@@ -16,7 +16,7 @@ public final class Session {
     public final List profiles;
 
     public Session(String authToken, AppDatabase appDatabase, FullProfile fullProfile, ArrayList arrayList) {
-        io.sentry.util.g_2.Q("authToken", authToken);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.authToken = authToken;
         this.database = appDatabase;
         this.profileData = fullProfile;
@@ -32,7 +32,7 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        return io.sentry.util.g_2.A(this.authToken, session.authToken) && io.sentry.util.g_2.A(this.database, session.database) && io.sentry.util.g_2.A(this.profileData, session.profileData) && io.sentry.util.g_2.A(this.profiles, session.profiles);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.authToken, session.authToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.database, session.database) && kotlin.jvm.internal.Intrinsics.areEqual(this.profileData, session.profileData) && kotlin.jvm.internal.Intrinsics.areEqual(this.profiles, session.profiles);
     }
 
     @Override

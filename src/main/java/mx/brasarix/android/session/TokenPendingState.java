@@ -10,7 +10,7 @@ public final class TokenPendingState extends AuthState {
      * The token must be non-null. This type is told apart from TokenState only by its class.
      */
     public TokenPendingState(String str) {
-        io.sentry.util.g_2.Q("authToken", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "authToken");
         this.authToken = str;
     }
 }

@@ -8,7 +8,7 @@ public final class TokenState extends AuthState {
     public final String authToken;
 
     public TokenState(String str) {
-        io.sentry.util.g_2.Q("authToken", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "authToken");
         this.authToken = str;
     }
 }

@@ -5,7 +5,8 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.text.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,15 +20,15 @@ public final class SessionScopeHolder {
      * Only the scope's context is kept, not the scope itself.
      */
     public SessionScopeHolder(SessionPreferences sessionPreferences, CoroutineScope coroutineScope) {
-        io.sentry.util.g_2.Q("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.session = sessionPreferences;
         this.coroutineContext = coroutineScope.getCoroutineContext();
     }
 
     // Compares dotted numeric versions part by part against 3.0.26
-    public static boolean isVersionNewer(String version) {
-        io.sentry.util.g_2.Q("version", version);
-        Iterable versionParts = o_2.G2(version, new String[]{"."});
+    public boolean isVersionNewer(String version) {
+        Intrinsics.checkNotNullParameter(version, "version");
+        Iterable versionParts = StringsKt.split(version, new String[]{"."}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(versionParts, 10));
         Iterator it = versionParts.iterator();
         while (it.hasNext()) {
@@ -35,7 +36,7 @@ public final class SessionScopeHolder {
             // nothing here catches it.
             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
         }
-        Iterable referenceParts = o_2.G2("3.0.26", new String[]{"."});
+        Iterable referenceParts = StringsKt.split("3.0.26", new String[]{"."}, false, 0);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(referenceParts, 10));
         Iterator it2 = referenceParts.iterator();
         while (it2.hasNext()) {

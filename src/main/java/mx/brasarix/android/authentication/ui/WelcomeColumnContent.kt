@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -147,7 +147,7 @@ fun BoxScope.WelcomeColumnContent(model: WelcomeViewModel) {
                     .size(60.dp, 20.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, radius = 40.dp, color = RippleColor),
+                        indication = ripple(bounded = false, radius = 40.dp, color = RippleColor),
                         role = Role.Image,
                         onClick = OpenWebsiteAction(context)
                     ),

@@ -41,12 +41,12 @@ class WelcomeViewModel(
     }
 
     fun signUpButtonPressed() {
-        SignUpDestination
+        SignUpDestination.INSTANCE
         navigationManager.navigateWithDefaults("sign-up")
     }
 
     fun signInButtonPressed() {
-        SignInDestination
+        SignInDestination.INSTANCE
         val email = Uri.encode(null)
         // A null email becomes an empty value, giving "sign-in?email=".
         navigationManager.navigateWithDefaults("sign-in?email=" + (email ?: ""))

@@ -1,6 +1,7 @@
 package mx.brasarix.android.navigation.graphs
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -20,7 +21,7 @@ class NavGraphBuilderLambda(val destinations: Destinations, val navigationContro
             val content = ScreenContentLambda(destination, navigationController)
             builder.composable(
                 route,
-                destination.arguments
+                destination.arguments as List<NamedNavArgument>
             ) { content(it) }
         }
 

@@ -1,5 +1,6 @@
 package mx.brasarix.android.navigation.graphs
 
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -13,7 +14,7 @@ class NavGraphRegistrar(
             // Built once per item at registration and reused on every composition of that
             // destination.
             val screenContent = ScreenContent(menuItem, navigationController)
-            navGraphBuilder.composable(menuItem.route, menuItem.arguments) { screenContent(it) }
+            navGraphBuilder.composable(menuItem.route, menuItem.arguments as List<NamedNavArgument>) { screenContent(it) }
         }
     }
 }
