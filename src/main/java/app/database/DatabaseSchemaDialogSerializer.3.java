@@ -20,6 +20,12 @@ import app.database.i_2;
 
 import io.sentry.t2_2;
 
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import app.entries.Entry;
+import app.modes.Mode;
+import app.persistentmap.MapNode;
+import io.sentry.util.g_2;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
@@ -51,149 +57,68 @@ public final class DatabaseSchemaDialogSerializer implements i1.u_2 {
     public Object holder;
     public int version;
 
-    // Compares each table found in the database with the layout the entities expect.
-    public static androidx.room.b0_2 validateSchema2(j2.b_2 db) {
-        HashMap usersColumns = new HashMap(3);
-        usersColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        usersColumns.put("email", new g2.b_2("email", "TEXT", true, 0, null, 1));
-        HashSet usersForeignKeys = b7_2.l(usersColumns, "lastSeenAt", new g2.b_2("lastSeenAt", "TEXT", false, 0, null, 1), 0);
-        HashSet usersIndices = new HashSet(0);
-        g2.f_2 usersExpected = new g2.f_2("users", usersColumns, usersForeignKeys, usersIndices);
-        g2.f_2 usersFound = g2.f_2.a(db, "users");
-        // Checks stop at the first table that differs, so one run reports at most one mismatch.
-        // Tables after it in this order are not inspected.
-        if (!usersExpected.equals(usersFound)) {
-            // The failure message names the table and its entity class, followed by the expected
-            // and the found layouts.
-            return new androidx.room.b0_2(0, b7_2.f("users(com.example.android.data.models.User).\n Expected:\n", usersExpected, "\n Found:\n", usersFound), false);
-        }
-        HashMap vehiclesColumns = new HashMap(14);
-        vehiclesColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        vehiclesColumns.put("unitId", new g2.b_2("unitId", "INTEGER", false, 0, null, 1));
-        vehiclesColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
-        vehiclesColumns.put("registrationCardId", new g2.b_2("registrationCardId", "INTEGER", false, 0, null, 1));
-        vehiclesColumns.put("type", new g2.b_2("type", "TEXT", true, 0, null, 1));
-        vehiclesColumns.put("color", new g2.b_2("color", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("kind", new g2.b_2("kind", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("brand", new g2.b_2("brand", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("model", new g2.b_2("model", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("plates", new g2.b_2("plates", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("vin", new g2.b_2("vin", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("yearString", new g2.b_2("yearString", "TEXT", false, 0, null, 1));
-        vehiclesColumns.put("createdAt", new g2.b_2("createdAt", "TEXT", true, 0, null, 1));
-        HashSet vehiclesForeignKeys = b7_2.l(vehiclesColumns, "updatedAt", new g2.b_2("updatedAt", "TEXT", true, 0, null, 1), 3);
-        // Vehicles refer to attachments twice, through photoId and through registrationCardId.
-        // Each reference column also gets its own index below.
-        vehiclesForeignKeys.add(new g2.c_2("units", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"id"})));
-        vehiclesForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
-        HashSet vehiclesIndices = b7_2.m(vehiclesForeignKeys, new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"registrationCardId"}), Arrays.asList(new String[]{"id"})), 3);
-        vehiclesIndices.add(new g2.e_2("index_vehicles_unitId", false, Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"ASC"})));
-        vehiclesIndices.add(new g2.e_2("index_vehicles_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
-        vehiclesIndices.add(new g2.e_2("index_vehicles_registrationCardId", false, Arrays.asList(new String[]{"registrationCardId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 vehiclesExpected = new g2.f_2("vehicles", vehiclesColumns, vehiclesForeignKeys, vehiclesIndices);
-        g2.f_2 vehiclesFound = g2.f_2.a(db, "vehicles");
-        if (!vehiclesExpected.equals(vehiclesFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("vehicles(com.example.android.data.models.Vehicle).\n Expected:\n", vehiclesExpected, "\n Found:\n", vehiclesFound), false);
-        }
-        HashMap vehicleAccessLogsColumns = new HashMap(4);
-        vehicleAccessLogsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        vehicleAccessLogsColumns.put("accessLogId", new g2.b_2("accessLogId", "INTEGER", true, 0, null, 1));
-        vehicleAccessLogsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
-        HashSet vehicleAccessLogsForeignKeys = b7_2.l(vehicleAccessLogsColumns, "vehicleId", new g2.b_2("vehicleId", "INTEGER", false, 0, null, 1), 3);
-        vehicleAccessLogsForeignKeys.add(new g2.c_2("access_logs", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"id"})));
-        vehicleAccessLogsForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
-        HashSet vehicleAccessLogsIndices = b7_2.m(vehicleAccessLogsForeignKeys, new g2.c_2("vehicles", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"vehicleId"}), Arrays.asList(new String[]{"id"})), 3);
-        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_accessLogId", false, Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"ASC"})));
-        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
-        vehicleAccessLogsIndices.add(new g2.e_2("index_vehicle_access_logs_vehicleId", false, Arrays.asList(new String[]{"vehicleId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 vehicleAccessLogsExpected = new g2.f_2("vehicle_access_logs", vehicleAccessLogsColumns, vehicleAccessLogsForeignKeys, vehicleAccessLogsIndices);
-        g2.f_2 vehicleAccessLogsFound = g2.f_2.a(db, "vehicle_access_logs");
-        if (!vehicleAccessLogsExpected.equals(vehicleAccessLogsFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("vehicle_access_logs(com.example.android.data.models.VehicleAccessLog).\n Expected:\n", vehicleAccessLogsExpected, "\n Found:\n", vehicleAccessLogsFound), false);
-        }
-        HashMap visitorsColumns = new HashMap(5);
-        visitorsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        visitorsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
-        visitorsColumns.put("name", new g2.b_2("name", "TEXT", false, 0, null, 1));
-        visitorsColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
-        HashSet visitorsForeignKeys = b7_2.l(visitorsColumns, "updatedAtString", new g2.b_2("updatedAtString", "TEXT", false, 0, null, 1), 1);
-        HashSet visitorsIndices = b7_2.m(visitorsForeignKeys, new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})), 1);
-        visitorsIndices.add(new g2.e_2("index_visitors_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 visitorsExpected = new g2.f_2("visitors", visitorsColumns, visitorsForeignKeys, visitorsIndices);
-        g2.f_2 visitorsFound = g2.f_2.a(db, "visitors");
-        if (!visitorsExpected.equals(visitorsFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("visitors(com.example.android.data.models.Visitor).\n Expected:\n", visitorsExpected, "\n Found:\n", visitorsFound), false);
-        }
-        HashMap visitorAccessLogsColumns = new HashMap(5);
-        visitorAccessLogsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        visitorAccessLogsColumns.put("accessLogId", new g2.b_2("accessLogId", "INTEGER", true, 0, null, 1));
-        visitorAccessLogsColumns.put("photoId", new g2.b_2("photoId", "INTEGER", false, 0, null, 1));
-        visitorAccessLogsColumns.put("visitorId", new g2.b_2("visitorId", "INTEGER", false, 0, null, 1));
-        HashSet visitorAccessLogsForeignKeys = b7_2.l(visitorAccessLogsColumns, "type", new g2.b_2("type", "TEXT", true, 0, null, 1), 3);
-        visitorAccessLogsForeignKeys.add(new g2.c_2("attachments", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"id"})));
-        visitorAccessLogsForeignKeys.add(new g2.c_2("visitors", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"visitorId"}), Arrays.asList(new String[]{"id"})));
-        HashSet visitorAccessLogsIndices = b7_2.m(visitorAccessLogsForeignKeys, new g2.c_2("access_logs", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"id"})), 3);
-        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_photoId", false, Arrays.asList(new String[]{"photoId"}), Arrays.asList(new String[]{"ASC"})));
-        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_visitorId", false, Arrays.asList(new String[]{"visitorId"}), Arrays.asList(new String[]{"ASC"})));
-        visitorAccessLogsIndices.add(new g2.e_2("index_visitor_access_logs_accessLogId", false, Arrays.asList(new String[]{"accessLogId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 visitorAccessLogsExpected = new g2.f_2("visitor_access_logs", visitorAccessLogsColumns, visitorAccessLogsForeignKeys, visitorAccessLogsIndices);
-        g2.f_2 visitorAccessLogsFound = g2.f_2.a(db, "visitor_access_logs");
-        if (!visitorAccessLogsExpected.equals(visitorAccessLogsFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("visitor_access_logs(com.example.android.data.models.VisitorAccessLog).\n Expected:\n", visitorAccessLogsExpected, "\n Found:\n", visitorAccessLogsFound), false);
-        }
-        HashMap workOrdersColumns = new HashMap(15);
-        workOrdersColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        workOrdersColumns.put("propertyId", new g2.b_2("propertyId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("amenityId", new g2.b_2("amenityId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("unitId", new g2.b_2("unitId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("buildingId", new g2.b_2("buildingId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("floorId", new g2.b_2("floorId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("creatorId", new g2.b_2("creatorId", "INTEGER", false, 0, null, 1));
-        workOrdersColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("code", new g2.b_2("code", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("title", new g2.b_2("title", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("description", new g2.b_2("description", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("status", new g2.b_2("status", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("scope", new g2.b_2("scope", "TEXT", true, 0, null, 1));
-        workOrdersColumns.put("completedAtString", new g2.b_2("completedAtString", "TEXT", false, 0, null, 1));
-        HashSet workOrdersForeignKeys = b7_2.l(workOrdersColumns, "dueAtString", new g2.b_2("dueAtString", "TEXT", false, 0, null, 1), 6);
-        // Unlike the other tables, every reference from work_orders uses SET NULL instead of
-        // CASCADE.
-        workOrdersForeignKeys.add(new g2.c_2("properties", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"propertyId"}), Arrays.asList(new String[]{"id"})));
-        workOrdersForeignKeys.add(new g2.c_2("amenities", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"amenityId"}), Arrays.asList(new String[]{"id"})));
-        workOrdersForeignKeys.add(new g2.c_2("units", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"id"})));
-        workOrdersForeignKeys.add(new g2.c_2("buildings", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"buildingId"}), Arrays.asList(new String[]{"id"})));
-        workOrdersForeignKeys.add(new g2.c_2("floors", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"floorId"}), Arrays.asList(new String[]{"id"})));
-        HashSet workOrdersIndices = b7_2.m(workOrdersForeignKeys, new g2.c_2("role_persons", "SET NULL", "NO ACTION", Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"id"})), 6);
-        workOrdersIndices.add(new g2.e_2("index_work_orders_propertyId", false, Arrays.asList(new String[]{"propertyId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrdersIndices.add(new g2.e_2("index_work_orders_amenityId", false, Arrays.asList(new String[]{"amenityId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrdersIndices.add(new g2.e_2("index_work_orders_unitId", false, Arrays.asList(new String[]{"unitId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrdersIndices.add(new g2.e_2("index_work_orders_buildingId", false, Arrays.asList(new String[]{"buildingId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrdersIndices.add(new g2.e_2("index_work_orders_floorId", false, Arrays.asList(new String[]{"floorId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrdersIndices.add(new g2.e_2("index_work_orders_creatorId", false, Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 workOrdersExpected = new g2.f_2("work_orders", workOrdersColumns, workOrdersForeignKeys, workOrdersIndices);
-        g2.f_2 workOrdersFound = g2.f_2.a(db, "work_orders");
-        if (!workOrdersExpected.equals(workOrdersFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("work_orders(com.example.android.data.models.WorkOrder).\n Expected:\n", workOrdersExpected, "\n Found:\n", workOrdersFound), false);
-        }
-        HashMap workOrderCommentsColumns = new HashMap(5);
-        workOrderCommentsColumns.put("id", new g2.b_2("id", "INTEGER", true, 1, null, 1));
-        workOrderCommentsColumns.put("creatorId", new g2.b_2("creatorId", "INTEGER", true, 0, null, 1));
-        workOrderCommentsColumns.put("workOrderId", new g2.b_2("workOrderId", "INTEGER", true, 0, null, 1));
-        workOrderCommentsColumns.put("createdAtString", new g2.b_2("createdAtString", "TEXT", true, 0, null, 1));
-        HashSet workOrderCommentsForeignKeys = b7_2.l(workOrderCommentsColumns, "body", new g2.b_2("body", "TEXT", false, 0, null, 1), 2);
-        workOrderCommentsForeignKeys.add(new g2.c_2("role_persons", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"id"})));
-        HashSet workOrderCommentsIndices = b7_2.m(workOrderCommentsForeignKeys, new g2.c_2("work_orders", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"workOrderId"}), Arrays.asList(new String[]{"id"})), 2);
-        workOrderCommentsIndices.add(new g2.e_2("index_work_order_comments_creatorId", false, Arrays.asList(new String[]{"creatorId"}), Arrays.asList(new String[]{"ASC"})));
-        workOrderCommentsIndices.add(new g2.e_2("index_work_order_comments_workOrderId", false, Arrays.asList(new String[]{"workOrderId"}), Arrays.asList(new String[]{"ASC"})));
-        g2.f_2 workOrderCommentsExpected = new g2.f_2("work_order_comments", workOrderCommentsColumns, workOrderCommentsForeignKeys, workOrderCommentsIndices);
-        g2.f_2 workOrderCommentsFound = g2.f_2.a(db, "work_order_comments");
-        if (!workOrderCommentsExpected.equals(workOrderCommentsFound)) {
-            return new androidx.room.b0_2(0, b7_2.f("work_order_comments(com.example.android.data.models.WorkOrderComment).\n Expected:\n", workOrderCommentsExpected, "\n Found:\n", workOrderCommentsFound), false);
-        }
-        // This is reached only when every table matched.
-        return new androidx.room.b0_2(0, null, true);
-    }
+    // ---- moved from DatabaseSchemaDialogSerializer.java (the other roles of this merged class)
+	/**
+	 * Stores both values as given, with no checks, so a null payload is kept.
+	 */
+	public DatabaseSchemaDialogSerializer(int tag, Object payload) {
+		this.payload = payload;
+		this.tag = tag;
+	}
+
+	/**
+	 * Only kind 6 is treated specially. Every other value, including 0 and negatives, takes the
+	 * Mode.DEFAULT branch.
+	 */
+	public DatabaseSchemaDialogSerializer(int kind, int extra) {
+		if (kind != 6) {
+			payload = Mode.DEFAULT;
+			// Returning here leaves tag at its field default of 0.
+			return;
+		}
+		// Each instance gets its own zeroed ten-element array, so instances never share this
+		// storage.
+		payload = new long[10];
+		tag = 0;
+	}
+
+	public DatabaseSchemaDialogSerializer(int tag) {
+		// Each instance gets a new empty set, so adding to one holder's set never shows up in
+		// another's.
+		payload = new HashSet<>();
+		this.tag = tag;
+	}
+
+	public DatabaseSchemaDialogSerializer(MapNode node, int tag) {
+		g_2.Q("node", node);
+		payload = node;
+		this.tag = tag;
+	}
+
+	public DatabaseSchemaDialogSerializer(Context context) {
+		// First pass, starting from 0.
+		int theme = AppDialog.resolveTheme(context, 0);
+		// The wrapper's theme comes from a second resolveTheme pass fed with the first result. The
+		// caller's context is wrapped, not changed.
+		payload = new DialogParams(new ContextThemeWrapper(context, AppDialog.resolveTheme(context, theme)));
+		// tag records the first-pass value, not the value passed to the wrapper.
+		tag = theme;
+	}
+
+	/**
+	 * Keeps the array reference as passed. An empty or null array is accepted without a check.
+	 */
+	public DatabaseSchemaDialogSerializer(int tag, Entry[] entries) {
+		this.tag = tag;
+		payload = entries;
+	}
+
+	/**
+	 * Passes kind 5, which is not 6, so the result always has payload Mode.DEFAULT and tag 0.
+	 */
+	public static DatabaseSchemaDialogSerializer create() {
+		return new DatabaseSchemaDialogSerializer(5, 0);
+	}
 
     public final r6.a_2 createDelegate() {
         return new r6.a_2(this.version, (r6.d_2) this.holder);
