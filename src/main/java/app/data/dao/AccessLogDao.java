@@ -122,7 +122,7 @@ public final class AccessLogDao extends BaseDao {
     public final AddressInsertAdapter insertionAdapter;
     public final AccessLogUpdateAdapter deletionAdapter;
 
-    public RelationLoader(RoomDatabase database) {
+    public AccessLogDao(RoomDatabase database) {
         this.cache = new CommonUtils();
         this.database = database;
         insertionAdapter = new AddressInsertAdapter(this, database, 2);

@@ -121,7 +121,7 @@ public final class EventDao extends BaseDao {
     public final EventUpdateAdapter deletionAdapter;
     public final AddressInsertAdapter insertionAdapter;
 
-    public EventDaoImpl(RoomDatabase database) {
+    public EventDao(RoomDatabase database) {
         this.cache = new CommonUtils();
         this.database = database;
         this.insertionAdapter = new AddressInsertAdapter(this, database, 16);

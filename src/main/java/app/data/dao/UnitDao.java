@@ -169,7 +169,7 @@ public final class UnitDao extends BaseDao {
 
     public final SharedStatement sharedStatement;
 
-    public AccessCardDao(RoomDatabase database) {
+    public UnitDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new InsertionAdapter(this, database, 17);
         new AtomicBoolean(false);
