@@ -1,4 +1,4 @@
-package dao;
+package app.data.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
