@@ -48,11 +48,11 @@ public final class DayAvailability {
         this.unavailableBlocks = unavailable;
         Iterable<AvailabilityBlock> availableIterable = this.availableBlocks;
         // startTimes come only from available blocks, never from unavailable ones.
-        ArrayList starts = new ArrayList(kotlin.collections.t_2.G2(availableIterable, 10));
+        ArrayList starts = new ArrayList();
         for (AvailabilityBlock block : availableIterable) {
             starts.add(block.startsAt);
         }
-        this.startTimes = kotlin.collections.x_2.t3(kotlin.collections.x_2.S2(starts));
+        this.startTimes = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.distinct(starts));
     }
 
     /**
@@ -68,12 +68,12 @@ public final class DayAvailability {
                 matching.add(block);
             }
         }
-        ArrayList endTimes = new ArrayList(kotlin.collections.t_2.G2(matching, 10));
+        ArrayList endTimes = new ArrayList();
         Iterator iterator = matching.iterator();
         while (iterator.hasNext()) {
             endTimes.add(((AvailabilityBlock) iterator.next()).endsAt);
         }
-        return kotlin.collections.x_2.t3(kotlin.collections.x_2.S2(endTimes));
+        return kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.distinct(endTimes));
     }
 
     /**

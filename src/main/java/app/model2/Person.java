@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import mx.brasarix.android.util.extensions.DateTimeUtils;
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable person record; getDisplayName branches on type. equals, hashCode and toString cover
@@ -98,14 +100,14 @@ public final class Person {
             // "A", null, "B", "C" leave the parts "A", "B", "C" with " " as separator.
             String[] nameParts = new String[4];
             String firstName = this.firstName;
-            nameParts[0] = (firstName == null || kotlin.text.o_2.s2(firstName)) ? null : firstName;
+            nameParts[0] = (firstName == null || StringsKt.isBlank(firstName)) ? null : firstName;
             String middleName = this.middleName;
-            nameParts[1] = (middleName == null || kotlin.text.o_2.s2(middleName)) ? null : middleName;
+            nameParts[1] = (middleName == null || StringsKt.isBlank(middleName)) ? null : middleName;
             String firstLastName = this.firstLastName;
-            nameParts[2] = (firstLastName == null || kotlin.text.o_2.s2(firstLastName)) ? null : firstLastName;
+            nameParts[2] = (firstLastName == null || StringsKt.isBlank(firstLastName)) ? null : firstLastName;
             String secondLastName = this.secondLastName;
-            nameParts[3] = (secondLastName == null || kotlin.text.o_2.s2(secondLastName)) ? null : secondLastName;
-            return kotlin.collections.x_2.e3(ArrayUtils.filterNotNull(nameParts), " ", null, null, null, 62);
+            nameParts[3] = (secondLastName == null || StringsKt.isBlank(secondLastName)) ? null : secondLastName;
+            return CollectionsKt.joinToString(ArraysKt.filterNotNull(nameParts), " ", "", "", -1, "...", null);
         }
         String legalEntityName = this.legalEntityName;
         String doingBusinessAs = this.doingBusinessAs;

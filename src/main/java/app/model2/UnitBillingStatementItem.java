@@ -1,7 +1,7 @@
 package app.model2;
 
 
-import com.google.android.gms.internal.measurement.i3_2;
+import java.text.NumberFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,9 @@ public final class UnitBillingStatementItem {
     public final String formatAmount() {
         // Formats the raw double on every call and stores nothing. equals and hashCode still see
         // the unformatted amount.
-        return i3_2.h0(this.amount);
+        NumberFormat numberFormat = NumberFormat.getCurrencyInstance();
+        numberFormat.setMaximumFractionDigits(2);
+        return numberFormat.format(this.amount);
     }
 
     public final String formatBillingDate() {
