@@ -6,7 +6,7 @@ import data.BaseDao;
 
 import app.model2.UploadKind;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an avatar image and whether it becomes the avatar.
@@ -31,10 +31,10 @@ public final class AccessCredentialBuilder {
             return false;
         }
         AccessCredentialBuilder other = (AccessCredentialBuilder) obj;
-        if (!g_2.A(this.setAsAvatarState, other.setAsAvatarState)) {
+        if (!Intrinsics.areEqual(this.setAsAvatarState, other.setAsAvatarState)) {
             return false;
         }
-        if (!g_2.A(this.imageState, other.imageState)) {
+        if (!Intrinsics.areEqual(this.imageState, other.imageState)) {
             return false;
         }
         return true;

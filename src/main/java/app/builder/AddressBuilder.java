@@ -10,7 +10,7 @@ import app.model2.Attachment;
 import app.model2.UploadKind;
 
 import io.sentry.android.core.internal.util.e_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
@@ -30,7 +30,7 @@ public final class AddressBuilder {
     public final i2_2 zipCodeState;
 
     public AddressBuilder(Integer num, AddressType type, String str, String str2, String str3, String str4, String str5, String str6, String str7, Attachment attachment) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.idState = BaseDao.createState(num);
         this.typeState = BaseDao.createState(type);
         // Shared fallback; also reused below as the zip code default.
@@ -73,34 +73,34 @@ public final class AddressBuilder {
         }
         AddressBuilder other = (AddressBuilder) obj;
         // Compares all ten states in declaration order; hashCode folds the same ten.
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.typeState, other.typeState)) {
+        if (!Intrinsics.areEqual(this.typeState, other.typeState)) {
             return false;
         }
-        if (!g_2.A(this.firstLineState, other.firstLineState)) {
+        if (!Intrinsics.areEqual(this.firstLineState, other.firstLineState)) {
             return false;
         }
-        if (!g_2.A(this.secondLineState, other.secondLineState)) {
+        if (!Intrinsics.areEqual(this.secondLineState, other.secondLineState)) {
             return false;
         }
-        if (!g_2.A(this.neighborhoodState, other.neighborhoodState)) {
+        if (!Intrinsics.areEqual(this.neighborhoodState, other.neighborhoodState)) {
             return false;
         }
-        if (!g_2.A(this.zipCodeState, other.zipCodeState)) {
+        if (!Intrinsics.areEqual(this.zipCodeState, other.zipCodeState)) {
             return false;
         }
-        if (!g_2.A(this.countryState, other.countryState)) {
+        if (!Intrinsics.areEqual(this.countryState, other.countryState)) {
             return false;
         }
-        if (!g_2.A(this.stateState, other.stateState)) {
+        if (!Intrinsics.areEqual(this.stateState, other.stateState)) {
             return false;
         }
-        if (!g_2.A(this.cityState, other.cityState)) {
+        if (!Intrinsics.areEqual(this.cityState, other.cityState)) {
             return false;
         }
-        if (!g_2.A(this.proofState, other.proofState)) {
+        if (!Intrinsics.areEqual(this.proofState, other.proofState)) {
             return false;
         }
         return true;

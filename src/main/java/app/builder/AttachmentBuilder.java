@@ -7,7 +7,7 @@ import data.BaseDao;
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
@@ -52,8 +52,8 @@ public final class AttachmentBuilder {
         }
         // Bit 0x80 drops the local file path.
         String localPath = (mask & 0x80) != 0 ? null : localFilePath;
-        g_2.Q("type", type);
-        g_2.Q("visibility", visibility);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         this.idState = BaseDao.createState(num);
         this.fileNameState = BaseDao.createState(str);
         this.localFilePathState = BaseDao.createState(localPath);
@@ -99,28 +99,28 @@ public final class AttachmentBuilder {
         }
         AttachmentBuilder other = (AttachmentBuilder) obj;
         // The eight states are compared in the same order that hashCode folds them.
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.fileNameState, other.fileNameState)) {
+        if (!Intrinsics.areEqual(this.fileNameState, other.fileNameState)) {
             return false;
         }
-        if (!g_2.A(this.typeState, other.typeState)) {
+        if (!Intrinsics.areEqual(this.typeState, other.typeState)) {
             return false;
         }
-        if (!g_2.A(this.contentTypeState, other.contentTypeState)) {
+        if (!Intrinsics.areEqual(this.contentTypeState, other.contentTypeState)) {
             return false;
         }
-        if (!g_2.A(this.pathState, other.pathState)) {
+        if (!Intrinsics.areEqual(this.pathState, other.pathState)) {
             return false;
         }
-        if (!g_2.A(this.privateUrlState, other.privateUrlState)) {
+        if (!Intrinsics.areEqual(this.privateUrlState, other.privateUrlState)) {
             return false;
         }
-        if (!g_2.A(this.visibilityState, other.visibilityState)) {
+        if (!Intrinsics.areEqual(this.visibilityState, other.visibilityState)) {
             return false;
         }
-        if (!g_2.A(this.localFilePathState, other.localFilePathState)) {
+        if (!Intrinsics.areEqual(this.localFilePathState, other.localFilePathState)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.i2_2;
 
 import data.BaseDao;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
@@ -18,7 +18,7 @@ public final class EmergencyContactBuilder {
 
     public EmergencyContactBuilder(Integer num, String str, PhoneNumberBuilder phoneNumber) {
         // The phone number has no default; the caller must supply the builder.
-        g_2.Q("phoneNumber", phoneNumber);
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.idState = BaseDao.createState(num);
         // A null name is stored as "".
         this.nameState = BaseDao.createState(str == null ? "" : str);
@@ -34,13 +34,13 @@ public final class EmergencyContactBuilder {
             return false;
         }
         EmergencyContactBuilder other = (EmergencyContactBuilder) obj;
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.nameState, other.nameState)) {
+        if (!Intrinsics.areEqual(this.nameState, other.nameState)) {
             return false;
         }
-        if (!g_2.A(this.phoneNumberState, other.phoneNumberState)) {
+        if (!Intrinsics.areEqual(this.phoneNumberState, other.phoneNumberState)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.builder;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo;
 
@@ -12,7 +12,7 @@ public final class EntitySelection extends Selection2 {
 
     public EntitySelection(KnownVisitorEntityAndLogo knownVisitorEntityAndLogo) {
         super();
-        g_2.Q("entity", knownVisitorEntityAndLogo);
+        Intrinsics.checkNotNullParameter(knownVisitorEntityAndLogo, "entity");
         this.entity = knownVisitorEntityAndLogo;
     }
 }

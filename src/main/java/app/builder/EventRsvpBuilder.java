@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.b0_2;
 
 import data.BaseDao;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class EventRsvpBuilder {
     }
 
     public EventRsvpBuilder(Integer num, int i, int i2, List attendees, int i3) {
-        g_2.Q("attendees", attendees);
+        Intrinsics.checkNotNullParameter(attendees, "attendees");
         q2_2 idState = BaseDao.createState(num);
         q2_2 unitIdState = BaseDao.createState(Integer.valueOf(i));
         q2_2 eventIdState = BaseDao.createState(Integer.valueOf(i2));
@@ -58,19 +58,19 @@ public final class EventRsvpBuilder {
             return false;
         }
         EventRsvpBuilder other = (EventRsvpBuilder) obj;
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.unitIdState, other.unitIdState)) {
+        if (!Intrinsics.areEqual(this.unitIdState, other.unitIdState)) {
             return false;
         }
-        if (!g_2.A(this.eventIdState, other.eventIdState)) {
+        if (!Intrinsics.areEqual(this.eventIdState, other.eventIdState)) {
             return false;
         }
-        if (!g_2.A(this.rolePersonIds, other.rolePersonIds)) {
+        if (!Intrinsics.areEqual(this.rolePersonIds, other.rolePersonIds)) {
             return false;
         }
-        if (!g_2.A(this.guestCountState, other.guestCountState)) {
+        if (!Intrinsics.areEqual(this.guestCountState, other.guestCountState)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.q2_2;
 
 import data.BaseDao;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable guest with an optional id and a name.
@@ -37,10 +37,10 @@ public final class GuestBuilder {
         }
         GuestBuilder other = (GuestBuilder) obj;
         // Only the primary states are compared; the aliases are the same objects.
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.nameState, other.nameState)) {
+        if (!Intrinsics.areEqual(this.nameState, other.nameState)) {
             return false;
         }
         return true;

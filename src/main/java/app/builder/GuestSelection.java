@@ -1,6 +1,6 @@
 package app.builder;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection variant with a GuestBuilder. The access builder uses it when no selection is given.
@@ -10,7 +10,7 @@ public final class GuestSelection extends Selection2 {
 
     public GuestSelection(GuestBuilder guestBuilder) {
         super();
-        g_2.Q("guest", guestBuilder);
+        Intrinsics.checkNotNullParameter(guestBuilder, "guest");
         this.guest = guestBuilder;
     }
 }

@@ -9,7 +9,7 @@ import app.model2.IdentityDocumentType;
 import app.model2.UploadKind;
 
 import io.sentry.android.core.internal.util.e_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
@@ -23,7 +23,7 @@ public final class IdentityDocumentBuilder {
     public final i2_2 valueState;
 
     public IdentityDocumentBuilder(Integer num, IdentityDocumentType type, String str, Attachment attachment) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.idState = BaseDao.createState(num);
         this.typeState = BaseDao.createState(type);
         // A null document value is stored as "".
@@ -41,16 +41,16 @@ public final class IdentityDocumentBuilder {
             return false;
         }
         IdentityDocumentBuilder other = (IdentityDocumentBuilder) obj;
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.typeState, other.typeState)) {
+        if (!Intrinsics.areEqual(this.typeState, other.typeState)) {
             return false;
         }
-        if (!g_2.A(this.valueState, other.valueState)) {
+        if (!Intrinsics.areEqual(this.valueState, other.valueState)) {
             return false;
         }
-        if (!g_2.A(this.attachmentState, other.attachmentState)) {
+        if (!Intrinsics.areEqual(this.attachmentState, other.attachmentState)) {
             return false;
         }
         return true;

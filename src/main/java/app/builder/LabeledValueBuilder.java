@@ -9,7 +9,7 @@ import data.BaseDao;
 
 import app.model2.ContactType;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AccessLogSectionsKt;
 
@@ -39,9 +39,9 @@ public final class LabeledValueBuilder {
     }
 
     public LabeledValueBuilder(Integer num, ContactType type, String label, String value, Double num2, boolean z) {
-        g_2.Q("type", type);
-        g_2.Q("label", label);
-        g_2.Q("value", value);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.idState = BaseDao.createState(num);
         this.type = type;
         this.labelState = BaseDao.createState(label);
@@ -64,23 +64,23 @@ public final class LabeledValueBuilder {
             return false;
         }
         LabeledValueBuilder other = (LabeledValueBuilder) obj;
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
         // The type is compared by reference, not through g_2.A.
         if (this.type != other.type) {
             return false;
         }
-        if (!g_2.A(this.labelState, other.labelState)) {
+        if (!Intrinsics.areEqual(this.labelState, other.labelState)) {
             return false;
         }
-        if (!g_2.A(this.valueState, other.valueState)) {
+        if (!Intrinsics.areEqual(this.valueState, other.valueState)) {
             return false;
         }
-        if (!g_2.A(this.positionState, other.positionState)) {
+        if (!Intrinsics.areEqual(this.positionState, other.positionState)) {
             return false;
         }
-        if (!g_2.A(this.enabledForAuthorizationState, other.enabledForAuthorizationState)) {
+        if (!Intrinsics.areEqual(this.enabledForAuthorizationState, other.enabledForAuthorizationState)) {
             return false;
         }
         return true;

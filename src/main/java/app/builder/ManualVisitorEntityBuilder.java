@@ -6,7 +6,7 @@ import data.BaseDao;
 
 import app.model2.VisitType;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 
@@ -22,9 +22,9 @@ public final class ManualVisitorEntityBuilder {
     public final i2_2 visitorTypeState;
 
     public ManualVisitorEntityBuilder(Integer num, VisitType type, String name) {
-        g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         // The name has no default, unlike the other builders, which turn null into "".
-        g_2.Q("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.idState = BaseDao.createState(num);
         this.nameState = BaseDao.createState(name);
         this.typeState = BaseDao.createState(type);
@@ -44,13 +44,13 @@ public final class ManualVisitorEntityBuilder {
         }
         ManualVisitorEntityBuilder other = (ManualVisitorEntityBuilder) obj;
         // Only the primary states are compared; the visitor aliases are the same objects.
-        if (!g_2.A(this.idState, other.idState)) {
+        if (!Intrinsics.areEqual(this.idState, other.idState)) {
             return false;
         }
-        if (!g_2.A(this.nameState, other.nameState)) {
+        if (!Intrinsics.areEqual(this.nameState, other.nameState)) {
             return false;
         }
-        if (!g_2.A(this.typeState, other.typeState)) {
+        if (!Intrinsics.areEqual(this.typeState, other.typeState)) {
             return false;
         }
         return true;

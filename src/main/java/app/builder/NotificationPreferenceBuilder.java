@@ -1,5 +1,7 @@
 package app.builder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
@@ -31,7 +33,7 @@ public final class NotificationPreferenceBuilder {
                                          boolean pushNotification,
                                          NotificationType type,
                                          boolean whatsApp) {
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         q2_2 idHolder = BaseDao.createState(id);
         q2_2 typeHolder = BaseDao.createState(type);
         q2_2 emailHolder = BaseDao.createState(email);
@@ -63,13 +65,13 @@ public final class NotificationPreferenceBuilder {
         if (this == other) return true;
         if (!(other instanceof NotificationPreferenceBuilder)) return false;
         NotificationPreferenceBuilder that = (NotificationPreferenceBuilder) other;
-        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
-        if (!io.sentry.util.g_2.A(this.typeState, that.typeState)) return false;
-        if (!io.sentry.util.g_2.A(this.emailState, that.emailState)) return false;
-        if (!io.sentry.util.g_2.A(this.phoneCallState, that.phoneCallState)) return false;
-        if (!io.sentry.util.g_2.A(this.pushNotificationState, that.pushNotificationState))
+        if (!Intrinsics.areEqual(this.idState, that.idState)) return false;
+        if (!Intrinsics.areEqual(this.typeState, that.typeState)) return false;
+        if (!Intrinsics.areEqual(this.emailState, that.emailState)) return false;
+        if (!Intrinsics.areEqual(this.phoneCallState, that.phoneCallState)) return false;
+        if (!Intrinsics.areEqual(this.pushNotificationState, that.pushNotificationState))
             return false;
-        return io.sentry.util.g_2.A(this.whatsAppState, that.whatsAppState);
+        return Intrinsics.areEqual(this.whatsAppState, that.whatsAppState);
     }
 
     /**

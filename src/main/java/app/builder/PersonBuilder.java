@@ -1,5 +1,7 @@
 package app.builder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 import androidx.compose.runtime.snapshots.b0_2;
@@ -238,13 +240,13 @@ public final class PersonBuilder {
         }
         // These checks run after the mask step, so for a set bit the value checked is the default,
         // not the argument.
-        io.sentry.util.g_2.Q("type", typeValue);
-        io.sentry.util.g_2.Q("whatsAppNumber", whatsAppNumberValue);
-        io.sentry.util.g_2.Q("addresses", addressesValue);
-        io.sentry.util.g_2.Q("attachments", attachmentsValue);
-        io.sentry.util.g_2.Q("phoneNumbers", phoneNumbersValue);
-        io.sentry.util.g_2.Q("emails", emailsValue);
-        io.sentry.util.g_2.Q("websites", websitesValue);
+        Intrinsics.checkNotNullParameter(typeValue, "type");
+        Intrinsics.checkNotNullParameter(whatsAppNumberValue, "whatsAppNumber");
+        Intrinsics.checkNotNullParameter(addressesValue, "addresses");
+        Intrinsics.checkNotNullParameter(attachmentsValue, "attachments");
+        Intrinsics.checkNotNullParameter(phoneNumbersValue, "phoneNumbers");
+        Intrinsics.checkNotNullParameter(emailsValue, "emails");
+        Intrinsics.checkNotNullParameter(websitesValue, "websites");
         q2_2 idHolder = BaseDao.createState(idValue);
         // String fields are coalesced a second time. A null argument whose bit is clear still ends
         // up as "", so none of the string holders starts out null.
@@ -443,35 +445,35 @@ public final class PersonBuilder {
         if (!(other instanceof PersonBuilder)) return false;
         PersonBuilder that = (PersonBuilder) other;
         if (this.type != that.type) return false;
-        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
-        if (!io.sentry.util.g_2.A(this.firstNameState, that.firstNameState)) return false;
-        if (!io.sentry.util.g_2.A(this.middleNameState, that.middleNameState)) return false;
-        if (!io.sentry.util.g_2.A(this.firstLastNameState, that.firstLastNameState)) return false;
-        if (!io.sentry.util.g_2.A(this.secondLastNameState, that.secondLastNameState))
+        if (!Intrinsics.areEqual(this.idState, that.idState)) return false;
+        if (!Intrinsics.areEqual(this.firstNameState, that.firstNameState)) return false;
+        if (!Intrinsics.areEqual(this.middleNameState, that.middleNameState)) return false;
+        if (!Intrinsics.areEqual(this.firstLastNameState, that.firstLastNameState)) return false;
+        if (!Intrinsics.areEqual(this.secondLastNameState, that.secondLastNameState))
             return false;
-        if (!io.sentry.util.g_2.A(this.legalEntityNameState, that.legalEntityNameState)) return false;
-        if (!io.sentry.util.g_2.A(this.doingBusinessAsState, that.doingBusinessAsState))
+        if (!Intrinsics.areEqual(this.legalEntityNameState, that.legalEntityNameState)) return false;
+        if (!Intrinsics.areEqual(this.doingBusinessAsState, that.doingBusinessAsState))
             return false;
-        if (!io.sentry.util.g_2.A(this.canViewUnitBillingStatementsState,
+        if (!Intrinsics.areEqual(this.canViewUnitBillingStatementsState,
                 that.canViewUnitBillingStatementsState)) return false;
-        if (!io.sentry.util.g_2.A(this.whatsAppNumberState, that.whatsAppNumberState)) return false;
-        if (!io.sentry.util.g_2.A(this.birthdateState, that.birthdateState)) return false;
-        if (!io.sentry.util.g_2.A(this.nationalityState, that.nationalityState)) return false;
-        if (!io.sentry.util.g_2.A(this.occupationState, that.occupationState)) return false;
-        if (!io.sentry.util.g_2.A(this.maritalStatusState, that.maritalStatusState)) return false;
-        if (!io.sentry.util.g_2.A(this.imageState, that.imageState)) return false;
-        if (!io.sentry.util.g_2.A(this.userState, that.userState)) return false;
-        if (!io.sentry.util.g_2.A(this.marriageCertificateState, that.marriageCertificateState))
+        if (!Intrinsics.areEqual(this.whatsAppNumberState, that.whatsAppNumberState)) return false;
+        if (!Intrinsics.areEqual(this.birthdateState, that.birthdateState)) return false;
+        if (!Intrinsics.areEqual(this.nationalityState, that.nationalityState)) return false;
+        if (!Intrinsics.areEqual(this.occupationState, that.occupationState)) return false;
+        if (!Intrinsics.areEqual(this.maritalStatusState, that.maritalStatusState)) return false;
+        if (!Intrinsics.areEqual(this.imageState, that.imageState)) return false;
+        if (!Intrinsics.areEqual(this.userState, that.userState)) return false;
+        if (!Intrinsics.areEqual(this.marriageCertificateState, that.marriageCertificateState))
             return false;
-        if (!io.sentry.util.g_2.A(this.rfcState, that.rfcState)) return false;
-        if (!io.sentry.util.g_2.A(this.curpState, that.curpState)) return false;
-        if (!io.sentry.util.g_2.A(this.ineState, that.ineState)) return false;
-        if (!io.sentry.util.g_2.A(this.passportState, that.passportState)) return false;
-        if (!io.sentry.util.g_2.A(this.addressesState, that.addressesState)) return false;
-        if (!io.sentry.util.g_2.A(this.attachmentsState, that.attachmentsState)) return false;
-        if (!io.sentry.util.g_2.A(this.emailsState, that.emailsState)) return false;
-        if (!io.sentry.util.g_2.A(this.phoneNumbersState, that.phoneNumbersState)) return false;
-        return io.sentry.util.g_2.A(this.websitesState, that.websitesState);
+        if (!Intrinsics.areEqual(this.rfcState, that.rfcState)) return false;
+        if (!Intrinsics.areEqual(this.curpState, that.curpState)) return false;
+        if (!Intrinsics.areEqual(this.ineState, that.ineState)) return false;
+        if (!Intrinsics.areEqual(this.passportState, that.passportState)) return false;
+        if (!Intrinsics.areEqual(this.addressesState, that.addressesState)) return false;
+        if (!Intrinsics.areEqual(this.attachmentsState, that.attachmentsState)) return false;
+        if (!Intrinsics.areEqual(this.emailsState, that.emailsState)) return false;
+        if (!Intrinsics.areEqual(this.phoneNumbersState, that.phoneNumbersState)) return false;
+        return Intrinsics.areEqual(this.websitesState, that.websitesState);
     }
 
     /**

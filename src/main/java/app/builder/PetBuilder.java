@@ -1,5 +1,7 @@
 package app.builder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
@@ -37,8 +39,8 @@ public final class PetBuilder {
                       String notes,
                       Attachment image) {
         // Only name and type go through g_2.Q. name is held as given, with no fallback to "".
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("type", type);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The id and birthdate holders may start out null.
         q2_2 idHolder = BaseDao.createState(id);
         q2_2 nameHolder = BaseDao.createState(name);
@@ -102,15 +104,15 @@ public final class PetBuilder {
         if (this == other) return true;
         if (!(other instanceof PetBuilder)) return false;
         PetBuilder that = (PetBuilder) other;
-        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
-        if (!io.sentry.util.g_2.A(this.nameState, that.nameState)) return false;
-        if (!io.sentry.util.g_2.A(this.typeState, that.typeState)) return false;
-        if (!io.sentry.util.g_2.A(this.breedState, that.breedState)) return false;
-        if (!io.sentry.util.g_2.A(this.birthdateState, that.birthdateState)) return false;
-        if (!io.sentry.util.g_2.A(this.sexState, that.sexState)) return false;
-        if (!io.sentry.util.g_2.A(this.colorState, that.colorState)) return false;
-        if (!io.sentry.util.g_2.A(this.notesState, that.notesState)) return false;
-        return io.sentry.util.g_2.A(this.imageState, that.imageState);
+        if (!Intrinsics.areEqual(this.idState, that.idState)) return false;
+        if (!Intrinsics.areEqual(this.nameState, that.nameState)) return false;
+        if (!Intrinsics.areEqual(this.typeState, that.typeState)) return false;
+        if (!Intrinsics.areEqual(this.breedState, that.breedState)) return false;
+        if (!Intrinsics.areEqual(this.birthdateState, that.birthdateState)) return false;
+        if (!Intrinsics.areEqual(this.sexState, that.sexState)) return false;
+        if (!Intrinsics.areEqual(this.colorState, that.colorState)) return false;
+        if (!Intrinsics.areEqual(this.notesState, that.notesState)) return false;
+        return Intrinsics.areEqual(this.imageState, that.imageState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.builder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.m2_2;
 
@@ -66,11 +68,11 @@ public final class PhoneNumberBuilder {
             position = 0.0;
         }
         boolean enabledValue = (defaultsMask & 0x80) != 0 ? false : enabledForAuthorization;
-        io.sentry.util.g_2.Q("type", typeValue);
-        io.sentry.util.g_2.Q("label", labelValue);
-        io.sentry.util.g_2.Q("value", valueValue);
-        io.sentry.util.g_2.Q("code", codeValue);
-        io.sentry.util.g_2.Q("country", countryValue);
+        Intrinsics.checkNotNullParameter(typeValue, "type");
+        Intrinsics.checkNotNullParameter(labelValue, "label");
+        Intrinsics.checkNotNullParameter(valueValue, "value");
+        Intrinsics.checkNotNullParameter(codeValue, "code");
+        Intrinsics.checkNotNullParameter(countryValue, "country");
         i2_2 idStateValue = BaseDao.createState(idValue);
         i2_2 labelStateValue = BaseDao.createState(labelValue);
         i2_2 valueStateValue = BaseDao.createState(valueValue);
@@ -113,14 +115,14 @@ public final class PhoneNumberBuilder {
         if (this == other) return true;
         if (!(other instanceof PhoneNumberBuilder)) return false;
         PhoneNumberBuilder that = (PhoneNumberBuilder) other;
-        if (!io.sentry.util.g_2.A(this.idState, that.idState)) return false;
+        if (!Intrinsics.areEqual(this.idState, that.idState)) return false;
         if (this.type != that.type) return false;
-        if (!io.sentry.util.g_2.A(this.labelState, that.labelState)) return false;
-        if (!io.sentry.util.g_2.A(this.valueState, that.valueState)) return false;
-        if (!io.sentry.util.g_2.A(this.codeState, that.codeState)) return false;
-        if (!io.sentry.util.g_2.A(this.countryState, that.countryState)) return false;
-        if (!io.sentry.util.g_2.A(this.positionState, that.positionState)) return false;
-        return io.sentry.util.g_2.A(
+        if (!Intrinsics.areEqual(this.labelState, that.labelState)) return false;
+        if (!Intrinsics.areEqual(this.valueState, that.valueState)) return false;
+        if (!Intrinsics.areEqual(this.codeState, that.codeState)) return false;
+        if (!Intrinsics.areEqual(this.countryState, that.countryState)) return false;
+        if (!Intrinsics.areEqual(this.positionState, that.positionState)) return false;
+        return Intrinsics.areEqual(
                 this.enabledForAuthorizationState,
                 that.enabledForAuthorizationState);
     }

@@ -3,7 +3,7 @@ package app.builder;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.BaseDao;
 
@@ -59,31 +59,31 @@ public final class SignUpBuilder {
         if (!(obj instanceof SignUpBuilder)) {
             return false;
         }
-        if (!g_2.A(this.emailState, ((SignUpBuilder)obj).emailState)) {
+        if (!Intrinsics.areEqual(this.emailState, ((SignUpBuilder)obj).emailState)) {
             return false;
         }
-        if (!g_2.A(this.passwordState, ((SignUpBuilder)obj).passwordState)) {
+        if (!Intrinsics.areEqual(this.passwordState, ((SignUpBuilder)obj).passwordState)) {
             return false;
         }
-        if (!g_2.A(this.passwordConfirmationState, ((SignUpBuilder)obj).passwordConfirmationState)) {
+        if (!Intrinsics.areEqual(this.passwordConfirmationState, ((SignUpBuilder)obj).passwordConfirmationState)) {
             return false;
         }
-        if (!g_2.A(this.firstNameState, ((SignUpBuilder)obj).firstNameState)) {
+        if (!Intrinsics.areEqual(this.firstNameState, ((SignUpBuilder)obj).firstNameState)) {
             return false;
         }
-        if (!g_2.A(this.middleNameState, ((SignUpBuilder)obj).middleNameState)) {
+        if (!Intrinsics.areEqual(this.middleNameState, ((SignUpBuilder)obj).middleNameState)) {
             return false;
         }
-        if (!g_2.A(this.firstLastNameState, ((SignUpBuilder)obj).firstLastNameState)) {
+        if (!Intrinsics.areEqual(this.firstLastNameState, ((SignUpBuilder)obj).firstLastNameState)) {
             return false;
         }
-        if (!g_2.A(this.secondLastNameState, ((SignUpBuilder)obj).secondLastNameState)) {
+        if (!Intrinsics.areEqual(this.secondLastNameState, ((SignUpBuilder)obj).secondLastNameState)) {
             return false;
         }
-        if (!g_2.A(this.whatsAppNumberState, ((SignUpBuilder)obj).whatsAppNumberState)) {
+        if (!Intrinsics.areEqual(this.whatsAppNumberState, ((SignUpBuilder)obj).whatsAppNumberState)) {
             return false;
         }
-        if (!g_2.A(this.activationCodeState, ((SignUpBuilder)obj).activationCodeState)) {
+        if (!Intrinsics.areEqual(this.activationCodeState, ((SignUpBuilder)obj).activationCodeState)) {
             return false;
         }
         return true;

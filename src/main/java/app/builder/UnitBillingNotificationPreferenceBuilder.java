@@ -3,7 +3,7 @@ package app.builder;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.data.pojos.FullRolePerson;
 
@@ -44,16 +44,16 @@ public final class UnitBillingNotificationPreferenceBuilder {
         if (!(obj instanceof UnitBillingNotificationPreferenceBuilder)) {
             return false;
         }
-        if (!g_2.A(this.rolePersonState, ((UnitBillingNotificationPreferenceBuilder)obj).rolePersonState)) {
+        if (!Intrinsics.areEqual(this.rolePersonState, ((UnitBillingNotificationPreferenceBuilder)obj).rolePersonState)) {
             return false;
         }
-        if (!g_2.A(this.emailState, ((UnitBillingNotificationPreferenceBuilder)obj).emailState)) {
+        if (!Intrinsics.areEqual(this.emailState, ((UnitBillingNotificationPreferenceBuilder)obj).emailState)) {
             return false;
         }
-        if (!g_2.A(this.pushNotificationState, ((UnitBillingNotificationPreferenceBuilder)obj).pushNotificationState)) {
+        if (!Intrinsics.areEqual(this.pushNotificationState, ((UnitBillingNotificationPreferenceBuilder)obj).pushNotificationState)) {
             return false;
         }
-        if (!g_2.A(this.whatsAppState, ((UnitBillingNotificationPreferenceBuilder)obj).whatsAppState)) {
+        if (!Intrinsics.areEqual(this.whatsAppState, ((UnitBillingNotificationPreferenceBuilder)obj).whatsAppState)) {
             bl = false;
         } else {
             bl = true;

@@ -3,7 +3,7 @@ package app.builder;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.BaseDao;
 
@@ -15,7 +15,7 @@ public final class UserBuilder {
     public final i2_2 emailState;
 
     public UserBuilder(Integer num, String str) {
-        g_2.Q("email", str);
+        Intrinsics.checkNotNullParameter(str, "email");
         q2_2 G = BaseDao.mutableStateOf(num);
         q2_2 G2 = BaseDao.mutableStateOf(str);
         this.idState = G;
@@ -31,10 +31,10 @@ public final class UserBuilder {
         if (!(obj instanceof UserBuilder)) {
             return false;
         }
-        if (!g_2.A(this.idState, ((UserBuilder)obj).idState)) {
+        if (!Intrinsics.areEqual(this.idState, ((UserBuilder)obj).idState)) {
             return false;
         }
-        if (!g_2.A(this.emailState, ((UserBuilder)obj).emailState)) {
+        if (!Intrinsics.areEqual(this.emailState, ((UserBuilder)obj).emailState)) {
             bl = false;
         } else {
             bl = true;

@@ -12,7 +12,7 @@ import app.model2.VehicleColor;
 import app.model2.VehicleType;
 
 import io.sentry.android.core.internal.util.e_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.BaseDao;
 
@@ -100,31 +100,31 @@ public final class VehicleBuilder {
         if (!(obj instanceof VehicleBuilder)) {
             return false;
         }
-        if (!g_2.A(this.idState, ((VehicleBuilder)obj).idState)) {
+        if (!Intrinsics.areEqual(this.idState, ((VehicleBuilder)obj).idState)) {
             return false;
         }
-        if (!g_2.A(this.brandState, ((VehicleBuilder)obj).brandState)) {
+        if (!Intrinsics.areEqual(this.brandState, ((VehicleBuilder)obj).brandState)) {
             return false;
         }
-        if (!g_2.A(this.colorState, ((VehicleBuilder)obj).colorState)) {
+        if (!Intrinsics.areEqual(this.colorState, ((VehicleBuilder)obj).colorState)) {
             return false;
         }
-        if (!g_2.A(this.kindState, ((VehicleBuilder)obj).kindState)) {
+        if (!Intrinsics.areEqual(this.kindState, ((VehicleBuilder)obj).kindState)) {
             return false;
         }
-        if (!g_2.A(this.modelState, ((VehicleBuilder)obj).modelState)) {
+        if (!Intrinsics.areEqual(this.modelState, ((VehicleBuilder)obj).modelState)) {
             return false;
         }
-        if (!g_2.A(this.platesState, ((VehicleBuilder)obj).platesState)) {
+        if (!Intrinsics.areEqual(this.platesState, ((VehicleBuilder)obj).platesState)) {
             return false;
         }
-        if (!g_2.A(this.vinState, ((VehicleBuilder)obj).vinState)) {
+        if (!Intrinsics.areEqual(this.vinState, ((VehicleBuilder)obj).vinState)) {
             return false;
         }
-        if (!g_2.A(this.yearState, ((VehicleBuilder)obj).yearState)) {
+        if (!Intrinsics.areEqual(this.yearState, ((VehicleBuilder)obj).yearState)) {
             return false;
         }
-        if (!g_2.A(this.imageState, ((VehicleBuilder)obj).imageState)) {
+        if (!Intrinsics.areEqual(this.imageState, ((VehicleBuilder)obj).imageState)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.collections;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.NotSerializableException;
 import java.io.Serializable;
 import java.util.Collection;
@@ -30,7 +32,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean addAll(Collection<? extends E> collection) {
-        io.sentry.util.g_2.Q("elements", collection);
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // The mutability check runs here, before super delegates. So it also covers an empty
         // collection, where no per-element call would happen.
         this.backing.checkIsMutable();
@@ -79,7 +81,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection<? extends Object> collection) {
-        io.sentry.util.g_2.Q("elements", collection);
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // Same early check as addAll, so it also applies to an empty argument.
         this.backing.checkIsMutable();
         return super.removeAll(collection);
@@ -87,7 +89,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection<? extends Object> collection) {
-        io.sentry.util.g_2.Q("elements", collection);
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.backing.checkIsMutable();
         return super.retainAll(collection);
     }

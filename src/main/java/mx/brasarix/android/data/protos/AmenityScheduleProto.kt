@@ -3,7 +3,7 @@ package mx.brasarix.android.data.protos
 /**
  * Raw schedule entry. day is a weekday name that store() parses.
  */
-internal data class AmenityScheduleProto(
+data class AmenityScheduleProto(
     val id: Int,
     val day: String,
     val startTime: String,
