@@ -1,11 +1,14 @@
 package mx.brasarix.android.ui.screens.announcement
 
-import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
-import errors.ConnectionException
-import errors.RequestException
+import errors.InvalidCredentialsException
+import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import i6.b_2
 import io.sentry.d2_2
 import kotlin.text.o_2
@@ -31,14 +34,14 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     url: String,
     database: AppDatabase
 ): Result<Boolean> = withContext(Dispatchers.IO) {
-    val request = AnnouncementsSource(o_2.z2("https://api.app.example/user/", url))
+    val request = AnnouncementsSource(o_2.z2(ApiConfig.baseUrl, url))
     // This request has no body. Gson turns null into the JSON text null for the branches that
     // attach one.
     val body: Unit? = null
     val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 1)) {
+    when (ComposeUtils.resolveMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
         1 -> if (Unit::class.java == i0_2::class.java) {
             builder.f(body as i0_2)
         } else {
@@ -94,17 +97,17 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
                 }
             }
         }
-    } catch (e: RequestException) {
+    } catch (e: InvalidCredentialsException) {
         // Request and connection errors pass through unchanged; every other throwable is converted
-        // by ComposeUtils.toFailure.
+        // by logAndEmptyResult.
         Result.failure(e)
-    } catch (e: ConnectionException) {
+    } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        ComposeUtils.toFailure(e)
+        logAndEmptyResult(e)
     }
     val pageResult: Result<ResponseWrapper<List<Announcement>>> = response.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
         onFailure = { Result.failure(it) }
     )
     // On any failure nothing is written and the stored next page URL is left as it was.

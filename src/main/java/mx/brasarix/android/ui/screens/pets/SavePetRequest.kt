@@ -1,10 +1,11 @@
 package mx.brasarix.android.ui.screens.pets
 
-import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
-import errors.UnknownErrorException
+import errors.UnexpectedErrorException
 import errors.ValidationException
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -34,7 +35,7 @@ internal suspend fun PetRequests.savePetRequest(
     val api = networkApi
     val request = PetUpdateRequest(id, input)
     val builder = Request.Builder()
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     val body = request.body
     // Any method other than POST, PUT or DELETE leaves the builder at its default, a GET without a
     // body.
@@ -42,24 +43,24 @@ internal suspend fun PetRequests.savePetRequest(
         HttpMethod.POST -> if (PetInput::class.java == MultipartBody::class.java) {
             builder.post(body as MultipartBody)
         } else {
-            builder.post(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+            builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
-        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val result: Result<ResponseWrapper<*>?> = try {
-        val response = o3_2.z(api.client.newCall(builder.build()))
+        val response = o3_2.z(api.httpClient.newCall(builder.build()))
         val responseBody = response.body
         if (!response.isSuccessful) {
             // Only the ErrorWrapper's own code 422, not the HTTP status, becomes a
             // ValidationException.
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
             when {
-                error == null -> Result.failure(UnknownErrorException())
+                error == null -> Result.failure(UnexpectedErrorException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(UnknownErrorException())
+                else -> Result.failure(UnexpectedErrorException())
             }
         } else if (PetProto::class.java == Unit::class.java) {
             // Calls without a response payload carry no wrapper
@@ -72,12 +73,12 @@ internal suspend fun PetRequests.savePetRequest(
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(UnknownErrorException())
+                Result.failure(UnexpectedErrorException())
             } else {
                 val data = api.moshi.adapter<Any>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${PetProto::class}.")
-                    Result.failure(UnknownErrorException())
+                    Result.failure(UnexpectedErrorException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     // meta is optional. Without it, meta is left unset on the wrapper.
@@ -95,14 +96,14 @@ internal suspend fun PetRequests.savePetRequest(
         Result.failure(e)
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, which surface as
-        // UnknownErrorException with the cause kept.
-        Result.failure(UnknownErrorException(e))
+        // UnexpectedErrorException with the cause kept.
+        Result.failure(UnexpectedErrorException(e))
     }
 
     // A null wrapper has nothing to store, so it becomes a failure before the cast below.
     val wrapped: Result<ResponseWrapper<*>> = result.fold(
         onSuccess = { wrapper ->
-            if (wrapper == null) Result.failure(UnknownErrorException()) else Result.success(wrapper)
+            if (wrapper == null) Result.failure(UnexpectedErrorException()) else Result.success(wrapper)
         },
         onFailure = { Result.failure(it) }
     )
@@ -112,7 +113,7 @@ internal suspend fun PetRequests.savePetRequest(
     wrapped.fold(
         onSuccess = { wrapper ->
             val stored = (wrapper.data as PetProto).store(database.petDao, unitId)
-            if (stored == null) Result.failure(UnknownErrorException()) else Result.success(stored)
+            if (stored == null) Result.failure(UnexpectedErrorException()) else Result.success(stored)
         },
         onFailure = { Result.failure(it) }
     )

@@ -1,14 +1,15 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
-import model.networkFailure
 import mx.brasarix.android.data.inputs.OccupantInvitationInput
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -33,7 +34,7 @@ class SendOccupantInvitation(
         val networkApi = repository.networkApi
         val request = OccupantInvitationRequest(rolePersonId, email)
         val builder = Request.Builder()
-        builder.url("https://api.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // The body is attached according to the request's HTTP method
         when (request.method) {
@@ -42,15 +43,15 @@ class SendOccupantInvitation(
             HttpMethod.POST -> if (OccupantInvitationInput::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             // PUT and PATCH always send JSON; methods not listed here get no body.
-            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = o3_2.z(networkApi.okHttpClient.newCall(builder.build()))
+            val response = o3_2.z(networkApi.httpClient.newCall(builder.build()))
             val body = response.body
             // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
             // becomes ValidationException with the server message; any other code, or a null
@@ -92,12 +93,12 @@ class SendOccupantInvitation(
             }
         } catch (e: NetworkException) {
             // Network and credential errors pass through unchanged; any other throwable goes
-            // through networkFailure.
+            // through logAndEmptyResult.
             Result.failure(e)
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            networkFailure(e)
+            logAndEmptyResult(e)
         }
         // The wrapper is dropped: any success, even with a null wrapper, becomes
         // Result.success(Unit).

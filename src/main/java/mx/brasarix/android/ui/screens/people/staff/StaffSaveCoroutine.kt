@@ -1,9 +1,12 @@
 package mx.brasarix.android.ui.screens.people.staff
 
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.StaffInput
@@ -11,7 +14,7 @@ import mx.brasarix.android.data.protos.RolePersonProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.RequestMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -19,8 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.StaffUpdateRequest
 import results.appendAndSend
-import results.emptyResult
-import results.logAndEmptyResult
 
 internal class StaffSaveCoroutine(
     private val repository: StaffRepository,
@@ -32,19 +33,19 @@ internal class StaffSaveCoroutine(
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
-        appendAndSend(StringBuilder("https://api.example/user/"), request.path, builder)
+        appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
             RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)
-                builder.f(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             RequestMethod.PUT -> {
                 val body = network.gson.toJson(request.body)
-                builder.g(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.g(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             RequestMethod.FILE_UPLOAD -> {
                 val body = network.gson.toJson(request.body)
-                builder.c(body.toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.c(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
@@ -54,10 +55,10 @@ internal class StaffSaveCoroutine(
             if (!response.isSuccessful) {
                 val errorJson = response.body.string()
                 val error = network.moshi.adapter(ErrorWrapper::class.java).fromJson(errorJson)
-                // Only code 422 keeps the server message, as AccessCredentialsSuccess. Every other
+                // Only code 422 keeps the server message, as ValidationException. Every other
                 // error code becomes EmptyResult.
                 error?.let { wrapper ->
-                    if (wrapper.code == 422) Result.failure(AccessCredentialsSuccess(wrapper.message))
+                    if (wrapper.code == 422) Result.failure(ValidationException(wrapper.message))
                     else Result.failure(EmptyResult())
                 } ?: Result.failure(EmptyResult())
             } else {
