@@ -21,8 +21,6 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
-import mx.brasarix.android.util.PhoneCountries
-import mx.brasarix.android.util.PhoneCountry
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -187,35 +185,6 @@ fun showTextInputDialog(
         dismissButton = { StateDismissButton(state) },
         title = { PersonDialogTitle(dialogState) },
         text = { EmailInputField(dialogState, emailState, validEmailState) })
-}
-
-@Composable
-fun showCountryPicker(
-    selectedCountry: PhoneCountry,
-    enabled: Boolean = true,
-    onValueChange: (PhoneCountry) -> Unit,
-) {
-    val isExpanded = remember { mutableStateOf(false) }
-
-    // When disabled, a click is ignored and the list never opens.
-    TextButton(
-        onClick = { if (enabled) isExpanded.value = true }
-    ) {
-        CountrySelectorContent(selectedCountry)
-    }
-    if (isExpanded.value) {
-        // This state is created inside the `if`, so each time the list opens it starts scrolled to
-        // the selected country's position in `allCountries`.
-        val listState = rememberLazyListState(
-            initialFirstVisibleItemIndex = PhoneCountries.allCountries.indexOf(
-                selectedCountry
-            )
-        )
-
-        Dialog(
-            onDismissRequest = { isExpanded.value = false }
-        ) { CountryLazyColumnContent(listState, onValueChange, isExpanded, selectedCountry) }
-    }
 }
 
 @Composable

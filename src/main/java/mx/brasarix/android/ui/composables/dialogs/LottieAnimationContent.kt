@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
@@ -17,15 +18,14 @@ import com.airbnb.lottie.compose.rememberLottieDynamicProperty
 /**
  * Function to display the lottie animation icon.
  */
-internal class LottieAnimationContent(private val lottieResId: Int) : Function2<Composer, Int, Unit> {
+internal class LottieAnimationContent(private val lottieResId: Int) : @Composable () -> Unit {
     /**
      * Shows the Lottie animation of [lottieResId] at 72dp, with every layer tinted in the
      * theme color.
      *
-     * @param composer for the composition.
-     * @param changed used to force recomposition if the parameters change.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         // The composition stays null until the raw resource has loaded, and LottieAnimation draws
         // nothing until then. A bad resource id therefore shows an empty 72dp box rather than
         // crashing here.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
@@ -16,8 +17,9 @@ import kotlin.jvm.internal.Lambda
 class LottieAnimationContent2(
     private val dynamicProperties: LottieDynamicProperties,
     private val compositionDelegate: LottieCompositionResult
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Int.MAX_VALUE iterations keeps it looping while it is shown. The composition is null
         // until loaded, and nothing is drawn until then.
         LottieAnimation(
