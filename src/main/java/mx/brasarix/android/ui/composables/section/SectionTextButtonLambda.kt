@@ -10,13 +10,13 @@ import mx.brasarix.android.ui.theme.ThemeColors
  * actionTitle is a string resource id, resolved with stringResource on each composition so it
  * follows the current configuration.
  */
-internal class SectionTextButtonLambda(private val actionTitle: Int) {
+class SectionTextButtonLambda(private val actionTitle: Int) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         androidx.compose.material3.Text(
             text = stringResource(actionTitle),
             color = ThemeColors.primaryColor,
-            style = MaterialTheme.typography.l
+            style = MaterialTheme.typography.labelLarge
         )
     }
 }
