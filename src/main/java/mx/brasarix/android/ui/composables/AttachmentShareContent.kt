@@ -1,7 +1,6 @@
 package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.model2.Attachment
 
 /**
@@ -10,9 +9,9 @@ import app.model2.Attachment
 class AttachmentShareContent(
 	private val attachment: Attachment,
 	private val shouldShareQrCode: Boolean
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 	@Composable
-	override fun invoke(composer: Composer?, changed: Int) {
+	override fun invoke() {
 		ShareAttachment(attachment, shouldShareQrCode)
 	}
 }

@@ -122,7 +122,7 @@ class AttachmentFetchCoroutine(
         // instance is returned.
         return response.fold(
             onSuccess = {
-                attachment.url = it.data.url
+                attachment.privateUrl = it.data.url
                 database.attachmentDao().update(attachment)
                 Result.success(attachment)
             },

@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.composables.attachments
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.Attachment
 import mx.brasarix.android.session.Session
@@ -32,8 +33,8 @@ class AttachmentRepository(
         withContext(coroutineContext, AttachmentFetchCoroutine(attachment, this))
 
     suspend fun downloadAttachment(attachment: Attachment): Result<Attachment> =
-        withContext(coroutineContext, AttachmentLoaderBContinuation(attachment, this))
+        withContext(coroutineContext + Dispatchers.IO, DownloadAttachment(null, attachment, this))
 
     suspend fun fetchWithKey(key: String, attachment: Attachment): Result<Attachment> =
-        withContext(coroutineContext, DownloadAttachment(key, attachment, this))
+        withContext(coroutineContext + Dispatchers.IO, DownloadAttachment(key, attachment, this))
     }

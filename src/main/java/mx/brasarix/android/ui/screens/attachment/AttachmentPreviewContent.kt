@@ -4,14 +4,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.x1_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import components.DbUtil
+import attachment.PdfAttachment
+import layouts.UrbiumScrollableColumn
 import mx.brasarix.android.ui.theme.AppTheme
-import util.CursorUtil
 
 class AttachmentPreviewContent(
     private val model: AttachmentViewModel,
@@ -28,26 +29,24 @@ class AttachmentPreviewContent(
             when (attachment.contentType) {
                 "image/png", "image/jpg", "image/jpeg" -> {
                     // Images go into DbUtil's scrollable column together with the padding values.
-                    DbUtil.ScrollableColumn(
+                    UrbiumScrollableColumn(
                         paddingValues,
-                        content = ScrollableColumnContent(model),
+                        content = { ScrollableColumnContent(model)(this) },
                     )
                 }
                 "application/pdf" -> {
                     // PDFs use a plain column on the screen background, with the padding values
                     // applied to its modifier.
                     Column(
-                        modifier = x1_2.d(
-                            a_2.n(Modifier.background(AppTheme.screenBackground()), paddingValues)
-                        ),
+                        modifier = Modifier.background(AppTheme.screenBackground()).padding(paddingValues).fillMaxSize(),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        CursorUtil.PdfAttachment(
-                            a_2.f(x1_2.f(Modifier)),
+                        PdfAttachment(
+                            Modifier.fillMaxWidth().fillMaxSize(),
                             attachment,
-                            AttachmentComposables.pdfLoadingContent,
-                            AttachmentComposables.pdfErrorContent,
+                            AttachmentScreenComposables.pdfLoadingContent,
+                            AttachmentScreenComposables.pdfErrorContent,
                         )
                     }
                 }

@@ -1,7 +1,8 @@
 package mx.brasarix.android.ui.screens.attachment
 
 import androidx.compose.runtime.Composable
-import toolbar.AppTopBar
+import components.TopBar
+import mx.brasarix.android.ui.composables.ShareAttachment
 
 /**
  * Top bar titled with the saved-state title, which may be empty.
@@ -12,6 +13,9 @@ class TitleContent(
 
     @Composable
     override fun invoke() {
-        AppTopBar(title = model.title, backOnClick = NavigateBackAction(model))
+        // The share action shows once the attachment has loaded.
+        TopBar(title = model.title, onBack = NavigateBackAction(model)) {
+            model.attachmentState.value?.let { ShareAttachment(it, model.ownQrCode) }
+        }
     }
 }
