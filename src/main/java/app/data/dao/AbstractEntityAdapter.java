@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 public abstract class AbstractEntityAdapter extends BaseDao {
     /**

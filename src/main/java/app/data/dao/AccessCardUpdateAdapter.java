@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.AccessCard;
 import app.model2.CredentialType;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an AccessCard into a full-row update keyed by its id. Placeholder positions follow the
@@ -25,19 +25,19 @@ public final class AccessCardUpdateAdapter extends EntityDeletionOrUpdateAdapter
   }
 
   @Override
-  public final void bind(final SqliteStatement statement, final AccessCard entity) {
+  public final void bind(final SupportSQLiteStatement statement, final AccessCard entity) {
     // The id fills both the SET value (1) and the WHERE key (7), so this update never changes a
     // row's id.
-    statement.bindLong(entity.id, 1);
+    statement.bindLong(1, entity.id);
     if (entity.personId == null) {
       statement.bindNull(2);
     } else {
-      statement.bindLong(entity.personId.intValue(), 2);
+      statement.bindLong(2, entity.personId.intValue());
     }
     if (entity.vehicleId == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(entity.vehicleId.intValue(), 3);
+      statement.bindLong(3, entity.vehicleId.intValue());
     }
     // A null type is stored as NULL and is never passed to the converter.
     final CredentialType _tmp = entity.type;
@@ -56,6 +56,6 @@ public final class AccessCardUpdateAdapter extends EntityDeletionOrUpdateAdapter
     } else {
       statement.bindString(6, entity.facilityCode);
     }
-    statement.bindLong(entity.id, 7);
+    statement.bindLong(7, entity.id);
   }
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import app.model2.AccessControlConfiguration;
 import app.model2.Period;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves two statements on access_control_configuration. kind fixes both the SQL and
@@ -34,7 +34,7 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Both branches are alike because bindValues does the switching on kind.
         switch (kind) {
             case 0:
@@ -46,20 +46,20 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
         }
     }
 
-    public final void bindValues(SqliteStatement statement, AccessControlConfiguration accesscontrolconfiguration) {
+    public final void bind(SupportSQLiteStatement statement, AccessControlConfiguration accesscontrolconfiguration) {
         switch (kind) {
             case 0:
                 // The delete statement has a single placeholder, the id.
-                statement.bindLong(accesscontrolconfiguration.id, 1);
+                statement.bindLong(1, accesscontrolconfiguration.id);
                 return;
             default:
                 {
-                    statement.bindLong(accesscontrolconfiguration.id, 1);
+                    statement.bindLong(1, accesscontrolconfiguration.id);
                     // Booleans are stored as 1 for true and 0 for false.
-                    statement.bindLong((long) (accesscontrolconfiguration.accessAuthorizationsEnabled ? 1 : 0), 2);
-                    statement.bindLong((long) (accesscontrolconfiguration.allowPreauthorizedAccessesForUnoccupiedUnits ? 1 : 0), 3);
-                    statement.bindLong((long) (accesscontrolconfiguration.allowRecurringPreauthorizedAccesses ? 1 : 0), 4);
-                    statement.bindLong((long) (accesscontrolconfiguration.allowGroupPreauthorizedAccesses ? 1 : 0), 5);
+                    statement.bindLong(2, (long) (accesscontrolconfiguration.accessAuthorizationsEnabled ? 1 : 0));
+                    statement.bindLong(3, (long) (accesscontrolconfiguration.allowPreauthorizedAccessesForUnoccupiedUnits ? 1 : 0));
+                    statement.bindLong(4, (long) (accesscontrolconfiguration.allowRecurringPreauthorizedAccesses ? 1 : 0));
+                    statement.bindLong(5, (long) (accesscontrolconfiguration.allowGroupPreauthorizedAccesses ? 1 : 0));
                     Period period = accesscontrolconfiguration.recurringPreauthorizedAccessMaximumLengthDenominator;
                     // A null period is stored as NULL. Otherwise toPeriodString supplies the text.
                     if (period == null) {
@@ -67,10 +67,10 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
                     } else {
                         statement.bindString(6, AccessControlConfigurationDaoImpl.toPeriodString(dao, period));
                     }
-                    statement.bindLong(accesscontrolconfiguration.recurringPreauthorizedAccessMaximumLengthAmount, 7);
+                    statement.bindLong(7, accesscontrolconfiguration.recurringPreauthorizedAccessMaximumLengthAmount);
                     // Seven SET placeholders plus the WHERE id make 8 bindings. The id appears at
                     // both 1 and 8.
-                    statement.bindLong(accesscontrolconfiguration.id, 8);
+                    statement.bindLong(8, accesscontrolconfiguration.id);
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -72,7 +72,7 @@ public final class AccessControlConfigurationDaoImpl extends BaseDao<AccessContr
       try {
         // The result of f is returned only after the transaction is marked successful. An
         // exception skips the return and rolls back.
-        final long _result = __insertAdapterOfAccessControlConfigurationInsertStatements.f(configuration);
+        final long _result = __insertAdapterOfAccessControlConfigurationInsertStatements.insertAndReturnId(configuration);
         __db.setTransactionSuccessful();
         if (_span != null) {
           _span.setStatus(SpanStatus.OK);
@@ -102,7 +102,7 @@ public final class AccessControlConfigurationDaoImpl extends BaseDao<AccessContr
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        __updateAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter.e(configuration);
+        __updateAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter.handle(configuration);
         __db.setTransactionSuccessful();
         if (_span != null) {
           _span.setStatus(SpanStatus.OK);
@@ -135,7 +135,7 @@ public final class AccessControlConfigurationDaoImpl extends BaseDao<AccessContr
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        __deleteAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter.e(configuration);
+        __deleteAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter.handle(configuration);
         __db.setTransactionSuccessful();
         if (_span != null) {
           _span.setStatus(SpanStatus.OK);

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 import app.model2.AccessPoint;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import app.model2.AccessMethod;
 import app.model2.AccessPointDoor;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -60,7 +60,7 @@ public final class AccessPointDoorDao extends BaseDao {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.updateAdapter.e(accessPointDoor);
+            this.updateAdapter.handle(accessPointDoor);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -116,7 +116,7 @@ public final class AccessPointDoorDao extends BaseDao {
         roomDatabase.beginTransaction();
         long id;
         try {
-            id = this.insertAdapter.f(accessPointDoor);
+            id = this.insertAdapter.insertAndReturnId(accessPointDoor);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);

@@ -1,14 +1,14 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.AccessMethod;
 import app.model2.AccessPointDoor;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AccessPointDoorUpdateAdapter extends h_2 {
+public final class AccessPointDoorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final AccessPointDoorDao dao;
 
     public AccessPointDoorUpdateAdapter(AccessPointDoorDao accessPointDoorDao, RoomDatabase roomDatabase) {
@@ -17,15 +17,15 @@ public final class AccessPointDoorUpdateAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The table name contains hyphens, so the backtick quoting is required.
         return "UPDATE OR ABORT `access-point-doors` SET `id` = ?,`mode` = ?,`name` = ?,`position` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         AccessPointDoor accessPointDoor = (AccessPointDoor) obj;
-        sqliteStatement.bindLong(accessPointDoor.id, 1);
+        sqliteStatement.bindLong(1, accessPointDoor.id);
         AccessMethod accessMethod = accessPointDoor.mode;
         if (accessMethod == null) {
             sqliteStatement.bindNull(2);
@@ -38,7 +38,7 @@ public final class AccessPointDoorUpdateAdapter extends h_2 {
         } else {
             sqliteStatement.bindString(3, str);
         }
-        sqliteStatement.bindDouble(accessPointDoor.position, 4);
-        sqliteStatement.bindLong(accessPointDoor.id, 5);
+        sqliteStatement.bindDouble(4, accessPointDoor.position);
+        sqliteStatement.bindLong(5, accessPointDoor.id);
     }
 }

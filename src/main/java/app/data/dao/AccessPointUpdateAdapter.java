@@ -3,11 +3,10 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.AccessPoint;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds an AccessPoint into the update. In these calls bindLong gets the value before the
- * position, and bindString gets it after.
+ * Binds an AccessPoint into the update.
  */
 public final class AccessPointUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public AccessPointUpdateAdapter(final RoomDatabase database) {
@@ -20,15 +19,15 @@ public final class AccessPointUpdateAdapter extends EntityDeletionOrUpdateAdapte
   }
 
   @Override
-  public void bind(final SqliteStatement statement, final Object obj) {
+  public void bind(final SupportSQLiteStatement statement, final Object obj) {
     final AccessPoint entity = (AccessPoint) obj;
-    statement.bindLong(entity.id, 1);
+    statement.bindLong(1, entity.id);
     if (entity.name == null) {
       statement.bindNull(2);
     } else {
       statement.bindString(2, entity.name);
     }
     // Same id as position 1, so the matched row keeps its key.
-    statement.bindLong(entity.id, 3);
+    statement.bindLong(3, entity.id);
   }
 }

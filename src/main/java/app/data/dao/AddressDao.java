@@ -2,9 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model2.Address;
 import app.model2.AddressType;
@@ -13,14 +13,14 @@ import app.model2.ParentType;
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
-import base.BaseDao;
-import d6.g_2;
-import db.DbUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
-import k.i_2;
-import org.pdfbox.cos.SharedHelpers;
+import androidx.collection.LongSparseArray;
+import app.data.dao.SharedHelpers;
 
 /**
  * Room data access for the addresses table. Each write runs in its own transaction. When Sentry
@@ -29,14 +29,14 @@ import org.pdfbox.cos.SharedHelpers;
  */
 public final class AddressDao extends BaseDao {
     public final RoomDatabase __db;
-    public final TableInsertionAdapter __insertAdapterOfAddress;
+    public final AddressInsertAdapter __insertAdapterOfAddress;
     public final AddressEntityAdapter __updateAdapterOfAddress;
     public final AddressEntityAdapter __deleteAdapterOfAddress;
     public final SqlDeleteQuery __deleteQueryAdapter;
 
     public AddressDao(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfAddress = new TableInsertionAdapter(this, __db, 5);
+        this.__insertAdapterOfAddress = new AddressInsertAdapter(this, __db, 5);
         this.__updateAdapterOfAddress = new AddressEntityAdapter(this, __db, 0);
         this.__deleteAdapterOfAddress = new AddressEntityAdapter(this, __db, 1);
         this.__deleteQueryAdapter = new SqlDeleteQuery(__db, 0);
@@ -389,26 +389,26 @@ public final class AddressDao extends BaseDao {
      * Looks up addresses whose id is among the keys taken from _map. Nothing is queried when the
      * first check returns early.
      */
-    public final void fillAddressesByIds(final i_2 _map) {
-        if (_map.f()) {
+    public final void fillAddressesByIds(final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded recursively in chunks of at most MAX_BIND_PARAMETER_CNT keys
-        if (_map.j() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // For example, with Room's limit of 999 bind parameters, 2500 keys are loaded as
             // chunks of 999, 999 and 502. The final partial chunk is handled after the loop.
-            i_2 _tmpInnerMap = new i_2(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpInnerMapItemCount = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpInnerMapItemCount++;
                 if (_tmpInnerMapItemCount == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     fillAddressesByIds(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     // A fresh map per chunk keeps keys already sent out of the next query.
-                    _tmpInnerMap = new i_2(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+                    _tmpInnerMap = new LongSparseArray(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpInnerMapItemCount = 0;
                 }
             }
@@ -416,26 +416,26 @@ public final class AddressDao extends BaseDao {
             // be queried.
             if (_tmpInnerMapItemCount > 0) {
                 fillAddressesByIds(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
         // One placeholder is appended per key, so the returned count is also the number of values
         // to bind.
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _stmt = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQLite bind indexes start at 1, not 0.
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // _cursorIndexOfId : information about Address.id column
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an id column no row can be matched, so nothing is read and _map is left as
             // it is.
             if (_cursorIndexOfId == -1) {
@@ -445,7 +445,7 @@ public final class AddressDao extends BaseDao {
                 // Rows with a null id cannot be matched to a key and are skipped.
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if (_map.c(_tmpKey)) {
+                    if (_map.containsKey(_tmpKey)) {
                         final int _tmpId;
                         // The fixed indexes 0 to 15 follow the column order of the SELECT above.
                         // Reordering or inserting a column in that list means changing every index
@@ -541,7 +541,7 @@ public final class AddressDao extends BaseDao {
                             _tmpLongitude = _cursor.getDouble(15);
                         }
                         final Address _item = new Address(_tmpId,_tmpParentId,_tmpPersonId,_tmpProofId,_tmpOwnerType,_tmpType,_tmpFirstLine,_tmpSecondLine,_tmpNeighborhood,_tmpZipCode,_tmpCountryCode,_tmpStateCode,_tmpCity,_tmpPosition,_tmpLatitude,_tmpLongitude);
-                        _map.h(_tmpKey, _item);
+                        _map.put(_tmpKey, _item);
                     }
                 }
             }
@@ -556,52 +556,52 @@ public final class AddressDao extends BaseDao {
      * Same loading scheme as fillAddressesByIds, for the attachments table: the same early return,
      * the same chunking above MAX_BIND_PARAMETER_CNT keys, and binding from index 1.
      */
-    public final void fillAttachmentsByIds(final i_2 _map) {
-        if (_map.f()) {
+    public final void fillAttachmentsByIds(final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded recursively in chunks of at most MAX_BIND_PARAMETER_CNT keys
-        if (_map.j() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-            i_2 _tmpInnerMap = new i_2(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+            LongSparseArray _tmpInnerMap = new LongSparseArray(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _tmpInnerMapItemCount = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpInnerMapItemCount++;
                 if (_tmpInnerMapItemCount == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     fillAttachmentsByIds(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpInnerMapItemCount = 0;
                 }
             }
             if (_tmpInnerMapItemCount > 0) {
                 fillAttachmentsByIds(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _stmt = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // _cursorIndexOfId : information about Attachment.id column
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if (_map.c(_tmpKey)) {
+                    if (_map.containsKey(_tmpKey)) {
                         final int _tmpId;
                         // The fixed indexes 0 to 19 follow the column order of the SELECT above.
                         // Changing that list means changing every index below.
@@ -736,7 +736,7 @@ public final class AddressDao extends BaseDao {
                             _tmpLocalFilePath = _cursor.getString(19);
                         }
                         final Attachment _item = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpUploadKind,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
-                        _map.h(_tmpKey, _item);
+                        _map.put(_tmpKey, _item);
                     }
                 }
             }

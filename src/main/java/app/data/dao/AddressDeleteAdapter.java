@@ -1,12 +1,16 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.Address;
 
-public final class AddressDeleteAdapter extends androidx.room.h_2 {
+public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final AddressDao addressDao;
 
-    public AddressDeleteAdapter(AddressDao addressDao, androidx.room.a0_2 roomDatabase, int kind) {
+    public AddressDeleteAdapter(AddressDao addressDao, RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
         this.addressDao = addressDao;
@@ -17,7 +21,7 @@ public final class AddressDeleteAdapter extends androidx.room.h_2 {
      * serves both operations.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `addresses` WHERE `id` = ?";
@@ -27,7 +31,7 @@ public final class AddressDeleteAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public final void d(i2.h_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         // Both branches are identical. The real per-kind difference is in bindAddress.
         switch (this.kind) {
             case 0:
@@ -44,98 +48,98 @@ public final class AddressDeleteAdapter extends androidx.room.h_2 {
      * binds only position 1. An update binds the 16 SET columns in order, then id again at 17 for
      * the WHERE clause.
      */
-    public final void bindAddress(i2.h_2 statement, Address address) {
+    public final void bind(SupportSQLiteStatement statement, Address address) {
         switch (this.kind) {
             case 0:
-                statement.K(address.id, 1);
+                statement.bindLong(1, address.id);
                 return;
             default:
-                statement.K(address.id, 1);
+                statement.bindLong(1, address.id);
                 // Each nullable field takes the z branch when null instead of being converted, so
                 // a null wrapper is never unboxed.
                 if (address.parentId == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(address.parentId.intValue(), 2);
+                    statement.bindLong(2, address.parentId.intValue());
                 }
                 if (address.personId == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.K(address.personId.intValue(), 3);
+                    statement.bindLong(3, address.personId.intValue());
                 }
                 if (address.proofId == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.K(address.proofId.intValue(), 4);
+                    statement.bindLong(4, address.proofId.intValue());
                 }
                 AddressDao addressDao = this.addressDao;
                 if (address.parentType == null) {
-                    statement.z(5);
+                    statement.bindNull(5);
                 } else {
                     // The enum fields go through the AddressDao converters, so the text stored
                     // matches whatever those converters produce.
-                    statement.r(5, AddressDao.ownerTypeToString(addressDao, address.parentType));
+                    statement.bindString(5, AddressDao.ownerTypeToString(addressDao, address.parentType));
                 }
                 if (address.type == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, AddressDao.addressTypeToString(addressDao, address.type));
+                    statement.bindString(6, AddressDao.addressTypeToString(addressDao, address.type));
                 }
                 if (address.firstLine == null) {
-                    statement.z(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, address.firstLine);
+                    statement.bindString(7, address.firstLine);
                 }
                 if (address.secondLine == null) {
-                    statement.z(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, address.secondLine);
+                    statement.bindString(8, address.secondLine);
                 }
                 if (address.neighborhood == null) {
-                    statement.z(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, address.neighborhood);
+                    statement.bindString(9, address.neighborhood);
                 }
                 if (address.zipCode == null) {
-                    statement.z(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, address.zipCode);
+                    statement.bindString(10, address.zipCode);
                 }
                 if (address.countryCode == null) {
-                    statement.z(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, address.countryCode);
+                    statement.bindString(11, address.countryCode);
                 }
                 if (address.stateCode == null) {
-                    statement.z(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.r(12, address.stateCode);
+                    statement.bindString(12, address.stateCode);
                 }
                 if (address.city == null) {
-                    statement.z(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.r(13, address.city);
+                    statement.bindString(13, address.city);
                 }
                 if (address.position == null) {
-                    statement.z(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.K(address.position.intValue(), 14);
+                    statement.bindLong(14, address.position.intValue());
                 }
                 Double latitude = address.latitude;
                 if (latitude == null) {
-                    statement.z(15);
+                    statement.bindNull(15);
                 } else {
                     statement.u(latitude, 15);
                 }
                 Double longitude = address.longitude;
                 if (longitude == null) {
-                    statement.z(16);
+                    statement.bindNull(16);
                 } else {
                     statement.u(longitude, 16);
                 }
                 // The id is bound again as the WHERE key, so the update targets the row with the
                 // same id that it writes.
-                statement.K(address.id, 17);
+                statement.bindLong(17, address.id);
                 return;
         }
     }

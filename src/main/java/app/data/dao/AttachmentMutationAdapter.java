@@ -1,7 +1,9 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.Visibility;
@@ -10,7 +12,7 @@ import app.model2.Visibility;
  * Builds and binds either the delete or the 21-placeholder update for attachments, selected by
  * mode.
  */
-public final class AttachmentMutationAdapter extends h_2 {
+public final class AttachmentMutationAdapter extends EntityDeletionOrUpdateAdapter {
    // 0 selects the delete statement, any other value the update statement
    public final int mode;
 
@@ -23,7 +25,7 @@ public final class AttachmentMutationAdapter extends h_2 {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE FROM `attachments` WHERE `id` = ?";
@@ -33,7 +35,7 @@ public final class AttachmentMutationAdapter extends h_2 {
    }
 
    @Override
-   public final void d(final i2.h_2 statement, final Object entity) {
+   public final void bind(final SupportSQLiteStatement statement, final Object entity) {
       switch (mode) {
          case 0:
             // Both branches defer to bind, which switches on mode itself.
@@ -45,118 +47,118 @@ public final class AttachmentMutationAdapter extends h_2 {
       }
    }
 
-   public final void bind(final i2.h_2 statement, final Attachment entity) {
+   public final void bind(final SupportSQLiteStatement statement, final Attachment entity) {
       switch (mode) {
          case 0:
             // The delete statement needs only the id, at its single placeholder.
-            statement.K(entity.id, 1);
+            statement.bindLong(1, entity.id);
             return;
          default: {
-            statement.K(entity.id, 1);
+            statement.bindLong(1, entity.id);
             // The eleven ids at positions 2 to 12 are nullable Integers. Each null goes to z,
             // because intValue() on null would throw.
             if (entity.amenityId == null) {
-               statement.z(2);
+               statement.bindNull(2);
             } else {
-               statement.K(entity.amenityId.intValue(), 2);
+               statement.bindLong(2, entity.amenityId.intValue());
             }
             if (entity.announcementAttachmentId == null) {
-               statement.z(3);
+               statement.bindNull(3);
             } else {
-               statement.K(entity.announcementAttachmentId.intValue(), 3);
+               statement.bindLong(3, entity.announcementAttachmentId.intValue());
             }
             if (entity.announcementPhotoId == null) {
-               statement.z(4);
+               statement.bindNull(4);
             } else {
-               statement.K(entity.announcementPhotoId.intValue(), 4);
+               statement.bindLong(4, entity.announcementPhotoId.intValue());
             }
             if (entity.eventAttachmentId == null) {
-               statement.z(5);
+               statement.bindNull(5);
             } else {
-               statement.K(entity.eventAttachmentId.intValue(), 5);
+               statement.bindLong(5, entity.eventAttachmentId.intValue());
             }
             if (entity.eventPhotoId == null) {
-               statement.z(6);
+               statement.bindNull(6);
             } else {
-               statement.K(entity.eventPhotoId.intValue(), 6);
+               statement.bindLong(6, entity.eventPhotoId.intValue());
             }
             if (entity.propertyId == null) {
-               statement.z(7);
+               statement.bindNull(7);
             } else {
-               statement.K(entity.propertyId.intValue(), 7);
+               statement.bindLong(7, entity.propertyId.intValue());
             }
             if (entity.unitId == null) {
-               statement.z(8);
+               statement.bindNull(8);
             } else {
-               statement.K(entity.unitId.intValue(), 8);
+               statement.bindLong(8, entity.unitId.intValue());
             }
             if (entity.personId == null) {
-               statement.z(9);
+               statement.bindNull(9);
             } else {
-               statement.K(entity.personId.intValue(), 9);
+               statement.bindLong(9, entity.personId.intValue());
             }
             if (entity.unitPaymentId == null) {
-               statement.z(10);
+               statement.bindNull(10);
             } else {
-               statement.K(entity.unitPaymentId.intValue(), 10);
+               statement.bindLong(10, entity.unitPaymentId.intValue());
             }
             if (entity.workOrderId == null) {
-               statement.z(11);
+               statement.bindNull(11);
             } else {
-               statement.K(entity.workOrderId.intValue(), 11);
+               statement.bindLong(11, entity.workOrderId.intValue());
             }
             if (entity.workOrderCommentId == null) {
-               statement.z(12);
+               statement.bindNull(12);
             } else {
-               statement.K(entity.workOrderCommentId.intValue(), 12);
+               statement.bindLong(12, entity.workOrderCommentId.intValue());
             }
             final UploadKind _tmpType = entity.type;
             if (_tmpType == null) {
-               statement.z(13);
+               statement.bindNull(13);
             } else {
                // The type converter is called without a DAO instance, while the visibility
                // converter below is passed dao.
-               statement.r(13, AttachmentDaoImpl.attachmentTypeToString(_tmpType));
+               statement.bindString(13, AttachmentDaoImpl.attachmentTypeToString(_tmpType));
             }
             if (entity.path == null) {
-               statement.z(14);
+               statement.bindNull(14);
             } else {
-               statement.r(14, entity.path);
+               statement.bindString(14, entity.path);
             }
             if (entity.fileName == null) {
-               statement.z(15);
+               statement.bindNull(15);
             } else {
-               statement.r(15, entity.fileName);
+               statement.bindString(15, entity.fileName);
             }
             if (entity.label == null) {
-               statement.z(16);
+               statement.bindNull(16);
             } else {
-              statement.r(16, entity.label);
+              statement.bindString(16, entity.label);
             }
             if (entity.contentType == null) {
-              statement.z(17);
+              statement.bindNull(17);
             } else {
-              statement.r(17, entity.contentType);
+              statement.bindString(17, entity.contentType);
             }
             final Visibility _tmpVisibility = entity.visibility;
             if (_tmpVisibility == null) {
-              statement.z(18);
+              statement.bindNull(18);
             } else {
-              statement.r(18, AttachmentDaoImpl.visibilityToString(dao, _tmpVisibility));
+              statement.bindString(18, AttachmentDaoImpl.visibilityToString(dao, _tmpVisibility));
             }
             if (entity.privateUrl == null) {
-              statement.z(19);
+              statement.bindNull(19);
             } else {
-              statement.r(19, entity.privateUrl);
+              statement.bindString(19, entity.privateUrl);
             }
             if (entity.localFilePath == null) {
-              statement.z(20);
+              statement.bindNull(20);
             } else {
-              statement.r(20, entity.localFilePath);
+              statement.bindString(20, entity.localFilePath);
             }
             // Position 21 is the WHERE id and repeats position 1, so an update never moves a row
             // to a different id.
-            statement.K(entity.id, 21);
+            statement.bindLong(21, entity.id);
             return;
          }
       }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.data.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 @SuppressWarnings({"deprecation","unchecked"})
 public abstract class BaseDaoImpl extends BaseDao {

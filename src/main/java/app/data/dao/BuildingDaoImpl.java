@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.model2.Building;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;

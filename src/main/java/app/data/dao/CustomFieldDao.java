@@ -2,20 +2,20 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model2.CustomField;
 import app.model2.CustomFieldEntry;
 import app.model2.CustomFieldPossibleValue;
 import app.model2.ResourceType;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -23,9 +23,9 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
-import relation.RelationUtil;
+import app.data.dao.SharedHelpers;
 
 /**
  * DAO for CustomFieldEntry rows, plus lookups that fill custom fields and their possible values by
@@ -65,7 +65,7 @@ public final class CustomFieldDao extends BaseDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.e(entry);
+            updateAdapter.handle(entry);
             // Must be reached before endTransaction, or endTransaction rolls the update back.
             database.setTransactionSuccessful();
             if (span != null) {
@@ -140,7 +140,7 @@ public final class CustomFieldDao extends BaseDao {
         try {
             // rowId is returned only after the transaction has committed. On failure the exception
             // propagates instead.
-            rowId = insertAdapter.f(entry);
+            rowId = insertAdapter.insertAndReturnId(entry);
             database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -178,7 +178,7 @@ public final class CustomFieldDao extends BaseDao {
             int index = 0;
             int count = 0;
             while (index < size) {
-                index = RelationUtil.copyKeyAt(map, index, batch, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, batch, null, index, 1);
                 if (++count == 999) {
                     fillPossibleValues(batch);
                     map.putAll(batch);
@@ -194,15 +194,15 @@ public final class CustomFieldDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
         // One ? placeholder is appended per key, so the argument count equals map.size().
-        d0_2 query = d0_2.e(RelationUtil.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(map, builder, ")") + 0);
         int argIndex = 1;
         for (int keyIndex = 0; keyIndex < map.size(); keyIndex++) {
             // SQLite bind indexes start at 1.
-            argIndex = RelationUtil.bindKeyAt(map, keyIndex, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, keyIndex, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column no row can be matched to a key, so the map is left unchanged.
@@ -239,7 +239,7 @@ public final class CustomFieldDao extends BaseDao {
             int index = 0;
             int count = 0;
             while (index < size) {
-                index = RelationUtil.copyKeyAt(map, index, batch, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, batch, null, index, 1);
                 if (++count == 999) {
                     fillCustomFields(batch);
                     map.putAll(batch);
@@ -253,13 +253,13 @@ public final class CustomFieldDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-        d0_2 query = d0_2.e(RelationUtil.appendPlaceholders(map, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(map, builder, ")") + 0);
         int argIndex = 1;
         for (int keyIndex = 0; keyIndex < map.size(); keyIndex++) {
-            argIndex = RelationUtil.bindKeyAt(map, keyIndex, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, keyIndex, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {

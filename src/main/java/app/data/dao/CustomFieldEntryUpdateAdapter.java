@@ -1,35 +1,35 @@
 package app.data.dao;
 
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.CustomFieldEntry;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CustomFieldEntryUpdateAdapter extends h_2 {
+public final class CustomFieldEntryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `custom_field_entry` SET `id` = ?,`customFieldId` = ?,`customFieldPossibleValueId` = ?,`amenityId` = ?,`unitId` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         CustomFieldEntry customFieldEntry = (CustomFieldEntry) obj;
-        sqliteStatement.bindLong(customFieldEntry.id, 1);
-        sqliteStatement.bindLong(customFieldEntry.customFieldId, 2);
-        sqliteStatement.bindLong(customFieldEntry.customFieldPossibleValueId, 3);
+        sqliteStatement.bindLong(1, customFieldEntry.id);
+        sqliteStatement.bindLong(2, customFieldEntry.customFieldId);
+        sqliteStatement.bindLong(3, customFieldEntry.customFieldPossibleValueId);
         Integer num = customFieldEntry.amenityId;
         if (num == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(num.intValue(), 4);
+            sqliteStatement.bindLong(4, num.intValue());
         }
         Integer num2 = customFieldEntry.unitId;
         if (num2 == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindLong(num2.intValue(), 5);
+            sqliteStatement.bindLong(5, num2.intValue());
         }
-        sqliteStatement.bindLong(customFieldEntry.id, 6);
+        sqliteStatement.bindLong(6, customFieldEntry.id);
     }
 }

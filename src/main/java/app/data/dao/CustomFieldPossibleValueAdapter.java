@@ -1,17 +1,17 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.CustomFieldPossibleValue;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * queryIndex 0 deletes a custom_field_possible_value row by id. Any other value updates every
  * column of the row with the same id.
  */
-public final class CustomFieldPossibleValueAdapter extends h_2 {
+public final class CustomFieldPossibleValueAdapter extends EntityDeletionOrUpdateAdapter {
     public final int queryIndex;
 
     public CustomFieldPossibleValueAdapter(RoomDatabase database, int queryIndex) {
@@ -20,7 +20,7 @@ public final class CustomFieldPossibleValueAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (queryIndex) {
             case 0:
                 return "DELETE FROM `custom_field_possible_value` WHERE `id` = ?";
@@ -30,7 +30,7 @@ public final class CustomFieldPossibleValueAdapter extends h_2 {
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         switch (queryIndex) {
             case 0:
                 bindEntity(statement, (CustomFieldPossibleValue) o);
@@ -41,25 +41,25 @@ public final class CustomFieldPossibleValueAdapter extends h_2 {
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, CustomFieldPossibleValue possibleValue) {
+    public final void bind(SupportSQLiteStatement statement, CustomFieldPossibleValue possibleValue) {
         switch (queryIndex) {
             case 0:
                 // The DELETE has a single parameter, so only the id is bound.
-                statement.bindLong(possibleValue.id, 1);
+                statement.bindLong(1, possibleValue.id);
                 return;
             default:
                 {
                     // The id fills both SET `id` (1) and WHERE (4), and a null value is stored as
                     // NULL.
-                    statement.bindLong(possibleValue.id, 1);
+                    statement.bindLong(1, possibleValue.id);
                     String value = possibleValue.value;
                     if (value == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindString(2, value);
                     }
-                    statement.bindDouble(possibleValue.position, 3);
-                    statement.bindLong(possibleValue.id, 4);
+                    statement.bindDouble(3, possibleValue.position);
+                    statement.bindLong(4, possibleValue.id);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.CustomField;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CustomFieldWriteAdapter extends EntityDeletionOrUpdateAdapter {
   // 0 deletes a custom field, any other value updates it.
@@ -32,7 +32,7 @@ public final class CustomFieldWriteAdapter extends EntityDeletionOrUpdateAdapter
   }
 
   @Override
-  public void bind(final SqliteStatement statement, final Object entity) {
+  public void bind(final SupportSQLiteStatement statement, final Object entity) {
     switch (kind) {
       case 0: {
         final CustomField value = (CustomField) entity;
@@ -47,15 +47,15 @@ public final class CustomFieldWriteAdapter extends EntityDeletionOrUpdateAdapter
     }
   }
 
-  public void bindEntity(final SqliteStatement statement, final CustomField entity) {
+  public void bind(final SupportSQLiteStatement statement, final CustomField entity) {
     switch (kind) {
       case 0: {
         // The delete query has only the WHERE id placeholder.
-        statement.bindLong(entity.id, 1);
+        statement.bindLong(1, entity.id);
         break;
       }
       default: {
-        statement.bindLong(entity.id, 1);
+        statement.bindLong(1, entity.id);
         if (entity.entityType == null) {
           statement.bindNull(2);
         } else {
@@ -69,9 +69,9 @@ public final class CustomFieldWriteAdapter extends EntityDeletionOrUpdateAdapter
         } else {
           statement.bindString(3, entity.name);
         }
-        statement.bindDouble(entity.position, 4);
+        statement.bindDouble(4, entity.position);
         // WHERE id; equal to position 1, so the row key is unchanged.
-        statement.bindLong(entity.id, 5);
+        statement.bindLong(5, entity.id);
         break;
       }
     }

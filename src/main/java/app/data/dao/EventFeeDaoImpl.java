@@ -1,13 +1,13 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import app.data.base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.EventFee;
 import app.model2.ReservationScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for EventFee rows. Each write also reports a "db" Sentry span when Sentry.d() gives one, and
+ * DAO for EventFee rows. Each write also reports a "db" Sentry span when io.sentry.Sentry.getSpan() gives one, and
  * every span call is guarded for null.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -31,17 +31,17 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // The entity is cast above before __db.c(), so a wrong type fails before any call that the
+      // The entity is cast above before __db.beginTransaction(), so a wrong type fails before any call that the
       // finally block pairs.
-      final long _result = __insertionAdapterOfEventFee.f(entity);
+      final long _result = __insertionAdapterOfEventFee.insertAndReturnId(entity);
       // Runs only when the insert returned without throwing, so a failed write never reaches
-      // __db.n().
-      __db.n();
+      // __db.setTransactionSuccessful().
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -55,9 +55,9 @@ public final class EventFeeDaoImpl extends BaseDao {
       // original failure.
       throw e;
     } finally {
-      // Runs on success, on failure and after the return above, so the call paired with __db.c()
+      // Runs on success, on failure and after the return above, so the call paired with __db.beginTransaction()
       // is never skipped.
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -67,12 +67,12 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.c();
+    __db.beginTransaction();
     try {
       super.insert(entity);
-      __db.n();
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -83,7 +83,7 @@ public final class EventFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -93,13 +93,13 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final void delete(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfEventFee.e(entity);
-      __db.n();
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -109,7 +109,7 @@ public final class EventFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }

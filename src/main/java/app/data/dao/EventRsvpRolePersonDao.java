@@ -1,6 +1,8 @@
 package app.data.dao;
 
-import app.base.BaseDao;
+import androidx.room.RoomDatabase;
+
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.EventRsvpRolePerson;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @noinspection all, warnings, UNCHECKED_CAST
  */
 public final class EventRsvpRolePersonDao extends BaseDao {
-    public final androidx.room.a0_2 database;
+    public final RoomDatabase database;
     public final TableInsertionAdapter insertAdapter;
     public final EventRsvpRolePersonUpdateAdapter updateAdapter;
 
@@ -30,14 +32,14 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.updateAdapter.e(eventRsvpRolePerson);
+            this.updateAdapter.handle(eventRsvpRolePerson);
             // n() runs before the status is set to OK. If the adapter throws, n() is never
             // reached.
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -49,7 +51,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             throw th;
         } finally {
             // k() and span.finish() run on both the success and failure paths.
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -66,13 +68,13 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // Unlike update and insertAndReturnId, this calls only c() before the try. It then defers
         // to BaseDao.upsert.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             super.upsert(eventRsvpRolePerson);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -83,7 +85,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -101,12 +103,12 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            rowId = this.insertAdapter.f(eventRsvpRolePerson);
-            roomDatabase.n();
+            rowId = this.insertAdapter.insertAndReturnId(eventRsvpRolePerson);
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -117,7 +119,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -126,7 +128,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         return rowId;
     }
 
-    public EventRsvpRolePersonDao(androidx.room.a0_2 roomDatabase) {
+    public EventRsvpRolePersonDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new TableInsertionAdapter(this, roomDatabase, 19);
         new AtomicBoolean(false);

@@ -1,18 +1,18 @@
 package app.data.dao;
 
 import android.database.Cursor;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.model2.Attachment;
 import app.model2.FinancialEntity;
 import app.model2.UploadKind;
 import app.model2.Visibility;
-import base.BaseDao;
-import collection.LongSparseArray;
-import cursor.CursorUtil;
-import database.DbUtil;
-import helpers.QueryHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -43,84 +43,84 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
 
   @Override
   public final long insertAndReturnId(final FinancialEntity entity) {
-    final ISpan _sentry_tracer = Sentry.d();
+    final ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     // The child span uses operation "db" and the DAO name as its description. With no active
     // tracer the span stays null and every use of it is skipped.
     final ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db", "com.example.app.data.daos.FinancialEntityDao") : null;
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      final long _result = insertAdapter.f(entity);
+      final long _result = insertAdapter.insertAndReturnId(entity);
       // n() is reached only when the insert returns without throwing. k() in the finally runs on
       // both paths.
-      this.__db.n();
+      this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch(final Exception _sentry_ex) {
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(_sentry_ex);
       }
       throw _sentry_ex;
     } finally {
       // The finally runs after the catch, so the span is closed only after its error status is
       // recorded.
-      this.__db.k();
+      this.__db.endTransaction();
       if(_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
 
   @Override
   public final void upsert(final FinancialEntity item) {
-    final ISpan _sentry_tracer = Sentry.d();
+    final ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db", "com.example.app.data.daos.FinancialEntityDao") : null;
-    this.__db.c();
+    this.__db.beginTransaction();
     try {
       super.upsert(item);
-      this.__db.n();
+      this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch(final Exception _sentry_ex) {
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(_sentry_ex);
       }
       throw _sentry_ex;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if(_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
 
   @Override
   public final void delete(final FinancialEntity item) {
-    final ISpan _sentry_tracer = Sentry.d();
+    final ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db", "com.example.app.data.daos.FinancialEntityDao") : null;
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       deleteAdapter.e(item);
-      this.__db.n();
+      this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch(final Exception _sentry_ex) {
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(_sentry_ex);
       }
       throw _sentry_ex;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if(_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -131,26 +131,26 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
    */
   public final void updateFinancialEntity(final Object item) {
     final FinancialEntity entity = (FinancialEntity) item;
-    final ISpan _sentry_tracer = Sentry.d();
+    final ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db", "com.example.app.data.daos.FinancialEntityDao") : null;
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       updateAdapter.e(entity);
-      this.__db.n();
+      this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.OK);
+        _sentry_span.setStatus(SpanStatus.OK);
       }
     } catch(final Exception _sentry_ex) {
       if(_sentry_span != null) {
-        _sentry_span.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_span.setThrowable(_sentry_ex);
       }
       throw _sentry_ex;
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
       if(_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -341,7 +341,7 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
       while (_mapIndex < _limit) {
         // The return value of putKeyAt becomes the next map index. The loop ends once that index
         // reaches the size captured in _limit.
-        _mapIndex = QueryHelpers.putKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAttachments(_tmpInnerMap);
@@ -358,17 +358,17 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
     // Adds one placeholder per key. The returned count sizes the query's argument array.
-    final int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     // SQLite argument indices start at 1.
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an id column the map is left untouched.

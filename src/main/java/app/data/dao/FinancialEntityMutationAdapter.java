@@ -1,10 +1,12 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.FinancialEntity;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Statement adapter for {@code financial_entities}: kind 0 deletes a row by id, any other kind updates it. */
-public final class FinancialEntityMutationAdapter extends androidx.room.h_2 {
+public final class FinancialEntityMutationAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public FinancialEntityMutationAdapter(androidx.room.RoomDatabase database, int kind) {
@@ -13,7 +15,7 @@ public final class FinancialEntityMutationAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The placeholders in each statement must line up with the indices bound in bindEntity:
         // one for the delete, five for the update.
         switch (kind) {
@@ -23,7 +25,7 @@ public final class FinancialEntityMutationAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (FinancialEntity) value);
@@ -34,28 +36,26 @@ public final class FinancialEntityMutationAdapter extends androidx.room.h_2 {
         }
     }
 
-    public final void bindEntity(SqliteStatement statement, FinancialEntity value) {
+    public final void bind(SupportSQLiteStatement statement, FinancialEntity value) {
         switch (kind) {
             case 0:
-                // bindLong takes the value first and the index second, unlike bindNull and
-                // bindString, which take the index first.
-                statement.bindLong(value.id, 1);
+                statement.bindLong(1, value.id);
                 break;
             default:
                 // Index 1 sets id and index 5 matches on it. For id 7 both get 7, so an update
                 // never changes a row's id.
-                statement.bindLong(value.id, 1);
+                statement.bindLong(1, value.id);
                 // Nullable columns are bound to NULL rather than skipped, so all five placeholders
                 // always get a value.
                 if (value.logoLightId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(value.logoLightId, 2);
+                    statement.bindLong(2, value.logoLightId);
                 }
                 if (value.logoDarkId == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(value.logoDarkId, 3);
+                    statement.bindLong(3, value.logoDarkId);
                 }
                 if (value.name == null) {
                     statement.bindNull(4);
@@ -63,7 +63,7 @@ public final class FinancialEntityMutationAdapter extends androidx.room.h_2 {
                     statement.bindString(4, value.name);
                 }
                 // The WHERE clause matches on the same id
-                statement.bindLong(value.id, 5);
+                statement.bindLong(5, value.id);
                 break;
         }
     }

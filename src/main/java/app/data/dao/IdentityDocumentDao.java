@@ -2,18 +2,18 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import cursor.CursorHelpers;
-import database.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
-import k.i_2;
+import androidx.collection.LongSparseArray;
 import app.model2.Attachment;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
@@ -149,7 +149,7 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            long rowId = this.insertAdapter.f(identityDocument);
+            long rowId = this.insertAdapter.insertAndReturnId(identityDocument);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -286,14 +286,14 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
         }
     }
 
-    public final void loadByIds(i_2 attachmentsById) {
-        if (attachmentsById.f()) {
+    public final void loadByIds(LongSparseArray attachmentsById) {
+        if (attachmentsById.isEmpty()) {
             return;
         }
         // SQLite limits bound variables, so large key sets are loaded in batches of 999
-        if (attachmentsById.j() > 999) {
-            i_2 batch = new i_2(999);
-            int size = attachmentsById.j();
+        if (attachmentsById.size() > 999) {
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = attachmentsById.size();
             int index = 0;
             int batchSize = 0;
             while (index < size) {
@@ -303,40 +303,40 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
                 index = SharedHelpers.setEntryAndAdvance(attachmentsById, index, batch, null, index, 1);
                 if (++batchSize == 999) {
                     loadByIds(batch);
-                    attachmentsById.i(batch);
-                    batch = new i_2(999);
+                    attachmentsById.putAll(batch);
+                    batch = new LongSparseArray(999);
                     batchSize = 0;
                 }
             }
             // Loads the last, partly filled batch, which the in-loop check never reaches.
             if (batchSize > 0) {
                 loadByIds(batch);
-                attachmentsById.i(batch);
+                attachmentsById.putAll(batch);
             }
             return;
         }
         // The column order in this SELECT fixes the numeric indices read below: 12 is type, 17 is
         // visibility, 0 is id. Adding or reordering a column breaks those reads.
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         // One placeholder is emitted for each key. The "+ 0" adds no extra bound arguments beyond
         // those keys.
-        d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(attachmentsById, builder, ")") + 0, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(attachmentsById, builder, ")") + 0);
         // SQLite bind indices are 1-based, so binding starts at 1 while the key index starts at 0.
         int argIndex = 1;
-        for (int index = 0; index < attachmentsById.j(); index++) {
+        for (int index = 0; index < attachmentsById.size(); index++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(attachmentsById, index, query, argIndex, argIndex, 1);
         }
         RoomDatabase roomDatabase = this.db;
-        Cursor cursor = DbUtil.query(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int idColumn = CursorHelpers.columnIndexOf(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // If the result has no id column, nothing is loaded and the map is left as it was.
             if (idColumn != -1) {
                 while (cursor.moveToNext()) {
                     // Rows with a NULL id cannot be matched to a key and are skipped.
                     if (!cursor.isNull(idColumn)) {
                         long id = cursor.getLong(idColumn);
-                        if (attachmentsById.c(id)) {
+                        if (attachmentsById.containsKey(id)) {
                             // Column 12 is passed without a NULL check because toAttachmentType
                             // already maps null to null.
                             UploadKind type = toAttachmentType(cursor.getString(12));
@@ -364,7 +364,7 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
                             // Each nullable foreign-key column is checked before reading, because
                             // getInt would turn NULL into 0 and create a false link.
                             Attachment attachment = new Attachment(cursor.getInt(0), cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1)), cursor.isNull(2) ? null : Integer.valueOf(cursor.getInt(2)), cursor.isNull(3) ? null : Integer.valueOf(cursor.getInt(3)), cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4)), cursor.isNull(5) ? null : Integer.valueOf(cursor.getInt(5)), cursor.isNull(6) ? null : Integer.valueOf(cursor.getInt(6)), cursor.isNull(7) ? null : Integer.valueOf(cursor.getInt(7)), cursor.isNull(8) ? null : Integer.valueOf(cursor.getInt(8)), cursor.isNull(9) ? null : Integer.valueOf(cursor.getInt(9)), cursor.isNull(10) ? null : Integer.valueOf(cursor.getInt(10)), cursor.isNull(11) ? null : Integer.valueOf(cursor.getInt(11)), type, cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14), cursor.isNull(15) ? null : cursor.getString(15), cursor.isNull(16) ? null : cursor.getString(16), visibility, cursor.isNull(18) ? null : cursor.getString(18), cursor.isNull(19) ? null : cursor.getString(19));
-                            attachmentsById.h(id, attachment);
+                            attachmentsById.put(id, attachment);
                         }
                     }
                 }

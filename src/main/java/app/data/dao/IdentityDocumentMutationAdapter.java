@@ -1,7 +1,9 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
 
@@ -9,7 +11,7 @@ import app.model2.IdentityDocumentType;
  * Builds and binds either the delete or the update statement for identity_documents. Which one is
  * fixed by mode at construction.
  */
-public final class IdentityDocumentMutationAdapter extends h_2 {
+public final class IdentityDocumentMutationAdapter extends EntityDeletionOrUpdateAdapter {
    // 0 selects the delete statement, any other value the update statement
    public final int mode;
 
@@ -22,7 +24,7 @@ public final class IdentityDocumentMutationAdapter extends h_2 {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       switch (mode) {
          case 0:
             return "DELETE FROM `identity_documents` WHERE `id` = ?";
@@ -32,7 +34,7 @@ public final class IdentityDocumentMutationAdapter extends h_2 {
    }
 
    @Override
-   public final void d(final i2.h_2 statement, final Object entity) {
+   public final void bind(final SupportSQLiteStatement statement, final Object entity) {
       // Both branches hand off to bind, which chooses its bindings by mode on its own.
       switch (mode) {
          case 0:
@@ -44,40 +46,40 @@ public final class IdentityDocumentMutationAdapter extends h_2 {
       }
    }
 
-   public final void bind(final i2.h_2 statement, final IdentityDocument entity) {
+   public final void bind(final SupportSQLiteStatement statement, final IdentityDocument entity) {
       switch (mode) {
          case 0:
             // The delete statement has a single placeholder, so only the id is passed.
-            statement.K(entity.id, 1);
+            statement.bindLong(1, entity.id);
             return;
          default: {
-            statement.K(entity.id, 1);
+            statement.bindLong(1, entity.id);
             // A null attachmentId goes to z instead of intValue(), which would throw
             // NullPointerException on a null Integer.
             if (entity.attachmentId == null) {
-               statement.z(2);
+               statement.bindNull(2);
             } else {
-               statement.K(entity.attachmentId.intValue(), 2);
+               statement.bindLong(2, entity.attachmentId.intValue());
             }
             final IdentityDocumentType _tmpType = entity.type;
             if (_tmpType == null) {
-               statement.z(3);
+               statement.bindNull(3);
             } else {
-               statement.r(3, IdentityDocumentDao.toDocumentTypeString(dao, _tmpType));
+               statement.bindString(3, IdentityDocumentDao.toDocumentTypeString(dao, _tmpType));
             }
             if (entity.value == null) {
-               statement.z(4);
+               statement.bindNull(4);
             } else {
-               statement.r(4, entity.value);
+               statement.bindString(4, entity.value);
             }
             if (entity.createdAtString == null) {
-               statement.z(5);
+               statement.bindNull(5);
             } else {
-               statement.r(5, entity.createdAtString);
+               statement.bindString(5, entity.createdAtString);
             }
             // The id is passed again for the sixth placeholder, in the WHERE clause. SET writes
             // that same id, so this update never changes a row's key.
-            statement.K(entity.id, 6);
+            statement.bindLong(6, entity.id);
             return;
          }
       }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -12,11 +12,11 @@ import app.model2.UploadKind;
 import app.model2.Visibility;
 import app.model2.VisitorType;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -24,9 +24,9 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import query.DbUtil;
+import androidx.room.util.DBUtil;
 
-import relation.SparseArrayHelpers;
+import app.data.dao.SharedHelpers;
 
 /**
  * Room DAO for KnownVisitor rows. Each write runs in its own transaction and, when a Sentry span
@@ -63,7 +63,7 @@ public final class KnownVisitorDao extends BaseDao {
       }
 
       RoomDatabase __db = this.database;
-      __db.b();
+      __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
 
       long _result;
@@ -108,7 +108,7 @@ public final class KnownVisitorDao extends BaseDao {
       }
 
       RoomDatabase __db = this.database;
-      __db.b();
+      __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
 
       try {
@@ -357,7 +357,7 @@ public final class KnownVisitorDao extends BaseDao {
             int _mapCount = 0;
 
             while (_index < _mapSize) {
-               _index = SparseArrayHelpers.copyEntryAt(attachmentsById, _index, _tmpInnerMap, null, _index, 1);
+               _index = SharedHelpers.setEntryAndAdvance(attachmentsById, _index, _tmpInnerMap, null, _index, 1);
                // Each full chunk is loaded recursively. Its size stays at or below 999, so the
                // recursive call takes the single-query branch.
                if (++_mapCount == 999) {
@@ -377,20 +377,20 @@ public final class KnownVisitorDao extends BaseDao {
             }
 
          } else {
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
             // The argument count is the number of placeholders appended, one per key, so it must
             // match the number of keys bound below.
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(SparseArrayHelpers.appendPlaceholders(attachmentsById, _stringBuilder, ")") + 0, _stringBuilder.toString());
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(attachmentsById, _stringBuilder, ")") + 0);
             // SQLite bind positions start at 1, not 0.
             int _argIndex = 1;
 
             for (int _keyIndex = 0; _keyIndex < attachmentsById.size(); ++_keyIndex) {
-               _argIndex = SparseArrayHelpers.bindKeyAt(attachmentsById, _keyIndex, _stmt, _argIndex, _argIndex, 1);
+               _argIndex = SharedHelpers.writeEntryAndAdvance(attachmentsById, _keyIndex, _stmt, _argIndex, _argIndex, 1);
             }
 
             // Columns are read below by fixed positions 0 to 19, which rely on the exact order of
             // the SELECT list above. Adding or reordering columns requires updating every index.
-            Cursor _cursorIndices = DbUtil.query(this.database, _stmt, false);
+            Cursor _cursorIndices = DBUtil.query(this.database, _stmt, false);
 
             try {
                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursorIndices, "id");

@@ -1,17 +1,17 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.KnownVisitor;
 import model.KnownVisitorEntityType;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter for known_visitor_entities; the statement from b() has six placeholders, the
  * sixth being the WHERE id.
  */
-public final class KnownVisitorEntityUpdateAdapter extends h_2 {
+public final class KnownVisitorEntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final KnownVisitorDao __Converters_converters;
 
   public KnownVisitorEntityUpdateAdapter(final KnownVisitorDao scope, final RoomDatabase database) {
@@ -20,15 +20,15 @@ public final class KnownVisitorEntityUpdateAdapter extends h_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     return "UPDATE OR ABORT `known_visitor_entities` SET `id` = ?,`logoId` = ?,`name` = ?,`favorite` = ?,`type` = ? WHERE `id` = ?";
   }
 
   @Override
-  public final void d(final SqliteStatement statement, final Object entityObject) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entityObject) {
     final KnownVisitor entity = (KnownVisitor) entityObject;
-    statement.bindLong(entity.id, 1);
-    statement.bindLong(entity.logoId, 2);
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.logoId);
     if (entity.name == null) {
       statement.bindNull(3);
     } else {
@@ -37,7 +37,7 @@ public final class KnownVisitorEntityUpdateAdapter extends h_2 {
     final int _tmp;
     // favorite is always stored as 1 or 0, never NULL.
     _tmp = entity.favorite ? 1 : 0;
-    statement.bindLong(_tmp, 4);
+    statement.bindLong(4, _tmp);
     final KnownVisitorDao _tmpEnumConverter;
     _tmpEnumConverter = this.__Converters_converters;
     final KnownVisitorEntityType _tmp_1;
@@ -48,6 +48,6 @@ public final class KnownVisitorEntityUpdateAdapter extends h_2 {
       statement.bindString(5, KnownVisitorDao.partyTypeToString(_tmpEnumConverter, _tmp_1));
     }
     // The WHERE id comes from entity.id, the same value written to the id column at index 1.
-    statement.bindLong(entity.id, 6);
+    statement.bindLong(6, entity.id);
   }
 }

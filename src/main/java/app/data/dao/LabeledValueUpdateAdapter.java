@@ -1,16 +1,16 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.LabeledValue;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a LabeledValue to the UPDATE statement for `labeled_values`.
  */
-public final class LabeledValueUpdateAdapter extends h_2 {
+public final class LabeledValueUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final LabeledValueDaoImpl dao;
 
   public LabeledValueUpdateAdapter(final LabeledValueDaoImpl dao, final RoomDatabase db) {
@@ -19,37 +19,37 @@ public final class LabeledValueUpdateAdapter extends h_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // `id` appears twice, in SET and in WHERE, and both are bound from entity.id. The row is
     // matched by its own id, and the key is rewritten to the same value.
     return "UPDATE OR ABORT `labeled_values` SET `id` = ?,`organizationId` = ?,`propertyId` = ?,`personId` = ?,`unitId` = ?,`value` = ?,`type` = ?,`label` = ?,`position` = ?,`isPublic` = ?,`enabledForAuthorizations` = ? WHERE `id` = ?";
   }
 
   @Override
-  public final void d(final SqliteStatement statement, final Object o) {
+  public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final LabeledValue entity = (LabeledValue) o;
     // bindLong and bindDouble take the value first and the index second, the reverse of
     // bindString.
-    statement.bindLong(entity.id, 1);
+    statement.bindLong(1, entity.id);
     if (entity.organizationId == null) {
       statement.bindNull(2);
     } else {
-      statement.bindLong(entity.organizationId, 2);
+      statement.bindLong(2, entity.organizationId);
     }
     if (entity.propertyId == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(entity.propertyId, 3);
+      statement.bindLong(3, entity.propertyId);
     }
     if (entity.personId == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(entity.personId, 4);
+      statement.bindLong(4, entity.personId);
     }
     if (entity.unitId == null) {
       statement.bindNull(5);
     } else {
-      statement.bindLong(entity.unitId, 5);
+      statement.bindLong(5, entity.unitId);
     }
     if (entity.value == null) {
       statement.bindNull(6);
@@ -67,13 +67,13 @@ public final class LabeledValueUpdateAdapter extends h_2 {
     } else {
       statement.bindString(8, entity.label);
     }
-    statement.bindDouble(entity.position, 9);
+    statement.bindDouble(9, entity.position);
     // Booleans are stored as 1 or 0.
     final int _tmp = entity.isPublic ? 1 : 0;
-    statement.bindLong(_tmp, 10);
+    statement.bindLong(10, _tmp);
     final int _tmp_1 = entity.enabledForAuthorizations ? 1 : 0;
-    statement.bindLong(_tmp_1, 11);
+    statement.bindLong(11, _tmp_1);
     // Index 12 is the WHERE clause parameter.
-    statement.bindLong(entity.id, 12);
+    statement.bindLong(12, entity.id);
   }
 }

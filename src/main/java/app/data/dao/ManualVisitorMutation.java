@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.ManualVisitorEntity;
 import app.model2.VisitType;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room adapter shared by the delete and the update on manual_visitors. The kind picks both the SQL
@@ -22,7 +22,7 @@ public final class ManualVisitorMutation extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM `manual_visitors` WHERE `id` = ?";
@@ -34,7 +34,7 @@ public final class ManualVisitorMutation extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Unchecked cast: any entity that is not a ManualVisitorEntity throws ClassCastException
         // here.
         bindEntity(statement, (ManualVisitorEntity) entity);
@@ -44,20 +44,20 @@ public final class ManualVisitorMutation extends EntityDeletionOrUpdateAdapter {
      * Binds for whichever statement the same kind selects; the indexes must match that statement's
      * placeholders.
      */
-    public final void bindEntity(SqliteStatement statement, ManualVisitorEntity entity) {
+    public final void bind(SupportSQLiteStatement statement, ManualVisitorEntity entity) {
         switch (this.kind) {
             case 0:
-                statement.bindLong(entity.id, 1);
+                statement.bindLong(1, entity.id);
                 return;
             default:
-                statement.bindLong(entity.id, 1);
+                statement.bindLong(1, entity.id);
                 Integer photoId = entity.photoId;
                 // A null field is bound as SQL NULL rather than skipped, so every placeholder from
                 // 2 to 6 is set on each call.
                 if (photoId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(photoId.intValue(), 2);
+                    statement.bindLong(2, photoId.intValue());
                 }
                 VisitType visitType = entity.type;
                 if (visitType == null) {
@@ -86,7 +86,7 @@ public final class ManualVisitorMutation extends EntityDeletionOrUpdateAdapter {
                     statement.bindString(6, str3);
                 }
                 // the id is bound again for the WHERE clause
-                statement.bindLong(entity.id, 7);
+                statement.bindLong(7, entity.id);
                 return;
         }
     }

@@ -1,14 +1,14 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.f0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Sets one channel flag for one rolePersonId and one notification type. Parameter 1 is the new
  * flag, parameter 2 the rolePersonId, and the type is fixed in the SQL text. Index 4 and above
  * choose the email update.
  */
-public final class NotificationPreferenceUpdateQuery extends f0_2 {
+public final class NotificationPreferenceUpdateQuery extends SharedSQLiteStatement {
     public final int queryIndex;
 
     public NotificationPreferenceUpdateQuery(RoomDatabase database, int queryIndex) {

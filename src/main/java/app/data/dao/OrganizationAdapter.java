@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Organization;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
@@ -29,7 +29,7 @@ public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final void bind(SqliteStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     // Both branches do the same thing; the split by kind happens in bindValues.
     switch (kind) {
       case 0:
@@ -41,29 +41,29 @@ public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
     }
   }
 
-  public final void bindValues(SqliteStatement statement, Organization entity) {
+  public final void bind(SupportSQLiteStatement statement, Organization entity) {
     switch (this.kind) {
       case 0:
         // The delete has one placeholder, so only the id is bound.
-        statement.bindLong(entity.a, 1);
+        statement.bindLong(1, entity.a);
         return;
       default:
-        statement.bindLong(entity.a, 1);
+        statement.bindLong(1, entity.a);
         // Nullable Long ids bind NULL rather than 0.
         if (entity.b == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(entity.b, 2);
+            statement.bindLong(2, entity.b);
         }
         if (entity.c == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(entity.c, 3);
+            statement.bindLong(3, entity.c);
         }
         if (entity.d == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(entity.d, 4);
+            statement.bindLong(4, entity.d);
         }
         final String tmp = entity.e;
         if (tmp == null) {
@@ -84,7 +84,7 @@ public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
             statement.bindString(7, tmp_1);
         }
         // Position 8 is the WHERE id. SET also writes the same id, so the key never changes.
-        statement.bindLong(entity.a, 8);
+        statement.bindLong(8, entity.a);
         return;
     }
   }

@@ -1,12 +1,14 @@
 package app.data.dao;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 /**
  * kind 0 and 1 each bind a value and then an id. Any other kind clears faceImageData and binds
  * only the id.
  */
-public final class PersonFieldUpdateStatement extends androidx.room.f0_2 {
+public final class PersonFieldUpdateStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public PersonFieldUpdateStatement(RoomDatabase database, int kind) {

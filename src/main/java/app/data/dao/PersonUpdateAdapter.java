@@ -1,7 +1,9 @@
 package app.data.dao;
 
-import androidx.room.a0_2;
-import androidx.room.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.Person;
 
@@ -10,19 +12,19 @@ import app.model2.Person;
  * placeholder 26 is the WHERE id. Adding or reordering a column means changing both the SQL and
  * every index below.
  */
-public final     class PersonUpdateAdapter extends h_2<Person> {
+public final     class PersonUpdateAdapter extends EntityDeletionOrUpdateAdapter<Person> {
             /**
-             * Despite its name, this field holds the dao, not the a0_2 passed to super. It is used
+             * Despite its name, this field holds the dao, not the RoomDatabase passed to super. It is used
              * only for the type conversion at 577.
              */
             public final PersonDaoImpl database;
-            public PersonUpdateAdapter(final PersonDaoImpl dao, final a0_2 database){
+            public PersonUpdateAdapter(final PersonDaoImpl dao, final RoomDatabase database){
                 super(database);
             this.database = dao;
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // With OR ABORT, a constraint violation aborts this statement and undoes its
                 // changes. Earlier statements in the same transaction are kept. `id` is rewritten
                 // with the same value bound at 26.
@@ -30,121 +32,121 @@ public final     class PersonUpdateAdapter extends h_2<Person> {
             }
 
     @Override
-    public final void d(i2.h_2 statement, final Person entity) {
+    public final void bind(SupportSQLiteStatement statement, final Person entity) {
         // K takes the index as its second argument, while r below takes it first. Swapping them
         // binds to the wrong placeholder.
-        statement.K(entity.id, 1);
-        statement.K(entity.avatarId, 2);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.avatarId);
         if (entity.userId == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.K(entity.userId, 3);
+            statement.bindLong(3, entity.userId);
         }
         if (entity.marriageCertificateId == null) {
-            statement.z(4);
+            statement.bindNull(4);
         } else {
-            statement.K(entity.marriageCertificateId, 4);
+            statement.bindLong(4, entity.marriageCertificateId);
         }
         if (entity.curpId == null) {
-            statement.z(5);
+            statement.bindNull(5);
         } else {
-            statement.K(entity.curpId, 5);
+            statement.bindLong(5, entity.curpId);
         }
         if (entity.ineId == null) {
-            statement.z(6);
+            statement.bindNull(6);
         } else {
-            statement.K(entity.ineId, 6);
+            statement.bindLong(6, entity.ineId);
         }
         if (entity.passportId == null) {
-            statement.z(7);
+            statement.bindNull(7);
         } else {
-            statement.K(entity.passportId, 7);
+            statement.bindLong(7, entity.passportId);
         }
         if (entity.rfcId == null) {
-            statement.z(8);
+            statement.bindNull(8);
         } else {
-            statement.K(entity.rfcId, 8);
+            statement.bindLong(8, entity.rfcId);
         }
         // type is stored as the string from personTypeToString. A null type is written as NULL.
         if (entity.type == null) {
-            statement.z(9);
+            statement.bindNull(9);
         } else {
-            statement.r(9, PersonDaoImpl.personTypeToString(database, entity.type));
+            statement.bindString(9, PersonDaoImpl.personTypeToString(database, entity.type));
         }
         if (entity.firstName == null) {
-            statement.z(10);
+            statement.bindNull(10);
         } else {
-            statement.r(10, entity.firstName);
+            statement.bindString(10, entity.firstName);
         }
         if (entity.middleName == null) {
-            statement.z(11);
+            statement.bindNull(11);
         } else {
-            statement.r(11, entity.middleName);
+            statement.bindString(11, entity.middleName);
         }
         if (entity.firstLastName == null) {
-            statement.z(12);
+            statement.bindNull(12);
         } else {
-            statement.r(12, entity.firstLastName);
+            statement.bindString(12, entity.firstLastName);
         }
         if (entity.secondLastName == null) {
-            statement.z(13);
+            statement.bindNull(13);
         } else {
-            statement.r(13, entity.secondLastName);
+            statement.bindString(13, entity.secondLastName);
         }
         if (entity.title == null) {
-            statement.z(14);
+            statement.bindNull(14);
         } else {
-            statement.r(14, entity.title);
+            statement.bindString(14, entity.title);
         }
         if (entity.legalEntityName == null) {
-            statement.z(15);
+            statement.bindNull(15);
         } else {
-            statement.r(15, entity.legalEntityName);
+            statement.bindString(15, entity.legalEntityName);
         }
         if (entity.doingBusinessAs == null) {
-            statement.z(16);
+            statement.bindNull(16);
         } else {
-            statement.r(16, entity.doingBusinessAs);
+            statement.bindString(16, entity.doingBusinessAs);
         }
         if (entity.nationality == null) {
-            statement.z(17);
+            statement.bindNull(17);
         } else {
-            statement.r(17, entity.nationality);
+            statement.bindString(17, entity.nationality);
         }
         if (entity.occupation == null) {
-            statement.z(18);
+            statement.bindNull(18);
         } else {
-            statement.r(18, entity.occupation);
+            statement.bindString(18, entity.occupation);
         }
         if (entity.maritalStatus == null) {
-            statement.z(19);
+            statement.bindNull(19);
         } else {
-            statement.r(19, entity.maritalStatus);
+            statement.bindString(19, entity.maritalStatus);
         }
         if (entity.birthdateString == null) {
-            statement.z(20);
+            statement.bindNull(20);
         } else {
-            statement.r(20, entity.birthdateString);
+            statement.bindString(20, entity.birthdateString);
         }
         if (entity.whatsAppNumber == null) {
-            statement.z(21);
+            statement.bindNull(21);
         } else {
-            statement.r(21, entity.whatsAppNumber);
+            statement.bindString(21, entity.whatsAppNumber);
         }
         if (entity.faceImageData == null) {
-            statement.z(22);
+            statement.bindNull(22);
         } else {
-            statement.r(22, entity.faceImageData);
+            statement.bindString(22, entity.faceImageData);
         }
         // Booleans are written as 1 or 0.
         final int _tmp = entity.publicEmail ? 1 : 0;
-        statement.K(_tmp, 23);
+        statement.bindLong(23, _tmp);
         final int _tmp_1 = entity.publicWhatsAppNumber ? 1 : 0;
-        statement.K(_tmp_1, 24);
+        statement.bindLong(24, _tmp_1);
         final int _tmp_2 = entity.useWhatsAppForAuthorizationCalls ? 1 : 0;
-        statement.K(_tmp_2, 25);
+        statement.bindLong(25, _tmp_2);
         // Binding id again here makes the row be matched by the entity's own id. This update
         // therefore cannot change a person's id.
-        statement.K(entity.id, 26);
+        statement.bindLong(26, entity.id);
     }
 }

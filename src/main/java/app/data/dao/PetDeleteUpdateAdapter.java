@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Pet;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds Pet rows to a delete by id or to a full-row update. The choice is fixed once by kind.
@@ -21,7 +21,7 @@ public final class PetDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter 
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     final String _kind;
     switch (kind) {
       case 0:
@@ -37,7 +37,7 @@ public final class PetDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter 
   }
 
   @Override
-  public final void d(final SqliteStatement stmt, final Object value) {
+  public final void bind(final SupportSQLiteStatement stmt, final Object value) {
     // Both branches are the same, because bindPet switches on kind again.
     switch (kind) {
       case 0: {
@@ -53,22 +53,20 @@ public final class PetDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     }
   }
 
-  // bindLong and bindDouble take the value first and the index second. bindString and bindNull
-  // take the index first.
-  public final void bindPet(final SqliteStatement stmt, final Pet entity) {
+  public final void bind(final SupportSQLiteStatement stmt, final Pet entity) {
     switch (this.kind) {
       case 0: {
         // Kind 0 binds only the WHERE id, at position 1.
-        stmt.bindLong(entity.id, 1);
+        stmt.bindLong(1, entity.id);
         break;
       }
       default: {
-        stmt.bindLong(entity.id, 1);
-        stmt.bindLong(entity.unitId, 2);
+        stmt.bindLong(1, entity.id);
+        stmt.bindLong(2, entity.unitId);
         if (entity.avatarId == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindLong(entity.avatarId, 3);
+          stmt.bindLong(3, entity.avatarId);
         }
         if (entity.name == null) {
           stmt.bindNull(4);
@@ -111,7 +109,7 @@ public final class PetDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter 
         }
         // The same id is bound again for WHERE, so `id` in the SET clause keeps its value and the
         // row keeps its key.
-        stmt.bindLong(entity.id, 11);
+        stmt.bindLong(11, entity.id);
         break;
       }
     }

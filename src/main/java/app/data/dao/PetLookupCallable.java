@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongMap;
-import cursors.CursorUtil;
-import db.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -71,21 +71,21 @@ public final class PetLookupCallable implements Callable<Object> {
                 RoomDatabase _db = this.database.database;
                 _db.beginTransaction();
                 try {
-                    Cursor _cursor = DbUtil.query(_db, this.statement, true);
+                    Cursor _cursor = DBUtil.query(_db, this.statement, true);
                     try {
-                        int _cursorIndexOfId = CursorUtil.columnIndexOrThrow(_cursor, "id");
-                        int _cursorIndexOfUnitId = CursorUtil.columnIndexOrThrow(_cursor, "unitId");
-                        int _cursorIndexOfAvatarId = CursorUtil.columnIndexOrThrow(_cursor, "avatarId");
-                        int _cursorIndexOfName = CursorUtil.columnIndexOrThrow(_cursor, "name");
-                        int _cursorIndexOfType = CursorUtil.columnIndexOrThrow(_cursor, "type");
-                        int _cursorIndexOfBreed = CursorUtil.columnIndexOrThrow(_cursor, "breed");
-                        int _cursorIndexOfBirthdate = CursorUtil.columnIndexOrThrow(_cursor, "birthdateString");
-                        int _cursorIndexOfColor = CursorUtil.columnIndexOrThrow(_cursor, "color");
-                        int _cursorIndexOfNotes = CursorUtil.columnIndexOrThrow(_cursor, "notes");
-                        int _cursorIndexOfSex = CursorUtil.columnIndexOrThrow(_cursor, "sex");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                        int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfBreed = CursorUtil.getColumnIndexOrThrow(_cursor, "breed");
+                        int _cursorIndexOfBirthdate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdateString");
+                        int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                        int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                        int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
                         // The first pass collects each distinct non-null avatarId as a key with a
                         // null value. Duplicate ids collapse into one key.
-                        LongMap _collectionAvatar = new LongMap();
+                        LongSparseArray _collectionAvatar = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             if (!_cursor.isNull(_cursorIndexOfAvatarId)) {
                                 _collectionAvatar.put(_cursor.getLong(_cursorIndexOfAvatarId), null);
@@ -158,7 +158,7 @@ public final class PetLookupCallable implements Callable<Object> {
                     span2 = null;
                 }
                 // This kind issues a single read, so it runs without a transaction.
-                Cursor _cursor2 = DbUtil.query(this.database.database, this.statement, false);
+                Cursor _cursor2 = DBUtil.query(this.database.database, this.statement, false);
                 Integer _result2;
                 try {
                     try {

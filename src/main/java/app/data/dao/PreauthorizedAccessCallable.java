@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongSparseArray;
-import cursors.CursorUtil;
-import db.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -62,7 +62,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                 // always runs.
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndex(cursor, "id");
                         int creatorIdIndex = CursorUtil.getColumnIndex(cursor, "creatorId");
@@ -241,7 +241,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                         ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
                 // Kind 1 runs a single query without a transaction, and passes false here where
                 // the other kinds pass true.
-                Cursor cursor = DbUtil.query(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
                 Integer result;
                 try {
                     try {
@@ -277,7 +277,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                 RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndex(cursor, "id");
                         int creatorIdIndex = CursorUtil.getColumnIndex(cursor, "creatorId");

@@ -1,15 +1,18 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.CreatorType;
 import app.model2.PreauthorizedAccess;
 import app.model2.VisitType2;
 import app.model2.VisitorKind;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * @noinspection all, warnings, UNCHECKED_CAST
  */
-public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 {
+public final class PreauthorizedAccessMutationAdapter extends EntityDeletionOrUpdateAdapter {
     public final PreauthorizedAccessDaoImpl dao;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
      * Kind 0 deletes by id. Any other kind updates every column of the row.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `preauthorized_accesses` WHERE `id` = ?";
@@ -26,14 +29,14 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
         }
     }
 
-    public PreauthorizedAccessMutationAdapter(PreauthorizedAccessDaoImpl preauthorizedAccessDaoImpl, androidx.room.a0_2 roomDatabase, int i) {
+    public PreauthorizedAccessMutationAdapter(PreauthorizedAccessDaoImpl preauthorizedAccessDaoImpl, RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
         this.kind = i;
         this.dao = preauthorizedAccessDaoImpl;
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Both arms make the same call. The binder switches on kind again to pick its
         // placeholders.
         switch (this.kind) {
@@ -50,65 +53,65 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
      * Binding indices must match the column order in b(). Adding a column shifts the WHERE id from
      * 23 onward.
      */
-    public final void bindPreauthorizedAccess(SqliteStatement sqliteStatement, PreauthorizedAccess preauthorizedAccess) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, PreauthorizedAccess preauthorizedAccess) {
         switch (this.kind) {
             case 0:
                 // The DELETE statement has a single placeholder: the id.
-                sqliteStatement.bindLong(preauthorizedAccess.id, 1);
+                sqliteStatement.bindLong(1, preauthorizedAccess.id);
                 return;
             default:
                 // The UPDATE statement has 23 placeholders. id is bound at 1 and again at 23 for
                 // the WHERE clause.
-                sqliteStatement.bindLong(preauthorizedAccess.id, 1);
+                sqliteStatement.bindLong(1, preauthorizedAccess.id);
                 // Nullable Integer ids are bound as NULL when absent. Otherwise they are widened
                 // to long through intValue.
                 Integer num = preauthorizedAccess.creatorId;
                 if (num == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(num.intValue(), 2);
+                    sqliteStatement.bindLong(2, num.intValue());
                 }
                 Integer num2 = preauthorizedAccess.guestId;
                 if (num2 == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(num2.intValue(), 3);
+                    sqliteStatement.bindLong(3, num2.intValue());
                 }
                 Integer num3 = preauthorizedAccess.knownVisitorEntityId;
                 if (num3 == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(num3.intValue(), 4);
+                    sqliteStatement.bindLong(4, num3.intValue());
                 }
                 Integer num4 = preauthorizedAccess.manualVisitorEntityId;
                 if (num4 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindLong(num4.intValue(), 5);
+                    sqliteStatement.bindLong(5, num4.intValue());
                 }
                 Integer num5 = preauthorizedAccess.rolePersonId;
                 if (num5 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindLong(num5.intValue(), 6);
+                    sqliteStatement.bindLong(6, num5.intValue());
                 }
                 Integer num6 = preauthorizedAccess.propertyId;
                 if (num6 == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindLong(num6.intValue(), 7);
+                    sqliteStatement.bindLong(7, num6.intValue());
                 }
                 Integer num7 = preauthorizedAccess.qrCodeId;
                 if (num7 == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindLong(num7.intValue(), 8);
+                    sqliteStatement.bindLong(8, num7.intValue());
                 }
                 Integer num8 = preauthorizedAccess.unitId;
                 if (num8 == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindLong(num8.intValue(), 9);
+                    sqliteStatement.bindLong(9, num8.intValue());
                 }
                 VisitType2 visitType2 = preauthorizedAccess.type;
                 if (visitType2 == null) {
@@ -131,8 +134,8 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
                     sqliteStatement.bindString(12, PreauthorizedAccessDaoImpl.visitorTypeToString(this.dao, visitorKind));
                 }
                 // Booleans are stored as integers: true is 1, false is 0.
-                sqliteStatement.bindLong(preauthorizedAccess.allowsMultipleAccess ? 1L : 0L, 13);
-                sqliteStatement.bindLong(preauthorizedAccess.createdByAdmin ? 1L : 0L, 14);
+                sqliteStatement.bindLong(13, preauthorizedAccess.allowsMultipleAccess ? 1L : 0L);
+                sqliteStatement.bindLong(14, preauthorizedAccess.createdByAdmin ? 1L : 0L);
                 String str = preauthorizedAccess.startDayString;
                 if (str == null) {
                     sqliteStatement.bindNull(15);
@@ -140,7 +143,7 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
                     sqliteStatement.bindString(15, str);
                 }
                 // startsAtTimestamp is always bound as a number and is never NULL.
-                sqliteStatement.bindLong(preauthorizedAccess.startsAtTimestamp, 16);
+                sqliteStatement.bindLong(16, preauthorizedAccess.startsAtTimestamp);
                 String str2 = preauthorizedAccess.endDayString;
                 if (str2 == null) {
                     sqliteStatement.bindNull(17);
@@ -171,10 +174,10 @@ public final class PreauthorizedAccessMutationAdapter extends androidx.room.h_2 
                 } else {
                     sqliteStatement.bindString(21, str6);
                 }
-                sqliteStatement.bindLong(preauthorizedAccess.used ? 1L : 0L, 22);
+                sqliteStatement.bindLong(22, preauthorizedAccess.used ? 1L : 0L);
                 // Rows are matched by their current id, so this update cannot move a row to a
                 // different id.
-                sqliteStatement.bindLong(preauthorizedAccess.id, 23);
+                sqliteStatement.bindLong(23, preauthorizedAccess.id);
                 return;
         }
     }

@@ -9,15 +9,15 @@ import app.model2.Profile;
 import app.model2.ProfileScope;
 import app.model2.RequestStatus;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import cursorhelper.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
-import queryhelper.DbUtil;
+import androidx.room.util.DBUtil;
 
 import mx.brasarix.android.data.pojos.FullPerson;
 import mx.brasarix.android.data.pojos.FullProfile;
@@ -58,7 +58,7 @@ public final class ProfileQueryCallable implements Callable {
     public final void finalize() {
 
         RoomSQLiteQuery query = this.query;
-        query.f();
+        query.release();
     }
 
     // Kind 0 returns the first matching profile, any other kind returns all matching profiles.
@@ -67,13 +67,13 @@ public final class ProfileQueryCallable implements Callable {
             ProfileDao profileDao, RoomSQLiteQuery roomSQLiteQuery) throws Exception {
         switch (kind) {
             case 0:
-                // The span stays null when Sentry.d() returns null, so every later use of span0 is
+                // The span stays null when io.sentry.Sentry.getSpan() returns null, so every later use of span0 is
                 // guarded.
-                ISpan transaction0 = Sentry.d();
+                ISpan transaction0 = io.sentry.Sentry.getSpan();
                 ISpan span0;
 
                 if (transaction0 != null) {
-                    span0 = transaction0.w("db", "mx.brasarix.android.data.daos.ProfileDao");
+                    span0 = transaction0.startChild("db", "mx.brasarix.android.data.daos.ProfileDao");
                 } else {
                     span0 = null;
                 }
@@ -81,10 +81,10 @@ public final class ProfileQueryCallable implements Callable {
                 RoomDatabase __db0 = profileDao.database;
                 // k() in the outer finally pairs with this call on every path, and n() is reached
                 // only after the result is fully built.
-                __db0.c();
+                __db0.beginTransaction();
 
                 try {
-                    Cursor cursor1 = DbUtil.K1(__db0, roomSQLiteQuery, true);
+                    Cursor cursor1 = DBUtil.K1(__db0, roomSQLiteQuery, true);
 
                     try {
 
@@ -141,15 +141,15 @@ public final class ProfileQueryCallable implements Callable {
 
                             nextKey = cursor1.getLong(personIdColumnIndex);
 
-                            mTable0.h(nextKey, null);
+                            mTable0.put(nextKey, null);
 
                             nextKey = cursor1.getLong(propertyIdColumnIndex);
 
-                            mTable1.h(nextKey, null);
+                            mTable1.put(nextKey, null);
 
                             nextKey = cursor1.getLong(unitIdColumnIndex);
 
-                            mTable2.h(nextKey, null);
+                            mTable2.put(nextKey, null);
 
                             nextKey = cursor1.getLong(idColumnIndex);
 
@@ -157,7 +157,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             uiModulesList0 =
                                     (ArrayList)
-                                            mTable3.e(nextKey, null);
+                                            mTable3.get(nextKey, null);
 
                             if (uiModulesList0 == null) {
 
@@ -169,7 +169,7 @@ public final class ProfileQueryCallable implements Callable {
 
                                 mapValue2 = new ArrayList();
 
-                                mTable3.h(uiModuleKey0, mapValue2);
+                                mTable3.put(uiModuleKey0, mapValue2);
                             }
                         }
 
@@ -261,7 +261,7 @@ public final class ProfileQueryCallable implements Callable {
                             // receives it as null. The same holds for property and unit.
                             fullPerson0 =
                                     (FullPerson)
-                                            mTable0.e(personKey0, null);
+                                            mTable0.get(personKey0, null);
 
 
                             FullProperty fullProperty0;
@@ -272,7 +272,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             fullProperty0 =
                                     (FullProperty)
-                                            mTable1.e(propertyKey0, null);
+                                            mTable1.get(propertyKey0, null);
 
 
                             FullUnit fullUnit0;
@@ -283,7 +283,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             fullUnit0 =
                                     (FullUnit)
-                                            mTable2.e(unitKey1, null);
+                                            mTable2.get(unitKey1, null);
 
 
                             ArrayList mapValue0;
@@ -294,7 +294,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             mapValue0 =
                                     (ArrayList)
-                                            mTable3.e(uiModuleKey1, null);
+                                            mTable3.get(uiModuleKey1, null);
 
                             // The ui-module list is never null. It falls back to an empty list
                             // when the id has no entry.
@@ -314,11 +314,11 @@ public final class ProfileQueryCallable implements Callable {
 
                         // Skipped when anything above throws, so n() runs only after a row has
                         // been turned into a result or none was found.
-                        __db0.n();
+                        __db0.setTransactionSuccessful();
                         if (span0 != null) {
                             // The span receives OK only on the success path, after n() and before
                             // the return.
-                            span0.b(SpanStatus.OK);
+                            span0.setStatus(SpanStatus.OK);
                         }
                         return fullProfile0;
                     } finally {
@@ -332,16 +332,16 @@ public final class ProfileQueryCallable implements Callable {
                     // On failure the span gets INTERNAL_ERROR and the exception, and then the same
                     // exception is rethrown unchanged.
                     if (span0 != null) {
-                        span0.b(SpanStatus.INTERNAL_ERROR);
-                        span0.o(e0);
+                        span0.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span0.setThrowable(e0);
                     }
                     throw e0;
                 } finally {
                     // Runs on success and on every exception, after the cursor is closed. y()
                     // follows it only when a span exists.
-                    __db0.k();
+                    __db0.endTransaction();
                     if (span0 != null) {
-                        span0.y();
+                        span0.finish();
                     }
                 }
 
@@ -349,16 +349,16 @@ public final class ProfileQueryCallable implements Callable {
                 ISpan transaction;
                 ISpan span;
 
-                transaction = Sentry.d();
+                transaction = io.sentry.Sentry.getSpan();
 
                 if (transaction != null) {
-                    span = transaction.w("db", "mx.brasarix.android.data.daos.ProfileDao");
+                    span = transaction.startChild("db", "mx.brasarix.android.data.daos.ProfileDao");
                 } else {
                     span = null;
                 }
 
                 RoomDatabase __db = profileDao.database;
-                __db.c();
+                __db.beginTransaction();
 
                 try {
 
@@ -376,7 +376,7 @@ public final class ProfileQueryCallable implements Callable {
 
                     // Mirrors kind 0 but keeps every row. Both passes and the loader calls must
                     // stay in the same order here.
-                    Cursor cursor = DbUtil.K1(__db, roomSQLiteQuery, true);
+                    Cursor cursor = DBUtil.K1(__db, roomSQLiteQuery, true);
 
                     try {
 
@@ -407,21 +407,21 @@ public final class ProfileQueryCallable implements Callable {
 
                             nextKey = cursor.getLong(personIdColumnIndex);
 
-                            mTable.h(nextKey, null);
+                            mTable.put(nextKey, null);
 
                             nextKey = cursor.getLong(propertyIdColumnIndex);
 
-                            mTable_.h(nextKey, null);
+                            mTable_.put(nextKey, null);
 
                             nextKey = cursor.getLong(unitIdColumnIndex);
 
-                            unitTable.h(nextKey, null);
+                            unitTable.put(nextKey, null);
 
                             nextKey = cursor.getLong(idColumnIndex);
 
                             ArrayList uiModulesList;
 
-                            uiModulesList = (ArrayList) _TableList1.e(nextKey, null);
+                            uiModulesList = (ArrayList) _TableList1.get(nextKey, null);
 
                             if (uiModulesList == null) {
 
@@ -433,7 +433,7 @@ public final class ProfileQueryCallable implements Callable {
 
                                 mapValue = new ArrayList();
 
-                                _TableList1.h(uiModuleKey, mapValue);
+                                _TableList1.put(uiModuleKey, mapValue);
                             }
                         }
 
@@ -510,7 +510,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             fullPerson =
                                     (FullPerson)
-                                            mTable.e(personKey, null);
+                                            mTable.get(personKey, null);
 
                             FullProperty fullProperty;
 
@@ -520,7 +520,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             fullProperty =
                                     (FullProperty)
-                                            mTable_.e(propertyKey, null);
+                                            mTable_.get(propertyKey, null);
 
                             FullUnit fullUnit;
 
@@ -530,7 +530,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             fullUnit =
                                     (FullUnit)
-                                            unitTable.e(unitKey, null);
+                                            unitTable.get(unitKey, null);
 
 
                             ArrayList mapValue;
@@ -541,7 +541,7 @@ public final class ProfileQueryCallable implements Callable {
 
                             mapValue =
                                     (ArrayList)
-                                            _TableList1.e(uiModuleKey, null);
+                                            _TableList1.get(uiModuleKey, null);
 
                             // An id missing from the table still gets an empty list, never null.
                             if (mapValue == null) {
@@ -559,9 +559,9 @@ public final class ProfileQueryCallable implements Callable {
                             __result.add(fullProfile0);
                         }
 
-                        __db.n();
+                        __db.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(SpanStatus.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return __result;
                     } finally {
@@ -571,14 +571,14 @@ public final class ProfileQueryCallable implements Callable {
 
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(SpanStatus.INTERNAL_ERROR);
-                        span.o(e);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
         }

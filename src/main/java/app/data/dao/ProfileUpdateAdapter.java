@@ -1,7 +1,9 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.Profile;
 import app.model2.ProfileScope;
 import app.model2.RequestStatus;
@@ -10,7 +12,7 @@ import app.model2.RequestStatus;
  * Update-only adapter for profiles. Positions 1 to 7 follow the order of the placeholders in the
  * statement text.
  */
-public final class ProfileUpdateAdapter extends h_2 {
+public final class ProfileUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public final ProfileDao dao;
 
    public ProfileUpdateAdapter(final ProfileDao dao, final RoomDatabase database) {
@@ -19,34 +21,34 @@ public final class ProfileUpdateAdapter extends h_2 {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "UPDATE OR ABORT `profiles` SET `id` = ?,`personId` = ?,`propertyId` = ?,`unitId` = ?,`scope` = ?,`status` = ? WHERE `id` = ?";
    }
 
    @Override
-   public final void d(final i2.h_2 statement, final Object item) {
+   public final void bind(final SupportSQLiteStatement statement, final Object item) {
       final Profile entity = (Profile) item;
-      statement.K(entity.id, 1);
-      statement.K(entity.personId, 2);
-      statement.K(entity.propertyId, 3);
-      statement.K(entity.unitId, 4);
+      statement.bindLong(1, entity.id);
+      statement.bindLong(2, entity.personId);
+      statement.bindLong(3, entity.propertyId);
+      statement.bindLong(4, entity.unitId);
       final ProfileDao _dao = this.dao;
       final ProfileScope _tmpScope = entity.scope;
       // Scope and status are checked for null before conversion, so neither converter receives
       // null from here.
       if (_tmpScope == null) {
-         statement.z(5);
+         statement.bindNull(5);
       } else {
-         statement.r(5, ProfileDao.scopeTypeToString(_dao, _tmpScope));
+         statement.bindString(5, ProfileDao.scopeTypeToString(_dao, _tmpScope));
       }
       final RequestStatus _tmpStatus = entity.status;
       if (_tmpStatus == null) {
-         statement.z(6);
+         statement.bindNull(6);
       } else {
-         statement.r(6, ProfileDao.inviteStatusToString(_dao, _tmpStatus));
+         statement.bindString(6, ProfileDao.inviteStatusToString(_dao, _tmpStatus));
       }
       // The seventh placeholder is the WHERE id. It carries the same value as position 1, so the
       // row keeps its key.
-      statement.K(entity.id, 7);
+      statement.bindLong(7, entity.id);
    }
 }

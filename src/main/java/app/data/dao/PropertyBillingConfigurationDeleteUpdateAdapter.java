@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import app.model2.PaymentMethod;
 import app.model2.PropertyBillingStatementsConfiguration;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter class serves both the delete and the update statement for
@@ -43,7 +43,7 @@ public final class PropertyBillingConfigurationDeleteUpdateAdapter extends Entit
     * Both branches call the same method because bindEntity does its own switch on queryKind.
     */
    @Override
-   public final void bind(SqliteStatement sqliteStatement, Object obj) {
+   public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
       switch (this.queryKind) {
          case 0:
             this.bindEntity(sqliteStatement, (PropertyBillingStatementsConfiguration) obj);
@@ -54,20 +54,20 @@ public final class PropertyBillingConfigurationDeleteUpdateAdapter extends Entit
       }
    }
 
-   public final void bindEntity(SqliteStatement sqliteStatement, PropertyBillingStatementsConfiguration propertyBillingStatementsConfiguration) {
+   public final void bind(SupportSQLiteStatement sqliteStatement, PropertyBillingStatementsConfiguration propertyBillingStatementsConfiguration) {
       switch (this.queryKind) {
          case 0:
             // The delete binds only the key, at position 1. Note that bindLong takes the value
             // first and the index second, unlike bindString.
-            sqliteStatement.bindLong(propertyBillingStatementsConfiguration.id, 1);
+            sqliteStatement.bindLong(1, propertyBillingStatementsConfiguration.id);
             return;
          default:
-            sqliteStatement.bindLong(propertyBillingStatementsConfiguration.id, 1);
+            sqliteStatement.bindLong(1, propertyBillingStatementsConfiguration.id);
             Integer bankId = propertyBillingStatementsConfiguration.bankId;
             if (bankId == null) {
                sqliteStatement.bindNull(2);
             } else {
-               sqliteStatement.bindLong((long) bankId.intValue(), 2);
+               sqliteStatement.bindLong(2, (long) bankId.intValue());
             }
             PaymentMethod paymentMethod = propertyBillingStatementsConfiguration.paymentOptions;
             if (paymentMethod == null) {
@@ -102,11 +102,11 @@ public final class PropertyBillingConfigurationDeleteUpdateAdapter extends Entit
                sqliteStatement.bindString(7, str);
             }
             // The boolean is stored as 1 or 0.
-            sqliteStatement.bindLong((long) (propertyBillingStatementsConfiguration.hasGeneratedFirstBillingStatement ? 1 : 0), 8);
+            sqliteStatement.bindLong(8, (long) (propertyBillingStatementsConfiguration.hasGeneratedFirstBillingStatement ? 1 : 0));
             // The id is bound twice: at position 1 for the SET list and at position 9 for the
             // WHERE clause. Because both use the same value, the row's key never changes, and a
             // row whose id is absent updates nothing.
-            sqliteStatement.bindLong(propertyBillingStatementsConfiguration.id, 9);
+            sqliteStatement.bindLong(9, propertyBillingStatementsConfiguration.id);
             return;
       }
    }

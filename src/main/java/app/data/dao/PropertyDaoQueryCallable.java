@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongSparseArray;
-import cursors.CursorUtil;
-import io.sentry.d2_2;
-import io.sentry.o0_2;
-import io.sentry.p3_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import app.model2.AccessControlConfiguration;
@@ -19,7 +19,7 @@ import app.model2.Property;
 import mx.brasarix.android.data.pojos.FullBillingStatementsConfiguration;
 import mx.brasarix.android.data.pojos.FullOrganization;
 import mx.brasarix.android.data.pojos.FullProperty;
-import queries.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one PropertyDao query, chosen by queryType, and returns a Property, a FullProperty, or null
@@ -45,10 +45,10 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
         RoomSQLiteQuery query = this.query;
         switch (queryType) {
             case 0:
-                query.f();
+                query.release();
                 return;
             default:
-                query.f();
+                query.release();
                 return;
         }
     }
@@ -56,8 +56,8 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         Cursor cursor;
-        o0_2 parentSpan;
-        o0_2 span;
+        ISpan parentSpan;
+        ISpan span;
         Address address;
         Attachment logo;
         Attachment darkLogo;
@@ -67,16 +67,16 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
         RoomDatabase roomDatabase;
         switch (this.queryType) {
             case 0:
-                parentSpan = d2_2.d();
-                // A span exists only when d2_2.d() returns non-null, so every later span call is
+                parentSpan = io.sentry.Sentry.getSpan();
+                // A span exists only when io.sentry.Sentry.getSpan() returns non-null, so every later span call is
                 // guarded.
-                span = parentSpan != null ? parentSpan.w("db", "mx.brasarix.android.data.daos.PropertyDao") : null;
+                span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PropertyDao") : null;
                 roomDatabase = this.dao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The bare-row branch passes false as the third argument, while the relations
                     // branch passes true.
-                    cursor = DbUtil.query(roomDatabase, this.query, false);
+                    cursor = DBUtil.query(roomDatabase, this.query, false);
                     try {
                         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
                         int addressIdColumn = CursorUtil.getColumnIndex(cursor, "addressId");
@@ -98,9 +98,9 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
                         Property property = cursor.moveToFirst() ? new Property(cursor.getInt(idColumn), cursor.isNull(addressIdColumn) ? null : Integer.valueOf(cursor.getInt(addressIdColumn)), cursor.isNull(logoIdColumn) ? null : Integer.valueOf(cursor.getInt(logoIdColumn)), cursor.isNull(darkLogoIdColumn) ? null : Integer.valueOf(cursor.getInt(darkLogoIdColumn)), cursor.isNull(accessControlConfigurationIdColumn) ? null : Integer.valueOf(cursor.getInt(accessControlConfigurationIdColumn)), cursor.isNull(billingStatementsConfigurationIdColumn) ? null : Integer.valueOf(cursor.getInt(billingStatementsConfigurationIdColumn)), cursor.isNull(propertyManagerIdColumn) ? null : Integer.valueOf(cursor.getInt(propertyManagerIdColumn)), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.isNull(websiteColumn) ? null : cursor.getString(websiteColumn), cursor.getInt(unitCountColumn), cursor.getInt(amenityCountColumn), cursor.isNull(timeZoneColumn) ? null : cursor.getString(timeZoneColumn), cursor.getInt(allowsFaceCredentialEnrollmentColumn) != 0, cursor.getInt(allowsAccessCardCredentialEnrollmentColumn) != 0) : null;
                         // This call is reached only after the row is mapped. An exception skips
                         // it, while k() in the finally block still runs.
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(p3_2.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return property;
                     } finally {
@@ -110,25 +110,25 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(p3_2.INTERNAL_ERROR);
-                        span.o(e);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
                     // The span is marked INTERNAL_ERROR and given the exception, which is then
                     // rethrown unchanged so the caller sees the original failure.
                     throw e;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
             default:
-                parentSpan = d2_2.d();
-                span = parentSpan != null ? parentSpan.w("db", "mx.brasarix.android.data.daos.PropertyDao") : null;
+                parentSpan = io.sentry.Sentry.getSpan();
+                span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PropertyDao") : null;
                 roomDatabase = this.dao.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    cursor = DbUtil.query(roomDatabase, this.query, true);
+                    cursor = DBUtil.query(roomDatabase, this.query, true);
                     try {
                         int idColumn = CursorUtil.getColumnIndex(cursor, "id");
                         int addressIdColumn = CursorUtil.getColumnIndex(cursor, "addressId");
@@ -238,9 +238,9 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
                         }
                         // As in the bare-row branch, this call is reached only after the
                         // FullProperty is built. Any failure during the bulk loads skips it.
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(p3_2.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return fullProperty;
                     } finally {
@@ -248,14 +248,14 @@ public final class PropertyDaoQueryCallable implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(p3_2.INTERNAL_ERROR);
-                        span.o(e);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
         }

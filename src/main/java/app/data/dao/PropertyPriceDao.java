@@ -10,7 +10,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 /**
  * DAO for PropertyPrice rows. Each write is a single-entity transaction, traced as a child Sentry
@@ -113,7 +113,7 @@ public final class PropertyPriceDao extends BaseDao {
         long rowId;
         try {
             // The row id is returned only once the transaction has committed.
-            rowId = insertAdapter.f(price);
+            rowId = insertAdapter.insertAndReturnId(price);
             database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);

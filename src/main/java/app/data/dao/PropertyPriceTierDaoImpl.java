@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import app.data.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.PropertyPriceTier;
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import app.data.base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.MeterReadingType;
 import app.model2.PropertyProduct;
 import app.model2.UtilityType;

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.PropertyProduct;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
@@ -21,9 +21,9 @@ public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAd
   }
 
   @Override
-  public final void bind(SqliteStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     final var entity = (PropertyProduct) value;
-    statement.bindLong(entity.a, 1);
+    statement.bindLong(1, entity.a);
     final var _tmpUsageMode = entity.b;
     // Null enums bind NULL and never reach the converter.
     if (_tmpUsageMode == null) {
@@ -50,6 +50,6 @@ public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAd
       statement.bindString(5, PropertyProductDaoImpl.utilityTypeToString(converters, _tmpUsageType));
     }
     // Position 6 repeats the id for the WHERE clause, so the row's id stays unchanged.
-    statement.bindLong(entity.a, 6);
+    statement.bindLong(6, entity.a);
   }
 }

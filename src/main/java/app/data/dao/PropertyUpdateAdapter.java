@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Property;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PropertyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public PropertyUpdateAdapter(final RoomDatabase database) {
@@ -18,40 +18,40 @@ public final class PropertyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public void bind(final SqliteStatement statement, final Object obj) {
+  public void bind(final SupportSQLiteStatement statement, final Object obj) {
     final Property entity = (Property) obj;
-    statement.bindLong(entity.id, 1);
+    statement.bindLong(1, entity.id);
     // A null foreign key binds NULL, which clears that column rather than keeping the stored
     // value.
     if (entity.addressId == null) {
       statement.bindNull(2);
     } else {
-      statement.bindLong(entity.addressId, 2);
+      statement.bindLong(2, entity.addressId);
     }
     if (entity.logoId == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(entity.logoId, 3);
+      statement.bindLong(3, entity.logoId);
     }
     if (entity.darkLogoId == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(entity.darkLogoId, 4);
+      statement.bindLong(4, entity.darkLogoId);
     }
     if (entity.accessControlConfigurationId == null) {
       statement.bindNull(5);
     } else {
-      statement.bindLong(entity.accessControlConfigurationId, 5);
+      statement.bindLong(5, entity.accessControlConfigurationId);
     }
     if (entity.billingStatementsConfigurationId == null) {
       statement.bindNull(6);
     } else {
-      statement.bindLong(entity.billingStatementsConfigurationId, 6);
+      statement.bindLong(6, entity.billingStatementsConfigurationId);
     }
     if (entity.propertyManagerId == null) {
       statement.bindNull(7);
     } else {
-      statement.bindLong(entity.propertyManagerId, 7);
+      statement.bindLong(7, entity.propertyManagerId);
     }
     if (entity.name == null) {
       statement.bindNull(8);
@@ -64,8 +64,8 @@ public final class PropertyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
       statement.bindString(9, entity.website);
     }
     // Counts are primitives and are always bound, never NULL.
-    statement.bindLong(entity.unitCount, 10);
-    statement.bindLong(entity.amenityCount, 11);
+    statement.bindLong(10, entity.unitCount);
+    statement.bindLong(11, entity.amenityCount);
     if (entity.timeZone == null) {
       statement.bindNull(12);
     } else {
@@ -73,10 +73,10 @@ public final class PropertyUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
     // Booleans are stored as 1 or 0.
     final int _tmp = entity.allowsFaceCredentialEnrollment ? 1 : 0;
-    statement.bindLong(_tmp, 13);
+    statement.bindLong(13, _tmp);
     final int _tmp_1 = entity.allowsAccessCardCredentialEnrollment ? 1 : 0;
-    statement.bindLong(_tmp_1, 14);
+    statement.bindLong(14, _tmp_1);
     // Same id as position 1, so the update never moves the row to another key.
-    statement.bindLong(entity.id, 15);
+    statement.bindLong(15, entity.id);
   }
 }

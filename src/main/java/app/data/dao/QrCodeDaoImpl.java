@@ -1,18 +1,23 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import app.model2.Attachment;
 import app.model2.PreauthorizationType;
 import app.model2.UploadKind;
 import app.model2.Visibility;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 
 /**
  * Keeps one insertion adapter and two mutation adapters: kind 0 deletes and kind 1 updates. Each
@@ -51,7 +56,7 @@ public final class QrCodeDaoImpl extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            _result = insertAdapter.f(param);
+            _result = insertAdapter.insertAndReturnId(param);
             // Marked successful only after the insert returns. If an exception skips this line,
             // endTransaction rolls back.
             db.setTransactionSuccessful();
@@ -124,7 +129,7 @@ public final class QrCodeDaoImpl extends BaseDao {
         db.beginTransaction();
         try {
             // kind 1 adapter: every column is overwritten from param, matched by id.
-            updateAdapter.e(param);
+            updateAdapter.handle(param);
             db.setTransactionSuccessful();
             if (__tmpSpan != null) {
                 __tmpSpan.setStatus(SpanStatus.OK);
@@ -155,7 +160,7 @@ public final class QrCodeDaoImpl extends BaseDao {
         db.beginTransaction();
         try {
             // kind 0 adapter: only the id of qrCode is used.
-            deleteAdapter.e(qrCode);
+            deleteAdapter.handle(qrCode);
             db.setTransactionSuccessful();
             if (__tmpSpan != null) {
                 __tmpSpan.setStatus(SpanStatus.OK);
@@ -178,21 +183,21 @@ public final class QrCodeDaoImpl extends BaseDao {
      * Loads attachment rows whose ids are the keys in map and hands each built Attachment back to
      * map under its key. Keys with no matching row are left as they are.
      */
-    public final void loadAttachments(k.i_2 map) {
-        if (map.f()) {
+    public final void loadAttachments(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // 999 is the classic SQLite cap on host parameters in one statement, and each key here
         // needs one parameter.
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // Split large key sets into chunks of 999 and load each chunk recursively.
             var chunk
-                    = new k.i_2(999);
+                    = new LongSparseArray(999);
             // Counts entries placed in the current chunk. The chunk is flushed when this reaches
             // 999.
             int tmpIndex = 0;
             int mapIndex = 0;
-            int limit = map.j();
+            int limit = map.size();
             while (mapIndex < limit) {
                 mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, chunk, null, mapIndex, 1);
                 ++tmpIndex;
@@ -202,9 +207,9 @@ public final class QrCodeDaoImpl extends BaseDao {
                     loadAttachments(chunk);
                     // Copies the chunk's loaded results back into the caller's map before the
                     // chunk is replaced.
-                    map.i(chunk);
+                    map.putAll(chunk);
                     chunk
-                            = new k.i_2(999);
+                            = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
@@ -212,26 +217,26 @@ public final class QrCodeDaoImpl extends BaseDao {
             // here.
             if (tmpIndex > 0) {
                 loadAttachments(chunk);
-                map.i(chunk);
+                map.putAll(chunk);
             }
             // Return here so the oversized key set is never bound into a single statement.
             return;
         }
-        var stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        var stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         // Closes the IN list with ")" and returns how many placeholders were written. This must
         // match the number of values bound below.
         final int _inputSize = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
         final String _sql = stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final androidx.room.d0_2 _stmt = androidx.room.d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQLite parameters are 1-based, so binding starts at 1.
         int _argIndex = 1;
-        for (int i = 0; i < map.j(); i++) {
+        for (int i = 0; i < map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = f6.d1_2.K1(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
-            var _itemKeyIndex = d6.g_2.r0(_cursor, "id");
+            var _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // A result of -1 means no key column, so nothing is loaded. The return still runs
             // finally and closes the cursor.
             if (_itemKeyIndex == -1) {
@@ -264,7 +269,7 @@ public final class QrCodeDaoImpl extends BaseDao {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                     // Rows whose key is not in map are skipped and never built.
-                    if (!map.c(_tmpKey)) {
+                    if (!map.containsKey(_tmpKey)) {
                         continue;
                     }
                     final int _tmpId;
@@ -403,7 +408,7 @@ public final class QrCodeDaoImpl extends BaseDao {
                     final Attachment _tmpItem_1;
                     _tmpItem_1 = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
                     // Stores the built attachment under the matched key.
-                    map.h(_tmpKey, _tmpItem_1);
+                    map.put(_tmpKey, _tmpItem_1);
                 }
             }
         } finally {

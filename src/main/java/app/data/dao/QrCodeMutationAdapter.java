@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 import app.model2.QrCode;
 
@@ -7,7 +10,7 @@ import app.model2.QrCode;
  * Writes one QrCode row. kind 0 builds a delete keyed by id, and any other kind builds a full-row
  * update. The SQL text and the bind order below must change together.
  */
-public final class QrCodeMutationAdapter extends androidx.room.h_2 {
+public final class QrCodeMutationAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public final QrCodeDaoImpl dao;
@@ -19,7 +22,7 @@ public final class QrCodeMutationAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return switch (kind) {
             // Only one placeholder, so the delete binds the id alone.
             case 0 -> "DELETE FROM `qr_codes` WHERE `id` = ?";
@@ -30,52 +33,52 @@ public final class QrCodeMutationAdapter extends androidx.room.h_2 {
     }
 
     @Override
-    public final void d(i2.h_2 statement, Object qrCode) {
+    public final void bind(SupportSQLiteStatement statement, Object qrCode) {
         switch (kind) {
             case 0 -> bind(statement, (QrCode) qrCode);
             default -> bind(statement, (QrCode) qrCode);
         }
     }
 
-    public final void bind(i2.h_2 statement, QrCode qrCode) {
+    public final void bind(SupportSQLiteStatement statement, QrCode qrCode) {
         // Placeholder indices are 1-based and follow the column order in the SQL text.
         switch (kind) {
             case 0 -> {
-                statement.K(qrCode.id, 1);
+                statement.bindLong(1, qrCode.id);
             }
             default -> {
-                statement.K(qrCode.id, 1);
+                statement.bindLong(1, qrCode.id);
                 // Null fields take a separate branch, so null never reaches the string or enum
                 // conversion.
                 if (qrCode.brandedQrId == null) {
-                    statement.z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.K(qrCode.brandedQrId, 2);
+                    statement.bindLong(2, qrCode.brandedQrId);
                 }
                 if (qrCode.uuid == null) {
-                    statement.z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, qrCode.uuid);
+                    statement.bindString(3, qrCode.uuid);
                 }
                 if (qrCode.type == null) {
-                    statement.z(4);
+                    statement.bindNull(4);
                 } else {
                     // type is stored as the text from accessTypeToString. Reordering
                     // PreauthorizationType changes that text.
-                    statement.r(4, QrCodeDaoImpl.accessTypeToString(dao, qrCode.type));
+                    statement.bindString(4, QrCodeDaoImpl.accessTypeToString(dao, qrCode.type));
                 }
                 if (qrCode.createdAt == null) {
-                    statement.z(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, qrCode.createdAt);
+                    statement.bindString(5, qrCode.createdAt);
                 }
                 if (qrCode.updatedAt == null) {
-                    statement.z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, qrCode.updatedAt);
+                    statement.bindString(6, qrCode.updatedAt);
                 }
                 // Index 7 is the WHERE id, so the row is matched by the id it already has.
-                statement.K(qrCode.id, 7);
+                statement.bindLong(7, qrCode.id);
             }
         }
     }

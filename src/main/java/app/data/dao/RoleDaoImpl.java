@@ -1,15 +1,18 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.data.base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.ActorType;
 import app.model2.Role;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for roles. Writes follow the same span and __db.c()/__db.k() pairing as the other DAOs, and
+ * DAO for roles. Writes follow the same span and __db.beginTransaction()/__db.endTransaction() pairing as the other DAOs, and
  * findRoleByName reads a single row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -30,14 +33,14 @@ public final class RoleDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final Role entity = (Role) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfRole.f(entity);
-      // Reached only when the insert returned. The finally block still runs __db.k() either way.
-      __db.n();
+      final long _result = __insertionAdapterOfRole.insertAndReturnId(entity);
+      // Reached only when the insert returned. The finally block still runs __db.endTransaction() either way.
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -49,7 +52,7 @@ public final class RoleDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -59,12 +62,12 @@ public final class RoleDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object value) {
     final Role entity = (Role) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
-    __db.c();
+    __db.beginTransaction();
     try {
       super.insert(entity);
-      __db.n();
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -75,7 +78,7 @@ public final class RoleDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -85,13 +88,13 @@ public final class RoleDaoImpl extends BaseDao {
   @Override
   public final void delete(final Object value) {
     final Role entity = (Role) value;
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfRole.e(entity);
-      __db.n();
+      __updateAdapterOfRole.handle(entity);
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -101,7 +104,7 @@ public final class RoleDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -111,23 +114,23 @@ public final class RoleDaoImpl extends BaseDao {
   // Returns the first row whose name matches, or null when none does. LIMIT 1 with no ORDER BY
   // means that with duplicate names it is not fixed which row comes back.
   public final Role findRoleByName(final String name) {
-    final var __d = io.sentry.Sentry.d();
+    final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
     final String _sql = "SELECT * FROM roles WHERE name = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
-    _statement.r(1, name);
-    __db.b();
-    final Cursor _cursor = f6.d1_2.K1(__db, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, name);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     final Role _result;
     try {
       try {
         // Column positions are looked up by name, so the column order in the table does not matter
         // here.
-        final int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-        final int _cursorIndexOfName = d6.g_2.s0(_cursor, "name");
-        final int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-        final int _cursorIndexOfCreatedAt = d6.g_2.s0(_cursor, "createdAt");
-        final int _cursorIndexOfUpdatedAt = d6.g_2.s0(_cursor, "updatedAt");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
         if (_cursor.moveToFirst()) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -168,7 +171,7 @@ public final class RoleDaoImpl extends BaseDao {
       if (__dbSpan != null) {
         __dbSpan.y();
       }
-      _statement.f();
+      _statement.release();
       throw e;
     }
     // The success path repeats the same cleanup. Any new early return would need it too.
@@ -176,7 +179,7 @@ public final class RoleDaoImpl extends BaseDao {
     if (__dbSpan != null) {
       __dbSpan.q(io.sentry.SpanStatus.OK);
     }
-    _statement.f();
+    _statement.release();
     return _result;
   }
 

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.RolePerson;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a role_persons row by id. Any other kind rewrites all columns of the row with
@@ -35,7 +35,7 @@ public final class RolePersonAdapter extends EntityDeletionOrUpdateAdapter {
      * bind.
      */
     @Override
-    public final void d(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (RolePerson) obj);
@@ -46,53 +46,53 @@ public final class RolePersonAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    public final void bind(SqliteStatement statement, RolePerson value) {
+    public final void bind(SupportSQLiteStatement statement, RolePerson value) {
         switch (this.kind) {
             case 0:
                 // bindLong takes the value first and the 1-based index second, unlike bindString
                 // and bindNull, which take the index first.
-                statement.bindLong((long) value.id, 1);
+                statement.bindLong(1, (long) value.id);
                 return;
             default:
-                statement.bindLong((long) value.id, 1);
-                statement.bindLong((long) value.personId, 2);
-                statement.bindLong((long) value.roleId, 3);
+                statement.bindLong(1, (long) value.id);
+                statement.bindLong(2, (long) value.personId);
+                statement.bindLong(3, (long) value.roleId);
                 // Nullable Integer fields bind NULL rather than being unboxed, which would throw
                 // on null.
                 if (value.complexId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong((long) value.complexId.intValue(), 4);
+                    statement.bindLong(4, (long) value.complexId.intValue());
                 }
                 if (value.creatorId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong((long) value.creatorId.intValue(), 5);
+                    statement.bindLong(5, (long) value.creatorId.intValue());
                 }
                 if (value.deviceId == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong((long) value.deviceId.intValue(), 6);
+                    statement.bindLong(6, (long) value.deviceId.intValue());
                 }
                 if (value.propertyId == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindLong((long) value.propertyId.intValue(), 7);
+                    statement.bindLong(7, (long) value.propertyId.intValue());
                 }
                 if (value.unitId == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindLong((long) value.unitId.intValue(), 8);
+                    statement.bindLong(8, (long) value.unitId.intValue());
                 }
                 // Booleans are stored as 1 or 0.
-                statement.bindLong((long) (value.canEdit ? 1 : 0), 9);
-                statement.bindLong((long) (value.canRemove ? 1 : 0), 10);
+                statement.bindLong(9, (long) (value.canEdit ? 1 : 0));
+                statement.bindLong(10, (long) (value.canRemove ? 1 : 0));
                 if (value.hireDateString == null) {
                     statement.bindNull(11);
                 } else {
                     statement.bindString(11, value.hireDateString);
                 }
-                statement.bindLong((long) (value.isPublic ? 1 : 0), 12);
+                statement.bindLong(12, (long) (value.isPublic ? 1 : 0));
                 if (value.scope == null) {
                     statement.bindNull(13);
                 } else {
@@ -105,9 +105,9 @@ public final class RolePersonAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     statement.bindString(14, RolePersonDaoImpl.authorizationStatusToString(this.converters, value.status));
                 }
-                statement.bindLong((long) (value.canViewUnitBillingStatements ? 1 : 0), 15);
+                statement.bindLong(15, (long) (value.canViewUnitBillingStatements ? 1 : 0));
                 // Parameter 16 is the WHERE id. It equals parameter 1, so the row keeps its id.
-                statement.bindLong((long) value.id, 16);
+                statement.bindLong(16, (long) value.id);
                 return;
         }
     }

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongSparseArray;
-import cursorutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -52,13 +52,13 @@ public final class RolePersonQuery implements Callable {
                 ISpan span;
                 // A child span is opened only when one is already active; with a null span every
                 // status and finish step below is skipped.
-                ISpan activeSpan = Sentry.d();
+                ISpan activeSpan = io.sentry.Sentry.getSpan();
                 if (activeSpan != null) {
                     span = activeSpan.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao");
                 } else {
                     span = null;
                 }
-                Cursor query = DbUtil.query(this.dao.db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.db, this.statement, false);
                 Integer value = null;
                 try {
                     try {
@@ -71,7 +71,7 @@ public final class RolePersonQuery implements Callable {
                         }
                     } catch (Exception e) {
                         if (span != null) {
-                            span.b(SpanStatus.INTERNAL_ERROR);
+                            span.setStatus(SpanStatus.INTERNAL_ERROR);
                             span.setThrowable(e);
                         }
                         // The original exception is rethrown after it is recorded, so callers see
@@ -84,7 +84,7 @@ public final class RolePersonQuery implements Callable {
                     // path closes exactly once.
                     query.close();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                     throw th;
                 }
@@ -98,16 +98,16 @@ public final class RolePersonQuery implements Callable {
                 return queryRolePerson();
             case 2: {
                 ISpan span;
-                ISpan activeSpan = Sentry.d();
+                ISpan activeSpan = io.sentry.Sentry.getSpan();
                 if (activeSpan != null) {
                     span = activeSpan.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao");
                 } else {
                     span = null;
                 }
                 RoomDatabase db = this.dao.db;
-                db.c();
+                db.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(db, this.statement, true);
+                    Cursor cursor = DBUtil.query(db, this.statement, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int personIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
@@ -226,27 +226,27 @@ public final class RolePersonQuery implements Callable {
                             list.add(new FullRolePerson(rolePerson, person, role, unit, simplePreauthorizedAccess, contacts, preferences));
                         }
                         // This step sits inside the try after every row is mapped. An exception
-                        // while mapping skips it, while db.k() in the finally runs on every path.
-                        db.n();
+                        // while mapping skips it, while db.endTransaction() in the finally runs on every path.
+                        db.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(SpanStatus.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return list;
                     } finally {
-                        // The cursor is closed before the outer catch and finally run, so db.k()
+                        // The cursor is closed before the outer catch and finally run, so db.endTransaction()
                         // and the span finish always come after the close.
                         cursor.close();
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(SpanStatus.INTERNAL_ERROR);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
                         span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
             }
@@ -281,16 +281,16 @@ public final class RolePersonQuery implements Callable {
      */
     public final FullRolePerson queryRolePerson() {
         ISpan span;
-        ISpan activeSpan = Sentry.d();
+        ISpan activeSpan = io.sentry.Sentry.getSpan();
         if (activeSpan != null) {
             span = activeSpan.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao");
         } else {
             span = null;
         }
         RoomDatabase db = this.dao.db;
-        db.c();
+        db.beginTransaction();
         try {
-            Cursor query = DbUtil.query(db, this.statement, true);
+            Cursor query = DBUtil.query(db, this.statement, true);
             try {
                 int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                 int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "personId");
@@ -399,10 +399,10 @@ public final class RolePersonQuery implements Callable {
                     result = null;
                 }
                 // Reached only after the single result is built. Any exception before it skips
-                // this step, and db.k() still runs in the finally.
-                db.n();
+                // this step, and db.endTransaction() still runs in the finally.
+                db.setTransactionSuccessful();
                 if (span != null) {
-                    span.b(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return result;
             } finally {
@@ -410,14 +410,14 @@ public final class RolePersonQuery implements Callable {
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }

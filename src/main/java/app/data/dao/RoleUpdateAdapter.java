@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.ActorType;
 import app.model2.Role;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites all columns of a roles row found by id. Placeholder 6 is the WHERE id and is bound from
@@ -19,14 +19,14 @@ public final class RoleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `roles` SET `id` = ?,`name` = ?,`type` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Role role = (Role) obj;
-        statement.bindLong(role.id, 1);
+        statement.bindLong(1, role.id);
         String name = role.name;
         if (name == null) {
             statement.bindNull(2);
@@ -53,6 +53,6 @@ public final class RoleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             statement.bindString(5, updatedAt);
         }
-        statement.bindLong(role.id, 6);
+        statement.bindLong(6, role.id);
     }
 }

@@ -1,58 +1,61 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.PreauthorizedAccessSchedule;
 
-public final class ScheduleUpdateAdapter extends androidx.room.h_2 {
+public final class ScheduleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There are fifteen placeholders. The id is bound at 1 as the new value and again at 15 as
         // the WHERE key.
         return "UPDATE OR ABORT `preauthorized_access_schedules` SET `id` = ?,`preauthorizedAccessId` = ?,`allDay` = ?,`startTime` = ?,`endTime` = ?,`repeatsOnFridays` = ?,`repeatsOnMondays` = ?,`repeatsOnSaturdays` = ?,`repeatsOnSundays` = ?,`repeatsOnThursdays` = ?,`repeatsOnTuesdays` = ?,`repeatsOnWednesdays` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(i2.h_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         PreauthorizedAccessSchedule preauthorizedAccessSchedule = (PreauthorizedAccessSchedule) o;
-        statement.K(preauthorizedAccessSchedule.id, 1);
+        statement.bindLong(1, preauthorizedAccessSchedule.id);
         // preauthorizedAccessId is boxed, so null is bound through z(). Any other value is unboxed
         // to an int.
         if (preauthorizedAccessSchedule.preauthorizedAccessId == null) {
-            statement.z(2);
+            statement.bindNull(2);
         } else {
-            statement.K(preauthorizedAccessSchedule.preauthorizedAccessId.intValue(), 2);
+            statement.bindLong(2, preauthorizedAccessSchedule.preauthorizedAccessId.intValue());
         }
         // Every boolean field is stored as an integer, with true becoming 1 and false becoming 0.
-        statement.K((long) (preauthorizedAccessSchedule.allDay ? 1 : 0), 3);
+        statement.bindLong(3, (long) (preauthorizedAccessSchedule.allDay ? 1 : 0));
         if (preauthorizedAccessSchedule.startTime == null) {
-            statement.z(4);
+            statement.bindNull(4);
         } else {
-            statement.r(4, preauthorizedAccessSchedule.startTime);
+            statement.bindString(4, preauthorizedAccessSchedule.startTime);
         }
         if (preauthorizedAccessSchedule.endTime == null) {
-            statement.z(5);
+            statement.bindNull(5);
         } else {
-            statement.r(5, preauthorizedAccessSchedule.endTime);
+            statement.bindString(5, preauthorizedAccessSchedule.endTime);
         }
         // The weekday flags follow the order of the columns in b(), which is alphabetical rather
         // than calendar order. Reordering these bindings without changing b() would swap days.
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnFridays ? 1 : 0), 6);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnMondays ? 1 : 0), 7);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnSaturdays ? 1 : 0), 8);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnSundays ? 1 : 0), 9);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnThursdays ? 1 : 0), 10);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnTuesdays ? 1 : 0), 11);
-        statement.K((long) (preauthorizedAccessSchedule.repeatsOnWednesdays ? 1 : 0), 12);
+        statement.bindLong(6, (long) (preauthorizedAccessSchedule.repeatsOnFridays ? 1 : 0));
+        statement.bindLong(7, (long) (preauthorizedAccessSchedule.repeatsOnMondays ? 1 : 0));
+        statement.bindLong(8, (long) (preauthorizedAccessSchedule.repeatsOnSaturdays ? 1 : 0));
+        statement.bindLong(9, (long) (preauthorizedAccessSchedule.repeatsOnSundays ? 1 : 0));
+        statement.bindLong(10, (long) (preauthorizedAccessSchedule.repeatsOnThursdays ? 1 : 0));
+        statement.bindLong(11, (long) (preauthorizedAccessSchedule.repeatsOnTuesdays ? 1 : 0));
+        statement.bindLong(12, (long) (preauthorizedAccessSchedule.repeatsOnWednesdays ? 1 : 0));
         if (preauthorizedAccessSchedule.createdAt == null) {
-            statement.z(13);
+            statement.bindNull(13);
         } else {
-            statement.r(13, preauthorizedAccessSchedule.createdAt);
+            statement.bindString(13, preauthorizedAccessSchedule.createdAt);
         }
         if (preauthorizedAccessSchedule.updatedAt == null) {
-            statement.z(14);
+            statement.bindNull(14);
         } else {
-            statement.r(14, preauthorizedAccessSchedule.updatedAt);
+            statement.bindString(14, preauthorizedAccessSchedule.updatedAt);
         }
-        statement.K(preauthorizedAccessSchedule.id, 15);
+        statement.bindLong(15, preauthorizedAccessSchedule.id);
     }
 }

@@ -1,13 +1,13 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.f0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Fixed SQL statements chosen by queryIndex. Each takes one parameter, except the two UPDATE
  * statements, which take the new value first and the id second.
  */
-public final class SqlDeleteQuery extends f0_2 {
+public final class SqlDeleteQuery extends SharedSQLiteStatement {
     public final int queryIndex;
 
     public SqlDeleteQuery(RoomDatabase database, int queryIndex) {

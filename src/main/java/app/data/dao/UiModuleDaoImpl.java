@@ -1,13 +1,15 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.RoomDatabase;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import db.QueryFlows;
-import io.sentry.d2_2;
-import io.sentry.o0_2;
-import io.sentry.p3_2;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.flow.s0_2;
+import kotlinx.coroutines.flow.Flow;
 import app.model2.UiModule;
 import app.model2.UiModuleType;
 import app.data.query.QueryTask;
@@ -30,31 +32,31 @@ public final class UiModuleDaoImpl extends BaseDao {
         final UiModule module = (UiModule) value;
         // The span is null when no current transaction is returned. Every span call below is
         // guarded, so the write runs the same without Sentry.
-        final o0_2 _sentry_tx = d2_2.d();
-        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+        final ISpan _sentry_tx = io.sentry.Sentry.getSpan();
+        final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild(
                 "db",
                 "mx.brasarix.android.data.daos.UiModuleDao"
         ) : null;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.e(module);
+            updateAdapter.handle(module);
             // This is reached only if the write returned without throwing. An exception skips it
             // and goes straight to the catch block.
-            database.n();
+            database.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch (Exception _ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.INTERNAL_ERROR);
-                _sentry_span.o(_ex);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.y();
+                _sentry_span.finish();
             }
         }
     }
@@ -62,28 +64,28 @@ public final class UiModuleDaoImpl extends BaseDao {
     @Override
     public final void upsert(Object value) {
         final UiModule module = (UiModule) value;
-        final o0_2 _sentry_tx = d2_2.d();
-        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+        final ISpan _sentry_tx = io.sentry.Sentry.getSpan();
+        final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild(
                 "db",
                 "mx.brasarix.android.data.daos.UiModuleDao"
         ) : null;
-        database.c();
+        database.beginTransaction();
         try {
             super.upsert(module);
-            database.n();
+            database.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
         } catch (Exception _ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.INTERNAL_ERROR);
-                _sentry_span.o(_ex);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.y();
+                _sentry_span.finish();
             }
         }
     }
@@ -91,40 +93,40 @@ public final class UiModuleDaoImpl extends BaseDao {
     @Override
     public final long insertAndReturnId(Object value) {
         final UiModule module = (UiModule) value;
-        final o0_2 _sentry_tx = d2_2.d();
-        final o0_2 _sentry_span = _sentry_tx != null ? _sentry_tx.w(
+        final ISpan _sentry_tx = io.sentry.Sentry.getSpan();
+        final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild(
                 "db",
                 "mx.brasarix.android.data.daos.UiModuleDao"
         ) : null;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // The id is held in a local and is returned only after the finally block has run.
-            final long _result = insertAdapter.f(module);
-            database.n();
+            final long _result = insertAdapter.insertAndReturnId(module);
+            database.setTransactionSuccessful();
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.OK);
+                _sentry_span.setStatus(SpanStatus.OK);
             }
             return _result;
         } catch (Exception _ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(p3_2.INTERNAL_ERROR);
-                _sentry_span.o(_ex);
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_sentry_span != null) {
-                _sentry_span.y();
+                _sentry_span.finish();
             }
         }
     }
 
-    public final s0_2 observeByProfileId(final int profileId) {
-        final androidx.room.d0_2 _sql = androidx.room.d0_2.e(1, "SELECT * FROM ui_modules WHERE profileId = ?");
+    public final Flow observeByProfileId(final int profileId) {
+        final RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM ui_modules WHERE profileId = ?", 1);
         // The query was sized for one argument. profileId fills its only placeholder, at index 1.
         int _argIndex = 1;
-        _sql.K(profileId, _argIndex);
+        _sql.bindLong(_argIndex, profileId);
         // The flow is tied to the ui_modules table only, which is the one table the query reads.
         return QueryFlows.createFlow(
                 database,

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.room.a0_2;
+import androidx.room.RoomDatabase;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import model.UnitAccessLog;
 
 /**
@@ -13,7 +13,7 @@ import model.UnitAccessLog;
  */
 public final class UnitAccessLogDaoImpl extends BaseDao {
 
-    public final a0_2 database;
+    public final RoomDatabase database;
 
     public final InsertStatements insertionAdapter;
 
@@ -21,7 +21,7 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
 
     public final UnitAccessLogUpdateAdapter deletionAdapter;
 
-    public UnitAccessLogDaoImpl(a0_2 __db) {
+    public UnitAccessLogDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new InsertStatements(this, __db, 12);
         new AtomicBoolean(false);
@@ -32,36 +32,36 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final void delete(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        // If d2_2.d() returns null, the operation runs without any span calls.
-        io.sentry.o0_2 hub = io.sentry.d2_2.d();
-        io.sentry.o0_2 parentSpan;
+        // If io.sentry.Sentry.getSpan() returns null, the operation runs without any span calls.
+        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan parentSpan;
         if (hub != null) {
-            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
         // b() precedes c() in delete() and insert(). update() calls c() directly.
-        this.database.b();
-        a0_2 database = this.database;
-        database.c();
+        this.database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.beginTransaction();
         try {
-            deletionAdapter.e(entity);
-            database.n();
+            deletionAdapter.handle(entity);
+            database.setTransactionSuccessful();
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.OK);
+                parentSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             // On failure the span gets INTERNAL_ERROR and the exception, which is then rethrown as
             // is.
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                parentSpan.o(e);
+                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                parentSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (parentSpan != null) {
-                parentSpan.y();
+                parentSpan.finish();
             }
         }
     }
@@ -69,32 +69,32 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final void update(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        io.sentry.o0_2 hub = io.sentry.d2_2.d();
-        io.sentry.o0_2 parentSpan;
+        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan parentSpan;
         if (hub != null) {
-            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
-        a0_2 database = this.database;
-        database.c();
+        RoomDatabase database = this.database;
+        database.beginTransaction();
         try {
             // The update goes through BaseDao.update, inside this class's own c()/k() bracket.
             super.update(entity);
-            database.n();
+            database.setTransactionSuccessful();
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.OK);
+                parentSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                parentSpan.o(e);
+                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                parentSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (parentSpan != null) {
-                parentSpan.y();
+                parentSpan.finish();
             }
         }
     }
@@ -102,36 +102,36 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final long insert(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        io.sentry.o0_2 hub = io.sentry.d2_2.d();
-        io.sentry.o0_2 parentSpan;
+        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan parentSpan;
         if (hub != null) {
-            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
-        this.database.b();
-        a0_2 database = this.database;
-        database.c();
+        this.database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.beginTransaction();
 
         // This is declared outside the try so that the value from f() can be returned after the
         // finally has run k().
         long insert;
         try {
-            insert = insertionAdapter.f(entity);
-            database.n();
+            insert = insertionAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.OK);
+                parentSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (parentSpan != null) {
-                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                parentSpan.o(e);
+                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                parentSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (parentSpan != null) {
-                parentSpan.y();
+                parentSpan.finish();
             }
         }
         return insert;

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomDatabase;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -75,7 +75,7 @@ public final class UnitAreaDaoImpl extends BaseDao<UnitArea> {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        final long _result = __insertAdapterOfUnitAreaInsertStatements.f(area);
+        final long _result = __insertAdapterOfUnitAreaInsertStatements.insertAndReturnId(area);
         __db.setTransactionSuccessful();
         if (_span != null) {
           _span.setStatus(SpanStatus.OK);
@@ -105,7 +105,7 @@ public final class UnitAreaDaoImpl extends BaseDao<UnitArea> {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-        __updateAdapterOfUnitArea.e(area);
+        __updateAdapterOfUnitArea.handle(area);
         __db.setTransactionSuccessful();
         if (_span != null) {
           _span.setStatus(SpanStatus.OK);

@@ -7,7 +7,7 @@ import app.model2.AreaType;
 import app.model2.LengthUnit;
 import app.model2.UnitArea;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates the unit_areas row with a matching id. OR ABORT stops the statement on a constraint
@@ -27,29 +27,29 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement SqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object obj) {
         UnitArea unitarea = (UnitArea) obj;
         // bindLong and bindDouble take the value first and the 1-based index second, the reverse
         // of bindNull and bindString.
-        SqliteStatement.bindLong(unitarea.id, 1);
-        SqliteStatement.bindLong(unitarea.unitId, 2);
+        SupportSQLiteStatement.bindLong(1, unitarea.id);
+        SupportSQLiteStatement.bindLong(2, unitarea.unitId);
         UnitAreaDaoImpl unitareadaoimpl = this.dao;
         AreaType areatype = unitarea.type;
         // A null enum is stored as NULL. Other values go through the dao's string converters.
         if (areatype == null) {
-            SqliteStatement.bindNull(3);
+            SupportSQLiteStatement.bindNull(3);
         } else {
-            SqliteStatement.bindString(3, UnitAreaDaoImpl.toAreaTypeString(unitareadaoimpl, areatype));
+            SupportSQLiteStatement.bindString(3, UnitAreaDaoImpl.toAreaTypeString(unitareadaoimpl, areatype));
         }
         LengthUnit lengthunit = unitarea.metricUnit;
         if (lengthunit == null) {
-            SqliteStatement.bindNull(4);
+            SupportSQLiteStatement.bindNull(4);
         } else {
-            SqliteStatement.bindString(4, UnitAreaDaoImpl.toLengthUnitString(unitareadaoimpl, lengthunit));
+            SupportSQLiteStatement.bindString(4, UnitAreaDaoImpl.toLengthUnitString(unitareadaoimpl, lengthunit));
         }
-        SqliteStatement.bindDouble(unitarea.position, 5);
-        SqliteStatement.bindDouble(unitarea.quantity, 6);
+        SupportSQLiteStatement.bindDouble(5, unitarea.position);
+        SupportSQLiteStatement.bindDouble(6, unitarea.quantity);
         // id is bound again for the WHERE clause; 7 is the last placeholder.
-        SqliteStatement.bindLong(unitarea.id, 7);
+        SupportSQLiteStatement.bindLong(7, unitarea.id);
     }
 }

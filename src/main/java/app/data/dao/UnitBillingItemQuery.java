@@ -10,9 +10,9 @@ import app.model2.TransactionType;
 import app.model2.UnitBillingStatementItem;
 import app.model2.UnitPayment;
 
-import collection.LongSparseArray;
-import cursors.CursorUtil;
-import database.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -57,7 +57,7 @@ public final class UnitBillingItemQuery implements Callable {
                 // transaction.
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor query = DbUtil.query(roomDatabase, roomSQLiteQuery, true);
+                    Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int statementIdIndex = CursorUtil.getColumnIndexOrThrow(query, "unitBillingStatementId");
@@ -179,7 +179,7 @@ public final class UnitBillingItemQuery implements Callable {
                 ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementItemDao") : null;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor query = DbUtil.query(roomDatabase, roomSQLiteQuery, true);
+                    Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
                         int statementIdIndex = CursorUtil.getColumnIndexOrThrow(query, "unitBillingStatementId");

@@ -3,14 +3,14 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import collection.LongSparseArray;
-import dbhelpers.CursorUtil;
-import dbquery.DbUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -27,7 +27,7 @@ import app.model2.UnitMeter;
 import app.model2.UnitPayment;
 import app.model2.UnitUsageRecord;
 import app.model2.UtilityType;
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 
 import mx.brasarix.android.data.pojos.FullPropertyPrice;
 import mx.brasarix.android.data.pojos.FullUnitUsageRecord;
@@ -251,17 +251,17 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       return;
     }
     // The placeholder list and its closing parenthesis are appended to this prefix, one per key.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     // SQLite bind arguments are 1-based, so binding starts at 1, with one argument per key in the
     // map.
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "priceId");
       // If the result has no priceId column, this returns early and the caller's lists are left
@@ -341,17 +341,17 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
     // The price rows are read twice, once to collect ids and once to build objects. The cursor is
     // closed in finally even when loadPriceTiers throws.
-    final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // If no id column is present, the method returns early and the requested entries keep their
@@ -447,15 +447,15 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
@@ -579,15 +579,15 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
@@ -653,15 +653,15 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
@@ -795,17 +795,17 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _index = 0; _index < _map.size(); _index++) {
-      _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _index, _stmt, _argIndex, _argIndex, 1);
     }
     // The cursor is walked twice, with loadMeters running between the passes, and it is closed in
     // finally on every path.
-    final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
     try {
       // The item key is the junction's unitBillingStatementItemId, the seventh selected column.
       // Reordering the SELECT list requires changing this and every fixed index below.
@@ -874,10 +874,10 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   public final Flow observeById(final int id) {
     // This matches at most one row because of LIMIT 1.
     final String _sql = "SELECT * FROM unit_billing_statement_items WHERE id = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id binds to the only placeholder, which is at index 1.
-    _statement.K(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     // The flow watches every table the related loaders read as well as the item table. A change to
     // payments, prices, tiers, products, meters or usage records re-runs the query even when the
     // item row itself is unchanged.

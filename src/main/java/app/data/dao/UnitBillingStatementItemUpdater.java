@@ -1,16 +1,16 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.TransactionType;
 import app.model2.UnitBillingStatementItem;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a UnitBillingStatementItem to the UPDATE from b(). Placeholders 1 to 11 follow the SET
  * list order, and 12 is the WHERE id.
  */
-public final class UnitBillingStatementItemUpdater extends h_2 {
+public final class UnitBillingStatementItemUpdater extends EntityDeletionOrUpdateAdapter {
     public final UnitBillingStatementItemDaoImpl converters;
 
     public UnitBillingStatementItemUpdater(UnitBillingStatementItemDaoImpl unitBillingStatementItemDaoImpl, RoomDatabase roomDatabase) {
@@ -19,37 +19,37 @@ public final class UnitBillingStatementItemUpdater extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR ABORT makes a constraint violation fail this statement, undo its changes, and raise
         // the error to the caller.
         return "UPDATE OR ABORT `unit_billing_statement_items` SET `id` = ?,`unitBillingStatementId` = ?,`paymentId` = ?,`propertyPriceId` = ?,`propertyProductId` = ?,`type` = ?,`billingDateString` = ?,`amount` = ?,`title` = ?,`description` = ?,`usageAmount` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         UnitBillingStatementItem item = (UnitBillingStatementItem) obj;
         // bindLong and bindDouble take the value first and the index second, while bindString and
         // bindNull take the index first. Keep that order when adding columns.
-        sqliteStatement.bindLong(item.id, 1);
-        sqliteStatement.bindLong(item.unitBillingStatementId, 2);
+        sqliteStatement.bindLong(1, item.id);
+        sqliteStatement.bindLong(2, item.unitBillingStatementId);
         Integer paymentId = item.paymentId;
         // Nullable fields bind NULL explicitly, so a null field clears the stored column.
         if (paymentId == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(paymentId.intValue(), 3);
+            sqliteStatement.bindLong(3, paymentId.intValue());
         }
         Integer propertyPriceId = item.propertyPriceId;
         if (propertyPriceId == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(propertyPriceId.intValue(), 4);
+            sqliteStatement.bindLong(4, propertyPriceId.intValue());
         }
         Integer propertyProductId = item.propertyProductId;
         if (propertyProductId == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindLong(propertyProductId.intValue(), 5);
+            sqliteStatement.bindLong(5, propertyProductId.intValue());
         }
         TransactionType transactionType = item.type;
         if (transactionType == null) {
@@ -63,7 +63,7 @@ public final class UnitBillingStatementItemUpdater extends h_2 {
         } else {
             sqliteStatement.bindString(7, billingDateString);
         }
-        sqliteStatement.bindDouble(item.amount, 8);
+        sqliteStatement.bindDouble(8, item.amount);
         String title = item.title;
         if (title == null) {
             sqliteStatement.bindNull(9);
@@ -80,9 +80,9 @@ public final class UnitBillingStatementItemUpdater extends h_2 {
         if (usageAmount == null) {
             sqliteStatement.bindNull(11);
         } else {
-            sqliteStatement.bindDouble(usageAmount, 11);
+            sqliteStatement.bindDouble(11, usageAmount);
         }
         // Same id as placeholder 1, so the row is matched by its current id and keeps it.
-        sqliteStatement.bindLong(item.id, 12);
+        sqliteStatement.bindLong(12, item.id);
     }
 }

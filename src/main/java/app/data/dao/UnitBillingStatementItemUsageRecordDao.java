@@ -10,7 +10,7 @@ import io.sentry.SpanStatus;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import persistence.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
 /**
  * DAO for UnitBillingStatementItemUsageRecord rows. Each write runs in its own transaction and is
@@ -118,7 +118,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
         long rowId;
         try {
             // Returned after commit. A failure propagates instead of yielding a row id.
-            rowId = insertAdapter.f(record);
+            rowId = insertAdapter.insertAndReturnId(record);
             database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.collection.LongArrayMap;
-import app.cursor.CursorColumns;
-import app.database.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model2.UnitBillingStatement;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatement;
 
@@ -34,37 +34,37 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         // Stays null when there is no parent span, so every later use of it is guarded.
-        io.sentry.o0_2 span;
+        io.sentry.ISpan span;
         switch (this.kind) {
             case 0: {
-                io.sentry.o0_2 parentSpan = io.sentry.d2_2.d();
+                io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.w("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao");
+                    span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao");
                 } else {
                     span = null;
                 }
                 RoomDatabase roomDatabase = this.dao.__db;
                 // c() comes before the query. n() is reached only after every row has been mapped,
                 // and k() runs in the outer finally on both the success and the failure path.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
-                        int idColumn = CursorColumns.columnIndex(cursor, "id");
-                        int unitIdColumn = CursorColumns.columnIndex(cursor, "unitId");
-                        int dateStringColumn = CursorColumns.columnIndex(cursor, "dateString");
-                        int periodEndsAtStringColumn = CursorColumns.columnIndex(cursor, "periodEndsAtString");
-                        int graceDaysColumn = CursorColumns.columnIndex(cursor, "graceDays");
-                        int statusColumn = CursorColumns.columnIndex(cursor, "status");
-                        int initialBalanceColumn = CursorColumns.columnIndex(cursor, "initialBalance");
-                        int amountPropertyFeesColumn = CursorColumns.columnIndex(cursor, "amountPropertyFees");
-                        int amountInterestColumn = CursorColumns.columnIndex(cursor, "amountInterest");
-                        int totalPaymentsColumn = CursorColumns.columnIndex(cursor, "totalPayments");
-                        int totalUsageAndOtherFeesColumn = CursorColumns.columnIndex(cursor, "totalUsageAndOtherFees");
-                        int endingBalanceColumn = CursorColumns.columnIndex(cursor, "endingBalance");
+                        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                        int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
+                        int dateStringColumn = CursorUtil.getColumnIndex(cursor, "dateString");
+                        int periodEndsAtStringColumn = CursorUtil.getColumnIndex(cursor, "periodEndsAtString");
+                        int graceDaysColumn = CursorUtil.getColumnIndex(cursor, "graceDays");
+                        int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
+                        int initialBalanceColumn = CursorUtil.getColumnIndex(cursor, "initialBalance");
+                        int amountPropertyFeesColumn = CursorUtil.getColumnIndex(cursor, "amountPropertyFees");
+                        int amountInterestColumn = CursorUtil.getColumnIndex(cursor, "amountInterest");
+                        int totalPaymentsColumn = CursorUtil.getColumnIndex(cursor, "totalPayments");
+                        int totalUsageAndOtherFeesColumn = CursorUtil.getColumnIndex(cursor, "totalUsageAndOtherFees");
+                        int endingBalanceColumn = CursorUtil.getColumnIndex(cursor, "endingBalance");
                         // First pass: each distinct id gets one empty list. A duplicate id keeps
                         // the list already stored, so all rows with that id share it.
-                        LongArrayMap chargesById = new LongArrayMap();
+                        LongSparseArray chargesById = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long j = cursor.getLong(idColumn);
                             if (((ArrayList) chargesById.get(j, null)) == null) {
@@ -90,9 +90,9 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                             }
                             arrayList.add(new FullUnitBillingStatement(unitBillingStatement, charges));
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(io.sentry.p3_2.OK);
+                            span.setStatus(io.sentry.SpanStatus.OK);
                         }
                         return arrayList;
                     } finally {
@@ -100,44 +100,44 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                        span.o(e);
+                        span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
             }
             default: {
-                io.sentry.o0_2 parentSpan = io.sentry.d2_2.d();
+                io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.w("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao");
+                    span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao");
                 } else {
                     span = null;
                 }
                 RoomDatabase roomDatabase = this.dao.__db;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
                     try {
-                        int idColumn = CursorColumns.columnIndex(cursor, "id");
-                        int unitIdColumn = CursorColumns.columnIndex(cursor, "unitId");
-                        int dateStringColumn = CursorColumns.columnIndex(cursor, "dateString");
-                        int periodEndsAtStringColumn = CursorColumns.columnIndex(cursor, "periodEndsAtString");
-                        int graceDaysColumn = CursorColumns.columnIndex(cursor, "graceDays");
-                        int statusColumn = CursorColumns.columnIndex(cursor, "status");
-                        int initialBalanceColumn = CursorColumns.columnIndex(cursor, "initialBalance");
-                        int amountPropertyFeesColumn = CursorColumns.columnIndex(cursor, "amountPropertyFees");
-                        int amountInterestColumn = CursorColumns.columnIndex(cursor, "amountInterest");
-                        int totalPaymentsColumn = CursorColumns.columnIndex(cursor, "totalPayments");
-                        int totalUsageAndOtherFeesColumn = CursorColumns.columnIndex(cursor, "totalUsageAndOtherFees");
-                        int endingBalanceColumn = CursorColumns.columnIndex(cursor, "endingBalance");
+                        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                        int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
+                        int dateStringColumn = CursorUtil.getColumnIndex(cursor, "dateString");
+                        int periodEndsAtStringColumn = CursorUtil.getColumnIndex(cursor, "periodEndsAtString");
+                        int graceDaysColumn = CursorUtil.getColumnIndex(cursor, "graceDays");
+                        int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
+                        int initialBalanceColumn = CursorUtil.getColumnIndex(cursor, "initialBalance");
+                        int amountPropertyFeesColumn = CursorUtil.getColumnIndex(cursor, "amountPropertyFees");
+                        int amountInterestColumn = CursorUtil.getColumnIndex(cursor, "amountInterest");
+                        int totalPaymentsColumn = CursorUtil.getColumnIndex(cursor, "totalPayments");
+                        int totalUsageAndOtherFeesColumn = CursorUtil.getColumnIndex(cursor, "totalUsageAndOtherFees");
+                        int endingBalanceColumn = CursorUtil.getColumnIndex(cursor, "endingBalance");
                         // The first pass still covers every row, even though only the first one is
                         // mapped below.
-                        LongArrayMap chargesById = new LongArrayMap();
+                        LongSparseArray chargesById = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long j = cursor.getLong(idColumn);
                             if (((ArrayList) chargesById.get(j, null)) == null) {
@@ -156,9 +156,9 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                             }
                             fullUnitBillingStatement = new FullUnitBillingStatement(unitBillingStatement, charges);
                         }
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(io.sentry.p3_2.OK);
+                            span.setStatus(io.sentry.SpanStatus.OK);
                         }
                         return fullUnitBillingStatement;
                     } finally {
@@ -166,14 +166,14 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                        span.o(e);
+                        span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
             }

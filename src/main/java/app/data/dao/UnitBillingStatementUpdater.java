@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.UnitBillingStatement;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAdapter {
     @Override
@@ -15,12 +15,12 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         UnitBillingStatement statement_ = (UnitBillingStatement) entity;
         // K and u take (value, index), while r takes (index, value). Positions must match the
         // placeholders in createQuery().
-        statement.K(statement_.id, 1);
-        statement.K(statement_.unitId, 2);
+        statement.bindLong(1, statement_.id);
+        statement.bindLong(2, statement_.unitId);
 
         String paramString;
 
@@ -28,27 +28,27 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
 
         // The string columns 3, 4 and 6 receive z() when their field is null instead of a value.
         if (paramString == null) {
-            statement.z(3);
+            statement.bindNull(3);
         } else {
-            statement.r(3, paramString);
+            statement.bindString(3, paramString);
         }
 
         paramString = statement_.periodEndsAtString;
 
         if (paramString == null) {
-            statement.z(4);
+            statement.bindNull(4);
         } else {
-            statement.r(4, paramString);
+            statement.bindString(4, paramString);
         }
 
-        statement.K(statement_.graceDays, 5);
+        statement.bindLong(5, statement_.graceDays);
 
         paramString = statement_.status;
 
         if (paramString == null) {
-            statement.z(6);
+            statement.bindNull(6);
         } else {
-            statement.r(6, paramString);
+            statement.bindString(6, paramString);
         }
 
         statement.u(statement_.initialBalance, 7);
@@ -57,6 +57,6 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
         statement.u(statement_.totalPayments, 10);
         statement.u(statement_.totalUsageAndOtherFees, 11);
         statement.u(statement_.endingBalance, 12);
-        statement.K(statement_.id, 13);
+        statement.bindLong(13, statement_.id);
     }
 }

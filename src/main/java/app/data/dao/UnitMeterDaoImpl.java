@@ -3,7 +3,7 @@ package app.data.dao;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.RoomDatabase;
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -37,7 +37,7 @@ public final class UnitMeterDaoImpl extends BaseDao {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            insertedItemId = insertAdapter.f(unitMeter);
+            insertedItemId = insertAdapter.insertAndReturnId(unitMeter);
             // Marked successful only after the write returns. An exception skips this, so
             // endTransaction rolls back.
             db.setTransactionSuccessful();

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -19,12 +19,12 @@ import app.model2.Visibility;
 
 import java.util.ArrayList;
 
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 
-import db.DbUtil;
-import cursors.CursorHelper;
-import k.i_2;
-import base.BaseDao;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.collection.LongSparseArray;
+import mx.brasarix.android.data.daos.BaseDao;
 
 /**
  * DAO for unit_payments. Each write wraps its adapter call in calls on __db. When a Sentry span is
@@ -106,13 +106,13 @@ public final class UnitPaymentDao extends BaseDao {
             // renamed or moved.
             childSpan = span.startChild("db", "mx.brasarix.android.data.daos.UnitPaymentDao");
         }
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.updateAdapter.e(unitPayment);
+            this.updateAdapter.handle(unitPayment);
             // Status OK is set only after n() returns, so a failure thrown by n() is still
             // reported as INTERNAL_ERROR.
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             if (childSpan != null) {
                 childSpan.setStatus(SpanStatus.OK);
             }
@@ -127,7 +127,7 @@ public final class UnitPaymentDao extends BaseDao {
         } finally {
             // Runs on success and failure alike. The span is finished after k(), so its recorded
             // duration includes that call.
-            this.__db.k();
+            this.__db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -143,10 +143,10 @@ public final class UnitPaymentDao extends BaseDao {
         if (span != null) {
             childSpan = span.startChild("db", "mx.brasarix.android.data.daos.UnitPaymentDao");
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             super.upsert(unitPayment);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             if (childSpan != null) {
                 childSpan.setStatus(SpanStatus.OK);
             }
@@ -157,7 +157,7 @@ public final class UnitPaymentDao extends BaseDao {
             }
             throw exception;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -172,13 +172,13 @@ public final class UnitPaymentDao extends BaseDao {
         if (span != null) {
             childSpan = span.startChild("db", "mx.brasarix.android.data.daos.UnitPaymentDao");
         }
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long rowId;
             // The value from insertAndReturnId is passed back to the caller unchanged.
             rowId = this.insertAdapter.insertAndReturnId(unitPayment);
-            this.__db.n();
+            this.__db.setTransactionSuccessful();
             if (childSpan != null) {
                 childSpan.setStatus(SpanStatus.OK);
             }
@@ -190,7 +190,7 @@ public final class UnitPaymentDao extends BaseDao {
             }
             throw exception;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -318,16 +318,16 @@ public final class UnitPaymentDao extends BaseDao {
      * one to that entry's list. Lists are filled in place and nothing is returned. Rows are only
      * added, so existing list contents are kept.
      */
-    public final void loadAttachmentsByUnitPaymentIds(i_2 longSparseArray) {
-        if (longSparseArray.f()) {
+    public final void loadAttachmentsByUnitPaymentIds(LongSparseArray longSparseArray) {
+        if (longSparseArray.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of at most 999 keys
-        if (longSparseArray.j() > 999) {
+        if (longSparseArray.size() > 999) {
             // The chunk size of 999 matches SQLite's long-standing default cap on bound parameters
             // per statement. Each key takes one placeholder in the IN list.
-            i_2 tmpMap = new i_2(999);
-            int mapCount = longSparseArray.j();
+            LongSparseArray tmpMap = new LongSparseArray(999);
+            int mapCount = longSparseArray.size();
             int tmpIndex = 0;
             int mapIndex = 0;
             int limit = 999;
@@ -336,7 +336,7 @@ public final class UnitPaymentDao extends BaseDao {
             // below. No chunk exceeds 999, so the recursive call always takes the query path
             // rather than splitting again.
             while (mapIndex < mapCount) {
-                tmpMap.h(longSparseArray.g(mapIndex), (ArrayList) longSparseArray.k(mapIndex));
+                tmpMap.put(longSparseArray.keyAt(mapIndex), (ArrayList) longSparseArray.valueAt(mapIndex));
                 mapIndex++;
                 tmpIndex++;
 
@@ -344,7 +344,7 @@ public final class UnitPaymentDao extends BaseDao {
                     loadAttachmentsByUnitPaymentIds(tmpMap);
                     // A fresh tmpMap for each chunk keeps the keys of one chunk out of the next
                     // query.
-                    tmpMap = new i_2(999);
+                    tmpMap = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
@@ -355,19 +355,19 @@ public final class UnitPaymentDao extends BaseDao {
             }
             return;
         }
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitPaymentId` IN (");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitPaymentId` IN (");
         int length = SharedHelpers.appendIndexedName(longSparseArray, stringBuilder, ")") + 0;
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(length, stringBuilder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), length);
         // SQLite placeholders are numbered from 1, so binding starts at 1, not 0.
         int stmtIndex = 1;
-        for (int mapIdx = 0; mapIdx < longSparseArray.j(); ++mapIdx) {
+        for (int mapIdx = 0; mapIdx < longSparseArray.size(); ++mapIdx) {
             int current = SharedHelpers.writeEntryAndAdvance(longSparseArray, mapIdx, query, stmtIndex, stmtIndex, 1);
             stmtIndex = current;
         }
         Cursor cursor;
-        cursor = DbUtil.query(this.__db, query, false);
+        cursor = DBUtil.query(this.__db, query, false);
         try {
-            int itemKeyIndex = CursorHelper.getColumnIndex(cursor, "unitPaymentId");
+            int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "unitPaymentId");
             // Without an unitPaymentId column no row can be matched, so the method returns. The
             // finally block still closes the cursor.
             if (itemKeyIndex == -1) {
@@ -375,7 +375,7 @@ public final class UnitPaymentDao extends BaseDao {
             }
             while (cursor.moveToNext()) {
                 long mapKey = cursor.getLong(itemKeyIndex);
-                ArrayList<Attachment> relationArray = (ArrayList<Attachment>) longSparseArray.e(mapKey, null);
+                ArrayList<Attachment> relationArray = (ArrayList<Attachment>) longSparseArray.get(mapKey, null);
                 // Rows whose unitPaymentId has no list in the map are skipped.
                 if (relationArray != null) {
                     // Column positions 0 to 19 follow the SELECT list order. Adding or moving a
@@ -537,13 +537,13 @@ public final class UnitPaymentDao extends BaseDao {
         if (span != null) {
             childSpan = span.startChild("db", "mx.brasarix.android.data.daos.UnitPaymentDao");
         }
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // Only the id of unitPayment is bound for the delete, so its other fields have no
             // effect.
-            this.deleteAdapter.e(unitPayment);
-            this.__db.n();
+            this.deleteAdapter.handle(unitPayment);
+            this.__db.setTransactionSuccessful();
             if (childSpan != null) {
                 childSpan.setStatus(SpanStatus.OK);
             }
@@ -554,7 +554,7 @@ public final class UnitPaymentDao extends BaseDao {
             }
             throw exception;
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }

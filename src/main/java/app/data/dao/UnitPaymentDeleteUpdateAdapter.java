@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import app.model2.PaymentMethod;
 import app.model2.PaymentStatus;
 import app.model2.UnitPayment;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves both the delete and the update statement for unit_payments. Every method
@@ -23,18 +23,18 @@ public final class UnitPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdate
         super(roomDatabase);
     }
 
-    public final void bindPayment(SqliteStatement statement, UnitPayment unitPayment) {
+    public final void bind(SupportSQLiteStatement statement, UnitPayment unitPayment) {
         int kind = this.kind;
         UnitPaymentDao unitPaymentDao = this.dao;
         switch (kind) {
             case 0:
                 // DELETE has a single placeholder, so only the id is bound.
-                statement.bindLong(unitPayment.id, 1);
+                statement.bindLong(1, unitPayment.id);
                 break;
             default:
                 // Placeholder 1 is the SET id and placeholder 7 is the WHERE id. Both take the
                 // same value, so the row's key is rewritten to itself and never moves.
-                statement.bindLong(unitPayment.id, 1);
+                statement.bindLong(1, unitPayment.id);
                 PaymentMethod paymentMethod = unitPayment.type;
                 // Null enum and text fields are bound as SQL NULL. The enum converters throw for a
                 // constant they have no branch for.
@@ -53,7 +53,7 @@ public final class UnitPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdate
                 if (amount == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindDouble(amount, 4);
+                    statement.bindDouble(4, amount);
                 }
                 String paidAtString = unitPayment.paidAtString;
                 if (paidAtString == null) {
@@ -67,13 +67,13 @@ public final class UnitPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdate
                 } else {
                     statement.bindString(6, rejectionNote);
                 }
-                statement.bindLong(unitPayment.id, 7);
+                statement.bindLong(7, unitPayment.id);
                 break;
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `unit_payments` WHERE `id` = ?";
@@ -83,7 +83,7 @@ public final class UnitPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdate
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindPayment(statement, (UnitPayment) obj);

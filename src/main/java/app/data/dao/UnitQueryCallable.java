@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import converter.StringListConverter;
-import db.DbUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -20,7 +20,7 @@ import app.model2.Unit;
 import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullUnit;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatement;
-import util.CursorHelper;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,29 +72,29 @@ public final class UnitQueryCallable implements Callable {
         // collected keys pointing at rows that are gone.
         database.beginTransaction();
         try {
-            Cursor cursor = DbUtil.query(database, this.query, true);
+            Cursor cursor = DBUtil.query(database, this.query, true);
             try {
                 // Column indexes are looked up by name once, before iterating. The query may
                 // therefore return its columns in any order, and each index is reused for every
                 // row.
-                int id = CursorHelper.getColumnIndex(cursor, "id");
-                int propertyId = CursorHelper.getColumnIndex(cursor, "propertyId");
-                int addressId = CursorHelper.getColumnIndex(cursor, "addressId");
-                int buildingId = CursorHelper.getColumnIndex(cursor, "buildingId");
-                int floorId = CursorHelper.getColumnIndex(cursor, "floorId");
-                int latestBillingStatementId = CursorHelper.getColumnIndex(cursor, "latestBillingStatementId");
-                int upcomingBillingStatementId = CursorHelper.getColumnIndex(cursor, "upcomingBillingStatementId");
-                int code = CursorHelper.getColumnIndex(cursor, "code");
-                int type = CursorHelper.getColumnIndex(cursor, "type");
-                int occupied = CursorHelper.getColumnIndex(cursor, "occupied");
-                int underConstruction = CursorHelper.getColumnIndex(cursor, "underConstruction");
-                int block = CursorHelper.getColumnIndex(cursor, "block");
-                int lot = CursorHelper.getColumnIndex(cursor, "lot");
-                int additionalBillingStatementEmails = CursorHelper.getColumnIndex(cursor, "additionalBillingStatementEmails");
-                int generatesBillingStatements = CursorHelper.getColumnIndex(cursor, "generatesBillingStatements");
-                int balance = CursorHelper.getColumnIndex(cursor, "balance");
-                int isSuspended = CursorHelper.getColumnIndex(cursor, "isSuspended");
-                int availability = CursorHelper.getColumnIndex(cursor, "availability");
+                int id = CursorUtil.getColumnIndex(cursor, "id");
+                int propertyId = CursorUtil.getColumnIndex(cursor, "propertyId");
+                int addressId = CursorUtil.getColumnIndex(cursor, "addressId");
+                int buildingId = CursorUtil.getColumnIndex(cursor, "buildingId");
+                int floorId = CursorUtil.getColumnIndex(cursor, "floorId");
+                int latestBillingStatementId = CursorUtil.getColumnIndex(cursor, "latestBillingStatementId");
+                int upcomingBillingStatementId = CursorUtil.getColumnIndex(cursor, "upcomingBillingStatementId");
+                int code = CursorUtil.getColumnIndex(cursor, "code");
+                int type = CursorUtil.getColumnIndex(cursor, "type");
+                int occupied = CursorUtil.getColumnIndex(cursor, "occupied");
+                int underConstruction = CursorUtil.getColumnIndex(cursor, "underConstruction");
+                int block = CursorUtil.getColumnIndex(cursor, "block");
+                int lot = CursorUtil.getColumnIndex(cursor, "lot");
+                int additionalBillingStatementEmails = CursorUtil.getColumnIndex(cursor, "additionalBillingStatementEmails");
+                int generatesBillingStatements = CursorUtil.getColumnIndex(cursor, "generatesBillingStatements");
+                int balance = CursorUtil.getColumnIndex(cursor, "balance");
+                int isSuspended = CursorUtil.getColumnIndex(cursor, "isSuspended");
+                int availability = CursorUtil.getColumnIndex(cursor, "availability");
                 // There is one map per relation. To-one maps are keyed by the related row's id and
                 // hold null until loaded. To-many maps are keyed by unit id and hold a list. A key
                 // seen on many rows occupies one slot, so each related set is requested once:
@@ -437,26 +437,26 @@ public final class UnitQueryCallable implements Callable {
                 RoomDatabase database = this.dao.db;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(database, this.query, false);
+                    Cursor cursor = DBUtil.query(database, this.query, false);
                     try {
-                        int id = CursorHelper.getColumnIndex(cursor, "id");
-                        int propertyId = CursorHelper.getColumnIndex(cursor, "propertyId");
-                        int addressId = CursorHelper.getColumnIndex(cursor, "addressId");
-                        int buildingId = CursorHelper.getColumnIndex(cursor, "buildingId");
-                        int floorId = CursorHelper.getColumnIndex(cursor, "floorId");
-                        int latestBillingStatementId = CursorHelper.getColumnIndex(cursor, "latestBillingStatementId");
-                        int upcomingBillingStatementId = CursorHelper.getColumnIndex(cursor, "upcomingBillingStatementId");
-                        int code = CursorHelper.getColumnIndex(cursor, "code");
-                        int type = CursorHelper.getColumnIndex(cursor, "type");
-                        int occupied = CursorHelper.getColumnIndex(cursor, "occupied");
-                        int underConstruction = CursorHelper.getColumnIndex(cursor, "underConstruction");
-                        int block = CursorHelper.getColumnIndex(cursor, "block");
-                        int lot = CursorHelper.getColumnIndex(cursor, "lot");
-                        int additionalBillingStatementEmails = CursorHelper.getColumnIndex(cursor, "additionalBillingStatementEmails");
-                        int generatesBillingStatements = CursorHelper.getColumnIndex(cursor, "generatesBillingStatements");
-                        int balance = CursorHelper.getColumnIndex(cursor, "balance");
-                        int isSuspended = CursorHelper.getColumnIndex(cursor, "isSuspended");
-                        int availability = CursorHelper.getColumnIndex(cursor, "availability");
+                        int id = CursorUtil.getColumnIndex(cursor, "id");
+                        int propertyId = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int addressId = CursorUtil.getColumnIndex(cursor, "addressId");
+                        int buildingId = CursorUtil.getColumnIndex(cursor, "buildingId");
+                        int floorId = CursorUtil.getColumnIndex(cursor, "floorId");
+                        int latestBillingStatementId = CursorUtil.getColumnIndex(cursor, "latestBillingStatementId");
+                        int upcomingBillingStatementId = CursorUtil.getColumnIndex(cursor, "upcomingBillingStatementId");
+                        int code = CursorUtil.getColumnIndex(cursor, "code");
+                        int type = CursorUtil.getColumnIndex(cursor, "type");
+                        int occupied = CursorUtil.getColumnIndex(cursor, "occupied");
+                        int underConstruction = CursorUtil.getColumnIndex(cursor, "underConstruction");
+                        int block = CursorUtil.getColumnIndex(cursor, "block");
+                        int lot = CursorUtil.getColumnIndex(cursor, "lot");
+                        int additionalBillingStatementEmails = CursorUtil.getColumnIndex(cursor, "additionalBillingStatementEmails");
+                        int generatesBillingStatements = CursorUtil.getColumnIndex(cursor, "generatesBillingStatements");
+                        int balance = CursorUtil.getColumnIndex(cursor, "balance");
+                        int isSuspended = CursorUtil.getColumnIndex(cursor, "isSuspended");
+                        int availability = CursorUtil.getColumnIndex(cursor, "availability");
                         Unit _result;
                         if (cursor.moveToFirst()) {
                             int _tmpId = cursor.getInt(id);
@@ -532,26 +532,26 @@ public final class UnitQueryCallable implements Callable {
                 RoomDatabase database = this.dao.db;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(database, this.query, true);
+                    Cursor cursor = DBUtil.query(database, this.query, true);
                     try {
-                        int id = CursorHelper.getColumnIndex(cursor, "id");
-                        int propertyId = CursorHelper.getColumnIndex(cursor, "propertyId");
-                        int addressId = CursorHelper.getColumnIndex(cursor, "addressId");
-                        int buildingId = CursorHelper.getColumnIndex(cursor, "buildingId");
-                        int floorId = CursorHelper.getColumnIndex(cursor, "floorId");
-                        int latestBillingStatementId = CursorHelper.getColumnIndex(cursor, "latestBillingStatementId");
-                        int upcomingBillingStatementId = CursorHelper.getColumnIndex(cursor, "upcomingBillingStatementId");
-                        int code = CursorHelper.getColumnIndex(cursor, "code");
-                        int type = CursorHelper.getColumnIndex(cursor, "type");
-                        int occupied = CursorHelper.getColumnIndex(cursor, "occupied");
-                        int underConstruction = CursorHelper.getColumnIndex(cursor, "underConstruction");
-                        int block = CursorHelper.getColumnIndex(cursor, "block");
-                        int lot = CursorHelper.getColumnIndex(cursor, "lot");
-                        int additionalBillingStatementEmails = CursorHelper.getColumnIndex(cursor, "additionalBillingStatementEmails");
-                        int generatesBillingStatements = CursorHelper.getColumnIndex(cursor, "generatesBillingStatements");
-                        int balance = CursorHelper.getColumnIndex(cursor, "balance");
-                        int isSuspended = CursorHelper.getColumnIndex(cursor, "isSuspended");
-                        int availability = CursorHelper.getColumnIndex(cursor, "availability");
+                        int id = CursorUtil.getColumnIndex(cursor, "id");
+                        int propertyId = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int addressId = CursorUtil.getColumnIndex(cursor, "addressId");
+                        int buildingId = CursorUtil.getColumnIndex(cursor, "buildingId");
+                        int floorId = CursorUtil.getColumnIndex(cursor, "floorId");
+                        int latestBillingStatementId = CursorUtil.getColumnIndex(cursor, "latestBillingStatementId");
+                        int upcomingBillingStatementId = CursorUtil.getColumnIndex(cursor, "upcomingBillingStatementId");
+                        int code = CursorUtil.getColumnIndex(cursor, "code");
+                        int type = CursorUtil.getColumnIndex(cursor, "type");
+                        int occupied = CursorUtil.getColumnIndex(cursor, "occupied");
+                        int underConstruction = CursorUtil.getColumnIndex(cursor, "underConstruction");
+                        int block = CursorUtil.getColumnIndex(cursor, "block");
+                        int lot = CursorUtil.getColumnIndex(cursor, "lot");
+                        int additionalBillingStatementEmails = CursorUtil.getColumnIndex(cursor, "additionalBillingStatementEmails");
+                        int generatesBillingStatements = CursorUtil.getColumnIndex(cursor, "generatesBillingStatements");
+                        int balance = CursorUtil.getColumnIndex(cursor, "balance");
+                        int isSuspended = CursorUtil.getColumnIndex(cursor, "isSuspended");
+                        int availability = CursorUtil.getColumnIndex(cursor, "availability");
                         LongSparseArray _collectionProperty = new LongSparseArray();
                         LongSparseArray _collectionAddress = new LongSparseArray();
                         LongSparseArray _collectionBuilding = new LongSparseArray();

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.Availability;
 import app.model2.SpaceType;
@@ -11,13 +11,13 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Overwrites every column of the units row whose id matches unit.id. The id is bound to both SET
  * (1) and WHERE (19).
  */
-public final class UnitUpdateAdapter extends h_2 {
+public final class UnitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final UnitConverters converters;
 
     public UnitUpdateAdapter(UnitConverters converters, RoomDatabase database) {
@@ -26,45 +26,45 @@ public final class UnitUpdateAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `units` SET `id` = ?,`propertyId` = ?,`addressId` = ?,`buildingId` = ?,`floorId` = ?,`latestBillingStatementId` = ?,`upcomingBillingStatementId` = ?,`code` = ?,`type` = ?,`occupied` = ?,`underConstruction` = ?,`block` = ?,`lot` = ?,`additionalBillingStatementEmails` = ?,`generatesBillingStatements` = ?,`balance` = ?,`isSuspended` = ?,`availability` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         Unit unit = (Unit) o;
-        statement.bindLong(unit.id, 1);
-        statement.bindLong(unit.propertyId, 2);
+        statement.bindLong(1, unit.id);
+        statement.bindLong(2, unit.propertyId);
         // Nullable Integer ids are bound as NULL when absent and otherwise as their int value.
         Integer addressId = unit.addressId;
         if (addressId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(addressId.intValue(), 3);
+            statement.bindLong(3, addressId.intValue());
         }
         Integer buildingId = unit.buildingId;
         if (buildingId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(buildingId.intValue(), 4);
+            statement.bindLong(4, buildingId.intValue());
         }
         Integer floorId = unit.floorId;
         if (floorId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindLong(floorId.intValue(), 5);
+            statement.bindLong(5, floorId.intValue());
         }
         Integer latestBillingStatementId = unit.latestBillingStatementId;
         if (latestBillingStatementId == null) {
             statement.bindNull(6);
         } else {
-            statement.bindLong(latestBillingStatementId.intValue(), 6);
+            statement.bindLong(6, latestBillingStatementId.intValue());
         }
         Integer upcomingBillingStatementId = unit.upcomingBillingStatementId;
         if (upcomingBillingStatementId == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(upcomingBillingStatementId.intValue(), 7);
+            statement.bindLong(7, upcomingBillingStatementId.intValue());
         }
         String code = unit.code;
         if (code == null) {
@@ -81,8 +81,8 @@ public final class UnitUpdateAdapter extends h_2 {
             statement.bindString(9, UnitConverters.spaceTypeToString(unitConverters, type));
         }
         // Booleans are stored as 1 or 0.
-        statement.bindLong((long) (unit.occupied ? 1 : 0), 10);
-        statement.bindLong((long) (unit.underConstruction ? 1 : 0), 11);
+        statement.bindLong(10, (long) (unit.occupied ? 1 : 0));
+        statement.bindLong(11, (long) (unit.underConstruction ? 1 : 0));
         String block = unit.block;
         if (block == null) {
             statement.bindNull(12);
@@ -110,16 +110,16 @@ public final class UnitUpdateAdapter extends h_2 {
         } else {
             statement.bindString(14, emailsJson);
         }
-        statement.bindLong((long) (unit.generatesBillingStatements ? 1 : 0), 15);
+        statement.bindLong(15, (long) (unit.generatesBillingStatements ? 1 : 0));
         // balance is a primitive double, so it is always bound and never NULL.
-        statement.bindDouble(unit.balance, 16);
-        statement.bindLong((long) (unit.isSuspended ? 1 : 0), 17);
+        statement.bindDouble(16, unit.balance);
+        statement.bindLong(17, (long) (unit.isSuspended ? 1 : 0));
         Availability availability = unit.availability;
         if (availability == null) {
             statement.bindNull(18);
         } else {
             statement.bindString(18, UnitConverters.availabilityToString(unitConverters, availability));
         }
-        statement.bindLong(unit.id, 19);
+        statement.bindLong(19, unit.id);
     }
 }

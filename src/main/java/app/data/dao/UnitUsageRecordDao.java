@@ -2,15 +2,15 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import collection.LongMap;
-import cursors.CursorUtil;
-import db.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -143,7 +143,7 @@ public final class UnitUsageRecordDao extends BaseDao {
      * Replaces the value of each key in _map that has a matching unit_meters row with a UnitMeter.
      * Keys without a row keep their current value.
      */
-    public final void fetchMetersByIds(LongMap _map) {
+    public final void fetchMetersByIds(LongSparseArray _map) {
         // An empty map issues no query.
         if (_map.isEmpty()) {
             return;
@@ -152,18 +152,18 @@ public final class UnitUsageRecordDao extends BaseDao {
         if (_map.size() > 999) {
             // 999 matches SQLite's long-standing default limit on bound parameters per statement.
             // For example, 2500 keys are queried in chunks of 999, 999 and 502.
-            LongMap _tmpInnerMap = new LongMap(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapSize = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _mapSize) {
-                _mapIndex = SharedHelpers.copyKeyAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 // A full chunk has exactly 999 keys, so the recursive call queries it directly.
                 // Its results are then merged back into _map.
                 if (++_tmpIndex == 999) {
                     fetchMetersByIds(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new LongMap(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -174,18 +174,18 @@ public final class UnitUsageRecordDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
         // One placeholder is appended per key, so the statement's argument count equals the number
         // of keys.
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
         for (int _item = 0; _item < _map.size(); _item++) {
             // Keys are bound from index 1 onward, in map order.
-            _argIndex = SharedHelpers.bindKeyAndAdvance(_map, _item, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _item, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(this.database, _stmt, false);
+        Cursor _cursor = DBUtil.query(this.database, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.columnIndex(_cursor, "id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // If the result has no id column, the method returns and _map is left unchanged.
             if (_itemKeyIndex == -1) {
                 return;

@@ -1,22 +1,25 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.IntPair;
 
-public final class UsageRecordUpsertAdapter extends androidx.room.h_2 {
+public final class UsageRecordUpsertAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Both key columns are bound twice, as new values (1, 2) and as the WHERE match (3, 4).
         // The row is identified by the pair.
         return "UPDATE OR ABORT `unit_billing_statement_item_usage_records` SET `unitBillingStatementItemId` = ?,`unitUsageRecordId` = ? WHERE `unitBillingStatementItemId` = ? AND `unitUsageRecordId` = ?";
     }
 
     @Override
-    public final void d(i2.h_2 statement, Object o) {
+    public final void bind(SupportSQLiteStatement statement, Object o) {
         IntPair entity = (IntPair) o;
-        statement.K(entity.first, 1);
+        statement.bindLong(1, entity.first);
         long second = entity.second;
-        statement.K(second, 2);
-        statement.K(entity.first, 3);
-        statement.K(second, 4);
+        statement.bindLong(2, second);
+        statement.bindLong(3, entity.first);
+        statement.bindLong(4, second);
     }
 }

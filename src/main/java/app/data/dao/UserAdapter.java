@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.User;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a users row by id. Any other kind updates email and lastSeenAt on the row with
@@ -29,7 +29,7 @@ public final class UserAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void d(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (User) obj);
@@ -40,14 +40,13 @@ public final class UserAdapter extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    public final void bind(SqliteStatement statement, User value) {
+    public final void bind(SupportSQLiteStatement statement, User value) {
         switch (this.kind) {
             case 0:
-                // bindLong takes the value first and the index second.
-                statement.bindLong((long) value.id, 1);
+                statement.bindLong(1, (long) value.id);
                 return;
             default:
-                statement.bindLong((long) value.id, 1);
+                statement.bindLong(1, (long) value.id);
                 if (value.email == null) {
                     statement.bindNull(2);
                 } else {
@@ -59,7 +58,7 @@ public final class UserAdapter extends EntityDeletionOrUpdateAdapter {
                     statement.bindString(3, value.lastSeenAt);
                 }
                 // Parameter 4 is the WHERE id. It equals parameter 1, so the row keeps its id.
-                statement.bindLong((long) value.id, 4);
+                statement.bindLong(4, (long) value.id);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.User;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -39,13 +39,13 @@ public final class UserDaoImpl extends BaseDao {
         }
         RoomDatabase roomDatabase = this.database;
         // b() runs before c() here, as it does in insert and delete.
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             long id = this.insertAdapter.insertAndReturnId(user);
             // n() is reached only when the adapter returned normally. On an exception it is
             // skipped, while k() in finally still runs.
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -59,7 +59,7 @@ public final class UserDaoImpl extends BaseDao {
             // The exception is rethrown unchanged after being recorded on the span.
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -77,10 +77,10 @@ public final class UserDaoImpl extends BaseDao {
             span = null;
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             super.update(user);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -91,7 +91,7 @@ public final class UserDaoImpl extends BaseDao {
             }
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -108,11 +108,11 @@ public final class UserDaoImpl extends BaseDao {
             span = null;
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.updateAdapter.handle(user);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -123,7 +123,7 @@ public final class UserDaoImpl extends BaseDao {
             }
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -141,11 +141,11 @@ public final class UserDaoImpl extends BaseDao {
             span = null;
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.deleteAdapter.handle(user);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -156,7 +156,7 @@ public final class UserDaoImpl extends BaseDao {
             }
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }

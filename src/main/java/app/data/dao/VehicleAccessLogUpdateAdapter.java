@@ -1,36 +1,38 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.model2.VehicleAccessLog;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * @noinspection all, warnings, UNCHECKED_CAST
  */
-public final class VehicleAccessLogUpdateAdapter extends androidx.room.h_2 {
+public final class VehicleAccessLogUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Five placeholders. id is bound at 1 for SET and at 5 for WHERE.
         return "UPDATE OR ABORT `vehicle_access_logs` SET `id` = ?,`accessLogId` = ?,`photoId` = ?,`vehicleId` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         VehicleAccessLog entity = (VehicleAccessLog) obj;
-        sqliteStatement.bindLong(entity.id, 1);
-        sqliteStatement.bindLong(entity.accessLogId, 2);
+        sqliteStatement.bindLong(1, entity.id);
+        sqliteStatement.bindLong(2, entity.accessLogId);
         // Absent photoId or vehicleId is stored as NULL. Otherwise the value is widened to long.
         Integer num = entity.photoId;
         if (num == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(num.intValue(), 3);
+            sqliteStatement.bindLong(3, num.intValue());
         }
         Integer num2 = entity.vehicleId;
         if (num2 == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(num2.intValue(), 4);
+            sqliteStatement.bindLong(4, num2.intValue());
         }
-        sqliteStatement.bindLong(entity.id, 5);
+        sqliteStatement.bindLong(5, entity.id);
     }
 }

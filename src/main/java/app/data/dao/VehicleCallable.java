@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongSparseArray;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -16,7 +16,7 @@ import app.model2.VehicleColor;
 import model.VehicleKind;
 import app.model2.VehicleType;
 import mx.brasarix.android.data.pojos.FullVehicle;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -63,7 +63,7 @@ public final class VehicleCallable implements Callable {
                 try {
                     // Each lookup below throws if the result lacks that column, so the SELECT must
                     // keep returning every Vehicle column by these names.
-                    Cursor cursor = DbUtil.query(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int unitIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
@@ -192,7 +192,7 @@ public final class VehicleCallable implements Callable {
                 } else {
                     span = null;
                 }
-                Cursor cursor = DbUtil.query(dao.database, query, false);
+                Cursor cursor = DBUtil.query(dao.database, query, false);
                 try {
                     try {
                         if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -6,7 +6,7 @@ import app.model2.Vehicle;
 import app.model2.VehicleColor;
 import app.model2.VehicleType;
 import app.model2.VisitPurpose;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter serves two statements chosen by $kind. createQuery and bindVehicle switch on the
@@ -36,7 +36,7 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
   }
 
   @Override
-  public final void bind(final SqliteStatement statement, final Vehicle entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Vehicle entity) {
     // Both branches delegate to bindVehicle, where the binding for each kind lives.
     switch ($kind) {
       case 0:
@@ -48,29 +48,29 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
     }
   }
 
-  public final void bindVehicle(final SqliteStatement statement, final Vehicle entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Vehicle entity) {
     switch ($kind) {
       case 0:
       // The delete statement has a single placeholder, so only the id is bound.
-      statement.bindLong(entity.id, 1);
+      statement.bindLong(1, entity.id);
       break;
       default:
       // The update binds 15 values: the 14 columns, then the id again for the WHERE clause.
-      statement.bindLong(entity.id, 1);
+      statement.bindLong(1, entity.id);
       if (entity.unitId == null) {
         statement.bindNull(2);
       } else {
-        statement.bindLong(entity.unitId.intValue(), 2);
+        statement.bindLong(2, entity.unitId.intValue());
       }
       if (entity.photoId == null) {
         statement.bindNull(3);
       } else {
-        statement.bindLong(entity.photoId.intValue(), 3);
+        statement.bindLong(3, entity.photoId.intValue());
       }
       if (entity.registrationCardId == null) {
         statement.bindNull(4);
       } else {
-        statement.bindLong(entity.registrationCardId.intValue(), 4);
+        statement.bindLong(4, entity.registrationCardId.intValue());
       }
       // Enum fields go through the converter only when non-null. A null field becomes NULL.
       final VisitPurpose _tmp = entity.type;
@@ -126,7 +126,7 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
       } else {
         statement.bindString(14, entity.updatedAt);
       }
-      statement.bindLong(entity.id, 15);
+      statement.bindLong(15, entity.id);
       break;
     }
   }

@@ -1,11 +1,13 @@
 package app.data.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.VisitorAccessLog;
 import app.model2.VisitorType2;
 
-public final class VisitorAccessLogUpdateAdapter extends h_2 {
+public final class VisitorAccessLogUpdateAdapter extends EntityDeletionOrUpdateAdapter {
    public final VisitorAccessLogDaoImpl dao;
 
    public VisitorAccessLogUpdateAdapter(final VisitorAccessLogDaoImpl dao, final RoomDatabase database) {
@@ -14,31 +16,31 @@ public final class VisitorAccessLogUpdateAdapter extends h_2 {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "UPDATE OR ABORT `visitor_access_logs` SET `id` = ?,`accessLogId` = ?,`photoId` = ?,`visitorId` = ?,`type` = ? WHERE `id` = ?";
    }
 
    @Override
-   public final void d(final i2.h_2 statement, final Object item) {
+   public final void bind(final SupportSQLiteStatement statement, final Object item) {
       final VisitorAccessLog entity = (VisitorAccessLog) item;
-      statement.K(entity.id, 1);
-      statement.K(entity.accessLogId, 2);
+      statement.bindLong(1, entity.id);
+      statement.bindLong(2, entity.accessLogId);
       if (entity.photoId == null) {
-         statement.z(3);
+         statement.bindNull(3);
       } else {
-         statement.K(entity.photoId.intValue(), 3);
+         statement.bindLong(3, entity.photoId.intValue());
       }
       if (entity.visitorId == null) {
-         statement.z(4);
+         statement.bindNull(4);
       } else {
-         statement.K(entity.visitorId.intValue(), 4);
+         statement.bindLong(4, entity.visitorId.intValue());
       }
       final VisitorType2 _tmpType = entity.type;
       if (_tmpType == null) {
-         statement.z(5);
+         statement.bindNull(5);
       } else {
-         statement.r(5, VisitorAccessLogDaoImpl.visitorTypeToString(dao, _tmpType));
+         statement.bindString(5, VisitorAccessLogDaoImpl.visitorTypeToString(dao, _tmpType));
       }
-      statement.K(entity.id, 6);
+      statement.bindLong(6, entity.id);
    }
 }

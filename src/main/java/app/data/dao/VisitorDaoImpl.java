@@ -2,27 +2,27 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model2.Attachment;
 import app.model2.FileType;
 import app.model2.Visibility;
 import app.model2.Visitor;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import cursorutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;
 
-import queryutil.QueryHelpers;
+import app.data.dao.SharedHelpers;
 
 /**
  * Data access for Visitor rows. Every write runs in its own transaction. When a Sentry span is
@@ -236,7 +236,7 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
       // Example: 2,500 keys give chunks of 999, 999 and 502, which means three queries, each
       // taking the small-map path below.
       while (_tmpIndex < _mapSize) {
-        _tmpIndex = QueryHelpers.copyKeyAt(_map, _tmpIndex, _tmpInnerMap, null, _tmpIndex, 1);
+        _tmpIndex = SharedHelpers.setEntryAndAdvance(_map, _tmpIndex, _tmpInnerMap, null, _tmpIndex, 1);
         if (++_count == 999) {
           __fetchRelationshipattachmentsAsAttachment(_tmpInnerMap);
           _map.putAll(_tmpInnerMap);
@@ -253,17 +253,17 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
       return;
     }
     // The column order in this SELECT must match the fixed cursor positions 0 to 19 used below.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
     // One argument per key and none besides, so _argCount equals _map.size().
-    final int _argCount = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0;
+    final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
     final String _sql = _stringBuilder.toString();
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite parameter indexes are 1-based.
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // Without an `id` column no row can be matched to a key, so the map is left untouched.

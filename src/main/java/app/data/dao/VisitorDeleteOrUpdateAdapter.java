@@ -1,15 +1,17 @@
 package app.data.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.room.RoomDatabase;
 
 import app.model2.Visitor;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room statement adapter for visitors. kind picks the SQL in b() and the binding in bind(), so the
  * two switches must stay in step.
  */
-public final class VisitorDeleteOrUpdateAdapter extends androidx.room.h_2 {
+public final class VisitorDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes by id, any other value updates every column
     public final int kind;
 
@@ -18,8 +20,8 @@ public final class VisitorDeleteOrUpdateAdapter extends androidx.room.h_2 {
         super(roomDatabase);
     }
 
-    @Override // androidx.room.h_2
-    public final String b() {
+    @Override // EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `visitors` WHERE `id` = ?";
@@ -30,8 +32,8 @@ public final class VisitorDeleteOrUpdateAdapter extends androidx.room.h_2 {
         }
     }
 
-    @Override // androidx.room.h_2
-    public final void d(SqliteStatement statement, Object obj) {
+    @Override // EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Both branches are identical; the kind-specific work happens in bind().
         switch (this.kind) {
             case 0:
@@ -47,20 +49,20 @@ public final class VisitorDeleteOrUpdateAdapter extends androidx.room.h_2 {
      * bindLong takes the value first and the index second, while bindString and bindNull take the
      * index first. Swapping them binds to the wrong placeholder.
      */
-    public final void bind(SqliteStatement statement, Visitor visitor) {
+    public final void bind(SupportSQLiteStatement statement, Visitor visitor) {
         switch (this.kind) {
             case 0:
-                statement.bindLong(visitor.id, 1);
+                statement.bindLong(1, visitor.id);
                 break;
             default:
                 // Index 1 matches the single placeholder of the DELETE, so kind 0 binds nothing
                 // else.
-                statement.bindLong(visitor.id, 1);
+                statement.bindLong(1, visitor.id);
                 Integer photoId = visitor.photoId;
                 if (photoId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindLong(photoId.intValue(), 2);
+                    statement.bindLong(2, photoId.intValue());
                 }
                 // Null fields are bound as SQL NULL instead of being passed to bindString.
                 if (visitor.name == null) {
@@ -80,7 +82,7 @@ public final class VisitorDeleteOrUpdateAdapter extends androidx.room.h_2 {
                 }
                 // The same id fills both the SET and the WHERE, so this update never changes a
                 // visitor's id.
-                statement.bindLong(visitor.id, 6);
+                statement.bindLong(6, visitor.id);
                 break;
         }
     }

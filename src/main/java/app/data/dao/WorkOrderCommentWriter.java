@@ -1,15 +1,15 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.WorkOrderComment;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Handles both the delete and the full update on work_order_comments. For each mode, b() and
  * bindValues must agree on the number and order of placeholders.
  */
-public final class WorkOrderCommentWriter extends h_2 {
+public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes a comment by id, any other value updates the whole row.
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class WorkOrderCommentWriter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `work_order_comments` WHERE `id` = ?";
@@ -29,7 +29,7 @@ public final class WorkOrderCommentWriter extends h_2 {
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 bindValues(sqliteStatement, (WorkOrderComment) obj);
@@ -40,17 +40,17 @@ public final class WorkOrderCommentWriter extends h_2 {
         }
     }
 
-    public final void bindValues(SqliteStatement sqliteStatement, WorkOrderComment workOrderComment) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, WorkOrderComment workOrderComment) {
         switch (this.mode) {
             case 0:
                 // The DELETE has a single placeholder, the id.
-                sqliteStatement.bindLong(workOrderComment.id, 1);
+                sqliteStatement.bindLong(1, workOrderComment.id);
                 return;
             default:
-                sqliteStatement.bindLong(workOrderComment.id, 1);
+                sqliteStatement.bindLong(1, workOrderComment.id);
                 // bindLong takes the value first and the index second.
-                sqliteStatement.bindLong(workOrderComment.creatorId, 2);
-                sqliteStatement.bindLong(workOrderComment.workOrderId, 3);
+                sqliteStatement.bindLong(2, workOrderComment.creatorId);
+                sqliteStatement.bindLong(3, workOrderComment.workOrderId);
                 String createdAt = workOrderComment.createdAt;
                 if (createdAt == null) {
                     sqliteStatement.bindNull(4);
@@ -64,7 +64,7 @@ public final class WorkOrderCommentWriter extends h_2 {
                     sqliteStatement.bindString(5, body);
                 }
                 // Placeholder 6 is the WHERE id, so the update targets the comment's current id.
-                sqliteStatement.bindLong(workOrderComment.id, 6);
+                sqliteStatement.bindLong(6, workOrderComment.id);
                 return;
         }
     }

@@ -11,9 +11,9 @@ import app.model2.Unit;
 import app.model2.WorkOrder;
 import app.model2.WorkOrderScope;
 import app.model2.WorkOrderStatus;
-import collection.LongSparseArray;
-import dbcursor.CursorUtil;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -51,15 +51,15 @@ public final class WorkOrderQueryTask implements Callable {
      * maps.
      */
     private ArrayList queryAll() throws Exception {
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = io.sentry.Sentry.getSpan();
         // A child span is opened only when a span is already current. Every later span call is
         // guarded, so with no active trace the query still runs, just untraced.
-        ISpan span = parentSpan == null ? null : parentSpan.w("db", "mx.brasarix.android.data.daos.WorkOrderDao");
+        ISpan span = parentSpan == null ? null : parentSpan.startChild("db", "mx.brasarix.android.data.daos.WorkOrderDao");
         RoomDatabase db = this.dao.database;
         // Paired with k() in the outer finally, which runs on success and on failure alike.
-        db.c();
+        db.beginTransaction();
         try {
-            Cursor _cursor = DbUtil.query(db, query, true);
+            Cursor _cursor = DBUtil.query(db, query, true);
             try {
                 // getColumnIndexOrThrow throws if the result lacks any of the named columns, so a
                 // projection mismatch fails before any row is read.
@@ -217,10 +217,10 @@ public final class WorkOrderQueryTask implements Callable {
                 }
                 // Reached only after every row has been built; any exception above skips this call
                 // and goes to the catch.
-                db.n();
+                db.setTransactionSuccessful();
                 if (span != null) {
                     // OK is set just before returning; the span itself is finished in the finally.
-                    span.b(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return _result;
             } finally {
@@ -229,15 +229,15 @@ public final class WorkOrderQueryTask implements Callable {
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(e);
             }
             throw e;
         } finally {
             // Runs on both paths, after the cursor is closed; the span is finished last.
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -247,12 +247,12 @@ public final class WorkOrderQueryTask implements Callable {
         switch (kind) {
             // Same steps as queryAll, except that only the first row becomes a result.
             case 0: {
-                ISpan parentSpan = Sentry.d();
-                ISpan span = parentSpan == null ? null : parentSpan.w("db", "mx.brasarix.android.data.daos.WorkOrderDao");
+                ISpan parentSpan = io.sentry.Sentry.getSpan();
+                ISpan span = parentSpan == null ? null : parentSpan.startChild("db", "mx.brasarix.android.data.daos.WorkOrderDao");
                 RoomDatabase db = this.dao.database;
-                db.c();
+                db.beginTransaction();
                 try {
-                    Cursor _cursor = DbUtil.query(db, query, true);
+                    Cursor _cursor = DBUtil.query(db, query, true);
                     try {
                         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
@@ -386,9 +386,9 @@ public final class WorkOrderQueryTask implements Callable {
                             ArrayList arrayList6 = arrayList5 != null ? arrayList5 : new ArrayList();
                             _tmpFullWorkOrder = new FullWorkOrder(_tmpWorkOrder, _tmpPropertyRelation, _tmpAmenityRelation, _tmpUnitRelation, _tmpBuildingRelation, _tmpFloorRelation, _tmpFullRolePersonRelation, arrayList4, arrayList6);
                         }
-                        db.n();
+                        db.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(SpanStatus.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         // Null when the query produced no row.
                         return _tmpFullWorkOrder;
@@ -397,14 +397,14 @@ public final class WorkOrderQueryTask implements Callable {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.b(SpanStatus.INTERNAL_ERROR);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
                         span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    db.k();
+                    db.endTransaction();
                     if (span != null) {
-                        span.y();
+                        span.finish();
                     }
                 }
             }
@@ -416,6 +416,6 @@ public final class WorkOrderQueryTask implements Callable {
 
     @Override
     public final void finalize() {
-        query.f();
+        query.release();
     }
 }

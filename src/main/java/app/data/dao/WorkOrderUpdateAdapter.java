@@ -1,18 +1,18 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.WorkOrder;
 import app.model2.WorkOrderScope;
 import app.model2.WorkOrderStatus;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds WorkOrder fields into the UPDATE statement for the work_orders table.
  */
-public final class WorkOrderUpdateAdapter extends h_2 {
+public final class WorkOrderUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final WorkOrderDaoImpl dao;
 
     public WorkOrderUpdateAdapter(WorkOrderDaoImpl workOrderDaoImpl, RoomDatabase roomDatabase) {
@@ -21,53 +21,51 @@ public final class WorkOrderUpdateAdapter extends h_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The SET list includes id and the WHERE clause matches on id, giving 16 placeholders. OR
         // ABORT makes a constraint conflict fail this statement with an error.
         return "UPDATE OR ABORT `work_orders` SET `id` = ?,`propertyId` = ?,`amenityId` = ?,`unitId` = ?,`buildingId` = ?,`floorId` = ?,`creatorId` = ?,`createdAtString` = ?,`code` = ?,`title` = ?,`description` = ?,`status` = ?,`scope` = ?,`completedAtString` = ?,`dueAtString` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void d(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         WorkOrder workOrder = (WorkOrder) obj;
-        // On this statement type, bindLong takes the value first and the index second. bindString
-        // and bindNull take the index first.
-        sqliteStatement.bindLong(workOrder.id, 1);
+        sqliteStatement.bindLong(1, workOrder.id);
         Integer num = workOrder.propertyId;
         if (num == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindLong(num.intValue(), 2);
+            sqliteStatement.bindLong(2, num.intValue());
         }
         Integer num2 = workOrder.amenityId;
         if (num2 == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(num2.intValue(), 3);
+            sqliteStatement.bindLong(3, num2.intValue());
         }
         Integer num3 = workOrder.unitId;
         if (num3 == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(num3.intValue(), 4);
+            sqliteStatement.bindLong(4, num3.intValue());
         }
         Integer num4 = workOrder.buildingId;
         if (num4 == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindLong(num4.intValue(), 5);
+            sqliteStatement.bindLong(5, num4.intValue());
         }
         Integer num5 = workOrder.floorId;
         if (num5 == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindLong(num5.intValue(), 6);
+            sqliteStatement.bindLong(6, num5.intValue());
         }
         Integer num6 = workOrder.creatorId;
         if (num6 == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindLong(num6.intValue(), 7);
+            sqliteStatement.bindLong(7, num6.intValue());
         }
         String str = workOrder.createdAt;
         if (str == null) {
@@ -121,6 +119,6 @@ public final class WorkOrderUpdateAdapter extends h_2 {
             sqliteStatement.bindString(15, str6);
         }
         // The WHERE id is the same value as the SET id, so the row keeps its key.
-        sqliteStatement.bindLong(workOrder.id, 16);
+        sqliteStatement.bindLong(16, workOrder.id);
     }
 }
