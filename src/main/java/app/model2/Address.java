@@ -90,7 +90,7 @@ public final class Address {
         // A state name is looked up only inside a known country, so an unknown country code leaves
         // the raw stateCode. A state entry whose name is null also falls back to its code.
         if (country != null) {
-            CountryState countryState = (CountryState) country.stateCountries.get(state);
+            CountryState countryState = (CountryState) country.states.get(state);
             if (!(countryState == null || (stateName = countryState.name) == null)) {
                 state = stateName;
             }
@@ -112,9 +112,9 @@ public final class Address {
         }
         // With no city, state or country, the locality line is left out.
         if (!locality.isEmpty()) {
-            lines.add(kotlin.collections.x_2.e3(locality, ", ", null, null, null, 62));
+            lines.add(kotlin.collections.CollectionsKt.joinToString(locality, ", ", "", "", -1, "...", null));
         }
-        return kotlin.collections.x_2.e3(lines, "\n", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package mx.brasarix.android.util;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class Country {
     public final Map states;
 
     public Country(String id, String name, String nationality, Map states) {
-        io.sentry.util.g_2.Q("states", states);
+        Intrinsics.checkNotNullParameter(states, "states");
         this.id = id;
         this.name = name;
         this.nationality = nationality;
@@ -31,13 +32,13 @@ public final class Country {
             return false;
         }
         Country country = (Country) obj;
-        return io.sentry.util.g_2.A(this.id, country.id) && io.sentry.util.g_2.A(this.name, country.name) && io.sentry.util.g_2.A(this.nationality, country.nationality) && io.sentry.util.g_2.A(this.states, country.states);
+        return Intrinsics.areEqual(this.id, country.id) && Intrinsics.areEqual(this.name, country.name) && Intrinsics.areEqual(this.nationality, country.nationality) && Intrinsics.areEqual(this.states, country.states);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so countries that compare equal also hash equal.
-        return this.states.hashCode() + b7_2.c(this.nationality, b7_2.c(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.states.hashCode() + (this.nationality.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package mx.brasarix.android.util;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class CountryState {
     public final String name;
 
     public CountryState(String id, String name, List cities) {
-        io.sentry.util.g_2.Q("cities", cities);
+        Intrinsics.checkNotNullParameter(cities, "cities");
         this.id = id;
         this.name = name;
         this.cities = cities;
@@ -30,13 +31,13 @@ public final class CountryState {
             return false;
         }
         CountryState countryState = (CountryState) obj;
-        return io.sentry.util.g_2.A(this.id, countryState.id) && io.sentry.util.g_2.A(this.name, countryState.name) && io.sentry.util.g_2.A(this.cities, countryState.cities);
+        return Intrinsics.areEqual(this.id, countryState.id) && Intrinsics.areEqual(this.name, countryState.name) && Intrinsics.areEqual(this.cities, countryState.cities);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so states that compare equal also hash equal.
-        return this.cities.hashCode() + b7_2.c(this.name, this.id.hashCode() * 31, 31);
+        return this.cities.hashCode() + (this.name.hashCode() + this.id.hashCode() * 31) * 31;
     }
 
     @Override

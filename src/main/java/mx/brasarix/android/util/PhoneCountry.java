@@ -1,6 +1,7 @@
 package mx.brasarix.android.util;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable value: all four fields are final and set only in the constructors. Two instances are
@@ -35,13 +36,13 @@ public final class PhoneCountry {
 
         PhoneCountry other = (PhoneCountry) obj;
 
-        if (!io.sentry.util.g_2.A(this.isoCode, other.isoCode))
+        if (!Intrinsics.areEqual(this.isoCode, other.isoCode))
             return false;
 
-        if (!io.sentry.util.g_2.A(this.name, other.name))
+        if (!Intrinsics.areEqual(this.name, other.name))
             return false;
 
-        if (!io.sentry.util.g_2.A(this.phoneCode, other.phoneCode))
+        if (!Intrinsics.areEqual(this.phoneCode, other.phoneCode))
             return false;
 
         if (this.position != other.position)
@@ -55,8 +56,8 @@ public final class PhoneCountry {
         // Calls isoCode.hashCode() directly, so hashing requires a non-null isoCode. For "MX" this
         // step gives (77*31+88)*31 = 2475*31 = 76725.
         int result = this.isoCode.hashCode() * 31;
-        result = b7_2.c(this.name, result, 31);
-        result = b7_2.c(this.phoneCode, result, 31);
+        result = (this.name.hashCode() + result) * 31;
+        result = (this.phoneCode.hashCode() + result) * 31;
         // position is added last and is not multiplied. For the default 999 it adds exactly 999 to
         // the running result.
         return Integer.hashCode(this.position) + result;

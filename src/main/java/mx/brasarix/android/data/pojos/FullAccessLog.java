@@ -1,6 +1,5 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -10,7 +9,7 @@ import common.BaseDao;
 
 import org.pdfbox.cos.SharedHelpers;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -562,7 +561,7 @@ public final class FullAccessLog {
         FullAccessLog fullAccessLog = (FullAccessLog) obj;
         // Compares all twelve fields. When a field is added, keep this in step with hashCode and
         // toString.
-        if (!g_2.A(this.accessLog, fullAccessLog.accessLog) || !g_2.A(this.accessPointData, fullAccessLog.accessPointData) || !g_2.A(this.authorizerData, fullAccessLog.authorizerData) || !g_2.A(this.authorizerUnitData, fullAccessLog.authorizerUnitData) || !g_2.A(this.door, fullAccessLog.door) || !g_2.A(this.knownVisitorEntityData, fullAccessLog.knownVisitorEntityData) || !g_2.A(this.preauthorizedAccess, fullAccessLog.preauthorizedAccess) || !g_2.A(this.registeredPersonData, fullAccessLog.registeredPersonData) || !g_2.A(this.unit, fullAccessLog.unit) || !g_2.A(this.units, fullAccessLog.units) || !g_2.A(this.vehicleDatas, fullAccessLog.vehicleDatas) || !g_2.A(this.visitorDatas, fullAccessLog.visitorDatas)) {
+        if (!Intrinsics.areEqual(this.accessLog, fullAccessLog.accessLog) || !Intrinsics.areEqual(this.accessPointData, fullAccessLog.accessPointData) || !Intrinsics.areEqual(this.authorizerData, fullAccessLog.authorizerData) || !Intrinsics.areEqual(this.authorizerUnitData, fullAccessLog.authorizerUnitData) || !Intrinsics.areEqual(this.door, fullAccessLog.door) || !Intrinsics.areEqual(this.knownVisitorEntityData, fullAccessLog.knownVisitorEntityData) || !Intrinsics.areEqual(this.preauthorizedAccess, fullAccessLog.preauthorizedAccess) || !Intrinsics.areEqual(this.registeredPersonData, fullAccessLog.registeredPersonData) || !Intrinsics.areEqual(this.unit, fullAccessLog.unit) || !Intrinsics.areEqual(this.units, fullAccessLog.units) || !Intrinsics.areEqual(this.vehicleDatas, fullAccessLog.vehicleDatas) || !Intrinsics.areEqual(this.visitorDatas, fullAccessLog.visitorDatas)) {
             A = false;
         } else {
             A = true;
@@ -593,7 +592,7 @@ public final class FullAccessLog {
         }
         // units and then vehicleDatas are folded in through b7_2.d with 31. visitorDatas is added
         // last, with no final multiply.
-        return this.visitorDatas.hashCode() + b7_2.d(this.vehicleDatas, b7_2.d(this.units, (hashCode6 + i10) * 31, 31), 31);
+        return this.visitorDatas.hashCode() + (this.vehicleDatas.hashCode() + (this.units.hashCode() + (hashCode6 + i10) * 31) * 31) * 31;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.pojos;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Address;
 import app.model2.Attachment;
 
@@ -13,7 +13,7 @@ public final class FullAddress {
     public final Attachment proof;
 
     public FullAddress(Address address, Address parent, Attachment proof) {
-        g_2.Q("address", address);
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.parent = parent;
         this.proof = proof;
@@ -27,7 +27,7 @@ public final class FullAddress {
             return false;
         }
         FullAddress fullAddress = (FullAddress) obj;
-        return g_2.A(this.address, fullAddress.address) && g_2.A(this.parent, fullAddress.parent) && g_2.A(this.proof, fullAddress.proof);
+        return Intrinsics.areEqual(this.address, fullAddress.address) && Intrinsics.areEqual(this.parent, fullAddress.parent) && Intrinsics.areEqual(this.proof, fullAddress.proof);
     }
 
     public final int hashCode() {

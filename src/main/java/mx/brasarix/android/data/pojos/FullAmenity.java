@@ -1,8 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Amenity;
 import app.model2.BookingUnit;
 
@@ -22,7 +21,7 @@ public final class FullAmenity {
     public final List schedules;
 
     public FullAmenity(Amenity amenity, ArrayList attachments, ArrayList fees, ArrayList schedules, ArrayList deposits, ArrayList entries) {
-        g_2.Q("amenity", amenity);
+        Intrinsics.checkNotNullParameter(amenity, "amenity");
         this.amenity = amenity;
         this.attachments = attachments;
         this.fees = fees;
@@ -39,7 +38,7 @@ public final class FullAmenity {
             return false;
         }
         FullAmenity fullAmenity = (FullAmenity) obj;
-        return g_2.A(this.amenity, fullAmenity.amenity) && g_2.A(this.attachments, fullAmenity.attachments) && g_2.A(this.fees, fullAmenity.fees) && g_2.A(this.schedules, fullAmenity.schedules) && g_2.A(this.deposits, fullAmenity.deposits) && g_2.A(this.entries, fullAmenity.entries);
+        return Intrinsics.areEqual(this.amenity, fullAmenity.amenity) && Intrinsics.areEqual(this.attachments, fullAmenity.attachments) && Intrinsics.areEqual(this.fees, fullAmenity.fees) && Intrinsics.areEqual(this.schedules, fullAmenity.schedules) && Intrinsics.areEqual(this.deposits, fullAmenity.deposits) && Intrinsics.areEqual(this.entries, fullAmenity.entries);
     }
 
     public final boolean isRestricted() {
@@ -50,7 +49,7 @@ public final class FullAmenity {
 
     public final int hashCode() {
         // amenity and entries are read directly here, so they must be non-null.
-        return this.entries.hashCode() + b7_2.d(this.deposits, b7_2.d(this.schedules, b7_2.d(this.fees, b7_2.d(this.attachments, this.amenity.hashCode() * 31, 31), 31), 31), 31);
+        return this.entries.hashCode() + (this.deposits.hashCode() + (this.schedules.hashCode() + (this.fees.hashCode() + (this.attachments.hashCode() + this.amenity.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.x1_2;
 import androidx.compose.foundation.text.g2_2;
 import androidx.compose.material3.b7_2;
@@ -43,8 +45,8 @@ public final class FullAmenityReservation {
     public final FullRolePerson reviewerData;
 
     public FullAmenityReservation(AmenityReservation reservation, FullAmenity amenityData, Attachment proofOfPayment, ArrayList fees, ArrayList deposits, FullRolePerson reviewerData) {
-        io.sentry.util.g_2.Q("reservation", reservation);
-        io.sentry.util.g_2.Q("amenityData", amenityData);
+        Intrinsics.checkNotNullParameter(reservation, "reservation");
+        Intrinsics.checkNotNullParameter(amenityData, "amenityData");
         this.reservation = reservation;
         this.amenityData = amenityData;
         this.proofOfPayment = proofOfPayment;
@@ -105,7 +107,7 @@ public final class FullAmenityReservation {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new androidx.fragment.app.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         iconRes = R.drawable.icon_erase;
                     } else {
@@ -134,7 +136,7 @@ public final class FullAmenityReservation {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new androidx.fragment.app.x_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             labelRes = R.string.amenity_reservation_status_rejected;
                         } else {
@@ -169,7 +171,7 @@ public final class FullAmenityReservation {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new androidx.fragment.app.x_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 statusColor = AppTheme.rejectedColor;
                             } else {
@@ -284,7 +286,7 @@ public final class FullAmenityReservation {
             return false;
         }
         FullAmenityReservation fullAmenityReservation = (FullAmenityReservation) obj;
-        return io.sentry.util.g_2.A(this.reservation, fullAmenityReservation.reservation) && io.sentry.util.g_2.A(this.amenityData, fullAmenityReservation.amenityData) && io.sentry.util.g_2.A(this.proofOfPayment, fullAmenityReservation.proofOfPayment) && io.sentry.util.g_2.A(this.fees, fullAmenityReservation.fees) && io.sentry.util.g_2.A(this.deposits, fullAmenityReservation.deposits) && io.sentry.util.g_2.A(this.reviewerData, fullAmenityReservation.reviewerData);
+        return Intrinsics.areEqual(this.reservation, fullAmenityReservation.reservation) && Intrinsics.areEqual(this.amenityData, fullAmenityReservation.amenityData) && Intrinsics.areEqual(this.proofOfPayment, fullAmenityReservation.proofOfPayment) && Intrinsics.areEqual(this.fees, fullAmenityReservation.fees) && Intrinsics.areEqual(this.deposits, fullAmenityReservation.deposits) && Intrinsics.areEqual(this.reviewerData, fullAmenityReservation.reviewerData);
     }
 
     @Override
@@ -294,7 +296,7 @@ public final class FullAmenityReservation {
         // dereferenced and must not be null.
         int iHashCode = (this.amenityData.hashCode() + (this.reservation.hashCode() * 31)) * 31;
         Attachment attachment = this.proofOfPayment;
-        int listsHash = b7_2.d(this.deposits, b7_2.d(this.fees, (iHashCode + (attachment == null ? 0 : attachment.hashCode())) * 31, 31), 31);
+        int listsHash = (this.deposits.hashCode() + (this.fees.hashCode() + (iHashCode + (attachment == null ? 0 : attachment.hashCode())) * 31) * 31) * 31;
         FullRolePerson fullRolePerson = this.reviewerData;
         return listsHash + (fullRolePerson != null ? fullRolePerson.hashCode() : 0);
     }

@@ -1,6 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +22,8 @@ public final class FullAnnouncement {
     public final List photos;
 
     public FullAnnouncement(Announcement announcement, FullPerson author, Attachment cover, Attachment pdf, ArrayList attachments, ArrayList photos) {
-        io.sentry.util.g_2.Q("announcement", announcement);
-        io.sentry.util.g_2.Q("author", author);
+        Intrinsics.checkNotNullParameter(announcement, "announcement");
+        Intrinsics.checkNotNullParameter(author, "author");
         this.announcement = announcement;
         this.author = author;
         this.cover = cover;
@@ -55,7 +56,7 @@ public final class FullAnnouncement {
             return false;
         }
         FullAnnouncement fullAnnouncement = (FullAnnouncement) obj;
-        return io.sentry.util.g_2.A(this.announcement, fullAnnouncement.announcement) && io.sentry.util.g_2.A(this.author, fullAnnouncement.author) && io.sentry.util.g_2.A(this.cover, fullAnnouncement.cover) && io.sentry.util.g_2.A(this.pdf, fullAnnouncement.pdf) && io.sentry.util.g_2.A(this.attachments, fullAnnouncement.attachments) && io.sentry.util.g_2.A(this.photos, fullAnnouncement.photos);
+        return Intrinsics.areEqual(this.announcement, fullAnnouncement.announcement) && Intrinsics.areEqual(this.author, fullAnnouncement.author) && Intrinsics.areEqual(this.cover, fullAnnouncement.cover) && Intrinsics.areEqual(this.pdf, fullAnnouncement.pdf) && Intrinsics.areEqual(this.attachments, fullAnnouncement.attachments) && Intrinsics.areEqual(this.photos, fullAnnouncement.photos);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class FullAnnouncement {
         Attachment attachment = this.cover;
         int iHashCode2 = (iHashCode + (attachment == null ? 0 : attachment.hashCode())) * 31;
         Attachment attachment2 = this.pdf;
-        return this.photos.hashCode() + b7_2.d(this.attachments, (iHashCode2 + (attachment2 != null ? attachment2.hashCode() : 0)) * 31, 31);
+        return this.photos.hashCode() + (this.attachments.hashCode() + (iHashCode2 + (attachment2 != null ? attachment2.hashCode() : 0)) * 31) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.PropertyBillingStatementsConfiguration;
 
 /**
@@ -10,7 +12,7 @@ public final class FullBillingStatementsConfiguration {
     public final FullFinancialEntity bank;
 
     public FullBillingStatementsConfiguration(PropertyBillingStatementsConfiguration propertyBillingStatementsConfiguration, FullFinancialEntity fullFinancialEntity) {
-        io.sentry.util.g_2.Q("billingStatementsConfiguration", propertyBillingStatementsConfiguration);
+        Intrinsics.checkNotNullParameter(propertyBillingStatementsConfiguration, "billingStatementsConfiguration");
         this.billingStatementsConfiguration = propertyBillingStatementsConfiguration;
         this.bank = fullFinancialEntity;
     }
@@ -24,7 +26,7 @@ public final class FullBillingStatementsConfiguration {
             return false;
         }
         FullBillingStatementsConfiguration fullBillingStatementsConfiguration = (FullBillingStatementsConfiguration) obj;
-        return io.sentry.util.g_2.A(this.billingStatementsConfiguration, fullBillingStatementsConfiguration.billingStatementsConfiguration) && io.sentry.util.g_2.A(this.bank, fullBillingStatementsConfiguration.bank);
+        return Intrinsics.areEqual(this.billingStatementsConfiguration, fullBillingStatementsConfiguration.billingStatementsConfiguration) && Intrinsics.areEqual(this.bank, fullBillingStatementsConfiguration.bank);
     }
 
     @Override

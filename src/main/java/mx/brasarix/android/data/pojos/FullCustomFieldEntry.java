@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.CustomField;
 import app.model2.CustomFieldEntry;
 import app.model2.CustomFieldPossibleValue;
@@ -14,9 +16,9 @@ public final class FullCustomFieldEntry {
     public final CustomFieldPossibleValue customFieldPossibleValue;
 
     public FullCustomFieldEntry(CustomFieldEntry customFieldEntry, CustomField customField, CustomFieldPossibleValue customFieldPossibleValue) {
-        io.sentry.util.g_2.Q("customFieldEntry", customFieldEntry);
-        io.sentry.util.g_2.Q("customField", customField);
-        io.sentry.util.g_2.Q("customFieldPossibleValue", customFieldPossibleValue);
+        Intrinsics.checkNotNullParameter(customFieldEntry, "customFieldEntry");
+        Intrinsics.checkNotNullParameter(customField, "customField");
+        Intrinsics.checkNotNullParameter(customFieldPossibleValue, "customFieldPossibleValue");
         this.customFieldEntry = customFieldEntry;
         this.customField = customField;
         this.customFieldPossibleValue = customFieldPossibleValue;
@@ -31,7 +33,7 @@ public final class FullCustomFieldEntry {
             return false;
         }
         FullCustomFieldEntry fullCustomFieldEntry = (FullCustomFieldEntry) obj;
-        return io.sentry.util.g_2.A(this.customFieldEntry, fullCustomFieldEntry.customFieldEntry) && io.sentry.util.g_2.A(this.customField, fullCustomFieldEntry.customField) && io.sentry.util.g_2.A(this.customFieldPossibleValue, fullCustomFieldEntry.customFieldPossibleValue);
+        return Intrinsics.areEqual(this.customFieldEntry, fullCustomFieldEntry.customFieldEntry) && Intrinsics.areEqual(this.customField, fullCustomFieldEntry.customField) && Intrinsics.areEqual(this.customFieldPossibleValue, fullCustomFieldEntry.customFieldPossibleValue);
     }
 
     @Override

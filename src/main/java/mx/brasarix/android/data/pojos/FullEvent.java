@@ -1,6 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.s0_2;
 import common.BaseDao;
@@ -26,7 +27,7 @@ public final class FullEvent {
     public final List<FullEventRSVP> rsvps;
     public final List<EventFee> fees;
     public FullEvent(Event event, Attachment cover, FullAmenity amenity, ArrayList attachments, ArrayList photos, ArrayList<FullEventRSVP> rsvps, ArrayList<EventFee> fees) {
-        io.sentry.util.g_2.Q("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         this.event = event;
         this.cover = cover;
         this.amenity = amenity;
@@ -116,25 +117,25 @@ public final class FullEvent {
             return false;
         }
         FullEvent fullEvent = (FullEvent) obj;
-        if (!io.sentry.util.g_2.A(this.event, fullEvent.event)) {
+        if (!Intrinsics.areEqual(this.event, fullEvent.event)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.cover, fullEvent.cover)) {
+        if (!Intrinsics.areEqual(this.cover, fullEvent.cover)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.amenity, fullEvent.amenity)) {
+        if (!Intrinsics.areEqual(this.amenity, fullEvent.amenity)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.attachments, fullEvent.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, fullEvent.attachments)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.photos, fullEvent.photos)) {
+        if (!Intrinsics.areEqual(this.photos, fullEvent.photos)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.rsvps, fullEvent.rsvps)) {
+        if (!Intrinsics.areEqual(this.rsvps, fullEvent.rsvps)) {
             return false;
         }
-        return io.sentry.util.g_2.A(this.fees, fullEvent.fees);
+        return Intrinsics.areEqual(this.fees, fullEvent.fees);
     }
     @Override
     public final int hashCode() {
@@ -144,7 +145,7 @@ public final class FullEvent {
         Attachment attachment = this.cover;
         int coverHash = (hash + (attachment == null ? 0 : attachment.hashCode())) * 31;
         FullAmenity fullAmenity = this.amenity;
-        return this.fees.hashCode() + b7_2.d(this.rsvps, b7_2.d(this.photos, b7_2.d(this.attachments, (coverHash + (fullAmenity != null ? fullAmenity.hashCode() : 0)) * 31, 31), 31), 31);
+        return this.fees.hashCode() + (this.rsvps.hashCode() + (this.photos.hashCode() + (this.attachments.hashCode() + (coverHash + (fullAmenity != null ? fullAmenity.hashCode() : 0)) * 31) * 31) * 31) * 31;
     }
     @Override
     public final String toString() {

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import app.model2.EventRsvp;
@@ -12,7 +14,7 @@ public final class FullEventRSVP {
     public final EventRsvp eventRsvp;
     public final List rolePersons;
     public FullEventRSVP(EventRsvp eventRsvp, ArrayList rolePersons) {
-        io.sentry.util.g_2.Q("eventRsvp", eventRsvp);
+        Intrinsics.checkNotNullParameter(eventRsvp, "eventRsvp");
         this.eventRsvp = eventRsvp;
         this.rolePersons = rolePersons;
     }
@@ -25,8 +27,8 @@ public final class FullEventRSVP {
             return false;
         }
         FullEventRSVP fullEventRSVP = (FullEventRSVP) obj;
-        return io.sentry.util.g_2.A(this.eventRsvp, fullEventRSVP.eventRsvp)
-                && io.sentry.util.g_2.A(this.rolePersons, fullEventRSVP.rolePersons);
+        return Intrinsics.areEqual(this.eventRsvp, fullEventRSVP.eventRsvp)
+                && Intrinsics.areEqual(this.rolePersons, fullEventRSVP.rolePersons);
     }
     @Override
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.FinancialEntity;
 
@@ -12,7 +14,7 @@ public final class FullFinancialEntity {
     public final Attachment darkLogo;
 
     public FullFinancialEntity(FinancialEntity bank, Attachment logo, Attachment darkLogo) {
-        io.sentry.util.g_2.Q("bank", bank);
+        Intrinsics.checkNotNullParameter(bank, "bank");
         this.bank = bank;
         this.logo = logo;
         this.darkLogo = darkLogo;
@@ -27,9 +29,9 @@ public final class FullFinancialEntity {
             return false;
         }
         FullFinancialEntity fullFinancialEntity = (FullFinancialEntity) obj;
-        return io.sentry.util.g_2.A(this.bank, fullFinancialEntity.bank)
-                && io.sentry.util.g_2.A(this.logo, fullFinancialEntity.logo)
-                && io.sentry.util.g_2.A(this.darkLogo, fullFinancialEntity.darkLogo);
+        return Intrinsics.areEqual(this.bank, fullFinancialEntity.bank)
+                && Intrinsics.areEqual(this.logo, fullFinancialEntity.logo)
+                && Intrinsics.areEqual(this.darkLogo, fullFinancialEntity.darkLogo);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.IdentityDocument;
 
@@ -11,7 +13,7 @@ public final class FullIdentityDocument {
     public final Attachment attachment;
 
     public FullIdentityDocument(IdentityDocument identityDocument, Attachment attachment) {
-        io.sentry.util.g_2.Q("identityDocument", identityDocument);
+        Intrinsics.checkNotNullParameter(identityDocument, "identityDocument");
         this.identityDocument = identityDocument;
         this.attachment = attachment;
     }
@@ -25,7 +27,7 @@ public final class FullIdentityDocument {
             return false;
         }
         FullIdentityDocument fullIdentityDocument = (FullIdentityDocument) obj;
-        return io.sentry.util.g_2.A(this.identityDocument, fullIdentityDocument.identityDocument) && io.sentry.util.g_2.A(this.attachment, fullIdentityDocument.attachment);
+        return Intrinsics.areEqual(this.identityDocument, fullIdentityDocument.identityDocument) && Intrinsics.areEqual(this.attachment, fullIdentityDocument.attachment);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class FullOrganization {
     public final Attachment darkLogo;
     public final List<LabeledValue> labeledValues;
     public FullOrganization(Organization organization, Attachment cover, Attachment logo, Attachment darkLogo, ArrayList<LabeledValue> labeledValues) {
-        io.sentry.util.g_2.Q("organization", organization);
+        Intrinsics.checkNotNullParameter(organization, "organization");
         this.organization = organization;
         this.cover = cover;
         this.logo = logo;
@@ -78,11 +80,11 @@ public final class FullOrganization {
             return false;
         }
         FullOrganization fullOrganization = (FullOrganization) obj;
-        return io.sentry.util.g_2.A(this.organization, fullOrganization.organization)
-                && io.sentry.util.g_2.A(this.cover, fullOrganization.cover)
-                && io.sentry.util.g_2.A(this.logo, fullOrganization.logo)
-                && io.sentry.util.g_2.A(this.darkLogo, fullOrganization.darkLogo)
-                && io.sentry.util.g_2.A(this.labeledValues, fullOrganization.labeledValues);
+        return Intrinsics.areEqual(this.organization, fullOrganization.organization)
+                && Intrinsics.areEqual(this.cover, fullOrganization.cover)
+                && Intrinsics.areEqual(this.logo, fullOrganization.logo)
+                && Intrinsics.areEqual(this.darkLogo, fullOrganization.darkLogo)
+                && Intrinsics.areEqual(this.labeledValues, fullOrganization.labeledValues);
     }
     @Override
     public final int hashCode() {

@@ -1,13 +1,12 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Attachment;
 import app.model2.ContactType;
@@ -108,8 +107,8 @@ public final class FullPerson {
      * accessCards directly, so those must not be null. The other single fields may be null.
      */
     public FullPerson(Person person, Attachment avatar, User user, FullIdentityDocument rfc, FullIdentityDocument curp, FullIdentityDocument ine, FullIdentityDocument passport, Attachment marriageCertificate, ArrayList labeledValues, ArrayList addresses, ArrayList attachments, ArrayList accessCards) {
-        g_2.Q("person", person);
-        g_2.Q("avatar", avatar);
+        Intrinsics.checkNotNullParameter(person, "person");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.person = person;
         this.avatar = avatar;
         this.user = user;
@@ -136,30 +135,30 @@ public final class FullPerson {
             return false;
         } else {
             FullPerson var2 = (FullPerson)other;
-            if(!g_2.A(this.person, var2.person)) {
+            if(!Intrinsics.areEqual(this.person, var2.person)) {
                 return false;
-            } else if(!g_2.A(this.avatar, var2.avatar)) {
+            } else if(!Intrinsics.areEqual(this.avatar, var2.avatar)) {
                 return false;
-            } else if(!g_2.A(this.user, var2.user)) {
+            } else if(!Intrinsics.areEqual(this.user, var2.user)) {
                 return false;
-            } else if(!g_2.A(this.rfc, var2.rfc)) {
+            } else if(!Intrinsics.areEqual(this.rfc, var2.rfc)) {
                 return false;
-            } else if(!g_2.A(this.curp, var2.curp)) {
+            } else if(!Intrinsics.areEqual(this.curp, var2.curp)) {
                 return false;
-            } else if(!g_2.A(this.ine, var2.ine)) {
+            } else if(!Intrinsics.areEqual(this.ine, var2.ine)) {
                 return false;
-            } else if(!g_2.A(this.passport, var2.passport)) {
+            } else if(!Intrinsics.areEqual(this.passport, var2.passport)) {
                 return false;
-            } else if(!g_2.A(this.marriageCertificate, var2.marriageCertificate)) {
+            } else if(!Intrinsics.areEqual(this.marriageCertificate, var2.marriageCertificate)) {
                 return false;
-            } else if(!g_2.A(this.labeledValues, var2.labeledValues)) {
+            } else if(!Intrinsics.areEqual(this.labeledValues, var2.labeledValues)) {
                 return false;
-            } else if(!g_2.A(this.addresses, var2.addresses)) {
+            } else if(!Intrinsics.areEqual(this.addresses, var2.addresses)) {
                 return false;
-            } else if(!g_2.A(this.attachments, var2.attachments)) {
+            } else if(!Intrinsics.areEqual(this.attachments, var2.attachments)) {
                 return false;
             } else {
-                if(!g_2.A(this.accessCards, var2.accessCards)) {
+                if(!Intrinsics.areEqual(this.accessCards, var2.accessCards)) {
                     return false;
                 }
 
@@ -181,9 +180,9 @@ public final class FullPerson {
         hash = hash * 31 + (this.ine == null?0:this.ine.hashCode());
         hash = hash * 31 + (this.passport == null?0:this.passport.hashCode());
         hash = hash * 31 + (this.marriageCertificate == null?0:this.marriageCertificate.hashCode());
-        hash = b7_2.d(this.labeledValues, hash * 31, 31);
-        hash = b7_2.d(this.addresses, hash, 31);
-        hash = b7_2.d(this.attachments, hash, 31);
+        hash = (this.labeledValues.hashCode() + hash * 31) * 31;
+        hash = (this.addresses.hashCode() + hash) * 31;
+        hash = (this.attachments.hashCode() + hash) * 31;
         return hash + this.accessCards.hashCode();
     }
 

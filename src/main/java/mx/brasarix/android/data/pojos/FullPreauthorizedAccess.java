@@ -3,7 +3,7 @@ package mx.brasarix.android.data.pojos;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Attachment;
 import app.model2.ComposeUtils;
@@ -78,7 +78,7 @@ public final class FullPreauthorizedAccess {
                 }
                 break;
             default:
-                throw new androidx.fragment.app.x_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return attachment;
     }
@@ -131,7 +131,7 @@ public final class FullPreauthorizedAccess {
                                     attachmentCategory = AudienceType.TRANSPORTATION;
                                     break;
                                 default:
-                                    throw new androidx.fragment.app.x_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                     }
@@ -140,7 +140,7 @@ public final class FullPreauthorizedAccess {
             case 3:
                 break;
             default:
-                throw new androidx.fragment.app.x_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return attachmentCategory;
 
@@ -355,7 +355,7 @@ public final class FullPreauthorizedAccess {
      * not be null either. schedules is stored as passed, not copied.
      */
     public FullPreauthorizedAccess(PreauthorizedAccess preauthorizedAccess, VisitorAndPhoto visitorData, FullPerson creatorData, KnownVisitorEntityAndLogo knownVisitorEntityData, ManualVisitorEntityAndLogo manualVisitorEntityData, FullRolePerson rolePersonData, QrCodeAndAttachment qrCode, ArrayList schedules) {
-        g_2.Q("preauthorizedAccess", preauthorizedAccess);
+        Intrinsics.checkNotNullParameter(preauthorizedAccess, "preauthorizedAccess");
         this.preauthorizedAccess = preauthorizedAccess;
         this.visitorData = visitorData;
         this.creatorData = creatorData;
@@ -375,22 +375,22 @@ public final class FullPreauthorizedAccess {
             return false;
         } else {
             FullPreauthorizedAccess var2 = (FullPreauthorizedAccess)other;
-            if(!g_2.A(this.preauthorizedAccess, var2.preauthorizedAccess)) {
+            if(!Intrinsics.areEqual(this.preauthorizedAccess, var2.preauthorizedAccess)) {
                 return false;
-            } else if(!g_2.A(this.visitorData, var2.visitorData)) {
+            } else if(!Intrinsics.areEqual(this.visitorData, var2.visitorData)) {
                 return false;
-            } else if(!g_2.A(this.creatorData, var2.creatorData)) {
+            } else if(!Intrinsics.areEqual(this.creatorData, var2.creatorData)) {
                 return false;
-            } else if(!g_2.A(this.knownVisitorEntityData, var2.knownVisitorEntityData)) {
+            } else if(!Intrinsics.areEqual(this.knownVisitorEntityData, var2.knownVisitorEntityData)) {
                 return false;
-            } else if(!g_2.A(this.manualVisitorEntityData, var2.manualVisitorEntityData)) {
+            } else if(!Intrinsics.areEqual(this.manualVisitorEntityData, var2.manualVisitorEntityData)) {
                 return false;
-            } else if(!g_2.A(this.rolePersonData, var2.rolePersonData)) {
+            } else if(!Intrinsics.areEqual(this.rolePersonData, var2.rolePersonData)) {
                 return false;
-            } else if(!g_2.A(this.qrCode, var2.qrCode)) {
+            } else if(!Intrinsics.areEqual(this.qrCode, var2.qrCode)) {
                 return false;
             } else {
-                if(!g_2.A(this.schedules, var2.schedules)) {
+                if(!Intrinsics.areEqual(this.schedules, var2.schedules)) {
                     return false;
                 }
 

@@ -3,7 +3,7 @@ package mx.brasarix.android.data.pojos;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Profile;
 
@@ -28,10 +28,10 @@ public final class FullProfile {
      * list fails there. The list is kept by reference.
      */
     public FullProfile(Profile profile, FullPerson personData, FullProperty propertyData, FullUnit unitData, ArrayList uiModules) {
-        g_2.Q("profile", profile);
-        g_2.Q("personData", personData);
-        g_2.Q("propertyData", propertyData);
-        g_2.Q("unitData", unitData);
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(personData, "personData");
+        Intrinsics.checkNotNullParameter(propertyData, "propertyData");
+        Intrinsics.checkNotNullParameter(unitData, "unitData");
         this.profile = profile;
         this.personData = personData;
         this.propertyData = propertyData;
@@ -47,16 +47,16 @@ public final class FullProfile {
             return false;
         } else {
             FullProfile var2 = (FullProfile)other;
-            if(!g_2.A(this.profile, var2.profile)) {
+            if(!Intrinsics.areEqual(this.profile, var2.profile)) {
                 return false;
-            } else if(!g_2.A(this.personData, var2.personData)) {
+            } else if(!Intrinsics.areEqual(this.personData, var2.personData)) {
                 return false;
-            } else if(!g_2.A(this.propertyData, var2.propertyData)) {
+            } else if(!Intrinsics.areEqual(this.propertyData, var2.propertyData)) {
                 return false;
-            } else if(!g_2.A(this.unitData, var2.unitData)) {
+            } else if(!Intrinsics.areEqual(this.unitData, var2.unitData)) {
                 return false;
             } else {
-                if(!g_2.A(this.uiModules, var2.uiModules)) {
+                if(!Intrinsics.areEqual(this.uiModules, var2.uiModules)) {
                     return false;
                 }
 

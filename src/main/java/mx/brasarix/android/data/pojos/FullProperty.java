@@ -1,13 +1,12 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.AccessControlConfiguration;
 import app.model2.Address;
@@ -124,7 +123,7 @@ public final class FullProperty {
      * show through in the getters, equals and hashCode.
      */
     public FullProperty(Property property, Address address, Attachment logo, Attachment darkLogo, FullOrganization propertyManager, ArrayList labeledValues, ArrayList attachments, AccessControlConfiguration accessControlConfiguration, FullBillingStatementsConfiguration billingStatementsConfigurationData) {
-        g_2.Q("property", property);
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
         this.address = address;
         this.logo = logo;
@@ -144,24 +143,24 @@ public final class FullProperty {
             return false;
         } else {
             FullProperty var2 = (FullProperty)other;
-            if(!g_2.A(this.property, var2.property)) {
+            if(!Intrinsics.areEqual(this.property, var2.property)) {
                 return false;
-            } else if(!g_2.A(this.address, var2.address)) {
+            } else if(!Intrinsics.areEqual(this.address, var2.address)) {
                 return false;
-            } else if(!g_2.A(this.logo, var2.logo)) {
+            } else if(!Intrinsics.areEqual(this.logo, var2.logo)) {
                 return false;
-            } else if(!g_2.A(this.darkLogo, var2.darkLogo)) {
+            } else if(!Intrinsics.areEqual(this.darkLogo, var2.darkLogo)) {
                 return false;
-            } else if(!g_2.A(this.propertyManager, var2.propertyManager)) {
+            } else if(!Intrinsics.areEqual(this.propertyManager, var2.propertyManager)) {
                 return false;
-            } else if(!g_2.A(this.labeledValues, var2.labeledValues)) {
+            } else if(!Intrinsics.areEqual(this.labeledValues, var2.labeledValues)) {
                 return false;
-            } else if(!g_2.A(this.attachments, var2.attachments)) {
+            } else if(!Intrinsics.areEqual(this.attachments, var2.attachments)) {
                 return false;
-            } else if(!g_2.A(this.accessControlConfiguration, var2.accessControlConfiguration)) {
+            } else if(!Intrinsics.areEqual(this.accessControlConfiguration, var2.accessControlConfiguration)) {
                 return false;
             } else {
-                if(!g_2.A(this.billingStatementsConfigurationData, var2.billingStatementsConfigurationData)) {
+                if(!Intrinsics.areEqual(this.billingStatementsConfigurationData, var2.billingStatementsConfigurationData)) {
                     return false;
                 }
 
@@ -179,8 +178,8 @@ public final class FullProperty {
         hash = hash * 31 + (this.logo == null?0:this.logo.hashCode());
         hash = hash * 31 + (this.darkLogo == null?0:this.darkLogo.hashCode());
         hash = hash * 31 + (this.propertyManager == null?0:this.propertyManager.hashCode());
-        hash = b7_2.d(this.labeledValues, hash * 31, 31);
-        hash = b7_2.d(this.attachments, hash, 31);
+        hash = (this.labeledValues.hashCode() + hash * 31) * 31;
+        hash = (this.attachments.hashCode() + hash) * 31;
         hash = hash + (this.accessControlConfiguration == null?0:this.accessControlConfiguration.hashCode());
         return hash * 31 + (this.billingStatementsConfigurationData == null?0:this.billingStatementsConfigurationData.hashCode());
     }

@@ -3,7 +3,7 @@ package mx.brasarix.android.data.pojos;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.PropertyPrice;
 
@@ -18,7 +18,7 @@ public final class FullPropertyPrice {
     public final List tiers;
 
     public FullPropertyPrice(PropertyPrice price, ArrayList tiers) {
-        g_2.Q("price", price);
+        Intrinsics.checkNotNullParameter(price, "price");
         this.price = price;
         this.tiers = tiers;
     }
@@ -31,9 +31,9 @@ public final class FullPropertyPrice {
             return false;
         } else {
             FullPropertyPrice var2 = (FullPropertyPrice)other;
-            if(!g_2.A(this.price, var2.price)) {
+            if(!Intrinsics.areEqual(this.price, var2.price)) {
                 return false;
-            } else if(!g_2.A(this.tiers, var2.tiers)) {
+            } else if(!Intrinsics.areEqual(this.tiers, var2.tiers)) {
                 return false;
             } else {
                 return true;

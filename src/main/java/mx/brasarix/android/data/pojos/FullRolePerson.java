@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.NotificationPreference;
 import app.model2.NotificationType;
 import app.model2.Role;
@@ -87,19 +87,19 @@ public final class FullRolePerson {
         if (!(obj instanceof FullRolePerson))
             return false;
         final FullRolePerson x = (FullRolePerson) obj;
-        if (!g_2.A(this.rolePerson, x.rolePerson))
+        if (!Intrinsics.areEqual(this.rolePerson, x.rolePerson))
             return false;
-        if (!g_2.A(this.personData, x.personData))
+        if (!Intrinsics.areEqual(this.personData, x.personData))
             return false;
-        if (!g_2.A(this.role, x.role))
+        if (!Intrinsics.areEqual(this.role, x.role))
             return false;
-        if (!g_2.A(this.unit, x.unit))
+        if (!Intrinsics.areEqual(this.unit, x.unit))
             return false;
-        if (!g_2.A(this.preauthorizedAccessData, x.preauthorizedAccessData))
+        if (!Intrinsics.areEqual(this.preauthorizedAccessData, x.preauthorizedAccessData))
             return false;
-        if (!g_2.A(this.emergencyContacts, x.emergencyContacts))
+        if (!Intrinsics.areEqual(this.emergencyContacts, x.emergencyContacts))
             return false;
-        return g_2.A(this.notificationPreferences, x.notificationPreferences);
+        return Intrinsics.areEqual(this.notificationPreferences, x.notificationPreferences);
     }
 
     @Override

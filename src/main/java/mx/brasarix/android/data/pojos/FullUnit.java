@@ -1,8 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.x_2;
 import app.model2.Attachment;
 import app.model2.Building;
@@ -42,8 +41,8 @@ public final class FullUnit {
     public final List vehicles;
 
     public FullUnit(Unit unit, Property property, FullAddress fullAddress, Building building, Floor floor, FullUnitBillingStatement latestBillingStatement, FullUnitBillingStatement upcomingBillingStatement, ArrayList attachments, ArrayList pets, ArrayList vehicles, ArrayList areas, ArrayList rolePersons, ArrayList accessLogs, ArrayList entries, ArrayList labeledValues) {
-        g_2.Q("unit", unit);
-        g_2.Q("property", property);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(property, "property");
         // The constructor keeps the given lists as they are, so the getters below see any later
         // change to them.
         this.unit = unit;
@@ -75,7 +74,7 @@ public final class FullUnit {
                 // 10 ends on day 14. graceDays 0 or 1 both end on the date itself. Later the
                 // result is positive, and before that end it is negative.
                 ZonedDateTime plusDays = unitBillingStatement.getDateTime().plusDays(Math.max(0L, unitBillingStatement.graceDays - 1L));
-                g_2.P("date.plusDays(maxOf(0, graceDays.toLong() - 1))", plusDays);
+                Intrinsics.checkNotNullExpressionValue(plusDays, "date.plusDays(maxOf(0, graceDays.toLong() - 1))");
                 return Long.valueOf(ChronoUnit.DAYS.between(plusDays, ZonedDateTime.now()));
             }
         }
@@ -108,7 +107,7 @@ public final class FullUnit {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
             // The role key must match exactly, so case or spacing differences leave a person out.
-            if (g_2.A(((FullRolePerson) item).role.key, "staff")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "staff")) {
                 result.add(item);
             }
         }
@@ -118,7 +117,7 @@ public final class FullUnit {
     public final List getTenants() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
-            if (g_2.A(((FullRolePerson) item).role.key, "tenant")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "tenant")) {
                 result.add(item);
             }
         }
@@ -128,7 +127,7 @@ public final class FullUnit {
     public final List getUnitOwners() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
-            if (g_2.A(((FullRolePerson) item).role.key, "unit-owner")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "unit-owner")) {
                 result.add(item);
             }
         }
@@ -172,7 +171,7 @@ public final class FullUnit {
         FullUnit fullUnit = (FullUnit) obj;
         // Any field added to the class must be added here and in hashCode together, or equal units
         // could hash differently.
-        return g_2.A(this.unit, fullUnit.unit) && g_2.A(this.property, fullUnit.property) && g_2.A(this.fullAddress, fullUnit.fullAddress) && g_2.A(this.building, fullUnit.building) && g_2.A(this.floor, fullUnit.floor) && g_2.A(this.latestBillingStatement, fullUnit.latestBillingStatement) && g_2.A(this.upcomingBillingStatement, fullUnit.upcomingBillingStatement) && g_2.A(this.attachments, fullUnit.attachments) && g_2.A(this.pets, fullUnit.pets) && g_2.A(this.vehicles, fullUnit.vehicles) && g_2.A(this.areas, fullUnit.areas) && g_2.A(this.rolePersons, fullUnit.rolePersons) && g_2.A(this.accessLogs, fullUnit.accessLogs) && g_2.A(this.entries, fullUnit.entries) && g_2.A(this.labeledValues, fullUnit.labeledValues);
+        return Intrinsics.areEqual(this.unit, fullUnit.unit) && Intrinsics.areEqual(this.property, fullUnit.property) && Intrinsics.areEqual(this.fullAddress, fullUnit.fullAddress) && Intrinsics.areEqual(this.building, fullUnit.building) && Intrinsics.areEqual(this.floor, fullUnit.floor) && Intrinsics.areEqual(this.latestBillingStatement, fullUnit.latestBillingStatement) && Intrinsics.areEqual(this.upcomingBillingStatement, fullUnit.upcomingBillingStatement) && Intrinsics.areEqual(this.attachments, fullUnit.attachments) && Intrinsics.areEqual(this.pets, fullUnit.pets) && Intrinsics.areEqual(this.vehicles, fullUnit.vehicles) && Intrinsics.areEqual(this.areas, fullUnit.areas) && Intrinsics.areEqual(this.rolePersons, fullUnit.rolePersons) && Intrinsics.areEqual(this.accessLogs, fullUnit.accessLogs) && Intrinsics.areEqual(this.entries, fullUnit.entries) && Intrinsics.areEqual(this.labeledValues, fullUnit.labeledValues);
     }
 
     public final int hashCode() {
@@ -188,7 +187,7 @@ public final class FullUnit {
         FullUnitBillingStatement latest = this.latestBillingStatement;
         int latestHash = (floorHash + (latest == null ? 0 : latest.hashCode())) * 31;
         FullUnitBillingStatement upcoming = this.upcomingBillingStatement;
-        return this.labeledValues.hashCode() + b7_2.d(this.entries, b7_2.d(this.accessLogs, b7_2.d(this.rolePersons, b7_2.d(this.areas, b7_2.d(this.vehicles, b7_2.d(this.pets, b7_2.d(this.attachments, (latestHash + (upcoming != null ? upcoming.hashCode() : 0)) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.labeledValues.hashCode() + (this.entries.hashCode() + (this.accessLogs.hashCode() + (this.rolePersons.hashCode() + (this.areas.hashCode() + (this.vehicles.hashCode() + (this.pets.hashCode() + (this.attachments.hashCode() + (latestHash + (upcoming != null ? upcoming.hashCode() : 0)) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

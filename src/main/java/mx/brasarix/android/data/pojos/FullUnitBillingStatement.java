@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.pojos;
 
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.UnitBillingStatement;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public final class FullUnitBillingStatement {
     public final UnitBillingStatement unitBillingStatement;
 
     public FullUnitBillingStatement(UnitBillingStatement unitBillingStatement, ArrayList items) {
-        g_2.Q("unitBillingStatement", unitBillingStatement);
+        Intrinsics.checkNotNullParameter(unitBillingStatement, "unitBillingStatement");
         this.unitBillingStatement = unitBillingStatement;
         this.items = items;
     }
@@ -27,7 +27,7 @@ public final class FullUnitBillingStatement {
             return false;
         }
         FullUnitBillingStatement fullUnitBillingStatement = (FullUnitBillingStatement) obj;
-        return g_2.A(this.unitBillingStatement, fullUnitBillingStatement.unitBillingStatement) && g_2.A(this.items, fullUnitBillingStatement.items);
+        return Intrinsics.areEqual(this.unitBillingStatement, fullUnitBillingStatement.unitBillingStatement) && Intrinsics.areEqual(this.items, fullUnitBillingStatement.items);
     }
 
     public final int hashCode() {

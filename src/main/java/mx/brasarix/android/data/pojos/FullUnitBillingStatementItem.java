@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -48,7 +50,7 @@ public final class FullUnitBillingStatementItem {
     ) {
         // Only item is passed through this call. usageRecords must still be non-null because
         // hashCode dereferences it directly.
-        io.sentry.util.g_2.Q("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.payment = payment;
         this.fullPrice = fullPrice;
@@ -149,7 +151,7 @@ public final class FullUnitBillingStatementItem {
                     tint = ColorFilters.tint(AppTheme.successColor, 5);
                 } else if (tintStatus != PaymentStatus.REJECTED) {
                     if (tintStatus != null) {
-                        throw new androidx.fragment.app.x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     tint = ColorFilters.tint(transactionType.getPrimary(composerImplStartRestartGroup), 5);
                 }
@@ -174,7 +176,7 @@ public final class FullUnitBillingStatementItem {
                     tint = ColorFilters.tint(AppTheme.warningColor, 5);
                 } else {
                     if (tintIndex != 4) {
-                        throw new androidx.fragment.app.x_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     tint = ColorFilters.tint(AppTheme.neutralColor, 5);
                 }
@@ -226,7 +228,7 @@ public final class FullUnitBillingStatementItem {
             } else {
                 if (paymentStatus != PaymentStatus.REJECTED && paymentStatus != null) {
                     // A status other than the three known ones, or null, throws here.
-                    throw new androidx.fragment.app.x_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 strFormatAmount = "";
             }
@@ -249,11 +251,11 @@ public final class FullUnitBillingStatementItem {
         }
         FullUnitBillingStatementItem fullUnitBillingStatementItem = (FullUnitBillingStatementItem) obj;
         // All five fields take part, the same set that hashCode folds in.
-        return io.sentry.util.g_2.A(this.item, fullUnitBillingStatementItem.item)
-            && io.sentry.util.g_2.A(this.payment, fullUnitBillingStatementItem.payment)
-            && io.sentry.util.g_2.A(this.fullPrice, fullUnitBillingStatementItem.fullPrice)
-            && io.sentry.util.g_2.A(this.product, fullUnitBillingStatementItem.product)
-            && io.sentry.util.g_2.A(this.usageRecords, fullUnitBillingStatementItem.usageRecords);
+        return Intrinsics.areEqual(this.item, fullUnitBillingStatementItem.item)
+            && Intrinsics.areEqual(this.payment, fullUnitBillingStatementItem.payment)
+            && Intrinsics.areEqual(this.fullPrice, fullUnitBillingStatementItem.fullPrice)
+            && Intrinsics.areEqual(this.product, fullUnitBillingStatementItem.product)
+            && Intrinsics.areEqual(this.usageRecords, fullUnitBillingStatementItem.usageRecords);
     }
 
     @Override

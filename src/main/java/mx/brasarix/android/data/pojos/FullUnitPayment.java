@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class FullUnitPayment {
     public final List attachments;
 
     public FullUnitPayment(final UnitPayment payment, final ArrayList attachments) {
-        io.sentry.util.g_2.Q("payment", payment);
+        Intrinsics.checkNotNullParameter(payment, "payment");
         this.payment = payment;
         this.attachments = attachments;
     }
@@ -24,7 +26,7 @@ public final class FullUnitPayment {
         if (this == other) return true;
         if (other instanceof FullUnitPayment) {
             final FullUnitPayment fullPayment = (FullUnitPayment)other;
-            return io.sentry.util.g_2.A(payment, fullPayment.payment) && io.sentry.util.g_2.A(attachments, fullPayment.attachments);
+            return Intrinsics.areEqual(payment, fullPayment.payment) && Intrinsics.areEqual(attachments, fullPayment.attachments);
         }
         return false;
     }

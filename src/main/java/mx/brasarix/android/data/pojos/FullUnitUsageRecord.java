@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.UnitMeter;
 import app.model2.UnitUsageRecord;
 
@@ -12,8 +14,8 @@ public final class FullUnitUsageRecord {
     public final UnitMeter meter;
 
     public FullUnitUsageRecord(final UnitUsageRecord usageRecord, final UnitMeter meter) {
-        io.sentry.util.g_2.Q("usageRecord", usageRecord);
-        io.sentry.util.g_2.Q("meter", meter);
+        Intrinsics.checkNotNullParameter(usageRecord, "usageRecord");
+        Intrinsics.checkNotNullParameter(meter, "meter");
         this.usageRecord = usageRecord;
         this.meter = meter;
     }
@@ -23,7 +25,7 @@ public final class FullUnitUsageRecord {
         if (this == other) return true;
         if (other instanceof FullUnitUsageRecord) {
             final FullUnitUsageRecord fullUsageRecord = (FullUnitUsageRecord)other;
-            return io.sentry.util.g_2.A(usageRecord, fullUsageRecord.usageRecord) && io.sentry.util.g_2.A(meter, fullUsageRecord.meter);
+            return Intrinsics.areEqual(usageRecord, fullUsageRecord.usageRecord) && Intrinsics.areEqual(meter, fullUsageRecord.meter);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class FullVehicle {
         final Attachment registrationCard,
         final ArrayList accessCards
     ) {
-        io.sentry.util.g_2.Q("vehicle", vehicle);
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
         this.vehicle = vehicle;
         this.photo = photo;
         this.registrationCard = registrationCard;
@@ -34,10 +36,10 @@ public final class FullVehicle {
         if (this == other) return true;
         if (other instanceof FullVehicle) {
             final FullVehicle fullVehicle = (FullVehicle)other;
-            return io.sentry.util.g_2.A(vehicle, fullVehicle.vehicle)
-                && io.sentry.util.g_2.A(photo, fullVehicle.photo)
-                && io.sentry.util.g_2.A(registrationCard, fullVehicle.registrationCard)
-                && io.sentry.util.g_2.A(accessCards, fullVehicle.accessCards);
+            return Intrinsics.areEqual(vehicle, fullVehicle.vehicle)
+                && Intrinsics.areEqual(photo, fullVehicle.photo)
+                && Intrinsics.areEqual(registrationCard, fullVehicle.registrationCard)
+                && Intrinsics.areEqual(accessCards, fullVehicle.accessCards);
         }
         return false;
     }

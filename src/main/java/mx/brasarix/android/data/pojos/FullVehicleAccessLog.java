@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.Vehicle;
 import app.model2.VehicleAccessLog;
@@ -26,7 +28,7 @@ public final class FullVehicleAccessLog {
         final Vehicle vehicle,
         final Attachment photo
     ) {
-        io.sentry.util.g_2.Q("vehicleAccessLog", vehicleAccessLog);
+        Intrinsics.checkNotNullParameter(vehicleAccessLog, "vehicleAccessLog");
         this.vehicleAccessLog = vehicleAccessLog;
         this.vehicle = vehicle;
         this.photo = photo;
@@ -66,9 +68,9 @@ public final class FullVehicleAccessLog {
         if (this == other) return true;
         if (other instanceof FullVehicleAccessLog) {
             final FullVehicleAccessLog fullVehicleAccessLog = (FullVehicleAccessLog)other;
-            return io.sentry.util.g_2.A(vehicleAccessLog, fullVehicleAccessLog.vehicleAccessLog)
-                && io.sentry.util.g_2.A(vehicle, fullVehicleAccessLog.vehicle)
-                && io.sentry.util.g_2.A(photo, fullVehicleAccessLog.photo);
+            return Intrinsics.areEqual(vehicleAccessLog, fullVehicleAccessLog.vehicleAccessLog)
+                && Intrinsics.areEqual(vehicle, fullVehicleAccessLog.vehicle)
+                && Intrinsics.areEqual(photo, fullVehicleAccessLog.photo);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.Visitor;
 import app.model2.VisitorAccessLog;
@@ -13,7 +15,7 @@ public final class FullVisitorAccessLog {
     public final Attachment photo;
 
     public FullVisitorAccessLog(VisitorAccessLog visitorAccessLog, Visitor visitor, Attachment photo) {
-        io.sentry.util.g_2.Q("visitorAccessLog", visitorAccessLog);
+        Intrinsics.checkNotNullParameter(visitorAccessLog, "visitorAccessLog");
         this.visitorAccessLog = visitorAccessLog;
         this.visitor = visitor;
         this.photo = photo;
@@ -28,7 +30,7 @@ public final class FullVisitorAccessLog {
             return false;
         }
         FullVisitorAccessLog fullVisitorAccessLog = (FullVisitorAccessLog) obj;
-        return io.sentry.util.g_2.A(this.visitorAccessLog, fullVisitorAccessLog.visitorAccessLog) && io.sentry.util.g_2.A(this.visitor, fullVisitorAccessLog.visitor) && io.sentry.util.g_2.A(this.photo, fullVisitorAccessLog.photo);
+        return Intrinsics.areEqual(this.visitorAccessLog, fullVisitorAccessLog.visitorAccessLog) && Intrinsics.areEqual(this.visitor, fullVisitorAccessLog.visitor) && Intrinsics.areEqual(this.photo, fullVisitorAccessLog.photo);
     }
 
     @Override

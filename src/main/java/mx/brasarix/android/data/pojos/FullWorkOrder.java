@@ -1,6 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class FullWorkOrder {
     public final List comments;
 
     public FullWorkOrder(WorkOrder workOrder, Property property, Amenity amenity, Unit unit, Building building, Floor floor, FullRolePerson creator, ArrayList attachments, ArrayList comments) {
-        io.sentry.util.g_2.Q("workOrder", workOrder);
+        Intrinsics.checkNotNullParameter(workOrder, "workOrder");
         this.workOrder = workOrder;
         this.property = property;
         this.amenity = amenity;
@@ -50,7 +51,7 @@ public final class FullWorkOrder {
             return false;
         }
         FullWorkOrder fullWorkOrder = (FullWorkOrder) obj;
-        return io.sentry.util.g_2.A(this.workOrder, fullWorkOrder.workOrder) && io.sentry.util.g_2.A(this.property, fullWorkOrder.property) && io.sentry.util.g_2.A(this.amenity, fullWorkOrder.amenity) && io.sentry.util.g_2.A(this.unit, fullWorkOrder.unit) && io.sentry.util.g_2.A(this.building, fullWorkOrder.building) && io.sentry.util.g_2.A(this.floor, fullWorkOrder.floor) && io.sentry.util.g_2.A(this.creator, fullWorkOrder.creator) && io.sentry.util.g_2.A(this.attachments, fullWorkOrder.attachments) && io.sentry.util.g_2.A(this.comments, fullWorkOrder.comments);
+        return Intrinsics.areEqual(this.workOrder, fullWorkOrder.workOrder) && Intrinsics.areEqual(this.property, fullWorkOrder.property) && Intrinsics.areEqual(this.amenity, fullWorkOrder.amenity) && Intrinsics.areEqual(this.unit, fullWorkOrder.unit) && Intrinsics.areEqual(this.building, fullWorkOrder.building) && Intrinsics.areEqual(this.floor, fullWorkOrder.floor) && Intrinsics.areEqual(this.creator, fullWorkOrder.creator) && Intrinsics.areEqual(this.attachments, fullWorkOrder.attachments) && Intrinsics.areEqual(this.comments, fullWorkOrder.comments);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class FullWorkOrder {
         Floor floor = this.floor;
         int iHashCode6 = (iHashCode5 + (floor == null ? 0 : floor.hashCode())) * 31;
         FullRolePerson fullRolePerson = this.creator;
-        return this.comments.hashCode() + b7_2.d(this.attachments, (iHashCode6 + (fullRolePerson != null ? fullRolePerson.hashCode() : 0)) * 31, 31);
+        return this.comments.hashCode() + (this.attachments.hashCode() + (iHashCode6 + (fullRolePerson != null ? fullRolePerson.hashCode() : 0)) * 31) * 31;
     }
 
     @Override

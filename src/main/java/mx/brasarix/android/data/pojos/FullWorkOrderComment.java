@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class FullWorkOrderComment {
     public final List attachments;
 
     public FullWorkOrderComment(WorkOrderComment workOrderComment, FullRolePerson creator, ArrayList attachments) {
-        io.sentry.util.g_2.Q("workOrderComment", workOrderComment);
+        Intrinsics.checkNotNullParameter(workOrderComment, "workOrderComment");
         this.workOrderComment = workOrderComment;
         this.creator = creator;
         this.attachments = attachments;
@@ -30,7 +32,7 @@ public final class FullWorkOrderComment {
             return false;
         }
         FullWorkOrderComment fullWorkOrderComment = (FullWorkOrderComment) obj;
-        return io.sentry.util.g_2.A(this.workOrderComment, fullWorkOrderComment.workOrderComment) && io.sentry.util.g_2.A(this.creator, fullWorkOrderComment.creator) && io.sentry.util.g_2.A(this.attachments, fullWorkOrderComment.attachments);
+        return Intrinsics.areEqual(this.workOrderComment, fullWorkOrderComment.workOrderComment) && Intrinsics.areEqual(this.creator, fullWorkOrderComment.creator) && Intrinsics.areEqual(this.attachments, fullWorkOrderComment.attachments);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.KnownVisitor;
 
@@ -12,8 +14,8 @@ public final class KnownVisitorEntityAndLogo {
     public final Attachment logo;
 
     public KnownVisitorEntityAndLogo(KnownVisitor knownVisitor, Attachment logo) {
-        io.sentry.util.g_2.Q("knownVisitorEntity", knownVisitor);
-        io.sentry.util.g_2.Q("logo", logo);
+        Intrinsics.checkNotNullParameter(knownVisitor, "knownVisitorEntity");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.knownVisitorEntity = knownVisitor;
         this.logo = logo;
     }
@@ -27,7 +29,7 @@ public final class KnownVisitorEntityAndLogo {
             return false;
         }
         KnownVisitorEntityAndLogo knownVisitorEntityAndLogo = (KnownVisitorEntityAndLogo) obj;
-        return io.sentry.util.g_2.A(this.knownVisitorEntity, knownVisitorEntityAndLogo.knownVisitorEntity) && io.sentry.util.g_2.A(this.logo, knownVisitorEntityAndLogo.logo);
+        return Intrinsics.areEqual(this.knownVisitorEntity, knownVisitorEntityAndLogo.knownVisitorEntity) && Intrinsics.areEqual(this.logo, knownVisitorEntityAndLogo.logo);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.ManualVisitorEntity;
 
@@ -11,7 +13,7 @@ public final class ManualVisitorEntityAndLogo {
     public final Attachment logo;
 
     public ManualVisitorEntityAndLogo(ManualVisitorEntity manualVisitorEntity, Attachment logo) {
-        io.sentry.util.g_2.Q("manualVisitorEntity", manualVisitorEntity);
+        Intrinsics.checkNotNullParameter(manualVisitorEntity, "manualVisitorEntity");
         this.manualVisitorEntity = manualVisitorEntity;
         this.logo = logo;
     }
@@ -25,7 +27,7 @@ public final class ManualVisitorEntityAndLogo {
             return false;
         }
         ManualVisitorEntityAndLogo manualVisitorEntityAndLogo = (ManualVisitorEntityAndLogo) obj;
-        return io.sentry.util.g_2.A(this.manualVisitorEntity, manualVisitorEntityAndLogo.manualVisitorEntity) && io.sentry.util.g_2.A(this.logo, manualVisitorEntityAndLogo.logo);
+        return Intrinsics.areEqual(this.manualVisitorEntity, manualVisitorEntityAndLogo.manualVisitorEntity) && Intrinsics.areEqual(this.logo, manualVisitorEntityAndLogo.logo);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.Pet;
 
@@ -11,7 +13,7 @@ public final class PetAndAvatar {
     public final Attachment avatar;
 
     public PetAndAvatar(Pet pet, Attachment avatar) {
-        io.sentry.util.g_2.Q("pet", pet);
+        Intrinsics.checkNotNullParameter(pet, "pet");
         this.pet = pet;
         this.avatar = avatar;
     }
@@ -25,7 +27,7 @@ public final class PetAndAvatar {
             return false;
         }
         PetAndAvatar petAndAvatar = (PetAndAvatar) obj;
-        return io.sentry.util.g_2.A(this.pet, petAndAvatar.pet) && io.sentry.util.g_2.A(this.avatar, petAndAvatar.avatar);
+        return Intrinsics.areEqual(this.pet, petAndAvatar.pet) && Intrinsics.areEqual(this.avatar, petAndAvatar.avatar);
     }
 
     @Override

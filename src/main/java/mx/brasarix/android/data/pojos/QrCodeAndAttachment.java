@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.QrCode;
 
@@ -10,8 +12,8 @@ public final class QrCodeAndAttachment {
     public final QrCode qrCode;
     public final Attachment attachment;
     public QrCodeAndAttachment(QrCode qrCode, Attachment attachment) {
-        io.sentry.util.g_2.Q("qrCode", qrCode);
-        io.sentry.util.g_2.Q("attachment", attachment);
+        Intrinsics.checkNotNullParameter(qrCode, "qrCode");
+        Intrinsics.checkNotNullParameter(attachment, "attachment");
         this.qrCode = qrCode;
         this.attachment = attachment;
     }
@@ -24,7 +26,7 @@ public final class QrCodeAndAttachment {
             return false;
         }
         QrCodeAndAttachment qrCodeAndAttachment = (QrCodeAndAttachment) obj;
-        return io.sentry.util.g_2.A(this.qrCode, qrCodeAndAttachment.qrCode) && io.sentry.util.g_2.A(this.attachment, qrCodeAndAttachment.attachment);
+        return Intrinsics.areEqual(this.qrCode, qrCodeAndAttachment.qrCode) && Intrinsics.areEqual(this.attachment, qrCodeAndAttachment.attachment);
     }
     @Override
     public final int hashCode() {

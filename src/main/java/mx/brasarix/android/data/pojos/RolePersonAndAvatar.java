@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Role;
 import app.model2.RolePerson;
 
@@ -12,9 +14,9 @@ public final class RolePersonAndAvatar {
     public final Role role;
     public final FullPerson fullPerson;
     public RolePersonAndAvatar(RolePerson rolePerson, Role role, FullPerson fullPerson) {
-        io.sentry.util.g_2.Q("rolePerson", rolePerson);
-        io.sentry.util.g_2.Q("role", role);
-        io.sentry.util.g_2.Q("fullPerson", fullPerson);
+        Intrinsics.checkNotNullParameter(rolePerson, "rolePerson");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(fullPerson, "fullPerson");
         this.rolePerson = rolePerson;
         this.role = role;
         this.fullPerson = fullPerson;
@@ -28,9 +30,9 @@ public final class RolePersonAndAvatar {
             return false;
         }
         RolePersonAndAvatar rolePersonAndAvatar = (RolePersonAndAvatar) obj;
-        return io.sentry.util.g_2.A(this.rolePerson, rolePersonAndAvatar.rolePerson)
-                && io.sentry.util.g_2.A(this.role, rolePersonAndAvatar.role)
-                && io.sentry.util.g_2.A(this.fullPerson, rolePersonAndAvatar.fullPerson);
+        return Intrinsics.areEqual(this.rolePerson, rolePersonAndAvatar.rolePerson)
+                && Intrinsics.areEqual(this.role, rolePersonAndAvatar.role)
+                && Intrinsics.areEqual(this.fullPerson, rolePersonAndAvatar.fullPerson);
     }
     @Override
     public final int hashCode() {

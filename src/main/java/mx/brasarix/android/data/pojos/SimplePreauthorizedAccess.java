@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import app.model2.PreauthorizedAccess;
@@ -13,7 +15,7 @@ public final class SimplePreauthorizedAccess {
     public final List schedules;
 
     public SimplePreauthorizedAccess(PreauthorizedAccess preauthorizedAccess, QrCodeAndAttachment qrCodeAndAttachment, ArrayList schedules) {
-        io.sentry.util.g_2.Q("preauthorizedAccess", preauthorizedAccess);
+        Intrinsics.checkNotNullParameter(preauthorizedAccess, "preauthorizedAccess");
         this.preauthorizedAccess = preauthorizedAccess;
         this.qrCode = qrCodeAndAttachment;
         this.schedules = schedules;
@@ -28,7 +30,7 @@ public final class SimplePreauthorizedAccess {
             return false;
         }
         SimplePreauthorizedAccess simplePreauthorizedAccess = (SimplePreauthorizedAccess) obj;
-        return io.sentry.util.g_2.A(this.preauthorizedAccess, simplePreauthorizedAccess.preauthorizedAccess) && io.sentry.util.g_2.A(this.qrCode, simplePreauthorizedAccess.qrCode) && io.sentry.util.g_2.A(this.schedules, simplePreauthorizedAccess.schedules);
+        return Intrinsics.areEqual(this.preauthorizedAccess, simplePreauthorizedAccess.preauthorizedAccess) && Intrinsics.areEqual(this.qrCode, simplePreauthorizedAccess.qrCode) && Intrinsics.areEqual(this.schedules, simplePreauthorizedAccess.schedules);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import accesslog.AccessLogSectionsKt;
 import com.google.android.gms.internal.measurement.i3_2;
 import java.time.ZonedDateTime;
@@ -94,8 +96,8 @@ public final class SortKeyComparator implements Comparator {
                 // Compares strings from the fifth character on, then by length
                 String left = (String) first_arg;
                 String right = (String) second_arg;
-                io.sentry.util.g_2.Q("a", left);
-                io.sentry.util.g_2.Q("b", right);
+                Intrinsics.checkNotNullParameter(left, "a");
+                Intrinsics.checkNotNullParameter(right, "b");
                 int iMin = Math.min(left.length(), right.length());
                 // The first four characters are never compared. For example, "aaaaX" and "bbbbX"
                 // compare as 0, so a sorted set keeps only one of them.

@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.Visitor;
 
@@ -11,7 +13,7 @@ public final class VisitorAndPhoto {
     public final Attachment photo;
 
     public VisitorAndPhoto(Visitor visitor, Attachment photo) {
-        io.sentry.util.g_2.Q("visitor", visitor);
+        Intrinsics.checkNotNullParameter(visitor, "visitor");
         this.visitor = visitor;
         this.photo = photo;
     }
@@ -25,7 +27,7 @@ public final class VisitorAndPhoto {
             return false;
         }
         VisitorAndPhoto visitorAndPhoto = (VisitorAndPhoto) obj;
-        return io.sentry.util.g_2.A(this.visitor, visitorAndPhoto.visitor) && io.sentry.util.g_2.A(this.photo, visitorAndPhoto.photo);
+        return Intrinsics.areEqual(this.visitor, visitorAndPhoto.visitor) && Intrinsics.areEqual(this.photo, visitorAndPhoto.photo);
     }
 
     @Override
