@@ -1,13 +1,14 @@
 package mx.brasarix.android.ui.screens.pending
 
-import app.errors.ApiException
-import app.errors.NetworkException
-import app.errors.UnexpectedErrorException
-import app.errors.ValidationException
+import errors.ApiException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import app.network.request.RoleInvitationReplyRequest
-import app.results.emptyResponseResult
-import app.results.resultFromThrowable
 import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import kotlin.coroutines.CoroutineContext
@@ -42,7 +43,7 @@ class RoleInvitationRepository(
         val reply = RoleInvitationReplyRequest(answer)
 
         val requestBuilder = Request.Builder()
-        requestBuilder.url("https://api2.platform.example/user/role-invitation")
+        requestBuilder.url("${ApiConfig.baseUrl}role-invitation")
         val input = reply.input
         // The input type is fixed, so only the JSON branch below runs and the body is always sent
         // as JSON.
@@ -55,14 +56,14 @@ class RoleInvitationRepository(
         }
 
         val networkResult: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(requestBuilder.build()).z()
+            val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
             val body = response.body
             val outputType: Class<*> = SignInResponseProto::class.java
             // A non-2xx reply fails: 422 becomes a ValidationException carrying the server
             // message; any other code, or an error body that does not parse, becomes
             // UnexpectedErrorException.
             if (!response.isSuccessful) {
-                val error: ErrorWrapper? = networkApi.parser.a(ErrorWrapper::class.java).b(body.string())
+                val error: ErrorWrapper? = networkApi.moshi.a(ErrorWrapper::class.java).b(body.string())
                 if (error == null) {
                     Result.failure(UnexpectedErrorException())
                 } else if (error.code == 422) {
@@ -83,7 +84,7 @@ class RoleInvitationRepository(
                     Result.failure(UnexpectedErrorException())
                 } else {
                     val data: SignInResponseProto? =
-                        networkApi.parser.b<SignInResponseProto>(reply.responseType).b(dataPayload)
+                        networkApi.moshi.b<SignInResponseProto>(reply.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${SignInResponseProto::class}.")
                         Result.failure(UnexpectedErrorException())
@@ -92,7 +93,7 @@ class RoleInvitationRepository(
                         // "meta" is optional; when absent the wrapper keeps its default meta.
                         val metaPayload = JSONObject(payload).optString("meta")
                         if (metaPayload.isNotEmpty()) {
-                            wrapper.meta = networkApi.parser.a(PaginationWrapper::class.java).b(metaPayload)
+                            wrapper.meta = networkApi.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                         }
                         Result.success(wrapper)
                     }
@@ -103,14 +104,14 @@ class RoleInvitationRepository(
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            resultFromThrowable(e)
+            logAndEmptyResult(e)
         }
 
         val responseResult: Result<ResponseWrapper<SignInResponseProto>> =
             when (val error = networkResult.exceptionOrNull()) {
-                // A success without a wrapper is turned into emptyResponseResult() rather than a
+                // A success without a wrapper is turned into emptyResult() rather than a
                 // null value.
-                null -> networkResult.getOrNull()?.let { Result.success(it) } ?: emptyResponseResult()
+                null -> networkResult.getOrNull()?.let { Result.success(it) } ?: emptyResult()
                 else -> Result.failure(error)
             }
 

@@ -1,10 +1,13 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
-import com.google.android.gms.internal.measurement.z
-import errors.ConnectionException
-import errors.RequestException
-import errors.ServerException
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -22,8 +25,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.TenantUpdateRequest
 import app.network.request.UnitTenantRequest
-import results.failureOf
-import results.missingValueFailure
 
 class TenantRepository(
     private val networkApi: JsonRequestConverter,
@@ -42,7 +43,7 @@ class TenantRepository(
     suspend fun submitUnitTenant(unitId: Int, input: TenantInput) = withContext(coroutineContext) {
         val request = UnitTenantRequest(unitId, input)
         val requestBuilder = Request.Builder()
-            .url("https://api.backend.example/user/" + request.path)
+            .url(ApiConfig.baseUrl + request.path)
         // The body is sent according to the request's method ordinal
         when (request.method.ordinal) {
             // An ordinal outside 1 to 3 adds no body, so the builder keeps OkHttp's default GET
@@ -50,25 +51,25 @@ class TenantRepository(
             1 -> if (TenantInput::class.java == MultipartBody::class.java) {
                 requestBuilder.post(request.body as MultipartBody)
             } else {
-                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
-            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.client.newCall(requestBuilder.build()))
+            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
             val body = response.body
             if (!response.isSuccessful) {
                 // On an error response the body is parsed as ErrorWrapper. Only code 422 becomes a
                 // ValidationException with the server message; an unparsable body or any other
-                // code becomes a ServerException.
+                // code becomes a UnexpectedResponseException.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (RolePersonProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -81,12 +82,12 @@ class TenantRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.callName} call.")
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
-                        Result.failure(ServerException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional. When it is absent, wrapper.meta is left as the
@@ -99,17 +100,17 @@ class TenantRepository(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
         // A successful null is turned into a missing-value failure, so the store step always
         // receives a non-null wrapper.
         val checked: Result<ResponseWrapper<RolePersonProto>> = result.fold(
-            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: missingValueFailure() },
+            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { error -> Result.failure(error) },
         )
         // The caller gets the stored result, not the raw response.
@@ -123,28 +124,28 @@ class TenantRepository(
     suspend fun submitRolePersonTenant(unitId: Int, rolePersonId: Int, input: TenantInput) = withContext(coroutineContext) {
         val request = TenantUpdateRequest(rolePersonId, input)
         val requestBuilder = Request.Builder()
-            .url("https://api.backend.example/user/" + request.path)
+            .url(ApiConfig.baseUrl + request.path)
         // The body is sent according to the request's method ordinal
         when (request.method.ordinal) {
             1 -> if (TenantInput::class.java == MultipartBody::class.java) {
                 requestBuilder.post(request.body as MultipartBody)
             } else {
-                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+                requestBuilder.post(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
-            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.mediaType))
+            2 -> requestBuilder.put(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.client.newCall(requestBuilder.build()))
+            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
             val body = response.body
             if (!response.isSuccessful) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 }
             } else if (RolePersonProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -153,12 +154,12 @@ class TenantRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.callName} call.")
-                    Result.failure(ServerException())
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
-                        Result.failure(ServerException())
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(json).optString("meta")
@@ -169,15 +170,15 @@ class TenantRepository(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
         val checked: Result<ResponseWrapper<RolePersonProto>> = result.fold(
-            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: missingValueFailure() },
+            onSuccess = { value -> value?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { error -> Result.failure(error) },
         )
         checked.storeRolePersons(unitId)
@@ -189,7 +190,7 @@ class TenantRepository(
      */
     private fun Result<ResponseWrapper<RolePersonProto>>.storeRolePersons(unitId: Int) = fold(
         onSuccess = { wrapper ->
-            store(wrapper.data, session.database, unitId)?.let { stored -> Result.success(stored) } ?: missingValueFailure()
+            store(wrapper.data, session.database, unitId)?.let { stored -> Result.success(stored) } ?: emptyResult()
         },
         onFailure = { error -> Result.failure(error) },
     )

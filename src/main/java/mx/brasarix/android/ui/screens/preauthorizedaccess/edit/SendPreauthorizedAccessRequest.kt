@@ -1,19 +1,20 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import com.google.android.gms.internal.measurement.o3_2
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
-import models.emptyFailure
-import models.failureOf
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,7 +36,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
     val apiClient = repository.apiClient
     val request = PreauthorizedAccessCreateRequest(preauthorizedAccess)
     val building = Request.Builder()
-    building.url("https://api2.example/user/" + request.path)
+    building.url(ApiConfig.baseUrl + request.path)
     val input = request.input
     // The input is sent as the body according to the HTTP method of the request
     when (request.method.ordinal) {
@@ -44,14 +45,14 @@ internal suspend fun SendPreauthorizedAccessRequest(
                 building.post(input as MultipartBody)
             } else {
                 // Bodies are encoded with gson, while responses below are decoded with moshi.
-                building.post(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+                building.post(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         2 -> {
-            building.put(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.put(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         3 -> {
-            building.delete(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.delete(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
     }
     val responseResult: Result<ResponseWrapper<PreauthorizedAccessProto>?> = try {
@@ -67,7 +68,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
             if (errorModel == null) {
                 Result.failure(EmptyResult())
             } else if (errorModel.code == 422) {
-                Result.failure(AccessCredentialsSuccess(errorModel.message))
+                Result.failure(ValidationException(errorModel.message))
             } else {
                 Result.failure(EmptyResult())
             }
@@ -108,13 +109,13 @@ internal suspend fun SendPreauthorizedAccessRequest(
     } catch (e: InvalidCredentialsException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        failureOf(e)
+        logAndEmptyResult(e)
     }
     val exception = responseResult.exceptionOrNull()
-    // A success that carries a null wrapper becomes emptyFailure. Every outcome is then handed to
+    // A success that carries a null wrapper becomes emptyResult. Every outcome is then handed to
     // storeResponse.
     val response = if (exception == null) {
-        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyFailure()
+        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyResult()
     } else {
         Result.failure(exception)
     }
