@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 
 public final class StandInServer {
     static final int PAGE_SIZE = 5;
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     interface Handler {
         Object handle(Call call);
@@ -300,7 +300,14 @@ public final class StandInServer {
                         }
                     }
                     if (!route.open) authenticate(call);
-                    result = route.handler.handle(call);
+                    Map<String, Map<Integer, JsonObject>> before = method.equals("GET") ? null : store.snapshot();
+                    try {
+                        result = route.handler.handle(call);
+                    } catch (RuntimeException e) {
+                        // a refused change leaves nothing half done
+                        if (before != null) store.restore(before);
+                        throw e;
+                    }
                     send(exchange, 200, result);
                     return;
                 }

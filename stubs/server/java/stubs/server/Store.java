@@ -151,6 +151,21 @@ final class Store {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
+    Map<String, Map<Integer, JsonObject>> snapshot() {
+        Map<String, Map<Integer, JsonObject>> copy = new HashMap<>();
+        for (Map.Entry<String, Map<Integer, JsonObject>> t : tables.entrySet()) {
+            Map<Integer, JsonObject> rows = new LinkedHashMap<>();
+            for (Map.Entry<Integer, JsonObject> r : t.getValue().entrySet()) rows.put(r.getKey(), r.getValue().deepCopy());
+            copy.put(t.getKey(), rows);
+        }
+        return copy;
+    }
+
+    void restore(Map<String, Map<Integer, JsonObject>> copy) {
+        tables.clear();
+        tables.putAll(copy);
+    }
+
     JsonObject get(String table, Integer id) {
         return id == null ? null : table(table).get(id);
     }
