@@ -84,7 +84,7 @@ final class UnitApi {
         s.api("DELETE", "role-persons/{}", c -> {
             JsonObject rolePerson = c.own("rolePersons", c.id(0));
             if (Store.linked(rolePerson, "_personId", c.personId())) throw ApiError.invalid("No puedes eliminarte a ti mismo.");
-            if (!rolePerson.has("canRemove") || !rolePerson.get("canRemove").getAsBoolean()) throw ApiError.forbidden();
+            if (!flag(rolePerson, "canRemove")) throw ApiError.forbidden();
             int id = rolePerson.get("id").getAsInt();
             for (JsonObject p : store.where("profiles", p -> Store.linked(p, "_rolePersonId", id))) store.delete("profiles", p.get("id").getAsInt());
             for (JsonObject a : store.where("preauthorizedAccesses", a -> Store.linked(a, "_rolePersonId", id))) store.delete("preauthorizedAccesses", a.get("id").getAsInt());
@@ -321,6 +321,11 @@ final class UnitApi {
         return row.getAsJsonArray(key);
     }
 
+    /** canEdit and canRemove: true unless the row says otherwise. */
+    private static boolean flag(JsonObject rolePerson, String key) {
+        return !rolePerson.has(key) || rolePerson.get(key).getAsBoolean();
+    }
+
     private static boolean has(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull();
     }
@@ -458,7 +463,7 @@ final class UnitApi {
     private static JsonObject ownRolePerson(StandInServer.Call c, String kind) {
         JsonObject rolePerson = c.own("rolePersons", c.id(0));
         if (!kind.equals(rolePerson.get("_kind").getAsString())) throw ApiError.notFound();
-        if (!rolePerson.has("canEdit") || !rolePerson.get("canEdit").getAsBoolean()) throw ApiError.forbidden();
+        if (!flag(rolePerson, "canEdit")) throw ApiError.forbidden();
         return rolePerson;
     }
 
