@@ -81,7 +81,7 @@ final class AuthApi {
             return null;
         });
 
-        s.open("POST", "reset-password", c -> {
+        s.open("POST|PUT", "reset-password", c -> {
             String token = c.required("token");
             String password = c.required("password");
             JsonObject user = store.first("users", u -> u.has("_resetToken") && token.equals(u.get("_resetToken").getAsString()));

@@ -111,7 +111,7 @@ final class PropertyApi {
             return Store.plain("reservations", store.insert("reservations", reservation));
         });
 
-        s.api("POST", "amenity-reservations/{}/payment-proof", c -> {
+        s.api("POST|PUT", "amenity-reservations/{}/payment-proof", c -> {
             JsonObject reservation = c.own("reservations", c.id(0));
             reservation.add("paymentProof", Store.orNull(store.attachment(c.body.get("proof"))));
             return Store.plain("reservations", reservation);
@@ -208,7 +208,8 @@ final class PropertyApi {
             return c.page("access-logs", out);
         });
 
-        StandInServer.Handler authorize = c -> {
+        // the method of rows 24, 29 and 59 is not known from the app: POST and PUT are both taken
+        s.api("POST|PUT", "access-logs/{}/authorization", c -> {
             JsonObject log = c.own("accessLogs", c.id(0));
             String status = c.oneOf("status", false, "AUTHORIZED", "REJECTED");
             String channel = c.oneOf("channel", false, "IOS_PUSH", "IOS_APP", "WHATSAPP", "ANDROID_APP", "ROBOCALL",
@@ -219,9 +220,7 @@ final class PropertyApi {
             log.addProperty("authorizationType", "MANUAL");
             log.addProperty("_authorizerRolePersonId", c.rolePerson().get("id").getAsInt());
             return accessLog(store, log);
-        };
-        s.api("POST", "access-logs/{}/authorization", authorize);
-        s.api("PUT", "access-logs/{}/authorization", authorize);
+        });
 
         // ---- pre-authorized accesses ----
 
@@ -280,7 +279,7 @@ final class PropertyApi {
             return workOrder(store, order);
         });
 
-        s.api("PUT", "work-orders/{}/status", c -> {
+        s.api("POST|PUT", "work-orders/{}/status", c -> {
             JsonObject order = c.own("workOrders", c.id(0));
             String status = c.oneOf("status", false, "QUEUED", "PENDING_REVIEW", "UNTRIAGED", "IN_PROGRESS", "CLOSED");
             order.addProperty("status", status);

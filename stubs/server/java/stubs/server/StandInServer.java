@@ -259,7 +259,7 @@ public final class StandInServer {
 
     // ---- routing ----
 
-    /** A signed-in endpoint under /user/; "{}" matches one path segment. PATCH is taken as PUT. */
+    /** A signed-in endpoint under /user/; "{}" matches one path segment; "POST|PUT" takes either. PATCH is taken as PUT. */
     void api(String method, String path, Handler handler) {
         routes.add(new Route(method, "/user/" + path, false, handler));
     }
@@ -286,7 +286,7 @@ public final class StandInServer {
                     Matcher m = route.pattern.matcher(path);
                     if (!m.matches()) continue;
                     pathFound = true;
-                    if (!route.method.equals(method)) continue;
+                    if (!(route.method + "|").contains(method + "|")) continue;
                     String[] args = new String[m.groupCount()];
                     for (int i = 0; i < args.length; i++) args[i] = URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8);
                     Call call = new Call(exchange, args, query(exchange.getRequestURI().getRawQuery()), raw);

@@ -61,7 +61,7 @@ final class UnitApi {
             return value;
         });
 
-        s.api("PUT", "labeled-values/{}", c -> {
+        s.api("POST|PUT", "labeled-values/{}", c -> {
             int id = c.id(0);
             for (JsonObject owner : labeledValueOwners(c)) {
                 for (String key : new String[]{"emails", "phoneNumbers", "websites"}) {
@@ -116,7 +116,7 @@ final class UnitApi {
             return new JsonPrimitive(true);
         });
 
-        s.api("PUT", "role-persons/{}/authorization-preferences", c -> {
+        s.api("POST|PUT", "role-persons/{}/authorization-preferences", c -> {
             JsonObject rolePerson = c.own("rolePersons", c.id(0));
             String type = c.oneOf("type", false, "PUSH", "WHATSAPP");
             boolean value = c.body.has("value") && c.body.get("value").getAsBoolean();
@@ -132,7 +132,7 @@ final class UnitApi {
             return null;
         });
 
-        s.api("PUT", "role-persons/{}/notification-preferences", c -> {
+        s.api("POST|PUT", "role-persons/{}/notification-preferences", c -> {
             JsonObject rolePerson = c.own("rolePersons", c.id(0));
             JsonArray preferences = new JsonArray();
             JsonElement inputs = c.body.get("preferences");
@@ -193,7 +193,8 @@ final class UnitApi {
 
         // ---- billing ----
 
-        StandInServer.Handler billingNotifications = c -> {
+        // the method of rows 40, 43, 44, 49 and 50 is not known from the app: POST and PUT are both taken
+        s.api("POST|PUT", "units/{}/billing-statement-notifications", c -> {
             JsonObject unit = c.ownUnit(c.id(0));
             JsonArray emails = new JsonArray();
             if (c.body.has("additionalEmails")) {
@@ -217,11 +218,9 @@ final class UnitApi {
             }
             unit.add("additionalBillingStatementEmails", emails);
             return null;
-        };
-        s.api("PUT", "units/{}/billing-statement-notifications", billingNotifications);
-        s.api("POST", "units/{}/billing-statement-notifications", billingNotifications);
+        });
 
-        s.api("POST", "units/{}/payment-proof", c -> {
+        s.api("POST|PUT", "units/{}/payment-proof", c -> {
             JsonObject unit = c.ownUnit(c.id(0));
             int unitId = unit.get("id").getAsInt();
             JsonObject statement = null;
