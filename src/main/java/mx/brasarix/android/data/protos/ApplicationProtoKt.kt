@@ -1,16 +1,16 @@
 package mx.brasarix.android.data.protos
 
-import model.ResetPasswordSessionCoroutine
+import model.AuthenticationUiState
 
 /**
  * Missing images, and images with an unrecognised type or visibility, become null fields instead
  * of failing the whole conversion.
  */
-fun ApplicationProto.parse() = ResetPasswordSessionCoroutine(
-    authCoverImageLight = authCoverImageLight.value?.parse(),
-    authCoverImageDark = authCoverImageDark.value?.parse(),
-    authLogoLight = authLogoLight.value?.parse(),
-    authLogoDark = authLogoDark.value?.parse(),
-    propertyManagerLogoLight = propertyManagerLogoLight.value?.parse(),
-    propertyManagerLogoDark = propertyManagerLogoDark.value?.parse(),
+fun ApplicationProto.parse() = AuthenticationUiState(
+    lightBackground = authCoverImageLight.value?.parse(),
+    darkBackground = authCoverImageDark.value?.parse(),
+    lightLogo = authLogoLight.value?.parse(),
+    darkLogo = authLogoDark.value?.parse(),
+    lightFooterLogo = propertyManagerLogoLight.value?.parse(),
+    darkFooterLogo = propertyManagerLogoDark.value?.parse(),
 )
