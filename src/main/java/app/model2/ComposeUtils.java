@@ -15,10 +15,12 @@ public abstract class ComposeUtils {
      * Appends segment to path first, then passes the whole accumulated text to remRequest, not
      * just the segment. path stays modified for the caller.
      */
-    public static int appendToBuilder(StringBuilder path, String segment, okhttp3.n0_2 remRequest, int left) {
+    public static int appendToBuilder(StringBuilder path, String segment, okhttp3.Request.Builder remRequest, int left) {
         path.append(segment);
-        remRequest.j(path.toString());
-        return androidx.compose.animation.core.j_2.e(left);
+        remRequest.url(path.toString());
+        // left is the request's method code (1 = GET ... 4 = DELETE); the caller branches on its
+        // ordinal.
+        return left - 1;
     }
 
     /**
@@ -144,9 +146,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static void appendAndSend(StringBuilder path, String segment, okhttp3.n0_2 remRequest) {
+    public static void appendAndSend(StringBuilder path, String segment, okhttp3.Request.Builder remRequest) {
         path.append(segment);
-        remRequest.j(path.toString());
+        remRequest.url(path.toString());
     }
 
     /**

@@ -7,9 +7,9 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import helpers.prepareRequest
 import http.PreparedRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -47,7 +47,7 @@ class AccessLogSyncJob internal constructor(
         val source = AccessLogsSource(null)
         val requestBuilder = Request.Builder()
         // The returned code selects how the request body is attached
-        when (prepareRequest(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
+        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {

@@ -7,6 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import com.google.android.gms.internal.measurement.o3_2
 import com.squareup.moshi.JsonAdapter
 import io.sentry.d2_2
@@ -23,7 +24,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
-import util.appendToBuilder
 
 /**
  * Downloads announcements from the user API.
@@ -49,7 +49,7 @@ class AnnouncementsSyncCall(
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
-        when (appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
+        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
             1 -> if (Unit::class.java as Class<*> == MultipartBody::class.java) {
                 request.f(body as MultipartBody)
             } else {

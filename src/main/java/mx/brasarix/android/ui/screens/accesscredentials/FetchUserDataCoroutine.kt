@@ -6,6 +6,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
@@ -17,7 +18,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.PersonFaceRequest
-import util.appendToBuilder
 
 /**
  * Failures come back as Result.failure instead of being thrown, so callers only need to inspect
@@ -28,7 +28,7 @@ internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: I
     val builder = Request.Builder()
     // Returns a method code. Codes 1 to 3 attach the JSON-serialised body through f, g or c, and
     // any other code sends no body.
-    val method = appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+    val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
     val body = request.body
     // Attach the serialized body according to the method code set on the builder
     if (method == 1) {

@@ -31,7 +31,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         val builder = n0_2()
         // The body dispatch works as in the page fetch, but 2 is passed as the last argument and
         // request.body is serialized.
-        when (ComposeUtils.resolveMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
+        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
             1 -> if (Unit::class.java == i0_2::class.java) {
                 builder.f(request.body as i0_2)
             } else {

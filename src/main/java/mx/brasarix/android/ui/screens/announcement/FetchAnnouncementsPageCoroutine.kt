@@ -41,7 +41,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (ComposeUtils.resolveMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+    when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
         1 -> if (Unit::class.java == i0_2::class.java) {
             builder.f(body as i0_2)
         } else {

@@ -45,7 +45,7 @@ class RsvpRequestCoroutine(
         val builder = Request.Builder()
         // Unlike the event fetch, the URL is set here and the method code is taken separately from
         // request.method.
-        ComposeUtils.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val method = j_2.e(request.method)
         val body = request.body
         // Only codes 1, 2 and 3 attach the input as a body; any other code sends none.

@@ -34,7 +34,7 @@ class UserEventFetchCoroutine(
         val networkApi: JsonRequestConverter = repository.networkApi
         val request = UserEventFetchRequest(id)
         val builder = Request.Builder()
-        val method = ComposeUtils.applyUrlAndMethod(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
         val body = request.body
         // Only codes 1, 2 and 3 attach a body, serialized to JSON with gson unless it is a
         // MultipartBody; any other code sends no body.

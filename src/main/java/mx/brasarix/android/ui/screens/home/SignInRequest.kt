@@ -7,6 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
@@ -24,7 +25,6 @@ import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.UnitJoinRequest
 import shared.SignInData
-import shared.appendUrl
 
 /**
  * Sends a unit join request for the code and turns a successful reply into SignInData, passing the
@@ -38,7 +38,7 @@ class SignInRequest(
         val client = runner.networkApi
         val request = UnitJoinRequest(code)
         val builder = n0_2()
-        appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
 
         // Attaches the request body according to the request method

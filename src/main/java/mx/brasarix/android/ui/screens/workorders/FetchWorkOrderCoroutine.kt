@@ -7,9 +7,9 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import core.ApiUtils
 import core.WorkOrderEntity
 import i6.b_2
 import io.sentry.d2_2
@@ -38,7 +38,7 @@ class FetchWorkOrderCoroutine(
         val networkApi = repository.networkApi
         val request = CreateWorkOrderRequest(input)
         val builder = n0_2()
-        ApiUtils.appendUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {

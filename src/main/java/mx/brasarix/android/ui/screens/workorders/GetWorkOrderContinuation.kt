@@ -7,9 +7,9 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import common.RequestSupport
 import http.HttpRequest
 import mx.brasarix.android.data.inputs.WorkOrderStatusInput
 import mx.brasarix.android.data.protos.WorkOrderProto
@@ -33,7 +33,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
         val worker = WorkOrderStatusRequest(workOrderId)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestSupport.applyEndpoint(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
+        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
         val requestBody = worker.body
         when (method) {
             // WorkOrderStatusInput is never MultipartBody, so code 1 always sends the body as

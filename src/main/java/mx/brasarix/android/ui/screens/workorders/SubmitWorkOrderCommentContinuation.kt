@@ -6,9 +6,9 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import common.RequestSupport
 import app.model2.WorkOrderComment
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -34,7 +34,7 @@ class SubmitWorkOrderCommentContinuation(
         val worker = WorkOrderCommentRequest(workOrderComment.id)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestSupport.applyEndpoint(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
+        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
         val requestBody = worker.body
         // A code other than 1, 2 or 3 sends the request with no body.
         when (method) {

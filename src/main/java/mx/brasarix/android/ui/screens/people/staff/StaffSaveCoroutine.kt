@@ -7,6 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.StaffInput
@@ -21,7 +22,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.StaffUpdateRequest
-import results.appendAndSend
 
 internal class StaffSaveCoroutine(
     private val repository: StaffRepository,
@@ -33,7 +33,7 @@ internal class StaffSaveCoroutine(
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
-        appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
             RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)

@@ -6,11 +6,11 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import models.RequestUtils
 import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
 import mx.brasarix.android.data.inputs.AuthorizationPreferencesInput
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -38,7 +38,7 @@ class UpdateAuthorizationPreferenceCoroutine(
         val request = UpdateAuthorizationPreferenceRequest(rolePersonId, input)
         val builder = Request.Builder()
         // The returned code selects how the body is attached to the builder
-        val methodCode = RequestUtils.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
+        val methodCode = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
         val body = request.body
         when (methodCode) {
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {
