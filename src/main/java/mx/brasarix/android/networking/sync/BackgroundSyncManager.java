@@ -5,9 +5,13 @@ import java.util.HashMap;
 
 import app.json.JsonRequestConverter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.y_2;
 
 import mx.brasarix.android.data.AppDatabase;
 import mx.brasarix.android.session.SessionManager;
@@ -29,9 +33,9 @@ public final class BackgroundSyncManager {
 
     public BackgroundSyncManager(SessionManager sessionManager, JsonRequestConverter networkApi, SessionPreferences sessionState, CoroutineScope backgroundScope) {
         super();
-        io.sentry.util.g_2.Q("sessionManager", sessionManager);
-        io.sentry.util.g_2.Q("networkApi", networkApi);
-        io.sentry.util.g_2.Q("backgroundScope", backgroundScope);
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(networkApi, "networkApi");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
         this.networkApi = networkApi;
         this.sessionState = sessionState;
         this.backgroundScope = backgroundScope;
@@ -39,7 +43,8 @@ public final class BackgroundSyncManager {
         this.pendingByKey = new HashMap();
         // SessionChangeObserver reacts to session changes. Until database is set, every enqueue is
         // dropped.
-        FlowKt.launchIn(FlowKt.onEach(sessionManager.state, new SessionChangeObserver(sessionManager, this, null)), backgroundScope);
+        SessionChangeObserver observer = new SessionChangeObserver(sessionManager, this);
+        FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), observer::invoke), backgroundScope);
     }
 
     public static void syncAccessLogs(BackgroundSyncManager manager) {
@@ -96,7 +101,7 @@ public final class BackgroundSyncManager {
         if (record != null) {
             Calendar now = Calendar.getInstance();
             int status = record.status;
-            int statusIndex = androidx.compose.animation.core.j_2.e(status);
+            int statusIndex = status - 1;
             skip = true;
             BackgroundSyncCall recordedCall = record.call;
             // Cloned so that adding the backoff never moves the record's own calledAt.
@@ -129,7 +134,7 @@ public final class BackgroundSyncManager {
         if (skip) {
             return;
         }
-        SyncCallRunner runner = new SyncCallRunner(this, call, database, null);
-        y_2.r(this.backgroundScope, null, 0, runner, 3);
+        SyncCallRunner runner = new SyncCallRunner(this, call, database);
+        BuildersKt.launch(this.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> runner.invoke(continuation));
     }
 }

@@ -21,15 +21,15 @@ class SessionChangeObserver(
             is LoadedSessionState -> {
                 // Events for any session other than the current one leave the sync state
                 // untouched.
-                val currentSession = sessionManager.getCurrentSession() == state.session
+                val currentSession = sessionManager.currentSession == state.session
                 if (currentSession) {
                     // Dropping the old records and semaphores means the new session's calls start
                     // at attempt 1 and get fresh semaphores.
                     syncManager.recordsByKey.clear()
                     syncManager.pendingByKey.clear()
                     syncManager.database = state.session.database
-                    syncManager.windowStart = state.session.profileData.checkIn.config.value
-                    syncManager.windowEnd = state.session.profileData.checkOut.config.value
+                    syncManager.windowStart = state.session.profileData.propertyData.property.id
+                    syncManager.windowEnd = state.session.profileData.unitData.unit.id
                 }
             }
         }

@@ -1,8 +1,6 @@
 package mx.brasarix.android.networking.sync;
 
-import androidx.compose.material3.b7_2;
-
-import enums.EnumChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -25,8 +23,7 @@ public final class SyncRecord {
      */
     public SyncRecord(BackgroundSyncCall call, int status, Calendar calledAt, int attemptCount) {
         super();
-        io.sentry.util.g_2.Q("call", call);
-        EnumChecks.checkNotNull("status", status);
+        Intrinsics.checkNotNullParameter(call, "call");
         this.call = call;
         this.status = status;
         this.calledAt = calledAt;
@@ -41,11 +38,11 @@ public final class SyncRecord {
             return false;
         } else {
             SyncRecord other = (SyncRecord) o;
-            if (!io.sentry.util.g_2.A(this.call, other.call)) {
+            if (!Intrinsics.areEqual(this.call, other.call)) {
                 return false;
             } else if (this.status != other.status) {
                 return false;
-            } else if (!io.sentry.util.g_2.A(this.calledAt, other.calledAt)) {
+            } else if (!Intrinsics.areEqual(this.calledAt, other.calledAt)) {
                 return false;
             } else {
                 return this.attemptCount == other.attemptCount;
@@ -58,13 +55,13 @@ public final class SyncRecord {
         int result = this.call.hashCode();
         // Equal records always hash alike. Calendar is mutable, so changing calledAt after a
         // record is stored changes its hash.
-        result = (result * 31 + androidx.compose.animation.core.j_2.e(this.status)) * 31 + this.calledAt.hashCode();
+        result = (result * 31 + (this.status - 1)) * 31 + this.calledAt.hashCode();
         return result * 31 + Integer.hashCode(this.attemptCount);
     }
 
     @Override
     public String toString() {
         StringBuilder builder = (new StringBuilder()).append("BackgroundSyncRecord(call=").append(this.call).append(", status=").append(ComposeUtils.processStatusName(this.status)).append(", calledAt=").append(this.calledAt).append(", attemptCount=");
-        return b7_2.i(builder, this.attemptCount, ")");
+        return builder.append(this.attemptCount).append(")").toString();
     }
 }

@@ -9,7 +9,7 @@ class EmployeeSyncCoroutine(private val model: DirectoryViewModel, private val s
     suspend operator fun invoke() {
         // The job is only scheduled here; the list is fed from the local table and updates when
         // rows change.
-        model.syncManager.scheduleCall(EmployeesSyncJob(), false)
+        model.syncManager.enqueue(EmployeesSyncJob(), false)
 
         // Observes the role_persons table and keeps the visible employee list up to date
         session.database.rolePersonDao().observeAll()

@@ -55,7 +55,7 @@ class MyUnitViewModel(
      */
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
-            syncManager.scheduleCall(UnitSyncTask(session.profileData.unitData.unit.id, session.profileData.propertyData.property.id), false)
+            syncManager.enqueue(UnitSyncTask(session.profileData.unitData.unit.id, session.profileData.propertyData.property.id), false)
         }
     }
 }

@@ -8,6 +8,6 @@ import mx.brasarix.android.networking.sync.PropertySync
 class PropertySyncCoroutine(private val model: PropertyViewModel) {
 
     suspend operator fun invoke() {
-        model.syncManager.scheduleCall(PropertySync(model.session.profileData.propertyData.property.id), false)
+        model.syncManager.enqueue(PropertySync(model.session.profileData.propertyData.property.id), false)
     }
 }

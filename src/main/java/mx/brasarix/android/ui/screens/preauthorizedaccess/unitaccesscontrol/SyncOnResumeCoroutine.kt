@@ -12,7 +12,7 @@ class SyncOnResumeCoroutine(
      * entities sync.
      */
     suspend fun run() {
-        BackgroundSyncManager.launchBatchSync(viewModel.syncManager)
-        viewModel.syncManager.scheduleCall(KnownVisitorEntitiesSync(), false)
+        BackgroundSyncManager.syncAccessLogs(viewModel.syncManager)
+        viewModel.syncManager.enqueue(KnownVisitorEntitiesSync(), false)
     }
 }
