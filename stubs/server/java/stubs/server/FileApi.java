@@ -3,6 +3,7 @@
 // cdn/ (public ones to anyone, the others with a signed download URL). Also the face photo upload.
 package stubs.server;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -91,7 +92,7 @@ final class FileApi {
         });
 
         s.api("DELETE", "persons/{}/face", c -> {
-            UnitApi.editablePerson(c, c.id(0)).add("faceImageData", com.google.gson.JsonNull.INSTANCE);
+            UnitApi.editablePerson(c, c.id(0)).add("faceImageData", JsonNull.INSTANCE);
             return null;
         });
     }

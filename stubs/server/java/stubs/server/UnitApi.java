@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -343,7 +344,7 @@ final class UnitApi {
     /** The persons and units whose labeled values the user may change. */
     private static List<JsonObject> labeledValueOwners(StandInServer.Call c) {
         int userId = c.user.get("id").getAsInt();
-        List<JsonObject> owners = new java.util.ArrayList<>();
+        List<JsonObject> owners = new ArrayList<>();
         owners.add(c.store().find("persons", c.personId()));
         for (JsonObject p : c.store().where("profiles", p -> Store.linked(p, "_userId", userId) && "ACCEPTED".equals(p.get("status").getAsString()))) {
             int unitId = Store.link(p, "_unitId");
