@@ -1,7 +1,7 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
-import common.BaseDao;
+import kotlin.jvm.internal.Intrinsics;
+
 import mx.brasarix.chmty.android.R;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class PreauthorizedAccessSchedule {
     public final String updatedAt;
 
     public PreauthorizedAccessSchedule(int id, Integer preauthorizedAccessId, boolean allDay, String startTime, String endTime, boolean repeatsOnFridays, boolean repeatsOnMondays, boolean repeatsOnSaturdays, boolean repeatsOnSundays, boolean repeatsOnThursdays, boolean repeatsOnTuesdays, boolean repeatsOnWednesdays, String createdAt, String updatedAt) {
-        io.sentry.util.g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.preauthorizedAccessId = preauthorizedAccessId;
         this.allDay = allDay;
@@ -51,77 +51,6 @@ public final class PreauthorizedAccessSchedule {
         return this.allDay && this.repeatsOnFridays && this.repeatsOnMondays && this.repeatsOnSaturdays && this.repeatsOnSundays && this.repeatsOnThursdays && this.repeatsOnTuesdays && this.repeatsOnWednesdays;
     }
 
-    /**
-     * Returns a display string. Monday to Friday alone gives the weekday label, and all seven days
-     * give the every-day label. Any other set gives the selected day names from Monday to Sunday.
-     */
-    public final String formatRepeatDays(androidx.compose.runtime.j_2 composer) {
-        androidx.compose.runtime.s0_2 composerImpl = (androidx.compose.runtime.s0_2) composer;
-        // Each c0 call opens a composition group that a matching u(false) closes
-        composerImpl.c0(-1188579212);
-        composerImpl.c0(89401410);
-        // Only the exact Monday-to-Friday set qualifies. Adding Saturday or Sunday falls through
-        // to the list.
-        if (this.repeatsOnMondays && this.repeatsOnTuesdays && this.repeatsOnWednesdays && this.repeatsOnThursdays && this.repeatsOnFridays && !this.repeatsOnSaturdays && !this.repeatsOnSundays) {
-            String weekdays = BaseDao.stringResource(R.string.monday_thru_friday, composerImpl);
-            // This early return must close both the inner group and the outer group opened above.
-            composerImpl.u(false);
-            composerImpl.u(false);
-            return weekdays;
-        }
-        // Closes only the inner group. The outer group stays open until one of the returns below.
-        composerImpl.u(false);
-        // Each day is tested inside its own fixed-key group, even when it adds nothing, so the
-        // group count never changes.
-        ArrayList<String> days = new ArrayList<>();
-        composerImpl.c0(89401819);
-        if (this.repeatsOnMondays) {
-            days.add(BaseDao.stringResource(R.string.monday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89401895);
-        if (this.repeatsOnTuesdays) {
-            days.add(BaseDao.stringResource(R.string.tuesday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89401973);
-        if (this.repeatsOnWednesdays) {
-            days.add(BaseDao.stringResource(R.string.wednesday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402055);
-        if (this.repeatsOnThursdays) {
-            days.add(BaseDao.stringResource(R.string.thursday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402135);
-        if (this.repeatsOnFridays) {
-            days.add(BaseDao.stringResource(R.string.friday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402211);
-        if (this.repeatsOnSaturdays) {
-            days.add(BaseDao.stringResource(R.string.saturday, composerImpl));
-        }
-        composerImpl.u(false);
-        composerImpl.c0(89402291);
-        if (this.repeatsOnSundays) {
-            days.add(BaseDao.stringResource(R.string.sunday, composerImpl));
-        }
-        composerImpl.u(false);
-        // Seven entries means every day flag is set, whatever allDay holds, unlike isEveryDay.
-        if (days.size() == 7) {
-            String everyDay = BaseDao.stringResource(R.string.every_day, composerImpl);
-            composerImpl.u(false);
-            return everyDay;
-        }
-        // Reached with zero to six selected days.
-        String joined = kotlin.collections.x_2.e3(days, null, null, null, null, 63);
-        // Closes the outer group on this path.
-        composerImpl.u(false);
-        return joined;
-    }
-
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -134,16 +63,16 @@ public final class PreauthorizedAccessSchedule {
         if (this.id != preauthorizedAccessSchedule.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.preauthorizedAccessId, preauthorizedAccessSchedule.preauthorizedAccessId)) {
+        if (!Intrinsics.areEqual(this.preauthorizedAccessId, preauthorizedAccessSchedule.preauthorizedAccessId)) {
             return false;
         }
         if (this.allDay != preauthorizedAccessSchedule.allDay) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.startTime, preauthorizedAccessSchedule.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, preauthorizedAccessSchedule.startTime)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.endTime, preauthorizedAccessSchedule.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, preauthorizedAccessSchedule.endTime)) {
             return false;
         }
         if (this.repeatsOnFridays != preauthorizedAccessSchedule.repeatsOnFridays) {
@@ -167,10 +96,10 @@ public final class PreauthorizedAccessSchedule {
         if (this.repeatsOnWednesdays != preauthorizedAccessSchedule.repeatsOnWednesdays) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, preauthorizedAccessSchedule.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, preauthorizedAccessSchedule.createdAt)) {
             return false;
         }
-        return io.sentry.util.g_2.A(this.updatedAt, preauthorizedAccessSchedule.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, preauthorizedAccessSchedule.updatedAt);
     }
 
     @Override // java.lang.Object
@@ -191,7 +120,7 @@ public final class PreauthorizedAccessSchedule {
         result = (result + (this.repeatsOnThursdays ? 1 : 0)) * 31;
         result = (result + (this.repeatsOnTuesdays ? 1 : 0)) * 31;
         result = (result + (this.repeatsOnWednesdays ? 1 : 0)) * 31;
-        result = b7_2.c(this.createdAt, result, 31);
+        result = (this.createdAt.hashCode() + result) * 31;
         String updatedAt = this.updatedAt;
         return result + (updatedAt != null ? updatedAt.hashCode() : 0);
     }
@@ -225,6 +154,6 @@ public final class PreauthorizedAccessSchedule {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return androidx.activity.g_2.t(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

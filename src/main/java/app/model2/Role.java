@@ -1,13 +1,9 @@
 package app.model2;
 
-import androidx.compose.material3.b7_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import org.pdfbox.cos.SharedHelpers;
-import mx.brasarix.android.ui.theme.AppTheme;
-import mx.brasarix.android.ui.theme.ThemeColors;
+import kotlin.jvm.internal.Intrinsics;
+
 import mx.brasarix.chmty.android.R;
-import ui.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Most behaviour hangs on roleType(), which reads only name. type, the timestamps and id take part
@@ -21,35 +17,14 @@ public final class Role {
     public final String updatedAt;
 
     public Role(int id, String name, ActorType type, String createdAt, String updatedAt) {
-        io.sentry.util.g_2.Q("name", name);
-        io.sentry.util.g_2.Q("type", type);
-        io.sentry.util.g_2.Q("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.name = name;
         this.type = type;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
-    }
-
-    /**
-     * Only owner, tenant and staff get their own accent. Every other role, including names
-     * roleType() does not recognise, falls back to the default accent.
-     */
-    public final long accentColor() {
-        UserRole role = roleType();
-        if (role != null) {
-            switch (role) {
-                case UNIT_OWNER:
-                    return AppTheme.ownerAccent;
-                case TENANT:
-                    return AppTheme.tenantAccent;
-                case STAFF:
-                    return AppTheme.staffAccent;
-                default:
-                    break;
-            }
-        }
-        return ThemeColors.defaultAccent;
     }
 
     /**
@@ -103,69 +78,10 @@ public final class Role {
         return null;
     }
 
-    public final String roleTitle(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-137242268);
-        UserRole role = roleType();
-        String title = null;
-        if (role != null) {
-            // ADMINISTRATOR has no case here. It leaves title null and takes the raw-name path
-            // below, like an unrecognised name.
-            switch (role) {
-                case UNIT_OWNER:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337357, R.string.unit_owner_role,
-                            composerImpl, false);
-                    break;
-                case TENANT:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337280, R.string.tenant_role,
-                            composerImpl, false);
-                    break;
-                case STAFF:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337208, R.string.staff_role,
-                            composerImpl, false);
-                    break;
-                case SUPER_ADMIN:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337131, R.string.super_admin_role,
-                            composerImpl, false);
-                    break;
-                case CUSTOMER_SERVICE:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891337043,
-                            R.string.customer_service_role, composerImpl, false);
-                    break;
-                case HEAD_OF_SECURITY:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336950,
-                            R.string.head_of_security_role, composerImpl, false);
-                    break;
-                case HEAD_OF_OPERATIONS:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336855,
-                            R.string.head_of_operations_role, composerImpl, false);
-                    break;
-                case OPERATIONS_PERSONNEL:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336756,
-                            R.string.operations_personnel_role, composerImpl, false);
-                    break;
-                case SECURITY_GUARD:
-                    title = SharedHelpers.groupedStringResource(composerImpl, -891336661,
-                            R.string.security_guard_role, composerImpl, false);
-                    break;
-                default:
-                    break;
-            }
-        }
-        if (title == null) {
-            // Unknown role: show the raw role name
-            composerImpl.c0(-891336591);
-            composerImpl.u(false);
-            title = this.name;
-        }
-        composerImpl.u(false);
-        return title;
-    }
-
     public final boolean isAdministrativeRole() {
         // The seven roles listed count as administrative. UNIT_OWNER, TENANT and STAFF are left
         // out.
-        return kotlin.collections.x_2.R2(AccessLogSectionsKt.toList(new UserRole[]{UserRole.SUPER_ADMIN,
+        return CollectionsKt.contains(CollectionsKt.listOf(new UserRole[]{UserRole.SUPER_ADMIN,
                 UserRole.ADMINISTRATOR, UserRole.CUSTOMER_SERVICE, UserRole.HEAD_OF_SECURITY,
                 UserRole.HEAD_OF_OPERATIONS, UserRole.OPERATIONS_PERSONNEL, UserRole.SECURITY_GUARD}), roleType());
     }
@@ -182,16 +98,16 @@ public final class Role {
         if (this.id != role.id) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.name, role.name)) {
+        if (!Intrinsics.areEqual(this.name, role.name)) {
             return false;
         }
         if (this.type != role.type) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.createdAt, role.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, role.createdAt)) {
             return false;
         }
-        if (!io.sentry.util.g_2.A(this.updatedAt, role.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, role.updatedAt)) {
             return false;
         }
         return true;
@@ -216,11 +132,11 @@ public final class Role {
     @Override
     public final int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int nameHash = b7_2.c(this.name, idHash, 31);
+        int nameHash = (this.name.hashCode() + idHash) * 31;
         // type.hashCode() is called unguarded, so a Role with a null type throws here. updatedAt
         // is the only field that adds 0 when null.
         int typeHash = (this.type.hashCode() + nameHash) * 31;
-        int createdAtHash = b7_2.c(this.createdAt, typeHash, 31);
+        int createdAtHash = (this.createdAt.hashCode() + typeHash) * 31;
         String updatedAt = this.updatedAt;
         return createdAtHash + (updatedAt == null ? 0 : updatedAt.hashCode());
     }
@@ -236,6 +152,6 @@ public final class Role {
         sb.append(", createdAt=");
         sb.append(this.createdAt);
         sb.append(", updatedAt=");
-        return androidx.activity.g_2.t(sb, this.updatedAt, ")");
+        return sb.append(this.updatedAt).append(")").toString();
     }
 }

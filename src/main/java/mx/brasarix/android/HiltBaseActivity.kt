@@ -36,8 +36,8 @@ abstract class HiltBaseActivity : AppCompatActivity(), GeneratedComponentManager
      *
      * @return The view model factory for this activity.
      */
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Adds a listener to ensure dependency injection occurs only once when the activity context is available.
@@ -85,7 +85,7 @@ abstract class HiltBaseActivity : AppCompatActivity(), GeneratedComponentManager
         isInjected = true
 
             (this as MainActivity).navigationManager =
-                (generatedComponent() as ViewModelClassRegistry).singletonComponent.navigationManagerProvider.get()
+                (generatedComponent() as ViewModelClassRegistry).singletonComponent.navigatorProvider.get()
     }
     private var isInjected = false // Tracks if the injection has occurred.
 }

@@ -1,7 +1,9 @@
 package mx.brasarix.android.navigation;
 
-import io.sentry.util.g_2;
-import s9.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries a route plus the options builder that AppNavigator.navigate received with it.
@@ -10,13 +12,13 @@ public final class NavigateWithOptionsCommand extends NavigationCommand {
 
     public final String route;
 
-    public final k_2 navOptionsBuilder;
+    public final Function1<NavOptionsBuilder, Unit> navOptionsBuilder;
 
 
-    public NavigateWithOptionsCommand(String route, k_2 navOptionsBuilder) {
-        g_2.Q("route", route);
-        g_2.Q("navOptionsBuilder", navOptionsBuilder);
+    public NavigateWithOptionsCommand(String route, Function1<? super NavOptionsBuilder, Unit> navOptionsBuilder) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "navOptionsBuilder");
         this.route = route;
-        this.navOptionsBuilder = navOptionsBuilder;
+        this.navOptionsBuilder = (Function1<NavOptionsBuilder, Unit>) navOptionsBuilder;
     }
 }

@@ -1,13 +1,14 @@
 package mx.brasarix.android.networking.sync
 
-import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import helpers.emptyResult
-import helpers.logAndEmptyResult
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import helpers.prepareRequest
 import http.PreparedRequest
 import io.sentry.d2_2
@@ -46,20 +47,20 @@ class AccessLogSyncJob internal constructor(
         val source = AccessLogsSource(null)
         val requestBuilder = Request.Builder()
         // The returned code selects how the request body is attached
-        when (prepareRequest(StringBuilder("https://api2.service.example/user/"), source.path, requestBuilder, 1)) {
+        when (prepareRequest(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Non-2xx responses become failures; only a 422 with a parseable error body keeps its
         // message.
         val callResult: Result<ResponseWrapper<List<*>>?> = try {
-            val response: Response = o3_2.z(converter.client.newCall(PreparedRequest(requestBuilder)))
+            val response: Response = o3_2.z(converter.httpClient.newCall(PreparedRequest(requestBuilder)))
             val isSuccessful = response.isSuccessful
             val body = response.body
             if (!isSuccessful) {

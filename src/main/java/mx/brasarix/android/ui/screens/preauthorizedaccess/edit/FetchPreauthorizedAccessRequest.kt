@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import api.NetworkApi
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
 import com.google.android.gms.internal.measurement.o3_2
-import exceptions.AccessCredentialsSuccess
-import exceptions.EmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -16,7 +18,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.Method
 import requests.PreauthorizedAccessFetchRequest
-import util.logAndEmptyResult
 
 /**
  * Fetches one preauthorized access and reports only whether it worked. Any parsed data is dropped,
@@ -27,7 +28,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
 
     val result: Result<ResponseWrapper<Any>?> = run request@{
         val builder = Request.Builder()
-        builder.url("https://api.backend.example/user/${request.path}")
+        builder.url("${ApiConfig.baseUrl}${request.path}")
 
         when (request.method) {
             Method.POST -> {
@@ -37,20 +38,20 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                     builder.post(request.input as MultipartBody)
                 else {
                     val payload =
-                        networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                        networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                     builder.post(payload)
                 }
             }
 
             Method.PUT -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
             Method.PATCH -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.c(payload)
             }
 
@@ -66,7 +67,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
             val body = response.body
 
             // A non-2xx response is always a failure. Only error code 422 becomes
-            // AccessCredentialsSuccess with the server message. An unparsable error body or any
+            // ValidationException with the server message. An unparsable error body or any
             // other code becomes EmptyResult.
             return@request if (!response.isSuccessful) {
                 val error = networkApi.moshi
@@ -75,7 +76,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> {
-                        Result.failure(AccessCredentialsSuccess(error.message))
+                        Result.failure(ValidationException(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
@@ -124,7 +125,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            e.logAndEmptyResult()
+            logAndEmptyResult(e)
         }
     }
 
