@@ -5,14 +5,22 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.json.JsonRequestConverter;
+
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
 
 /* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
@@ -216,14 +224,14 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      */
     /* joins with P7
     public static AccessCredentialsRepository createAccessCredentialsViewModel(ScreenFactoryModule module) {
-        AppSingletonComponent appComponent = module.appComponent;
-        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
-        Session session = AppSingletonComponent.getSession(appComponent);
-        Context context = appComponent.applicationContextModule.e;
-        // Every factory that reads the application context passes it to g4.a_2.J0 right after
+        SingletonComponent appComponent = module.appComponent;
+        JsonRequestConverter jsonRequestHandler = appComponent.apiServiceProvider.get();
+        Session session = SingletonComponent.getSession(appComponent);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        // Every factory that reads the application context passes it to checkNotNullFromProvides right after
         // reading it. Keep that pairing when adding a factory that takes a Context.
-        g4.a_2.J0(context);
-        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        Preconditions.checkNotNullFromProvides(context);
+        CoroutineScope defaultScope = appComponent.defaultScopeProvider.get();
         // The argument order here is handler, session, context, scope. It differs from the other
         // factories, so positions cannot be copied across.
         return new AccessCredentialsRepository(
@@ -241,13 +249,13 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      */
     /* joins with P1
     public static AttachmentRepository createAttachmentsContent(ScreenFactoryModule screenFactoryModule) {
-        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
-        Context context = appComponent.applicationContextModule.e;
-        g4.a_2.J0(context);
-        Session session = AppSingletonComponent.getSession(appComponent);
-        okhttp3.l0_2 okHttpClient = (okhttp3.l0_2) appComponent.okHttpClientProvider.get();
-        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
-        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        SingletonComponent appComponent = screenFactoryModule.appComponent;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        Session session = SingletonComponent.getSession(appComponent);
+        OkHttpClient okHttpClient = appComponent.okHttpClientProvider.get();
+        JsonRequestConverter jsonRequestHandler = appComponent.apiServiceProvider.get();
+        CoroutineScope defaultScope = appComponent.defaultScopeProvider.get();
         return new AttachmentRepository(
                 context,
                 session,
@@ -264,11 +272,11 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      */
     /* joins with P1
     public static AttachmentUploader createAttachmentViewModel(ScreenFactoryModule screenFactoryModule) {
-        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
-        ob.a_2 jsonRequestHandler = (ob.a_2) appComponent.jsonRequestHandlerProvider.get();
-        Context context = appComponent.applicationContextModule.e;
-        g4.a_2.J0(context);
-        kotlinx.coroutines.x_2 defaultScope = (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get();
+        SingletonComponent appComponent = screenFactoryModule.appComponent;
+        JsonRequestConverter jsonRequestHandler = appComponent.apiServiceProvider.get();
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+        Preconditions.checkNotNullFromProvides(context);
+        CoroutineScope defaultScope = appComponent.defaultScopeProvider.get();
         return new AttachmentUploader(
                 jsonRequestHandler,
                 context,
@@ -283,11 +291,11 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      */
     /* joins with P11
     public static AuthorizationsRepository2 createAuthorizationsViewModel(ScreenFactoryModule module) {
-        AppSingletonComponent appComponent = module.appComponent;
+        SingletonComponent appComponent = module.appComponent;
         return new AuthorizationsRepository2(
-                (ob.a_2) appComponent.jsonRequestHandlerProvider.get(),
-                AppSingletonComponent.getSession(appComponent),
-                (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
+                appComponent.apiServiceProvider.get(),
+                SingletonComponent.getSession(appComponent),
+                appComponent.defaultScopeProvider.get()
         );
     }
     */
@@ -298,12 +306,12 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      */
     /* joins with P2
     public static BackgroundSyncManager createSyncManager(ScreenFactoryModule screenFactoryModule) {
-        AppSingletonComponent appComponent = screenFactoryModule.appComponent;
+        SingletonComponent appComponent = screenFactoryModule.appComponent;
         return new BackgroundSyncManager(
-                (SessionManager) appComponent.sessionManagerProvider.get(),
-                (ob.a_2) appComponent.jsonRequestHandlerProvider.get(),
-                AppSingletonComponent.createSessionStorage(appComponent),
-                (kotlinx.coroutines.x_2) appComponent.defaultScopeProvider.get()
+                appComponent.sessionManagerProvider.get(),
+                appComponent.apiServiceProvider.get(),
+                SingletonComponent.createSessionStorage(appComponent),
+                appComponent.defaultScopeProvider.get()
         );
     }
     */

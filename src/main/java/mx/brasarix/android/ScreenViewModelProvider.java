@@ -8,6 +8,7 @@ import android.content.Context;
 import b9.DownloadHelper;
 import g4.AccessLogSectionsKt;
 */
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import javax.inject.Provider;
 /* joins with P3
 import mx.brasarix.android.authentication.ui.ComposablesViewModel;
@@ -357,7 +358,7 @@ public final class ScreenViewModelProvider implements Provider {
 
   /* joins with P3
   private ActiveAccountViewModel activeAccountViewModel() {
-    return new ActiveAccountViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new ActiveAccountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
   */
 
@@ -425,7 +426,7 @@ public final class ScreenViewModelProvider implements Provider {
    */
   /* joins with P5
   private AnnouncementViewModel announcementViewModel() {
-    Context context = screenComponent.appComponent.applicationContextModule.e;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(screenComponent.appComponent.applicationContextModule);
     AccessLogSectionsKt.initialize(context);
     // The repository here takes session storage rather than a session, like
     // announcementsViewModel, and unlike most repositories in this class.
@@ -509,7 +510,7 @@ public final class ScreenViewModelProvider implements Provider {
   private CreateWorkOrderViewModel createWorkOrderViewModel() {
     // Needs an attachment dependency made by the ScreenFactoryModule factory as well as a new
     // WorkOrderRepository. Both are created per call.
-    return new CreateWorkOrderViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), new WorkOrderRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
+    return new CreateWorkOrderViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), new WorkOrderRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
   */
 
@@ -544,7 +545,7 @@ public final class ScreenViewModelProvider implements Provider {
   private EditStaffViewModel editStaffViewModel() {
     // The phone number validator comes first in this constructor, before savedStateHandle's
     // siblings. It is fetched from its provider on each creation.
-    return new EditStaffViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new StaffRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
+    return new EditStaffViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new StaffRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
   */
 
@@ -552,7 +553,7 @@ public final class ScreenViewModelProvider implements Provider {
   private EditTenantViewModel editTenantViewModel() {
     // Mirrors editStaffViewModel, but with a TenantRepository. The argument order must stay in
     // step with the EditTenantViewModel constructor.
-    return new EditTenantViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new TenantRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
+    return new EditTenantViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new TenantRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
   */
 
@@ -602,7 +603,7 @@ public final class ScreenViewModelProvider implements Provider {
   private ForgotPasswordViewModel forgotPasswordViewModel() {
     // Talks to the api service directly instead of going through a repository, as welcomeViewModel
     // does.
-    return new ForgotPasswordViewModel(screenComponent.savedStateHandle, a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
+    return new ForgotPasswordViewModel(screenComponent.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
   }
   */
 
@@ -632,7 +633,7 @@ public final class ScreenViewModelProvider implements Provider {
   private JoinUnitViewModel joinUnitViewModel() {
     // NetworkRequestRunner is built without a session, so only the api service and a default scope
     // reach it.
-    return new JoinUnitViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
+    return new JoinUnitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
   */
 
@@ -724,7 +725,7 @@ public final class ScreenViewModelProvider implements Provider {
   private PersonViewModel personViewModel() {
     // Needs the most account dependencies of any screen: auth repository, session manager and
     // session, plus a PersonNetworkRepository created here.
-    return new PersonViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
+    return new PersonViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
   */
 
@@ -759,7 +760,7 @@ public final class ScreenViewModelProvider implements Provider {
 
   /* joins with P4
   private PropertyManagerViewModel propertyManagerViewModel() {
-    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
+    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
   */
 
@@ -779,7 +780,7 @@ public final class ScreenViewModelProvider implements Provider {
 
   /* joins with P3
   private PublicJoinUnitViewModel publicJoinUnitViewModel() {
-    return new PublicJoinUnitViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new PublicJoinUnitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
   */
 
@@ -794,7 +795,7 @@ public final class ScreenViewModelProvider implements Provider {
   private ResetPasswordViewModel resetPasswordViewModel() {
     // Gets both the auth repository and the session manager, unlike signInViewModel, which gets no
     // session manager.
-    return new ResetPasswordViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
+    return new ResetPasswordViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
   }
   */
 
@@ -807,7 +808,7 @@ public final class ScreenViewModelProvider implements Provider {
 
   /* joins with P3
   private SignInViewModel signInViewModel() {
-    return new SignInViewModel(a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new SignInViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
   */
 
@@ -819,7 +820,7 @@ public final class ScreenViewModelProvider implements Provider {
 
   /* joins with P3
   private SignUpViewModel signUpViewModel() {
-    return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), a9.b_2.a(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
   */
 

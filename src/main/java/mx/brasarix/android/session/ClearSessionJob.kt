@@ -20,7 +20,7 @@ class ClearSessionJob(
         sessionManager.persistentCookieJar.clear()
         // With no current session nothing is closed; only its profiles' databases are.
         sessionManager.currentSession?.profiles?.forEach {
-            sessionManager.databaseFactory.getDatabase(it.profile.id).close()
+            sessionManager.databaseFactory.get(it.profile.id).close()
         }
     }
 }

@@ -31,7 +31,7 @@ class RestoreSessionJob(
             return
         }
         // The database is chosen by profileId, then searched for that same profile.
-        val database = sessionManager.databaseFactory.getDatabase(profileId)
+        val database = sessionManager.databaseFactory.get(profileId)
         val profiles = database.profileDao().getAllProfiles()
         val profile = profiles.firstOrNull { it.profile.id == profileId }
         if (profiles.isNotEmpty() && profile != null) {

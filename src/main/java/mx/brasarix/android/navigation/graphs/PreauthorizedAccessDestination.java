@@ -3,7 +3,7 @@ package mx.brasarix.android.navigation.graphs;
 import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgumentKt;
 
-import model.PreauthorizedAccess;
+import app.model2.PreauthorizedAccess;
 
 public final class PreauthorizedAccessDestination extends Destination2 {
     public static final PreauthorizedAccessDestination INSTANCE = new PreauthorizedAccessDestination();
