@@ -11,7 +11,7 @@ fun SessionInitCoroutine(
 ): suspend CoroutineScope.() -> Unit {
     return {
         // Validate session asynchronously
-        model.sessionValidator.validateSession()
+        model.sessionRepository.validateSession()
 
     }
 }

@@ -39,10 +39,10 @@ class SessionManager(
   var loading = false
 
   init {
-    mainCoroutineScope.launch { SessionRefreshJob(this@SessionManager) }
+    mainCoroutineScope.launch(block = SessionRefreshJob(this@SessionManager))
   }
 
-  fun launchSessionCheck() = coroutineScope.launch { ClearSessionJob(this@SessionManager) }
+  fun launchSessionCheck() = coroutineScope.launch(block = ClearSessionJob(this@SessionManager))
 
   suspend fun handleAuthState(signIn: SignInResponse) {
     val user = signIn.user
@@ -103,7 +103,7 @@ class SessionManager(
     }
   }
 
-  fun launchLogout() = coroutineScope.launch { RestoreSessionJob(this@SessionManager) }
+  fun launchLogout() = coroutineScope.launch(block = RestoreSessionJob(this@SessionManager))
 
   val currentSession: Session?
     get() = (_state.value as? LoadedSessionState)?.session
