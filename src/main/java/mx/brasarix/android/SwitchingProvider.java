@@ -1,5 +1,6 @@
 package mx.brasarix.android;
 
+import app.database.migrations.DatabaseProvider;
 import android.content.Context;
 
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
@@ -66,7 +67,7 @@ public final class SwitchingProvider implements i9.a_2 {
                 SessionScopeHolder sharedState = (SessionScopeHolder) singletonComponent.sharedStateProvider.get();
                 Context context = singletonComponent.applicationContextModule.e;
                 g4.a_2.J0(context);
-                ib.d_2 databaseProvider = new ib.d_2(context);
+                DatabaseProvider databaseProvider = new DatabaseProvider(context);
                 // Reads the jar through cookieJarProvider, the same provider that index 8 hands to
                 // the HTTP client.
                 PersistentCookieJar cookieJar = (PersistentCookieJar) singletonComponent.cookieJarProvider.get();
