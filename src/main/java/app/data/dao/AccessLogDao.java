@@ -1001,14 +1001,11 @@ public final class AccessLogDao extends BaseDao {
  * database transaction traced by a Sentry span. Each loader changes the map it is given and
  * returns nothing.
  */
-    public final CommonUtils cache = new CommonUtils();
 
     /**
      * Every query and transaction in this class goes through this database.
      */
-    public final RoomDatabase database;
 
-    public final AccessLogUpdateAdapter deletionAdapter;
 
     /**
      * Replaces each key's value in relationMap with the door row whose id equals the key. A key
@@ -3336,14 +3333,11 @@ public final class AccessLogDao extends BaseDao {
  * Fills caller-supplied LongSparseArrays with preauthorized accesses or QR codes plus their
  * related rows, and inserts access logs inside a traced transaction.
  */
-    public final CommonUtils cache = new CommonUtils();
 
     /**
      * Used for every query and for the transaction around insert2.
      */
-    public final RoomDatabase database;
 
-    public final TableInsertionAdapter insertionAdapter;
 
     /**
      * Fills _map in place, keyed by preauthorized access id. Each value becomes a
@@ -4100,8 +4094,6 @@ public final class AccessLogDao extends BaseDao {
  * entity back as the value for its key, so the caller's map is filled in place. Keys with no
  * matching row keep whatever value they already had.
  */
-    public final CommonUtils cache = new CommonUtils();
-    public final a0_2 database;
 
     /**
      * Fills each requested role_persons id with a FullRolePerson that bundles the row with its
@@ -5016,8 +5008,6 @@ public final class AccessLogDao extends BaseDao {
  * placeholder, and the loader replaces the placeholder with the loaded object.
  */
 
-    public final RoomDatabase database;
-    public final CommonUtils cache = new CommonUtils();
 
     /**
      * Fills each key of map, a visitor id, with its VisitorAndPhoto. An empty map is a no-op.

@@ -2440,10 +2440,6 @@ public final class EventDao extends BaseDao {
   }
 
     // ---- moved from EventDaoImpl.2.java
-    public final DaoCache cache = new DaoCache();
-    public final RoomDatabase database;
-    public final EventDeletionAdapter deletionAdapter;
-    public final EventInsertionAdapter insertionAdapter;
 
     /**
      * Replaces each requested person id's value in persons with a FullPerson built from the
@@ -4180,13 +4176,9 @@ public final class EventDao extends BaseDao {
  * Loads amenities and their fees and deposits with IN queries over a set of keys, splitting large
  * key sets so that each query binds at most 999 parameters.
  */
-    public final a0_2 database;
 
-    public final Cache cache = new Cache();
 
-    public final AddressInsertAdapter insertionAdapter;
 
-    public final EventUpdateAdapter deletionAdapter;
 
     /**
      * Fills the fee lists already held in map, keyed by amenity id, adding to them in place; rows

@@ -955,7 +955,6 @@ public final class ProfileDao extends BaseDao {
  * transaction. The fill methods only replace values for keys already present in the map.
  */
 
-    public final RoomDatabase __db;
 
     /**
      * Shared converter used for list-valued columns when reading units.
@@ -1547,7 +1546,6 @@ public final class ProfileDao extends BaseDao {
  */
 
     public final a0_2 database;
-    public final TryPipeline cache = new TryPipeline();
 
     public final void fillPreauthorizedAccesses(i_2 keys) {
         if (keys.f()) {
@@ -3112,8 +3110,6 @@ public final class ProfileDao extends BaseDao {
     /**
      * Every loader queries through this database.
      */
-    public final RoomDatabase database;
-    public final CommonUtils cache = new CommonUtils();
 
     // ---- moved from ProfileDao.2.java
 /**
@@ -3122,11 +3118,9 @@ public final class ProfileDao extends BaseDao {
  * loaded object. One-to-many lookups expect an ArrayList already stored under each key and append
  * to it, so keys with no list get nothing.
  */
-    public final RoomDatabase __db;
     /**
      * Converts the stored additionalBillingStatementEmails text into a List when units are read.
      */
-    public final CommonUtils cache = new CommonUtils();
 
     /**
      * Fills each key, a unit_payments id, with its UnitPayment. Keys with no matching row keep
@@ -3625,8 +3619,6 @@ public final class ProfileDao extends BaseDao {
  * Fills caller-supplied lists of FullAccessLog rows, keyed by unit id, from the access_logs table
  * and its related tables.
  */
-    public final CommonUtils cache = new CommonUtils();
-    public final a0_2 database;
 
     /**
      * Keys of unitLists are unit ids and values are the ArrayLists that receive results; nothing
@@ -5828,8 +5820,6 @@ public final class ProfileDao extends BaseDao {
     // ---- moved from ProfileDao.6.java
 // Room queries for profiles and the records they reference. Key sets larger than 999 are
 // fetched in chunks of 999.
-    public final CommonUtils cache = new CommonUtils();
-    public final RoomDatabase database;
 
     /**
      * Fills each requested visitor id with its visitor and photo attachment. Ids with no matching
@@ -6293,7 +6283,6 @@ public final class ProfileDao extends BaseDao {
  */
 
     public final Converters converters = new Converters();
-    public final RoomDatabase database;
     public final ProfileInsertionAdapter insertionAdapterOfProfile;
 
     /**
@@ -7209,8 +7198,6 @@ public final class ProfileDao extends BaseDao {
  * the matching rows back into the same LongSparseArray it was given.
  */
 
-    public final Converters __converters = new Converters();
-    public final RoomDatabase __db;
 
     /**
      * Gives each requested id that has an identity_documents row a FullIdentityDocument holding
@@ -8876,8 +8863,6 @@ public final class ProfileDao extends BaseDao {
    }
 
     // ---- moved from ProfileDao.10.java
-    public final Converters converters = new Converters();
-    public final a0_2 database;
 
     /**
      * Appends a PetAndAvatar to the list stored under each unitId key; keys with no matching pets
@@ -9428,7 +9413,6 @@ public final class ProfileDao extends BaseDao {
     /**
      * The database that every loader in this class queries.
      */
-    public final a0_2 __db;
     public final PermanentUserDataManager __permanentUserDataManager = new PermanentUserDataManager();
 
     /**

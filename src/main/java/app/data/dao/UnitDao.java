@@ -747,9 +747,6 @@ public final class UnitDao extends BaseDao {
  * DAO that fills relation maps keyed by long ids and builds a FullUnit; the loaders fill the
  * LongSparseArray they are given instead of returning a result.
  */
-    public final RoomDatabase database;
-    public final CommonUtils listConverter = new CommonUtils();
-    public final EntityAdapter entityAdapter;
 
     /**
      * Loads Visitor rows whose id is a key of map and stores each under its key; keys with no
@@ -2925,7 +2922,6 @@ public final class UnitDao extends BaseDao {
  * Fills the structure passed in with rows from preauthorized accesses, their schedules, properties
  * and price tiers, matched on a key column through an IN list of bound keys.
  */
-    public final androidx.room.a0_2 database;
     public final AccessCardAdapter adapter;
 
     /**
@@ -5002,7 +4998,6 @@ public final class UnitDao extends BaseDao {
 
     // ---- moved from UnitConverters.java
     private static final int CHUNK_LIMIT = 999;
-    public final RoomDatabase database;
     public final Converters converters;
 
     /**
@@ -5093,7 +5088,6 @@ public final class UnitDao extends BaseDao {
 /**
  * Bulk loaders that fill keyed maps from related tables, plus the Unit insert.
  */
-    public final RoomDatabase database;
 
     public final UnitInsertionAdapter unitInsertionAdapter;
 
@@ -6710,11 +6704,8 @@ public final class UnitDao extends BaseDao {
  * splits the work into chunks of at most 999, so each recursive call takes the single-query path
  * and recursion is only one level deep.
  */
-    public final Converters converters;
 
-    public final RoomDatabase database;
 
-    public final CommonUtils listConverter = new CommonUtils();
 
     public final void loadUnitMeters(final LongSparseArray<UnitMeter> map) {
         if (map.isEmpty()) {
