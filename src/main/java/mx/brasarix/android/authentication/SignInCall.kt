@@ -1,10 +1,13 @@
 package mx.brasarix.android.authentication
 
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.z
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.data.inputs.SignInInput
@@ -12,14 +15,12 @@ import mx.brasarix.android.data.protos.SignInResponseProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.SignInRequest
-import results.emptyResponse
-import results.unexpectedFailure
 
 /**
  *
@@ -45,7 +46,7 @@ class SignInCall(
             password = password)
 
         val builder = Request.Builder()
-        builder.url("https://api2.service.example/user/" + request.path)
+        builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // Body is attached according to the request's HTTP method ordinal
         when (request.method.ordinal) {
@@ -54,24 +55,24 @@ class SignInCall(
             1 -> if (SignInInput::class.java == MultipartBody::class.java) {
                 builder.f(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException are returned unchanged. Any other
-        // Throwable goes through unexpectedFailure.
+        // Throwable goes through logAndEmptyResult.
         val converted: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).z()
             val body = response.body
             if (!response.isSuccessful) {
-                // Only error code 422 maps to AccessCredentialsSuccess, which carries the server
+                // Only error code 422 maps to ValidationException, which carries the server
                 // message. A null parse or any other code yields EmptyResult.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
-                    error.code == 422 -> Result.failure(AccessCredentialsSuccess(error.message))
+                    error.code == 422 -> Result.failure(ValidationException(error.message))
                     else -> Result.failure(EmptyResult())
                 }
             } else if (SignInResponseProto::class.java == Unit::class.java) {
@@ -109,12 +110,12 @@ class SignInCall(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            unexpectedFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A null success becomes emptyResponse(), so a successful result always holds a wrapper.
+        // A null success becomes emptyResult(), so a successful result always holds a wrapper.
         val result: Result<ResponseWrapper<SignInResponseProto>> = converted.fold(
-            onSuccess = { if (it != null) Result.success(it) else emptyResponse() },
+            onSuccess = { if (it != null) Result.success(it) else emptyResult() },
             onFailure = { Result.failure(it) },
         )
 

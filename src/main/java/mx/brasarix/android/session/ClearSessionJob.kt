@@ -15,12 +15,12 @@ class ClearSessionJob(
     override suspend fun invoke(scope: CoroutineScope) {
         sessionManager.loading = true
         // Idle is emitted before storage is cleared.
-        sessionManager.stateFlow.emit(IdleState)
+        sessionManager._state.emit(IdleState.IDLE)
         sessionManager.preferences.clearSessionPreferences()
         sessionManager.persistentCookieJar.clear()
         // With no current session nothing is closed; only its profiles' databases are.
         sessionManager.currentSession?.profiles?.forEach {
-            sessionManager.databaseFactory.getDatabase(it.profile.id).close()
+            sessionManager.databaseFactory.get(it.profile.id).close()
         }
     }
 }

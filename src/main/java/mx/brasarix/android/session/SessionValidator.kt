@@ -1,9 +1,12 @@
 package mx.brasarix.android.session
 
+import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ServiceException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,18 +19,16 @@ import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.notifications.NotificationStateHolder
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.ValidateSessionRequest
-import shared.nullResponseFailure
-import shared.throwableFailure
 
 class SessionValidator(
-    private val networkApi: NetworkApi,
+    private val networkApi: JsonRequestConverter,
     private val notificationManager: NotificationStateHolder,
     private val sessionManager: SessionManager,
     private val coroutineScope: CoroutineScope
@@ -42,24 +43,24 @@ class SessionValidator(
     suspend fun validateSession(): Result<Unit> = withContext(coroutineContext) {
         val request = ValidateSessionRequest(notificationManager.stateFlow.value)
         val builder = Request.Builder()
-        builder.url("https://api2.backend.example/user/validate-session")
+        builder.url("${ApiConfig.baseUrl}validate-session")
         val input = request.input
         // The input is sent as JSON unless it already is a multipart body
         when (request.method) {
             HttpMethod.POST -> if (ValidateSessionInput::class.java == MultipartBody::class.java) {
                 builder.post(input as MultipartBody)
             } else {
-                builder.post(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
 
-        // Only NetworkException and ServiceException are passed on unchanged. Any other throwable
-        // goes through throwableFailure, including JSON parse errors thrown below.
+        // Only NetworkException and InvalidCredentialsException are passed on unchanged. Any other throwable
+        // goes through logAndEmptyResult, including JSON parse errors thrown below.
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.client.newCall(builder.build()).await()
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // Only code 422 becomes a ValidationException carrying the server message. Any
@@ -98,16 +99,16 @@ class SessionValidator(
             }
         } catch (e: NetworkException) {
             Result.failure(e)
-        } catch (e: ServiceException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            throwableFailure(e)
+            logAndEmptyResult(e)
         }
 
-        // A success with no wrapper is turned into nullResponseFailure, so the next step only sees
+        // A success with no wrapper is turned into emptyResult, so the next step only sees
         // a non-null wrapper.
         val response: Result<ResponseWrapper<SignInResponseProto>> = result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: nullResponseFailure() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,16 +1,18 @@
 package mx.brasarix.android.ui.screens.home
 
-import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.AccessLog
 import app.model2.AuthorizationStatus
-import model.ResultUtils
 import mx.brasarix.android.data.inputs.AccessLogAuthorizationInput
 import mx.brasarix.android.data.protos.AccessLogProto
 import mx.brasarix.android.data.protos.store
@@ -45,7 +47,7 @@ class AccessLogSubmitter(
         return withContext(coroutineContext) {
             val request = AccessLogRequest(accessLogId, status)
             val builder = Request.Builder()
-            builder.url("https://api.example/user/" + request.path)
+            builder.url(ApiConfig.baseUrl + request.path)
             val input = request.body
             // The body is attached according to the request's method; a multipart body goes as is, anything else as JSON
             when (request.method.ordinal) {
@@ -53,19 +55,19 @@ class AccessLogSubmitter(
                 1 -> if (AccessLogAuthorizationInput::class.java == MultipartBody::class.java) {
                     builder.f(input as MultipartBody)
                 } else {
-                    builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
+                    builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
                 }
-                2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
-                3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.jsonMediaType))
+                2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             val result: Result<ResponseWrapper<Any>?> = try {
-                val response = o3_2.z(networkApi.client.newCall(builder.build())) as Response
+                val response = o3_2.z(networkApi.httpClient.newCall(builder.build())) as Response
                 val body = response.body
                 // On a non-success response, only a parsed error with code 422 becomes a
                 // ValidationException carrying its message. An unparsable error body or any other
                 // code gives UnexpectedResponseException.
                 if (!response.isSuccessful) {
-                    val error = networkApi.jsonParser.a(ErrorWrapper::class.java).b(body.string()) as ErrorWrapper?
+                    val error = networkApi.moshi.a(ErrorWrapper::class.java).b(body.string()) as ErrorWrapper?
                     if (error == null) {
                         Result.failure(UnexpectedResponseException())
                     } else if (error.code == 422) {
@@ -86,7 +88,7 @@ class AccessLogSubmitter(
                         d2_2.a("Error while obtaining data from " + request.callName() + " call.")
                         Result.failure(UnexpectedResponseException())
                     } else {
-                        val data = networkApi.jsonParser.b(request.responseType()).b(dataPayload)
+                        val data = networkApi.moshi.b(request.responseType()).b(dataPayload)
                         if (data == null) {
                             d2_2.a("Error while parsing data to " + AccessLogProto::class + ".")
                             Result.failure(UnexpectedResponseException())
@@ -96,7 +98,7 @@ class AccessLogSubmitter(
                             // assigned.
                             val metaPayload = JSONObject(json).optString("meta")
                             if (metaPayload.isNotEmpty()) {
-                                wrapper.meta = networkApi.jsonParser.a(PaginationWrapper::class.java)
+                                wrapper.meta = networkApi.moshi.a(PaginationWrapper::class.java)
                                     .b(metaPayload) as PaginationWrapper?
                             }
                             Result.success(wrapper)
@@ -108,13 +110,13 @@ class AccessLogSubmitter(
             } catch (e: InvalidCredentialsException) {
                 Result.failure(e)
             } catch (e: Throwable) {
-                ResultUtils.failureFrom(e)
+                logAndEmptyResult(e)
             }
             val error = result.exceptionOrNull()
-            // A success that holds no wrapper is replaced by ResultUtils.emptyResult().
+            // A success that holds no wrapper is replaced by emptyResult().
             val checked: Result<ResponseWrapper<Any>> = if (error == null) {
                 val wrapper = result.getOrNull()
-                if (wrapper != null) Result.success(wrapper) else ResultUtils.emptyResult()
+                if (wrapper != null) Result.success(wrapper) else emptyResult()
             } else {
                 Result.failure(error)
             }

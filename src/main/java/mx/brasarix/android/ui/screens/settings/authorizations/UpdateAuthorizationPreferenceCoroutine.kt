@@ -1,14 +1,16 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
-import api.ApiClient
-import com.google.android.gms.internal.measurement.o3_2
-import errors.RequestException
-import errors.ResponseException
+import errors.InvalidCredentialsException
+import errors.NetworkException
 import errors.UnexpectedResponseException
-import errors.UnprocessableEntityException
+import errors.ValidationException
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import models.RequestUtils
 import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
 import mx.brasarix.android.data.inputs.AuthorizationPreferencesInput
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -36,22 +38,22 @@ class UpdateAuthorizationPreferenceCoroutine(
         val request = UpdateAuthorizationPreferenceRequest(rolePersonId, input)
         val builder = Request.Builder()
         // The returned code selects how the body is attached to the builder
-        val methodCode = RequestUtils.applyUrl(StringBuilder("https://api2.example/user/"), request.path, builder, 3)
+        val methodCode = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
         val body = request.body
         when (methodCode) {
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Request and response exceptions pass through unchanged; any other throwable is converted
-        // by RequestUtils.failureOf.
+        // by logAndEmptyResult.
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = o3_2.z(api.client.newCall(builder.build()))
+            val response = o3_2.z(api.httpClient.newCall(builder.build()))
             val responseBody = response.body
             if (!response.isSuccessful) {
                 // Only an error body with code 422 keeps the server message; an unparsable body or
@@ -60,7 +62,7 @@ class UpdateAuthorizationPreferenceCoroutine(
                 if (errorWrapper == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
-                    Result.failure(UnprocessableEntityException(errorWrapper.message))
+                    Result.failure(ValidationException(errorWrapper.message))
                 } else {
                     Result.failure(UnexpectedResponseException())
                 }
@@ -90,12 +92,12 @@ class UpdateAuthorizationPreferenceCoroutine(
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
-        } catch (e: ResponseException) {
+        } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            RequestUtils.failureOf(e)
+            logAndEmptyResult(e)
         }
 
         // Only a successful request updates the stored notification preference
