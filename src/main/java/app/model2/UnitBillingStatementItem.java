@@ -55,7 +55,7 @@ public final class UnitBillingStatementItem {
 
     public final String formatBillingDate() {
         // Parses billingDateString anew on each call, then formats the result as a long date.
-        return DateTimeUtils.formatLongDate(DateTimeUtils.parseDate(this.billingDateString).inPropertyZone);
+        return DateTimeUtils.formatLongDate(DateTimeUtils.parseIsoDateTime(this.billingDateString).inPropertyZone);
     }
 
     /**

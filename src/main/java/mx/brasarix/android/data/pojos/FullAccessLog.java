@@ -2,12 +2,7 @@ package mx.brasarix.android.data.pojos;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
-import com.google.android.gms.internal.measurement.i3_2;
-
-import common.BaseDao;
-
-import org.pdfbox.cos.SharedHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,16 +16,15 @@ import app.model2.AccessPointDoor;
 import app.model2.Attachment;
 import app.model2.KnownVisitor;
 import app.model2.Person;
-import model.PluralHelpers;
-import model.PreauthorizedAccess;
-import model.PreauthorizedAccessType;
+import app.model2.PreauthorizedAccess;
+import app.model2.VisitType2;
 import app.model2.Role;
-import model.RoleType;
+import app.model2.UserRole;
 import app.model2.Unit;
 import app.model2.Visitor;
-import model.VisitorType;
+import app.model2.VisitorType2;
 
-import mx.brasarix.android.ui.composables.attachments.EnumMaster;
+import mx.brasarix.android.ui.composables.attachments.AudienceType;
 
 import mx.brasarix.chmty.android.R;
 
@@ -45,17 +39,17 @@ public final class FullAccessLog {
 
     public final AccessPoint accessPointData;
 
-    public final AuthorizerData authorizerData;
+    public final RolePersonAndAvatar authorizerData;
 
     public final Unit authorizerUnitData;
 
     public final AccessPointDoor door;
 
-    public final KnownVisitorEntityData knownVisitorEntityData;
+    public final KnownVisitorEntityAndLogo knownVisitorEntityData;
 
     public final FullPreauthorizedAccess preauthorizedAccess;
 
-    public final AuthorizerData registeredPersonData;
+    public final RolePersonAndAvatar registeredPersonData;
 
     public final Unit unit;
 
@@ -70,7 +64,7 @@ public final class FullAccessLog {
      * and hashCode. accessLog, accessPointData, door and all three lists must be non-null, because
      * hashCode and the getters dereference them without checks; the other fields may be null.
      */
-    public FullAccessLog(AccessLog accessLog, AccessPoint accessPoint, AuthorizerData authorizerData, Unit unit, AccessPointDoor accessPointDoor, KnownVisitorEntityData knownVisitorEntityData, FullPreauthorizedAccess fullPreauthorizedAccess, AuthorizerData authorizerData2, Unit unit2, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
+    public FullAccessLog(AccessLog accessLog, AccessPoint accessPoint, RolePersonAndAvatar authorizerData, Unit unit, AccessPointDoor accessPointDoor, KnownVisitorEntityAndLogo knownVisitorEntityData, FullPreauthorizedAccess fullPreauthorizedAccess, RolePersonAndAvatar authorizerData2, Unit unit2, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
         this.accessLog = accessLog;
         this.accessPointData = accessPoint;
         this.authorizerData = authorizerData;
@@ -94,9 +88,9 @@ public final class FullAccessLog {
         Attachment photo = null;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2 || ordinal == 5) {
-                AuthorizerData authorizerData = this.registeredPersonData;
+                RolePersonAndAvatar authorizerData = this.registeredPersonData;
                 if (authorizerData != null) {
-                    photo = authorizerData.fullPerson.photo;
+                    photo = authorizerData.fullPerson.avatar;
                 }
                 return photo;
             }
@@ -104,53 +98,53 @@ public final class FullAccessLog {
                 return photo;
             }
         }
-        KnownVisitorEntityData knownVisitorEntityData = this.knownVisitorEntityData;
+        KnownVisitorEntityAndLogo knownVisitorEntityData = this.knownVisitorEntityData;
         if (knownVisitorEntityData != null) {
-            photo = knownVisitorEntityData.photo;
+            photo = knownVisitorEntityData.logo;
         }
         return photo;
     }
 
-    public final EnumMaster getVisitorCategory() {
+    public final AudienceType getVisitorCategory() {
         int ordinal = this.accessLog.type.ordinal();
-        EnumMaster enumMaster = EnumMaster.STAFF;
+        AudienceType enumMaster = AudienceType.STAFF;
         // Ordinal 3 keeps the STAFF default. Ordinal 5 and any ordinal above 7 fall to default,
         // where the category depends on the registered person's role.
         switch (ordinal) {
             case 0:
-                enumMaster = EnumMaster.AUTHORITY;
+                enumMaster = AudienceType.AUTHORITY;
                 break;
             case 1:
-                enumMaster = EnumMaster.DELIVERY;
+                enumMaster = AudienceType.DELIVERY;
                 break;
             case 2:
-                enumMaster = EnumMaster.GUEST;
+                enumMaster = AudienceType.GUEST;
                 break;
             case 3:
                 break;
             case 4:
-                enumMaster = EnumMaster.OTHER;
+                enumMaster = AudienceType.OTHER;
                 break;
             case 6:
-                enumMaster = EnumMaster.SERVICE_PROVIDER;
+                enumMaster = AudienceType.SERVICE_PROVIDER;
                 break;
             case 7:
-                enumMaster = EnumMaster.TRANSPORTATION;
+                enumMaster = AudienceType.TRANSPORTATION;
                 break;
             default: {
                 // Registered persons with a staff role keep the staff category
-                AuthorizerData authorizerData = this.registeredPersonData;
+                RolePersonAndAvatar authorizerData = this.registeredPersonData;
                 Role role;
-                RoleType roleType;
+                UserRole roleType;
                 if (authorizerData != null && (role = authorizerData.role) != null) {
-                    roleType = role.getType();
+                    roleType = role.roleType();
                 } else {
                     roleType = null;
                 }
                 // A missing registered person or role leaves roleType null, which yields
                 // REGISTERED_PERSON.
-                if (roleType != RoleType.STAFF) {
-                    enumMaster = EnumMaster.REGISTERED_PERSON;
+                if (roleType != UserRole.STAFF) {
+                    enumMaster = AudienceType.REGISTERED_PERSON;
                 }
                 break;
             }
@@ -168,15 +162,15 @@ public final class FullAccessLog {
     public final String getDisplayName(Composer composer) {
         Object obj;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(329196131);
+        composerImpl.startReplaceableGroup(329196131);
         AccessLog accessLog = this.accessLog;
         int ordinal = accessLog.type.ordinal();
-        String str = accessLog.name;
+        String str = accessLog.manualEntityName;
         List list = this.visitorDatas;
         String str2 = null;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                composerImpl.c0(-68049305);
+                composerImpl.startReplaceableGroup(-68049305);
                 // Only the first GUEST entry counts. If its visitor or name is null, the fallback
                 // is used even when a later GUEST entry has a name. An empty visitorDatas also
                 // gives the fallback.
@@ -187,7 +181,7 @@ public final class FullAccessLog {
                         break;
                     }
                     obj = it.next();
-                    if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.GUEST) {
+                    if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.GUEST) {
                         break;
                     }
                 }
@@ -198,14 +192,14 @@ public final class FullAccessLog {
                         str2 = visitor.name;
                     }
                 }
-                str = str2 == null ? BaseDao.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl) : str2;
-                composerImpl.u(false);
-                composerImpl.u(false);
+                str = str2 == null ? StringResources_androidKt.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl, 0) : str2;
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
             if (ordinal == 5) {
-                composerImpl.c0(-68048405);
-                AuthorizerData authorizerData = this.registeredPersonData;
+                composerImpl.startReplaceableGroup(-68048405);
+                RolePersonAndAvatar authorizerData = this.registeredPersonData;
                 if (authorizerData != null) {
                     FullPerson fullPerson = authorizerData.fullPerson;
                     if (fullPerson != null) {
@@ -216,16 +210,16 @@ public final class FullAccessLog {
                     }
                 }
                 if (str2 == null) {
-                    str = BaseDao.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl);
+                    str = StringResources_androidKt.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl, 0);
                 } else {
                     str = str2;
                 }
-                composerImpl.u(false);
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
             if (ordinal != 6 && ordinal != 7) {
-                composerImpl.c0(-68048233);
+                composerImpl.startReplaceableGroup(-68048233);
                 // The visitor list is read only when the log carries no name, and only its first
                 // OTHER entry is used.
                 if (str == null) {
@@ -236,7 +230,7 @@ public final class FullAccessLog {
                             break;
                         }
                         obj = it2.next();
-                        if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.OTHER) {
+                        if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.OTHER) {
                             break;
                         }
                     }
@@ -249,20 +243,20 @@ public final class FullAccessLog {
                     }
                 }
                 if (str == null) {
-                    str = BaseDao.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl);
+                    str = StringResources_androidKt.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl, 0);
                 }
-                composerImpl.u(false);
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
         }
-        composerImpl.c0(-68048864);
-        KnownVisitorEntityData knownVisitorEntityData = this.knownVisitorEntityData;
+        composerImpl.startReplaceableGroup(-68048864);
+        KnownVisitorEntityAndLogo knownVisitorEntityData = this.knownVisitorEntityData;
         KnownVisitor knownVisitor;
         String knownVisitorName;
         // A known visitor's name replaces the log's own name. The first KNOWN_ENTITY_WORKER
         // visitor is tried only when both are absent.
-        if (knownVisitorEntityData != null && (knownVisitor = knownVisitorEntityData.knownVisitor) != null && (knownVisitorName = knownVisitor.name) != null) {
+        if (knownVisitorEntityData != null && (knownVisitor = knownVisitorEntityData.knownVisitorEntity) != null && (knownVisitorName = knownVisitor.name) != null) {
             str = knownVisitorName;
         } else if (str == null) {
             Iterator it3 = list.iterator();
@@ -272,7 +266,7 @@ public final class FullAccessLog {
                     break;
                 }
                 obj = it3.next();
-                if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.KNOWN_ENTITY_WORKER) {
+                if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.KNOWN_ENTITY_WORKER) {
                     break;
                 }
             }
@@ -285,10 +279,10 @@ public final class FullAccessLog {
             }
         }
         if (str == null) {
-            str = BaseDao.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl);
+            str = StringResources_androidKt.stringResource(R.string.home_screen_pending_access_logs_name_other_type, composerImpl, 0);
         }
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return str;
     }
 
@@ -298,7 +292,7 @@ public final class FullAccessLog {
      */
     public final int getIconRes(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1503010135);
+        composerImpl.startReplaceableGroup(1503010135);
         int ordinal = this.accessLog.type.ordinal();
         int i10;
         switch (ordinal) {
@@ -324,19 +318,19 @@ public final class FullAccessLog {
                 i10 = R.drawable.icon_package;
                 break;
             default: {
-                AuthorizerData authorizerData = this.registeredPersonData;
+                RolePersonAndAvatar authorizerData = this.registeredPersonData;
                 Role role;
-                RoleType roleType;
+                UserRole roleType;
                 if (authorizerData != null && (role = authorizerData.role) != null) {
-                    roleType = role.getType();
+                    roleType = role.roleType();
                 } else {
                     roleType = null;
                 }
-                if (roleType == RoleType.STAFF) {
+                if (roleType == UserRole.STAFF) {
                     i10 = R.drawable.icon_service_staff;
-                } else if (roleType == RoleType.OWNER) {
+                } else if (roleType == UserRole.UNIT_OWNER) {
                     i10 = R.drawable.icon_owner;
-                } else if (roleType == RoleType.TENANT) {
+                } else if (roleType == UserRole.TENANT) {
                     i10 = R.drawable.icon_resident;
                 } else {
                     i10 = R.drawable.icon_relative;
@@ -344,7 +338,7 @@ public final class FullAccessLog {
                 break;
             }
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return i10;
     }
 
@@ -357,15 +351,15 @@ public final class FullAccessLog {
     public final String getPersonName(Composer composer) {
         Object obj;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-646641853);
+        composerImpl.startReplaceableGroup(-646641853);
         AccessLog accessLog = this.accessLog;
         int ordinal = accessLog.type.ordinal();
-        String str = accessLog.name;
+        String str = accessLog.manualEntityName;
         List list = this.visitorDatas;
         String str2 = null;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal == 2) {
-                composerImpl.c0(2086289261);
+                composerImpl.startReplaceableGroup(2086289261);
                 Iterator it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -373,7 +367,7 @@ public final class FullAccessLog {
                         break;
                     }
                     obj = it.next();
-                    if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.GUEST) {
+                    if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.GUEST) {
                         break;
                     }
                 }
@@ -383,23 +377,23 @@ public final class FullAccessLog {
                     if (visitor != null) {
                         String visitorName = visitor.name;
                         if (visitorName != null) {
-                            str2 = i3_2.n0(visitorName);
+                            str2 = visitorName;
                         }
                     }
                 }
                 // Quantity 1 selects the singular form of the guest plural.
                 if (str2 == null) {
-                    str = BaseDao.pluralStringResource(R.plurals.guest, 1, composerImpl);
+                    str = StringResources_androidKt.pluralStringResource(R.plurals.guest, 1, composerImpl, 0);
                 } else {
                     str = str2;
                 }
-                composerImpl.u(false);
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
             if (ordinal == 5) {
-                composerImpl.c0(2086290139);
-                AuthorizerData authorizerData = this.registeredPersonData;
+                composerImpl.startReplaceableGroup(2086290139);
+                RolePersonAndAvatar authorizerData = this.registeredPersonData;
                 if (authorizerData != null) {
                     FullPerson fullPerson = authorizerData.fullPerson;
                     if (fullPerson != null) {
@@ -410,16 +404,16 @@ public final class FullAccessLog {
                     }
                 }
                 if (str2 == null) {
-                    str = BaseDao.stringResource(R.string.home_screen_registered_person_default_name, composerImpl);
+                    str = StringResources_androidKt.stringResource(R.string.home_screen_registered_person_default_name, composerImpl, 0);
                 } else {
                     str = str2;
                 }
-                composerImpl.u(false);
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
             if (ordinal != 6 && ordinal != 7) {
-                composerImpl.c0(2086290306);
+                composerImpl.startReplaceableGroup(2086290306);
                 if (str == null) {
                     Iterator it2 = list.iterator();
                     while (true) {
@@ -428,7 +422,7 @@ public final class FullAccessLog {
                             break;
                         }
                         obj = it2.next();
-                        if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.OTHER) {
+                        if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.OTHER) {
                             break;
                         }
                     }
@@ -436,24 +430,24 @@ public final class FullAccessLog {
                     Visitor visitor2;
                     String visitorName2;
                     if (fullVisitorAccessLog2 != null && (visitor2 = fullVisitorAccessLog2.visitor) != null && (visitorName2 = visitor2.name) != null) {
-                        str = i3_2.n0(visitorName2);
+                        str = visitorName2;
                     } else {
                         str = null;
                     }
                 }
                 if (str == null) {
-                    str = BaseDao.stringResource(R.string.home_screen_registered_person_no_name, composerImpl);
+                    str = StringResources_androidKt.stringResource(R.string.home_screen_registered_person_no_name, composerImpl, 0);
                 }
-                composerImpl.u(false);
-                composerImpl.u(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 return str;
             }
         }
-        composerImpl.c0(2086289684);
-        KnownVisitorEntityData knownVisitorEntityData = this.knownVisitorEntityData;
+        composerImpl.startReplaceableGroup(2086289684);
+        KnownVisitorEntityAndLogo knownVisitorEntityData = this.knownVisitorEntityData;
         KnownVisitor knownVisitor;
         String knownVisitorName;
-        if (knownVisitorEntityData != null && (knownVisitor = knownVisitorEntityData.knownVisitor) != null && (knownVisitorName = knownVisitor.name) != null) {
+        if (knownVisitorEntityData != null && (knownVisitor = knownVisitorEntityData.knownVisitorEntity) != null && (knownVisitorName = knownVisitor.name) != null) {
             str = knownVisitorName;
         } else if (str == null) {
             Iterator it3 = list.iterator();
@@ -463,7 +457,7 @@ public final class FullAccessLog {
                     break;
                 }
                 obj = it3.next();
-                if (((FullVisitorAccessLog) obj).visitorAccessLog.visitorType == VisitorType.KNOWN_ENTITY_WORKER) {
+                if (((FullVisitorAccessLog) obj).visitorAccessLog.type == VisitorType2.KNOWN_ENTITY_WORKER) {
                     break;
                 }
             }
@@ -471,16 +465,16 @@ public final class FullAccessLog {
             Visitor visitor3;
             String visitorName3;
             if (fullVisitorAccessLog3 != null && (visitor3 = fullVisitorAccessLog3.visitor) != null && (visitorName3 = visitor3.name) != null) {
-                str = i3_2.n0(visitorName3);
+                str = visitorName3;
             } else {
                 str = null;
             }
         }
         if (str == null) {
-            str = BaseDao.stringResource(R.string.home_screen_registered_person_no_name, composerImpl);
+            str = StringResources_androidKt.stringResource(R.string.home_screen_registered_person_no_name, composerImpl, 0);
         }
-        composerImpl.u(false);
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return str;
     }
 
@@ -491,16 +485,16 @@ public final class FullAccessLog {
      */
     public final String getTypeLabel(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(202422287);
+        composerImpl.startReplaceableGroup(202422287);
         int ordinal = this.accessLog.type.ordinal();
         String str;
         if (ordinal == 0) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141163867, R.string.authority, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.authority, composerImpl, 0);
         } else if (ordinal == 1) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141164114, R.string.delivery, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.delivery, composerImpl, 0);
         } else if (ordinal == 2) {
-            composerImpl.c0(-2141163698);
-            PreauthorizedAccessType preauthorizedAccessType = null;
+            composerImpl.startReplaceableGroup(-2141163698);
+            VisitType2 preauthorizedAccessType = null;
             FullPreauthorizedAccess fullPreauthorizedAccess = this.preauthorizedAccess;
             if (fullPreauthorizedAccess != null) {
                 PreauthorizedAccess preauthorizedAccess = fullPreauthorizedAccess.preauthorizedAccess;
@@ -510,42 +504,42 @@ public final class FullAccessLog {
             }
             // A guest log without a preauthorized access, or without its type, is labelled as a
             // single guest rather than a group visit.
-            str = preauthorizedAccessType == PreauthorizedAccessType.GROUP
-                    ? SharedHelpers.formatLocalizedString(composerImpl, -2141163595, R.string.group_visit, composerImpl, false)
-                    : PluralHelpers.formatLocalizedPlural(composerImpl, -2141163508, R.plurals.guest, 1, composerImpl, false);
-            composerImpl.u(false);
+            str = preauthorizedAccessType == VisitType2.GROUP
+                    ? StringResources_androidKt.stringResource(R.string.group_visit, composerImpl, 0)
+                    : StringResources_androidKt.pluralStringResource(R.plurals.guest, 1, composerImpl, 0);
+            composerImpl.endReplaceableGroup();
         } else if (ordinal == 3) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141163785, R.string.access_log_staff_name, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.access_log_staff_name, composerImpl, 0);
         } else if (ordinal == 4) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141163372, R.string.access_log_other_name, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.access_log_other_name, composerImpl, 0);
         } else if (ordinal == 6) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141164029, R.string.supplier, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.supplier, composerImpl, 0);
         } else if (ordinal == 7) {
-            str = SharedHelpers.formatLocalizedString(composerImpl, -2141163946, R.string.transport, composerImpl, false);
+            str = StringResources_androidKt.stringResource(R.string.transport, composerImpl, 0);
         } else {
-            composerImpl.c0(-2141163300);
-            RoleType roleType = null;
-            AuthorizerData authorizerData = this.registeredPersonData;
+            composerImpl.startReplaceableGroup(-2141163300);
+            UserRole roleType = null;
+            RolePersonAndAvatar authorizerData = this.registeredPersonData;
             if (authorizerData != null) {
                 Role role = authorizerData.role;
                 if (role != null) {
-                    roleType = role.getType();
+                    roleType = role.roleType();
                 }
             }
             // The role labels follow the same order as getIconRes: staff, owner, tenant, and
             // otherwise the default registered-person name.
-            if (roleType == RoleType.STAFF) {
-                str = SharedHelpers.formatLocalizedString(composerImpl, -2141163224, R.string.access_log_staff_name, composerImpl, false);
-            } else if (roleType == RoleType.OWNER) {
-                str = SharedHelpers.formatLocalizedString(composerImpl, -2141163133, R.string.access_log_owner_name, composerImpl, false);
-            } else if (roleType == RoleType.TENANT) {
-                str = SharedHelpers.formatLocalizedString(composerImpl, -2141163046, R.string.access_log_tenant_name, composerImpl, false);
+            if (roleType == UserRole.STAFF) {
+                str = StringResources_androidKt.stringResource(R.string.access_log_staff_name, composerImpl, 0);
+            } else if (roleType == UserRole.UNIT_OWNER) {
+                str = StringResources_androidKt.stringResource(R.string.access_log_owner_name, composerImpl, 0);
+            } else if (roleType == UserRole.TENANT) {
+                str = StringResources_androidKt.stringResource(R.string.access_log_tenant_name, composerImpl, 0);
             } else {
-                str = SharedHelpers.formatLocalizedString(composerImpl, -2141162969, R.string.home_screen_registered_person_default_name, composerImpl, false);
+                str = StringResources_androidKt.stringResource(R.string.home_screen_registered_person_default_name, composerImpl, 0);
             }
-            composerImpl.u(false);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return str;
     }
 
@@ -575,16 +569,16 @@ public final class FullAccessLog {
         // adds 0. For example, with accessLog hashing to a and accessPointData to b, the first
         // step gives (b + 31a) * 31.
         int hashCode = (this.accessPointData.hashCode() + (this.accessLog.hashCode() * 31)) * 31;
-        AuthorizerData authorizerData = this.authorizerData;
+        RolePersonAndAvatar authorizerData = this.authorizerData;
         int i10 = 0;
         int hashCode2 = (hashCode + (authorizerData == null ? 0 : authorizerData.hashCode())) * 31;
         Unit unit = this.authorizerUnitData;
         int hashCode3 = (this.door.hashCode() + ((hashCode2 + (unit == null ? 0 : unit.hashCode())) * 31)) * 31;
-        KnownVisitorEntityData knownVisitorEntityData = this.knownVisitorEntityData;
+        KnownVisitorEntityAndLogo knownVisitorEntityData = this.knownVisitorEntityData;
         int hashCode4 = (hashCode3 + (knownVisitorEntityData == null ? 0 : knownVisitorEntityData.hashCode())) * 31;
         FullPreauthorizedAccess fullPreauthorizedAccess = this.preauthorizedAccess;
         int hashCode5 = (hashCode4 + (fullPreauthorizedAccess == null ? 0 : fullPreauthorizedAccess.hashCode())) * 31;
-        AuthorizerData authorizerData2 = this.registeredPersonData;
+        RolePersonAndAvatar authorizerData2 = this.registeredPersonData;
         int hashCode6 = (hashCode5 + (authorizerData2 == null ? 0 : authorizerData2.hashCode())) * 31;
         Unit unit2 = this.unit;
         if (unit2 != null) {

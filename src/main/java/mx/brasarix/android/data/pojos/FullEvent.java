@@ -2,9 +2,8 @@ package mx.brasarix.android.data.pojos;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.s0_2;
-import common.BaseDao;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,13 +39,13 @@ public final class FullEvent {
      * Returns the capacity number when the event has one, otherwise the localized no-capacity
      * string. It takes a composer, so it can only be called during composition.
      */
-    public final String getCapacityLabel(j_2 composer) {
-        s0_2 composerImpl = (s0_2) composer;
+    public final String getCapacityLabel(Composer composer) {
+        Composer composerImpl = composer;
         // Composition group around the string lookup
-        composerImpl.c0(-218333279);
+        composerImpl.startReplaceableGroup(-218333279);
         Event event = this.event;
-        String label = event.hasCapacity ? String.valueOf(event.capacity) : BaseDao.stringResource(R.string.events_no_capacity_title, composerImpl);
-        composerImpl.u(false);
+        String label = event.hasCapacity ? String.valueOf(event.capacity) : StringResources_androidKt.stringResource(R.string.events_no_capacity_title, composerImpl, 0);
+        composerImpl.endReplaceableGroup();
         return label;
     }
     /**

@@ -40,7 +40,7 @@ public final class FullOrganization {
                 list.add(next);
             }
         }
-        return kotlin.collections.x_2.u3(list, new androidx.compose.runtime.u_2(24));
+        return kotlin.collections.CollectionsKt.sortedWith(list, new SortKeyComparator(0));
     }
     /**
      * Keeps only PHONE entries. Entries of other types are not returned here.
@@ -54,7 +54,7 @@ public final class FullOrganization {
                 list.add(next);
             }
         }
-        return kotlin.collections.x_2.u3(list, new androidx.compose.runtime.u_2(25));
+        return kotlin.collections.CollectionsKt.sortedWith(list, new SortKeyComparator(0));
     }
     /**
      * Keeps only SOCIAL_MEDIA entries. A value whose type matches none of the three getters
@@ -69,7 +69,7 @@ public final class FullOrganization {
                 list.add(next);
             }
         }
-        return kotlin.collections.x_2.u3(list, new androidx.compose.runtime.u_2(26));
+        return kotlin.collections.CollectionsKt.sortedWith(list, new SortKeyComparator(0));
     }
     @Override
     public final boolean equals(Object obj) {

@@ -61,7 +61,7 @@ public final class FullPerson {
                 collection.add(element);
         }
 
-        return kotlin.collections.x_2.u3(collection, new androidx.compose.runtime.u_2(28));
+        return kotlin.collections.CollectionsKt.sortedWith(collection, new SortKeyComparator(0));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class FullPerson {
                 collection.add(element);
         }
 
-        return kotlin.collections.x_2.u3(collection, new okio.internal.e_2(1));
+        return kotlin.collections.CollectionsKt.sortedWith(collection, new SortKeyComparator(0));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class FullPerson {
                 collection.add(element);
         }
 
-        return kotlin.collections.x_2.u3(collection, new u_2(0));
+        return kotlin.collections.CollectionsKt.sortedWith(collection, new SortKeyComparator(0));
     }
 
     /**

@@ -6,20 +6,20 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Attachment;
-import app.model2.ComposeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.model2.KnownVisitor;
 import app.model2.ManualVisitorEntity;
 import app.model2.Person;
-import model.PreauthorizedAccess;
+import app.model2.PreauthorizedAccess;
 import app.model2.VisitType;
 import app.model2.VisitType2;
 import app.model2.Visitor;
-import model.VisitorType;
+import app.model2.VisitorType;
 
 import mx.brasarix.android.ui.composables.attachments.AudienceType;
 import mx.brasarix.chmty.android.R;
-import res.ResourceStrings;
-import org.pdfbox.cos.SharedHelpers;
 
 /**
  * Pre-authorized access with the data for whichever visitor kind it targets, plus its creator, QR
@@ -151,16 +151,16 @@ public final class FullPreauthorizedAccess {
      * resource when its name is missing. Visitors get the guest plural with count 1, both entity
      * kinds get supplier, and role persons get the tenant name.
      */
-    public final String getName(androidx.compose.runtime.j_2 $composer) {
-        androidx.compose.runtime.s0_2 composer = (androidx.compose.runtime.s0_2) $composer;
+    public final String getName(Composer $composer) {
+        Composer composer = $composer;
         // Each c0 call here is matched by exactly one u(false) on every path: one inside the taken
         // branch and one before returning. A new branch or early return must keep that pairing.
-        composer.c0(2017968703);
+        composer.startReplaceableGroup(2017968703);
         String name = null;
         switch(this.preauthorizedAccess.visitorType.ordinal())
         {
             case 0:
-                composer.c0(765976055);
+                composer.startReplaceableGroup(765976055);
                 if(this.visitorData != null) {
                     Visitor visitor = this.visitorData.visitor;
                     if(visitor != null) {
@@ -168,12 +168,12 @@ public final class FullPreauthorizedAccess {
                     }
                 }
                 if(name == null) {
-                    name = ResourceStrings.getQuantityString(R.plurals.guest, 1, composer);
+                    name = StringResources_androidKt.pluralStringResource(R.plurals.guest, 1, composer, 0);
                 }
-                composer.u(false);
+                composer.endReplaceableGroup();
                 break;
             case 1:
-                composer.c0(765976425);
+                composer.startReplaceableGroup(765976425);
                 if(this.knownVisitorEntityData != null) {
                     KnownVisitor knownVisitor = this.knownVisitorEntityData.knownVisitorEntity;
                     if(knownVisitor != null) {
@@ -181,12 +181,12 @@ public final class FullPreauthorizedAccess {
                     }
                 }
                 if(name == null) {
-                    name = ResourceStrings.getString(R.string.supplier, composer);
+                    name = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                 }
-                composer.u(false);
+                composer.endReplaceableGroup();
                 break;
             case 2:
-                composer.c0(765976216);
+                composer.startReplaceableGroup(765976216);
                 if(this.manualVisitorEntityData != null) {
                     ManualVisitorEntity manualVisitorEntity = this.manualVisitorEntityData.manualVisitorEntity;
                     if(manualVisitorEntity != null) {
@@ -194,12 +194,12 @@ public final class FullPreauthorizedAccess {
                     }
                 }
                 if(name == null) {
-                    name = ResourceStrings.getString(R.string.supplier, composer);
+                    name = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                 }
-                composer.u(false);
+                composer.endReplaceableGroup();
                 break;
             case 3:
-                composer.c0(765976623);
+                composer.startReplaceableGroup(765976623);
                 if(this.rolePersonData != null) {
                     FullPerson fullPerson = this.rolePersonData.personData;
                     if(fullPerson != null) {
@@ -210,16 +210,16 @@ public final class FullPreauthorizedAccess {
                     }
                 }
                 if(name == null) {
-                    name = ResourceStrings.getString(R.string.access_log_tenant_name, composer);
+                    name = StringResources_androidKt.stringResource(R.string.access_log_tenant_name, composer, 0);
                 }
-                composer.u(false);
+                composer.endReplaceableGroup();
                 break;
             default:
                 // Ordinals above 3 end here and throw.
-                throw SharedHelpers.noBranchMatched(composer, 765973711, false);
+                throw new NoWhenBranchMatchedException();
         }
 
-        composer.u(false);
+        composer.endReplaceableGroup();
         return name;
     }
 
@@ -228,32 +228,32 @@ public final class FullPreauthorizedAccess {
      * kind. For example, a known entity with type ordinal 2 gives the transport string, a space,
      * then access.type.label.
      */
-    public final String getTitle(androidx.compose.runtime.j_2 $composer) {
+    public final String getTitle(Composer $composer) {
 
-        androidx.compose.runtime.s0_2 composer = (androidx.compose.runtime.s0_2) $composer;
-        composer.c0(465407185);
-        composer.c0(-811333338);
+        Composer composer = $composer;
+        composer.startReplaceableGroup(465407185);
+        composer.startReplaceableGroup(-811333338);
         PreauthorizedAccess access = this.preauthorizedAccess;
         VisitType2 accessType = access.type;
         // Both u(false) calls before this return match the two c0 calls at the top. The other path
         // makes the same two calls, one right away and one after building the string.
         if(accessType == VisitType2.GROUP) {
-            String label = accessType.label(composer);
-            composer.u(false);
-            composer.u(false);
+            String label = accessType.label(composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             return label;
         }
         else {
-            composer.u(false);
+            composer.endReplaceableGroup();
             String s;
             String rplural = null;
             switch(access.visitorType.ordinal())
             {
                 case 0:
-                    s = ComposeUtils.formatText(composer, -811333072, R.plurals.guest, 1, composer, false);
+                    s = StringResources_androidKt.pluralStringResource(R.plurals.guest, 1, composer, 0);
                     break;
                 case 1:
-                    composer.c0(-811332876);
+                    composer.startReplaceableGroup(-811332876);
                     VisitorType visitorType = null;
                     if(this.knownVisitorEntityData != null) {
                         KnownVisitor knownVisitor = this.knownVisitorEntityData.knownVisitorEntity;
@@ -261,42 +261,42 @@ public final class FullPreauthorizedAccess {
                             visitorType = knownVisitor.type;
                         }
                     }
-                    composer.c0(-811332826);
+                    composer.startReplaceableGroup(-811332826);
                     if(visitorType != null)
                     {
-                        composer.c0(1850733632);
+                        composer.startReplaceableGroup(1850733632);
                         // Known visitor type ordinals map as 0 delivery, 1 supplier, 2 transport,
                         // 3 authority. A missing entity or null type falls back to supplier below.
                         switch(visitorType.ordinal())
                         {
                             case 0:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -195022429, R.string.delivery, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.delivery, composer, 0);
                                 break;
                             case 1:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -195022358, R.string.supplier, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                                 break;
                             case 2:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -195022289, R.string.transport, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.transport, composer, 0);
                                 break;
                             case 3:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -195022224, R.string.authority, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.authority, composer, 0);
                                 break;
                             default:
-                                throw SharedHelpers.noBranchMatched(composer, -195023202, false);
+                                throw new NoWhenBranchMatchedException();
                         }
-                        composer.u(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.u(false);
+                    composer.endReplaceableGroup();
 
                     if(rplural != null)
                         s = rplural;
                     else {
-                        s = ResourceStrings.getString(R.string.supplier, composer);
+                        s = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                     }
-                    composer.u(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 2:
-                    composer.c0(-811332669);
+                    composer.startReplaceableGroup(-811332669);
                     VisitType type = null;
                     if(this.manualVisitorEntityData != null) {
                         ManualVisitorEntity manualVisitorEntity = this.manualVisitorEntityData.manualVisitorEntity;
@@ -304,48 +304,48 @@ public final class FullPreauthorizedAccess {
                             type = manualVisitorEntity.type;
                         }
                     }
-                    composer.c0(-811332617);
+                    composer.startReplaceableGroup(-811332617);
                     if(type != null)
                     {
-                        composer.c0(1514936852);
+                        composer.startReplaceableGroup(1514936852);
                         // Manual entity types have no authority entry, so ordinal 3 or higher
                         // throws.
                         switch(type.ordinal())
                         {
                             case 0:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -1575134789, R.string.delivery, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.delivery, composer, 0);
                                 break;
                             case 1:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -1575134718, R.string.supplier, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                                 break;
                             case 2:
-                                rplural = SharedHelpers.formatLocalizedString(composer, -1575134649, R.string.transport, composer, false);
+                                rplural = StringResources_androidKt.stringResource(R.string.transport, composer, 0);
                                 break;
                             default:
-                                throw SharedHelpers.noBranchMatched(composer, -1575135491, false);
+                                throw new NoWhenBranchMatchedException();
                         }
-                        composer.u(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.u(false);
+                    composer.endReplaceableGroup();
 
                     if(rplural != null)
                         s = rplural;
                     else {
-                        s = ResourceStrings.getString(R.string.supplier, composer);
+                        s = StringResources_androidKt.stringResource(R.string.supplier, composer, 0);
                     }
-                    composer.u(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 3:
                     // Role persons get the same guest title as plain visitors.
-                    s = ComposeUtils.formatText(composer, -811332482, R.plurals.guest, 1, composer, false);
+                    s = StringResources_androidKt.pluralStringResource(R.plurals.guest, 1, composer, 0);
                     break;
                 default:
-                    throw SharedHelpers.noBranchMatched(composer, -811337828, false);
+                    throw new NoWhenBranchMatchedException();
             }
 
             // access.type is dereferenced here, so a non-group access must carry a non-null type.
-            String string = s + " " + access.type.label(composer);
-            composer.u(false);
+            String string = s + " " + access.type.label(composer, 0);
+            composer.endReplaceableGroup();
             return string;
         }
     }

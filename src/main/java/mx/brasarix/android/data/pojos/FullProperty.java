@@ -57,7 +57,7 @@ public final class FullProperty {
                 collection.add(o);
             }
         }
-        return kotlin.collections.x_2.u3(collection, new u_2(1));
+        return kotlin.collections.CollectionsKt.sortedWith(collection, new SortKeyComparator(0));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class FullProperty {
                 collection.add(o);
         }
 
-        return kotlin.collections.x_2.u3(collection, new u_2(2));
+        return kotlin.collections.CollectionsKt.sortedWith(collection, new SortKeyComparator(0));
     }
 
     /**

@@ -2,7 +2,7 @@ package mx.brasarix.android.data.pojos;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.x_2;
+import kotlin.collections.CollectionsKt;
 import app.model2.Attachment;
 import app.model2.Building;
 import app.model2.ContactType;
@@ -107,31 +107,31 @@ public final class FullUnit {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
             // The role key must match exactly, so case or spacing differences leave a person out.
-            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "staff")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.name, "staff")) {
                 result.add(item);
             }
         }
-        return x_2.u3(result, new SortKeyComparator(5));
+        return CollectionsKt.sortedWith(result, new SortKeyComparator(5));
     }
 
     public final List getTenants() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
-            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "tenant")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.name, "tenant")) {
                 result.add(item);
             }
         }
-        return x_2.u3(result, new SortKeyComparator(4));
+        return CollectionsKt.sortedWith(result, new SortKeyComparator(4));
     }
 
     public final List getUnitOwners() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
-            if (Intrinsics.areEqual(((FullRolePerson) item).role.key, "unit-owner")) {
+            if (Intrinsics.areEqual(((FullRolePerson) item).role.name, "unit-owner")) {
                 result.add(item);
             }
         }
-        return x_2.u3(result, new SortKeyComparator(3));
+        return CollectionsKt.sortedWith(result, new SortKeyComparator(3));
     }
 
     /**
@@ -144,7 +144,7 @@ public final class FullUnit {
                 result.add(item);
             }
         }
-        return x_2.u3(result, new SortKeyComparator(6));
+        return CollectionsKt.sortedWith(result, new SortKeyComparator(6));
     }
 
     /**

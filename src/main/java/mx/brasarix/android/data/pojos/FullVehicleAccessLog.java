@@ -10,7 +10,7 @@ import app.model2.VisitPurpose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import composeutil.ComposeGroups;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import mx.brasarix.chmty.android.R;
 
@@ -41,25 +41,25 @@ public final class FullVehicleAccessLog {
      */
     public final String typeLabel(Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1175084849);
+        composerImpl.startReplaceableGroup(1175084849);
         final Vehicle vehicle = this.vehicle;
         final VisitPurpose type = vehicle != null ? vehicle.type : null;
         int i = type == null ? -1 : VehicleTypeSwitchMap.weakIndex[type.ordinal()];
         final String strG2;
         if (i == 1) {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501959021, R.string.vehicle_type_personal, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_personal, composerImpl, 0);
         } else if (i == 2) {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501958937, R.string.vehicle_type_transport, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_transport, composerImpl, 0);
         } else if (i != 3) {
             // The empty-string branch still opens and closes a group, like the label branches do,
             // so each path through this method does the same group bookkeeping.
-            composerImpl.c0(683917704);
-            composerImpl.u(false);
+            composerImpl.startReplaceableGroup(683917704);
+            composerImpl.endReplaceableGroup();
             strG2 = "";
         } else {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501958856, R.string.vehicle_type_other, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_other, composerImpl, 0);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return strG2;
     }
 

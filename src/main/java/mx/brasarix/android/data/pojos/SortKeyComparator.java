@@ -2,8 +2,8 @@ package mx.brasarix.android.data.pojos;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import accesslog.AccessLogSectionsKt;
-import com.google.android.gms.internal.measurement.i3_2;
+import kotlin.comparisons.ComparisonsKt;
+import java.text.Normalizer;
 import java.time.ZonedDateTime;
 import java.util.Comparator;
 import app.model2.LabeledValue;
@@ -30,68 +30,68 @@ public final class SortKeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1, 2 and 6 all order by position.
-                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+                return ComparisonsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
             case 1:
-                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+                return ComparisonsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
             case 2:
-                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+                return ComparisonsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
             case 3:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 4:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 5:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 6:
-                return AccessLogSectionsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
+                return ComparisonsKt.compareValues(((LabeledValue) first_arg).position, ((LabeledValue) second_arg).position);
             case 7:
                 // Kinds 7, 26 and 27 parse the date strings on every comparison, so each item is
                 // parsed many times during one sort.
-                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) first_arg).item.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) second_arg).item.date).inPropertyZone);
+                return ComparisonsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) first_arg).item.billingDateString).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullUnitBillingStatementItem) second_arg).item.billingDateString).inPropertyZone);
             case 8:
-                return AccessLogSectionsKt.compareValues(((FullUnitBillingStatement) second_arg).unitBillingStatement.sortKey(), ((FullUnitBillingStatement) first_arg).unitBillingStatement.sortKey());
+                return ComparisonsKt.compareValues(((FullUnitBillingStatement) second_arg).unitBillingStatement.getDateTime(), ((FullUnitBillingStatement) first_arg).unitBillingStatement.getDateTime());
             case 9:
-                return AccessLogSectionsKt.compareValues((ZonedDateTime) second_arg, (ZonedDateTime) first_arg);
+                return ComparisonsKt.compareValues((ZonedDateTime) second_arg, (ZonedDateTime) first_arg);
             case 10:
-                return AccessLogSectionsKt.compareValues(((FullAmenity) first_arg).amenity.sortOrder, ((FullAmenity) second_arg).amenity.sortOrder);
+                return ComparisonsKt.compareValues(((FullAmenity) first_arg).amenity.name, ((FullAmenity) second_arg).amenity.name);
             case 11:
-                return AccessLogSectionsKt.compareValues(((FullAmenityReservation) second_arg).reservation.sortKey(), ((FullAmenityReservation) first_arg).reservation.sortKey());
+                return ComparisonsKt.compareValues(((FullAmenityReservation) second_arg).reservation.getStartsAt(), ((FullAmenityReservation) first_arg).reservation.getStartsAt());
             case 12:
                 // Kinds 12 through 15 put the largest id first.
-                return AccessLogSectionsKt.compareValues(((FullAmenity) second_arg).amenity.id, ((FullAmenity) first_arg).amenity.id);
+                return ComparisonsKt.compareValues(((FullAmenity) second_arg).amenity.id, ((FullAmenity) first_arg).amenity.id);
             case 13:
-                return AccessLogSectionsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
+                return ComparisonsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
             case 14:
-                return AccessLogSectionsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
+                return ComparisonsKt.compareValues(((FullAnnouncement) second_arg).announcement.id, ((FullAnnouncement) first_arg).announcement.id);
             case 15:
-                return AccessLogSectionsKt.compareValues(((FullEvent) second_arg).event.id, ((FullEvent) first_arg).event.id);
+                return ComparisonsKt.compareValues(((FullEvent) second_arg).event.id, ((FullEvent) first_arg).event.id);
             case 16:
-                return AccessLogSectionsKt.compareValues(((UiModule) first_arg).order, ((UiModule) second_arg).order);
+                return ComparisonsKt.compareValues(((UiModule) first_arg).order, ((UiModule) second_arg).order);
             case 17:
                 // Kinds 17 through 19 put the largest quantity first.
-                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+                return ComparisonsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
             case 18:
-                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+                return ComparisonsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
             case 19:
-                return AccessLogSectionsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
+                return ComparisonsKt.compareValues(((UnitArea) second_arg).quantity, ((UnitArea) first_arg).quantity);
             case 20:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 21:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 22:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 23:
-                return AccessLogSectionsKt.compareValues(((FullAccessLog) second_arg).accessLog.sortKey(), ((FullAccessLog) first_arg).accessLog.sortKey());
+                return ComparisonsKt.compareValues(((FullAccessLog) second_arg).accessLog.getCreatedAt(), ((FullAccessLog) first_arg).accessLog.getCreatedAt());
             case 24:
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) first_arg).personData.person.displayName(), ((FullRolePerson) second_arg).personData.person.displayName());
+                return ComparisonsKt.compareValues(((FullRolePerson) first_arg).personData.person.getDisplayName(), ((FullRolePerson) second_arg).personData.person.getDisplayName());
             case 25:
                 // Orders by role name, from the last name to the first.
-                return AccessLogSectionsKt.compareValues(((FullRolePerson) second_arg).role.name, ((FullRolePerson) first_arg).role.name);
+                return ComparisonsKt.compareValues(((FullRolePerson) second_arg).role.name, ((FullRolePerson) first_arg).role.name);
             case 26:
-                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) first_arg).workOrderComment.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) second_arg).workOrderComment.date).inPropertyZone);
+                return ComparisonsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) first_arg).workOrderComment.createdAt).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrderComment) second_arg).workOrderComment.createdAt).inPropertyZone);
             case 27:
-                return AccessLogSectionsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrder) second_arg).workOrder.date).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrder) first_arg).workOrder.date).inPropertyZone);
+                return ComparisonsKt.compareValues(DateTimeUtils.parseIsoDateTime(((FullWorkOrder) second_arg).workOrder.createdAt).inPropertyZone, DateTimeUtils.parseIsoDateTime(((FullWorkOrder) first_arg).workOrder.createdAt).inPropertyZone);
             case 28:
-                return AccessLogSectionsKt.compareValues(i3_2.v0(((PhoneCountry) first_arg).name), i3_2.v0(((PhoneCountry) second_arg).name));
+                return ComparisonsKt.compareValues(Normalizer.normalize(((PhoneCountry) first_arg).name, Normalizer.Form.NFD), Normalizer.normalize(((PhoneCountry) second_arg).name, Normalizer.Form.NFD));
             default:
                 // Compares strings from the fifth character on, then by length
                 String left = (String) first_arg;
@@ -105,7 +105,7 @@ public final class SortKeyComparator implements Comparator {
                     char leftChar = left.charAt(i);
                     char rightChar = right.charAt(i);
                     if (leftChar != rightChar) {
-                        return io.sentry.util.g_2.U(leftChar, rightChar) >= 0 ? 1 : -1;
+                        return Intrinsics.compare(leftChar, rightChar) >= 0 ? 1 : -1;
                     }
                 }
                 int length = left.length();
