@@ -1,12 +1,15 @@
 package mx.brasarix.android.networking.sync
 
-import androidx.compose.animation.core.j_2
-import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import androidx.compose.animation.core.j_2
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.z
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -19,8 +22,6 @@ import okhttp3.g0_2
 import okhttp3.n0_2
 import org.json.JSONObject
 import app.network.request.WorkOrdersSource
-import results.emptyResponse
-import results.toFailure
 
 /**
  * Fetches the full work-order list and stores it along with its pagination meta.
@@ -41,7 +42,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         // for decoding.
         val request = WorkOrdersSource()
         val requestBuilder = n0_2()
-        requestBuilder.j("https://api2.app.example/user/work-orders")
+        requestBuilder.j("${ApiConfig.baseUrl}work-orders")
 
         // Attach a JSON body according to the request method
         when (j_2.e(1)) {
@@ -105,7 +106,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
                 else if(errorWrapper.code == 422)
-                    Result.failure(AccessCredentialsSuccess(errorWrapper.message))
+                    Result.failure(ValidationException(errorWrapper.message))
                 else
                     Result.failure(EmptyResult())
             }
@@ -114,13 +115,13 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         }catch (ex : InvalidCredentialsException) {
             Result.failure(ex)
         } catch (ex: Throwable) {
-            ex.toFailure()
+            logAndEmptyResult(ex)
         }
 
-        // A success holding null is turned into emptyResponse(), so only a real wrapper reaches
+        // A success holding null is turned into emptyResult(), so only a real wrapper reaches
         // the database step.
         val wrapperResult: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponse() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -1,13 +1,14 @@
 package mx.brasarix.android.ui.composables.dialogs
 
-import androidx.compose.foundation.layout.ColumnScope
+import android.content.res.Resources
+import errors.NetworkException
+import errors.ValidationException
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,10 +21,6 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.compose.rememberLottieDynamicProperties
 import com.airbnb.lottie.compose.rememberLottieDynamicProperty
-import errors.AccessCredentialsSuccess
-import errors.NetworkException
-import mx.brasarix.android.util.PhoneCountries
-import mx.brasarix.android.util.PhoneCountry
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -31,8 +28,8 @@ fun showDialogForState(state: MutableState<DialogContent>) {
     // Each DialogContent type is routed to a renderer whose name differs from the type's name, for
     // example DeleteDialog to showErrorDialog. Any type not listed renders nothing.
     when (val currentValue = state.value) {
-        is NoDialog -> return
-        is LoadingState -> showLoadingDialog()
+        is InfoDialog -> return
+        is ConfirmDialog -> showLoadingDialog()
         is DeleteDialog -> showErrorDialog(state)
         is DismissDialog -> showSuccessDialog(state)
         is ProgressDialog -> showProgressDialog(state)
@@ -106,7 +103,7 @@ fun showSuccessDialog(state: MutableState<DialogContent>) {
 fun showWarningDialog(state: MutableState<DialogContent>) {
     AlertDialog(
         onDismissRequest = {},
-        confirmButton = { DialogOverlayCall(state) },
+        confirmButton = { DialogBodyContent(state) },
         icon = { WarningDialogIcon() },
         title = { WarningDialogTitle() },
     )
@@ -144,7 +141,7 @@ fun showAlertDialog(
 ) {
     // Dismissing by back press or an outside tap resets the state to NoDialog, which hides the
     // dialog on the next composition.
-    AlertDialog(onDismissRequest = { state.value = NoDialog },
+    AlertDialog(onDismissRequest = { state.value = InfoDialog },
         confirmButton = { DialogConfirmButton(dialogState) },
         dismissButton = { StateCloseButton(state) },
         icon = { DialogIconSlot(dialogState) },
@@ -154,7 +151,7 @@ fun showAlertDialog(
 @Composable
 fun showIconTextDialog(
     icon: @Composable () -> Unit,
-    text: @Composable ColumnScope.() -> Unit,
+    text: @Composable (Resources) -> String,
     onDismiss: () -> Unit,
     state: MutableState<DialogContent>,
 ) {
@@ -162,7 +159,7 @@ fun showIconTextDialog(
     // overwritten.
     AlertDialog(
         onDismissRequest = {
-            state.value = NoDialog
+            state.value = InfoDialog
             onDismiss()
         },
         confirmButton = { DismissActionButton(state, onDismiss) },
@@ -183,40 +180,11 @@ fun showTextInputDialog(
     val emailState = remember {
         mutableStateOf(dialogState.email)
     }
-    AlertDialog(onDismissRequest = { state.value = NoDialog },
+    AlertDialog(onDismissRequest = { state.value = InfoDialog },
         confirmButton = { SubmitEmailButton(dialogState, emailState, validEmailState) },
         dismissButton = { StateDismissButton(state) },
         title = { PersonDialogTitle(dialogState) },
         text = { EmailInputField(dialogState, emailState, validEmailState) })
-}
-
-@Composable
-fun showCountryPicker(
-    selectedCountry: PhoneCountry,
-    enabled: Boolean = true,
-    onValueChange: (PhoneCountry) -> Unit,
-) {
-    val isExpanded = remember { mutableStateOf(false) }
-
-    // When disabled, a click is ignored and the list never opens.
-    TextButton(
-        onClick = { if (enabled) isExpanded.value = true }
-    ) {
-        CountrySelectorContent(selectedCountry)
-    }
-    if (isExpanded.value) {
-        // This state is created inside the `if`, so each time the list opens it starts scrolled to
-        // the selected country's position in `allCountries`.
-        val listState = rememberLazyListState(
-            initialFirstVisibleItemIndex = PhoneCountries.allCountries.indexOf(
-                selectedCountry
-            )
-        )
-
-        Dialog(
-            onDismissRequest = { isExpanded.value = false }
-        ) { CountryLazyColumnContent(listState, onValueChange, isExpanded, selectedCountry) }
-    }
 }
 
 @Composable
@@ -225,28 +193,28 @@ fun showInfoDialog(dialogState: ResourceDialog, state: MutableState<DialogConten
         onDismissRequest = {},
         confirmButton = { InfoDialogBody(state) },
         icon = { ResourceDialogIcon() },
-        title = { DialogTitleContent(dialogState) },
+        title = { ResourceDialogTitle(dialogState) },
     )
 }
 
 // Shows the loading dialog while `load` runs, then the dialog matching its outcome.
 suspend fun <T> loadState(
-    state: SnapshotMutableState<DialogContent>,
+    state: MutableState<DialogContent>,
     load: suspend () -> Result<T>
 ): Result<T> {
     // LoadingState is set before awaiting `load`, so the loading dialog stays up for the whole
     // suspension.
-    state.value = LoadingState
+    state.value = ConfirmDialog
     val result = load()
     val error = result.exceptionOrNull()
-    // A success clears the dialog. NetworkException shows DismissDialog, AccessCredentialsSuccess
+    // A success clears the dialog. NetworkException shows DismissDialog, ValidationException
     // shows ErrorDialog with its details, and any other failure shows DeleteDialog. The Result is
     // returned unchanged.
     state.value =
         when (error) {
-            null -> NoDialog
+            null -> InfoDialog
             is NetworkException -> DismissDialog
-            is AccessCredentialsSuccess -> ErrorDialog(error.details())
+            is ValidationException -> ErrorDialog(error.details())
             else -> DeleteDialog
         }
     return result

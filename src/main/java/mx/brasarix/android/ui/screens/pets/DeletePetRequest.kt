@@ -1,17 +1,18 @@
 package mx.brasarix.android.ui.screens.pets
 
-import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
-import errors.UnknownErrorException
+import errors.UnexpectedErrorException
 import errors.ValidationException
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -27,7 +28,7 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
     val api = networkApi
     val request = PetDeleteRequest(petId)
     val builder = Request.Builder()
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     val body = request.body
     // Any method other than POST, PUT or DELETE leaves the builder at its default, a GET without a
     // body.
@@ -35,25 +36,25 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
             builder.post(body as MultipartBody)
         } else {
-            builder.post(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+            builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
-        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(ApiClient.JSON))
+        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.DELETE -> builder.delete(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val result: Result<ResponseWrapper<*>?> = try {
-        val response = o3_2.z(api.client.newCall(builder.build()))
+        val response = o3_2.z(api.httpClient.newCall(builder.build()))
         val responseBody = response.body
         if (!response.isSuccessful) {
             // An error body is read as an ErrorWrapper. Only the wrapper's own code 422, not the
             // HTTP status, becomes a ValidationException; everything else becomes an
-            // UnknownErrorException.
+            // UnexpectedErrorException.
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
             when {
-                error == null -> Result.failure(UnknownErrorException())
+                error == null -> Result.failure(UnexpectedErrorException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(UnknownErrorException())
+                else -> Result.failure(UnexpectedErrorException())
             }
         } else if (Unit::class.java == Unit::class.java) {
             // Calls without a response payload carry no wrapper
@@ -64,12 +65,12 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(UnknownErrorException())
+                Result.failure(UnexpectedErrorException())
             } else {
                 val data = api.moshi.adapter<Any>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-                    Result.failure(UnknownErrorException())
+                    Result.failure(UnexpectedErrorException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     val metaPayload = JSONObject(json).optString("meta")
@@ -86,8 +87,8 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         Result.failure(e)
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, so these surface as
-        // UnknownErrorException with the cause kept.
-        Result.failure(UnknownErrorException(e))
+        // UnexpectedErrorException with the cause kept.
+        Result.failure(UnexpectedErrorException(e))
     }
 
     // A 2xx response already yields a null wrapper above without reading the body, so success maps

@@ -1,16 +1,16 @@
 package mx.brasarix.android.ui.screens.pets
 
-import api.NetworkApi
+import errors.emptyResult
+import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.Pet
-import model.emptyResult
 import mx.brasarix.android.data.inputs.PetInput
 import mx.brasarix.android.session.Session
 
 class PetRequests(
-    val networkApi: NetworkApi,
+    val networkApi: JsonRequestConverter,
     val session: Session?,
     coroutineScope: CoroutineScope,
 ) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.z
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ import org.json.JSONObject
 /**
  * Every call runs on the context of the scope passed in at construction.
  */
-class AuthorizationsRepository(private val networkApi: NetworkApi, private val session: Session, coroutineScope: CoroutineScope) {
+class AuthorizationsRepository(private val networkApi: JsonRequestConverter, private val session: Session, coroutineScope: CoroutineScope) {
 
 	private val coroutineContext = coroutineScope.coroutineContext
 
@@ -50,21 +51,21 @@ class AuthorizationsRepository(private val networkApi: NetworkApi, private val s
 			UserCalls.PersonWhatsAppCall(it, input)
 		}
 		val requestBuilder = Request.Builder()
-		requestBuilder.url("https://api2.service.example/user/${call.path}")
+		requestBuilder.url("${ApiConfig.baseUrl}${call.path}")
 		when (call.method) {
 			HttpMethod.POST -> if (PersonWhatsAppInput::class.java == MultipartBody::class.java) {
 				requestBuilder.post(call.body as MultipartBody)
 			} else {
-				call.body.let { requestBuilder.post(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
+				call.body.let { requestBuilder.post(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
 			}
-			HttpMethod.PUT -> call.body.let { requestBuilder.put(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
-			HttpMethod.PATCH -> call.body.let { requestBuilder.patch(networkApi.gson.toJson(it).toRequestBody(NetworkApi.JSON)) }
+			HttpMethod.PUT -> call.body.let { requestBuilder.put(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
+			HttpMethod.PATCH -> call.body.let { requestBuilder.patch(networkApi.gson.toJson(it).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)) }
 			else -> {}
 		}
 		// On a non-2xx response, only error code 422 becomes UnprocessableEntityException with the
 		// server message. A null error body or any other code becomes UnexpectedResponseException.
 		val result: Result<ResponseWrapper<Any>?> = try {
-			val response = networkApi.client.newCall(requestBuilder.build()).z()
+			val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
 			val responseBody = response.body
 			if (!response.isSuccessful) {
 				val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

@@ -1,10 +1,13 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
-import com.google.android.gms.internal.measurement.o3_2
-import errors.NoConnectionException
-import errors.RequestTimeoutException
+import errors.InvalidCredentialsException
+import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.protos.LabeledValueProto
@@ -13,14 +16,12 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import network.HttpMethod
-import network.NetworkApi
+import app.json.JsonRequestConverter
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.SaveLabeledValueRequest
-import results.emptyResult
-import results.toFailureResult
 
 /**
  * Sends a SaveLabeledValueRequest and, on success, stores the returned LabeledValueProto under
@@ -35,31 +36,31 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
     val api = networkApi
     val request = SaveLabeledValueRequest(labeledValueInput)
     val builder = Request.Builder()
-    builder.url("https://api.example/user/" + request.path)
+    builder.url(ApiConfig.baseUrl + request.path)
     val body = request.body
     // Only POST, PUT and PATCH get a body. Any other method leaves the builder with none.
     when (request.method) {
         HttpMethod.POST -> if (MultipartBody::class.java as Class<*> == LabeledValueInput::class.java) {
             builder.f(body as MultipartBody)
         } else {
-            // The body is serialized with the API's Gson and sent with NetworkApi.JSON_MEDIA_TYPE.
+            // The body is serialized with the API's Gson and sent with JsonRequestConverter.JSON_MEDIA_TYPE.
             // PUT and PATCH below do the same.
-            builder.f(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+            builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.g(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
-        HttpMethod.PATCH -> builder.c(api.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PATCH -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val response: Result<ResponseWrapper<*>?> = try {
-        val httpResponse = o3_2.z(api.client.newCall(builder.build()))
+        val httpResponse = o3_2.z(api.httpClient.newCall(builder.build()))
         val isSuccessful = httpResponse.isSuccessful
         val responseBody = httpResponse.body
         // The code checked here is the one inside the ErrorWrapper body, not the HTTP status. Only
         // 422 becomes a ValidationException with the server's message. An unreadable body or any
         // other code becomes UnexpectedResponseException.
         if (!isSuccessful) {
-            val error = api.jsonConverter.a(ErrorWrapper::class.java).b(responseBody.string())
+            val error = api.moshi.a(ErrorWrapper::class.java).b(responseBody.string())
             if (error == null) {
                 Result.failure(UnexpectedResponseException())
             } else if (error.code == 422) {
@@ -80,7 +81,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                 d2_2.a("Error while obtaining data from " + request.callName() + " call.")
                 Result.failure(UnexpectedResponseException())
             } else {
-                val data = api.jsonConverter.b(request.responseType()).b(dataPayload)
+                val data = api.moshi.b(request.responseType()).b(dataPayload)
                 if (data == null) {
                     d2_2.a("Error while parsing data to " + LabeledValueProto::class + ".")
                     Result.failure(UnexpectedResponseException())
@@ -90,18 +91,18 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                     // was constructed with.
                     val metaPayload = JSONObject(json).optString("meta")
                     if (metaPayload.isNotEmpty()) {
-                        responseWrapper.meta = api.jsonConverter.a(PaginationWrapper::class.java).b(metaPayload)
+                        responseWrapper.meta = api.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                     }
                     Result.success(responseWrapper)
                 }
             }
         }
-    } catch (e: NoConnectionException) {
+    } catch (e: NetworkException) {
         Result.failure(e)
-    } catch (e: RequestTimeoutException) {
+    } catch (e: InvalidCredentialsException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        toFailureResult(e)
+        logAndEmptyResult(e)
     }
 
     // A successful call that yielded no wrapper becomes emptyResult() instead of a success.

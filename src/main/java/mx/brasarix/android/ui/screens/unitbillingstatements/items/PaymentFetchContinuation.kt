@@ -1,22 +1,23 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import app.model2.failureFromThrowable
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.ApiClient
+import app.json.JsonRequestConverter
 import app.json.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.UnitPaymentDeleteRequest
-import qb.InvalidCredentialsException
-import qb.NetworkException
-import qb.UnknownErrorException
-import qb.UnprocessableEntityException
 
 /**
  * Any successful response yields Result.success(Unit), so the response payload never reaches the
@@ -27,7 +28,7 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 	val request = UnitPaymentDeleteRequest(paymentId)
 	val builder = Request.Builder()
 	// request.path is appended directly after the trailing slash of the base URL.
-	builder.url("https://api2.app.example/user/" + request.path)
+	builder.url(ApiConfig.baseUrl + request.path)
 	val body = request.body
 	// Requests without a body (GET) keep the builder's default method
 	when (request.method) {
@@ -35,23 +36,23 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 			if (Unit::class.java == MultipartBody::class.java) {
 				builder.post(body as MultipartBody)
 			} else {
-				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+				builder.post(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 			}
-		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 		else -> {}
 	}
 	val result: Result<ResponseWrapper<Unit>?> = try {
-		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val response = o3_2.z(client.httpClient.newCall(builder.build()))
 		val responseBody = response.body
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else if (error.code == 422) {
-				Result.failure(UnprocessableEntityException(error.message))
+				Result.failure(ValidationException(error.message))
 			} else {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			}
 		} else if (Unit::class.java == Unit::class.java) {
 			// Calls without a response payload carry no data to parse
@@ -61,12 +62,12 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 			val dataPayload = JSONObject(json).optString("data")
 			if (dataPayload.isEmpty()) {
 				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else {
 				val data = client.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
 				if (data == null) {
 					Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-					Result.failure(UnknownErrorException())
+					Result.failure(UnexpectedErrorException())
 				} else {
 					val wrapper = ResponseWrapper(data)
 					val metaPayload = JSONObject(json).optString("meta")

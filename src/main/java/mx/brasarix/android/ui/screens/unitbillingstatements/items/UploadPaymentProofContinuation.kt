@@ -1,8 +1,13 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedErrorException
+import errors.ValidationException
+import errors.emptyResult
+import mx.brasarix.android.networking.ApiConfig
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
-import app.model2.emptyResponseFailure
 import app.model2.failureFromThrowable
 import mx.brasarix.android.data.inputs.AttachmentInput
 import mx.brasarix.android.data.inputs.UploadUnitPaymentProofInput
@@ -11,17 +16,13 @@ import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.ApiClient
+import app.json.JsonRequestConverter
 import app.json.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.UploadUnitPaymentProofRequest
-import qb.InvalidCredentialsException
-import qb.NetworkException
-import qb.UnknownErrorException
-import qb.UnprocessableEntityException
 
 /**
  * Uploads the proof for unitId, then stores the returned item under unitBillingStatementId; the
@@ -38,7 +39,7 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 		proofOfPayment
 	)
 	val builder = Request.Builder()
-	builder.url("https://api2.app.example/user/" + request.path)
+	builder.url(ApiConfig.baseUrl + request.path)
 	val body = request.body
 	// Requests without a body (GET) keep the builder's default method
 	when (request.method) {
@@ -46,23 +47,23 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 			if (UploadUnitPaymentProofInput::class.java == MultipartBody::class.java) {
 				builder.post(body as MultipartBody)
 			} else {
-				builder.post(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+				builder.post(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 			}
-		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
-		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+		HttpMethod.PUT -> builder.put(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+		HttpMethod.DELETE -> builder.delete(client.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
 		else -> {}
 	}
 	val result: Result<ResponseWrapper<UnitBillingStatementItemProto>?> = try {
-		val response = o3_2.z(client.okHttpClient.newCall(builder.build()))
+		val response = o3_2.z(client.httpClient.newCall(builder.build()))
 		val responseBody = response.body
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else if (error.code == 422) {
-				Result.failure(UnprocessableEntityException(error.message))
+				Result.failure(ValidationException(error.message))
 			} else {
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			}
 		} else if (UnitBillingStatementItemProto::class.java == Unit::class.java) {
 			// Calls without a response payload carry no data to parse
@@ -74,13 +75,13 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 			val dataPayload = JSONObject(json).optString("data")
 			if (dataPayload.isEmpty()) {
 				Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-				Result.failure(UnknownErrorException())
+				Result.failure(UnexpectedErrorException())
 			} else {
 				val data = client.moshi.adapter<UnitBillingStatementItemProto>(request.responseType)
 					.fromJson(dataPayload)
 				if (data == null) {
 					Sentry.captureMessage("Error while parsing data to ${UnitBillingStatementItemProto::class}.")
-					Result.failure(UnknownErrorException())
+					Result.failure(UnexpectedErrorException())
 				} else {
 					val wrapper = ResponseWrapper(data)
 					// Pagination meta is optional; wrapper.meta stays unset when it is absent.
@@ -99,10 +100,10 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 	} catch (e: Throwable) {
 		failureFromThrowable(e)
 	}
-	// A success without a wrapper becomes emptyResponseFailure, so store runs only on parsed data;
+	// A success without a wrapper becomes emptyResult, so store runs only on parsed data;
 	// store runs outside the try, so an exception from it propagates.
 	return result.fold(
-		onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponseFailure() },
+		onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
 		onFailure = { Result.failure(it) }
 	).fold(
 		onSuccess = { responseWrapper ->
