@@ -25,7 +25,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.ValidateSessionRequest
+import app.network.request.ValidateSessionRequest
 
 class SessionValidator(
     private val networkApi: JsonRequestConverter,

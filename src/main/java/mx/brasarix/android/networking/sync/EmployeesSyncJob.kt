@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.json.HttpMethod
+import network.HttpMethod
 import app.json.JsonRequestConverter
 import app.network.await
 import app.network.request.RolePersonsSource

@@ -26,7 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import requests.UpdatePersonRequest
+import app.network.request.PersonFaceUploadRequest
 import java.io.File
 
 /**
@@ -63,7 +63,7 @@ class AccessCredentialsRepository(
         return withContext(coroutineContext) {
             // The stored path is relative and is resolved against the app's private files
             // directory.
-            val request = UpdatePersonRequest(
+            val request = PersonFaceUploadRequest(
                 personId,
                 builder.setAsAvatarState.value,
                 File(context.filesDir, localFilePath),

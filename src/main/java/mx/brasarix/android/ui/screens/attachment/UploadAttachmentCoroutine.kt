@@ -11,7 +11,7 @@ import app.json.JsonRequestConverter
 import app.model2.ComposeUtils
 import app.model2.UploadKind
 import app.network.request.AttachmentRequest
-import app.network.request.RequestMethod
+import network.HttpMethod
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import java.io.File
@@ -50,7 +50,7 @@ class UploadAttachmentCoroutine(
         newBuilder.url(ApiConfig.baseUrl + requestInput.personId)
         // Any other method sets no body, so OkHttp's default GET is sent.
         when (requestInput.kind) {
-            RequestMethod.POST -> {
+            HttpMethod.POST -> {
                 val reqInput: AttachmentUploadUrlInput = requestInput.input
                 if ((AttachmentUploadUrlInput::class.java as Class<*>) == MultipartBody::class.java) {
                     newBuilder.post(reqInput as MultipartBody)
@@ -59,11 +59,11 @@ class UploadAttachmentCoroutine(
                     newBuilder.post(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
                 }
             }
-            RequestMethod.PUT -> {
+            HttpMethod.PUT -> {
                 val json: String = api.gson.toJson(requestInput.input)
                 newBuilder.put(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            RequestMethod.PATCH -> {
+            HttpMethod.PATCH -> {
                 val json: String = api.gson.toJson(requestInput.input)
                 newBuilder.patch(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }

@@ -16,7 +16,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import app.json.JsonRequestConverter
-import network.RequestMethod
+import network.HttpMethod
 import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -34,13 +34,13 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
     builder.url(ApiConfig.baseUrl + request.path)
     when (request.method) {
         // Multipart bodies are sent as they are, anything else is serialized to JSON.
-        RequestMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {
+        HttpMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {
             builder.post(request.body as MultipartBody)
         } else {
             builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        RequestMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-        RequestMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> {}
     }
 

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import api.HttpMethod
+import network.HttpMethod
 import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import app.model2.Pet
@@ -22,7 +22,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.UpdatePetRequest
+import app.network.request.PetCreateRequest
 
 /**
  * Sends the pet update, unwraps the data payload and stores the pet for unitId; request and
@@ -31,7 +31,7 @@ import requests.UpdatePetRequest
 internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Result<Pet> {
 
     val api = networkApi
-    val request = UpdatePetRequest(input)
+    val request = PetCreateRequest(input)
     val builder = Request.Builder()
 
     builder.url(ApiConfig.baseUrl + request.path)

@@ -33,7 +33,7 @@ class FetchVehicleSuspendLambda(
         val request = FetchVehicleRequest(vehicleId)
         val builder = Request.Builder().url(ApiConfig.baseUrl + request.path)
         val input = request.input
-        // Only POST, PUT and PATCH get a JSON body. Any other method leaves the builder on
+        // Only POST, PUT and DELETE get a JSON body. Any other method leaves the builder on
         // OkHttp's default GET.
         when (request.method) {
             // Unit is never MultipartBody, so a POST always sends the input as Gson JSON.
@@ -43,7 +43,7 @@ class FetchVehicleSuspendLambda(
                 builder.post(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             HttpMethod.PUT -> builder.put(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.patch(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<Unit>?> = try {

@@ -23,7 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import requests.SaveVehicleRequest
+import app.network.request.VehicleCreateRequest
 
 class SaveVehicleRequestCoroutine(
     private val repository: VehicleRepository,
@@ -37,7 +37,7 @@ class SaveVehicleRequestCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Result<Vehicle> {
         val unitId = input.unitId
         val apiClient = repository.apiClient
-        val request = SaveVehicleRequest(input)
+        val request = VehicleCreateRequest(input)
         val builder = Request.Builder()
         builder.url(ApiConfig.baseUrl + request.path)
         val body = request.body

@@ -23,7 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.g0_2
 import okhttp3.n0_2
 import org.json.JSONObject
-import requests.CreateWorkOrderRequest
+import app.network.request.WorkOrderCreateRequest
 
 class FetchWorkOrderCoroutine(
     private val repository: WorkOrderRepository,
@@ -36,7 +36,7 @@ class FetchWorkOrderCoroutine(
      */
     suspend operator fun invoke(): Result<WorkOrderEntity> {
         val networkApi = repository.networkApi
-        val request = CreateWorkOrderRequest(input)
+        val request = WorkOrderCreateRequest(input)
         val builder = n0_2()
         ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body

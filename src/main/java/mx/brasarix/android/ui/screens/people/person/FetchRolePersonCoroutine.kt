@@ -40,7 +40,7 @@ class FetchRolePersonCoroutine(
                 builder.post(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> builder.put(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.patch(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.delete(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
             val response = apiClient.httpClient.newCall(builder.build()).await()

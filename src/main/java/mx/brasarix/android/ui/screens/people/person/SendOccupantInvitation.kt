@@ -18,7 +18,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.HttpMethod
+import network.HttpMethod
 import app.network.request.OccupantInvitationRequest
 
 /**

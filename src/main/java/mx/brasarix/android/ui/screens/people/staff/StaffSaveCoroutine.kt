@@ -16,7 +16,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import app.json.JsonRequestConverter
-import network.RequestMethod
+import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -35,15 +35,15 @@ internal class StaffSaveCoroutine(
         val builder = Request.Builder()
         ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
-            RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
+            HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)
                 builder.f(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            RequestMethod.PUT -> {
+            HttpMethod.PUT -> {
                 val body = network.gson.toJson(request.body)
                 builder.g(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            RequestMethod.FILE_UPLOAD -> {
+            HttpMethod.MULTIPART -> {
                 val body = network.gson.toJson(request.body)
                 builder.c(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import api.HttpMethod
+import network.HttpMethod
 import api.await
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.StaffInput

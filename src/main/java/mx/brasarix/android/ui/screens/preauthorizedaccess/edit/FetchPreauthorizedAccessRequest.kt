@@ -16,7 +16,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.Method
+import network.HttpMethod
 import requests.PreauthorizedAccessFetchRequest
 
 /**
@@ -31,7 +31,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         builder.url("${ApiConfig.baseUrl}${request.path}")
 
         when (request.method) {
-            Method.POST -> {
+            HttpMethod.POST -> {
                 // Unit is never MultipartBody, so a POST here always sends the input serialized as
                 // JSON.
                 if (Unit::class.java == MultipartBody::class.java)
@@ -43,19 +43,19 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 }
             }
 
-            Method.PUT -> {
+            HttpMethod.PUT -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
-            Method.PATCH -> {
+            HttpMethod.DELETE -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
-                builder.c(payload)
+                builder.delete(payload)
             }
 
-            Method.GET -> {
+            HttpMethod.GET -> {
                 // No body is required
             }
         }

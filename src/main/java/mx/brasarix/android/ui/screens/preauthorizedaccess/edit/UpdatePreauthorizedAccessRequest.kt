@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.Method
+import network.HttpMethod
 import app.network.request.PreauthorizedAccessUpdateRequest
 
 /**
@@ -37,7 +37,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         builder.url("${ApiConfig.baseUrl}${request.path}")
 
         when (request.method) {
-            Method.POST -> {
+            HttpMethod.POST -> {
                 // PreauthorizedAccessInput is never MultipartBody, so a POST always sends the
                 // input serialized as JSON.
                 if (PreauthorizedAccessInput::class.java == MultipartBody::class.java)
@@ -49,19 +49,19 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
                 }
             }
 
-            Method.PUT -> {
+            HttpMethod.PUT -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
-            Method.PATCH -> {
+            HttpMethod.PATCH -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 builder.c(payload)
             }
 
-            Method.GET -> {
+            HttpMethod.GET -> {
                 // No body is required
             }
         }

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import requests.NotificationSettingsRequest
-import requests.RequestType
+import network.HttpMethod
 import kotlin.coroutines.CoroutineContext
 
 class NotificationSettingsRepository(
@@ -50,7 +50,7 @@ class NotificationSettingsRepository(
         // Only POST, PUT and DELETE attach a Gson-serialized JSON body; any other request type
         // leaves the builder without a body.
         when (request.type) {
-            RequestType.POST -> {
+            HttpMethod.POST -> {
                 if (NotificationSettingsInput::class.java == MultipartBody::class.java) {
                     requestBuilder.f(request.settings as MultipartBody)
                 } else {
@@ -60,13 +60,13 @@ class NotificationSettingsRepository(
                 }
             }
 
-            RequestType.PUT -> {
+            HttpMethod.PUT -> {
                 val jsonInString = networkApi.gson.toJson(request.settings)
                 val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 requestBuilder.g(body)
             }
 
-            RequestType.DELETE -> {
+            HttpMethod.DELETE -> {
                 val jsonInString = networkApi.gson.toJson(request.settings)
                 val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
                 requestBuilder.c(body)
