@@ -1,5 +1,7 @@
 package mx.brasarix.android.data.pojos;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model2.Attachment;
 import app.model2.Vehicle;
 import app.model2.VehicleAccessLog;
@@ -8,7 +10,7 @@ import app.model2.VisitPurpose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import composeutil.ComposeGroups;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import mx.brasarix.chmty.android.R;
 
@@ -26,7 +28,7 @@ public final class FullVehicleAccessLog {
         final Vehicle vehicle,
         final Attachment photo
     ) {
-        io.sentry.util.g_2.Q("vehicleAccessLog", vehicleAccessLog);
+        Intrinsics.checkNotNullParameter(vehicleAccessLog, "vehicleAccessLog");
         this.vehicleAccessLog = vehicleAccessLog;
         this.vehicle = vehicle;
         this.photo = photo;
@@ -39,25 +41,25 @@ public final class FullVehicleAccessLog {
      */
     public final String typeLabel(Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(1175084849);
+        composerImpl.startReplaceableGroup(1175084849);
         final Vehicle vehicle = this.vehicle;
         final VisitPurpose type = vehicle != null ? vehicle.type : null;
         int i = type == null ? -1 : VehicleTypeSwitchMap.weakIndex[type.ordinal()];
         final String strG2;
         if (i == 1) {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501959021, R.string.vehicle_type_personal, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_personal, composerImpl, 0);
         } else if (i == 2) {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501958937, R.string.vehicle_type_transport, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_transport, composerImpl, 0);
         } else if (i != 3) {
             // The empty-string branch still opens and closes a group, like the label branches do,
             // so each path through this method does the same group bookkeeping.
-            composerImpl.c0(683917704);
-            composerImpl.u(false);
+            composerImpl.startReplaceableGroup(683917704);
+            composerImpl.endReplaceableGroup();
             strG2 = "";
         } else {
-            strG2 = ComposeGroups.stringInGroup(composerImpl, -1501958856, R.string.vehicle_type_other, composerImpl, false);
+            strG2 = StringResources_androidKt.stringResource(R.string.vehicle_type_other, composerImpl, 0);
         }
-        composerImpl.u(false);
+        composerImpl.endReplaceableGroup();
         return strG2;
     }
 
@@ -66,9 +68,9 @@ public final class FullVehicleAccessLog {
         if (this == other) return true;
         if (other instanceof FullVehicleAccessLog) {
             final FullVehicleAccessLog fullVehicleAccessLog = (FullVehicleAccessLog)other;
-            return io.sentry.util.g_2.A(vehicleAccessLog, fullVehicleAccessLog.vehicleAccessLog)
-                && io.sentry.util.g_2.A(vehicle, fullVehicleAccessLog.vehicle)
-                && io.sentry.util.g_2.A(photo, fullVehicleAccessLog.photo);
+            return Intrinsics.areEqual(vehicleAccessLog, fullVehicleAccessLog.vehicleAccessLog)
+                && Intrinsics.areEqual(vehicle, fullVehicleAccessLog.vehicle)
+                && Intrinsics.areEqual(photo, fullVehicleAccessLog.photo);
         }
         return false;
     }

@@ -7,6 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import android.content.Context
 import app.json.JsonRequestConverter
 import attachments.AttachmentForm
@@ -25,7 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import requests.UpdatePersonRequest
+import app.network.request.PersonFaceUploadRequest
 import java.io.File
 
 /**
@@ -62,7 +63,7 @@ class AccessCredentialsRepository(
         return withContext(coroutineContext) {
             // The stored path is relative and is resolved against the app's private files
             // directory.
-            val request = UpdatePersonRequest(
+            val request = PersonFaceUploadRequest(
                 personId,
                 builder.setAsAvatarState.value,
                 File(context.filesDir, localFilePath),
@@ -71,7 +72,7 @@ class AccessCredentialsRepository(
             val body = request.body
             // The returned code picks the verb: 1 POST, 2 PUT, 3 PATCH; any other value leaves the
             // builder's default GET.
-            when (NetworkHelpers.applyUrl(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
+            when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
                 1 -> if (MultipartBody::class.java as Class<*> == MultipartBody::class.java) {
                     requestBuilder.post(body)
                 } else {

@@ -7,6 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import app.model2.ComposeUtils
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.StaffInput
@@ -15,13 +16,12 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import app.json.JsonRequestConverter
-import network.RequestMethod
+import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.StaffUpdateRequest
-import results.appendAndSend
 
 internal class StaffSaveCoroutine(
     private val repository: StaffRepository,
@@ -33,17 +33,17 @@ internal class StaffSaveCoroutine(
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
-        appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
-            RequestMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
+            HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)
                 builder.f(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            RequestMethod.PUT -> {
+            HttpMethod.PUT -> {
                 val body = network.gson.toJson(request.body)
                 builder.g(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            RequestMethod.FILE_UPLOAD -> {
+            HttpMethod.MULTIPART -> {
                 val body = network.gson.toJson(request.body)
                 builder.c(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
