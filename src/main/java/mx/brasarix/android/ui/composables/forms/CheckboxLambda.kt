@@ -1,10 +1,10 @@
 package mx.brasarix.android.ui.composables.forms
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import checkfields.CheckboxField
 import kotlin.jvm.internal.Lambda
-import recompose.updateChangedFlags
 
 /**
  * Calls CheckboxField again with captured values. checked is a plain Boolean copy, so showing a
@@ -18,17 +18,14 @@ internal class CheckboxLambda(
     private val onCheckedChange: (Boolean) -> Unit,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         CheckboxField(
             modifier,
             label,
             checked,
             enabled,
-            onCheckedChange,
-            p1,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            onCheckedChange)
     }
 }

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.composables.forms
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import inputfields.DropdownField
 import kotlin.jvm.internal.Lambda
-import recompose.updateChangedFlags
 
 /**
  * Passes the caller's MutableState itself, so any selection written inside the field is seen by
@@ -16,20 +16,17 @@ internal class DropdownFieldLambda(
     private val label: String,
     private val selected: MutableState<Any?>,
     private val options: List<Any?>,
-    private val valueDescriptor: (Any?, Composer, Int) -> Any?,
+    private val valueDescriptor: @Composable (Any?) -> String,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         DropdownField(
             modifier,
             label,
             selected,
             options,
-            valueDescriptor,
-            p1,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            valueDescriptor)
     }
 }

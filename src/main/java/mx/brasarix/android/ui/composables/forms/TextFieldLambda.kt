@@ -1,8 +1,8 @@
 package mx.brasarix.android.ui.composables.forms
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import recompose.updateChangedFlags
 import textfields.TextField
 
 /**
@@ -19,8 +19,9 @@ internal class TextFieldLambda(
     private val onDelete: () -> Unit,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         TextField(
             value,
             isError,
@@ -28,10 +29,6 @@ internal class TextFieldLambda(
             placeholder,
             onValueChange,
             allowDelete,
-            onDelete,
-            p1,
-            updateChangedFlags(changed or 1),
-            default
-        )
+            onDelete)
     }
 }

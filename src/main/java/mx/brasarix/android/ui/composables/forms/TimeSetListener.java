@@ -8,13 +8,13 @@ import java.util.Date;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
-    public final androidx.compose.ui.focus.g_2 focusManager;
-    public final s9.k_2 onValueChange;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     /**
      * The calendar is shared with the caller and is changed in place on every pick.
      */
-    public TimeSetListener(Calendar calendar, s9.k_2 onValueChange, androidx.compose.ui.focus.g_2 focusManager) {
+    public TimeSetListener(Calendar calendar, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.focus.FocusManager focusManager) {
         this.calendar = calendar;
         this.onValueChange = onValueChange;
         this.focusManager = focusManager;
@@ -22,8 +22,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        s9.k_2 onValueChange = this.onValueChange;
-        androidx.compose.ui.focus.g_2 focusManager = this.focusManager;
+        kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         // Only hour and minute change. The date, seconds and milliseconds already in the shared
         // calendar stay as they were.
         Calendar calendar = this.calendar;
@@ -33,8 +33,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // getTime returns a new Date, so later changes to the calendar do not alter the value
         // already delivered.
         Date time = calendar.getTime();
-        onValueChange.P(time);
+        onValueChange.invoke(time);
         // Focus is handled only after onValueChange has received the new time.
-        androidx.compose.ui.focus.g_2.a(focusManager);
+        focusManager.clearFocus(false);
     }
 }

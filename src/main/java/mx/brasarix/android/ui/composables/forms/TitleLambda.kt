@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.composables.forms
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import recompose.updateChangedFlags
-import textfields.SectionTitle
+import components.SectionTitle
 
 /**
  * Calls SectionTitle again with the captured title. The flags and composer come before the title
@@ -12,8 +12,9 @@ import textfields.SectionTitle
 internal class TitleLambda(
     private val title: String,
     private val changed: Int
-) : Lambda<Unit>(2), (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
-        SectionTitle(updateChangedFlags(changed or 1), p1, title)
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SectionTitle(title)
     }
 }
