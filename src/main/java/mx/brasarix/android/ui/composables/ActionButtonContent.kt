@@ -1,8 +1,15 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
-import common.BaseDao
-import helpers.DbUtil
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,10 +21,11 @@ class ActionButtonContentRestart(
     private val changed: Int,
     private val default: Int,
     private val onClick: () -> Unit
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignoredChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Here onClick comes before the composer. The flags get bit 0 set, and the default value
         // passes through unchanged.
-        DbUtil.ActionButtonContent(onClick, composer, BaseDao.updateChangedFlags(changed or 1), default)
+        ActionButtonContent(onClick)
     }
 }

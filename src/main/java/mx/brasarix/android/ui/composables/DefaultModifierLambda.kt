@@ -1,17 +1,24 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import cursor.CursorUtil
-import dao.BaseDao
 
 class DefaultModifierLambda(
     private val changedFlags: Int,
     private val defaultFlags: Int,
     private val modifier: Modifier,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Flags come before the composer here. The captured flags get bit 0 forced.
-        CursorUtil.ModifierBox(BaseDao.updateChangedFlags(changedFlags or 1), defaultFlags, composer, modifier)
+        ModifierBox(modifier)
     }
 }

@@ -1,28 +1,30 @@
 package mx.brasarix.android.ui.composables
 
-import androidx.compose.runtime.j_2
-import androidx.compose.ui.n_2
-import dao.BaseDao
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import widgets.CursorUtil
 
 class DividerLambda(
-    private val modifier: n_2,
+    private val modifier: Modifier,
     private val thickness: Float,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Restart entry point. The incoming int is ignored.
      */
-    override fun invoke(composer: j_2, unused: Int) {
+    @Composable
+    override fun invoke() {
         // Only the first flags word gets bit 0 forced on. The default mask is passed as stored.
-        CursorUtil.Divider(
+        Divider(
             modifier,
-            thickness,
-            composer,
-            BaseDao.updateChangedFlags(changed or 1),
-            default
-        )
+            thickness)
     }
 }

@@ -1,7 +1,15 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
-import common.BaseDao
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -15,22 +23,19 @@ import kotlin.jvm.internal.Lambda
 class IconButtonContentRestart(
     private val title: String,
     private val painterId: Int?,
-    private val color: Long,
+    private val color: Color,
     private val onClick: () -> Unit,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignoredChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The captured changed value with bit 0 set replaces the restart flags, e.g. 0 becomes 1.
         // The default value is passed through unchanged.
-        BaseDao.IconButtonContent(
+        IconButtonContent(
             title,
             painterId,
             color,
-            onClick,
-            composer,
-            BaseDao.updateChangedFlags(changed or 1),
-            default
-        )
+            onClick)
     }
 }

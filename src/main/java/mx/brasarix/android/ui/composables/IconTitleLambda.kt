@@ -1,19 +1,26 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import dao.BaseDao
-import widgets.Widgets
 
 class IconTitleLambda(
     private val iconResId: Int,
     private val changedFlags: Int,
     private val modifier: Modifier,
     private val title: String,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Argument order differs from the other wrappers: flags come second and the composer
         // third.
-        Widgets.IconTitle(iconResId, BaseDao.updateChangedFlags(changedFlags or 1), composer, modifier, title)
+        IconTitle(iconResId, modifier, title)
     }
 }

@@ -1,33 +1,35 @@
 package mx.brasarix.android.ui.composables
 
-import androidx.compose.runtime.j_2
-import androidx.compose.ui.graphics.t_2
-import androidx.compose.ui.n_2
-import dao.BaseDao
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 class ImageTextLambda(
-    private val modifier: n_2,
+    private val modifier: Modifier,
     private val text: String,
-    private val colorFilter: t_2?,
-    private val textColor: Long,
+    private val colorFilter: ColorFilter?,
+    private val textColor: Color,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Restart entry point. The incoming int is ignored.
      */
-    override fun invoke(composer: j_2, unused: Int) {
+    @Composable
+    override fun invoke() {
         // Bit 0 is forced on in changed. The default mask and colorFilter, which may be null, pass
         // as stored.
-        BaseDao.ImageText(
+        ImageText(
             modifier,
             text,
             colorFilter,
-            textColor,
-            composer,
-            BaseDao.updateChangedFlags(changed or 1),
-            default
-        )
+            textColor)
     }
 }

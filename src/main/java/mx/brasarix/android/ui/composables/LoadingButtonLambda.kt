@@ -2,7 +2,6 @@ package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import dao.BaseDao
 import io.sentry.util.g_2
 
 class LoadingButtonLambda(

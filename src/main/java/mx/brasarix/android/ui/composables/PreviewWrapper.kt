@@ -1,7 +1,6 @@
 package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.Composer
-import dao.BaseDao
 import topbar.TopBars
 
 class PreviewWrapper(private val changedFlags: Int) : (Composer, Int) -> Unit {

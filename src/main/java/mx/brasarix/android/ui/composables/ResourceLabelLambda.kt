@@ -1,30 +1,31 @@
 package mx.brasarix.android.ui.composables
 
-import androidx.compose.runtime.j_2
-import androidx.compose.ui.n_2
-import androidx.compose.ui.text.c0_2
-import dao.BaseDao
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.layout.ColumnScope
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
-import widgets.CursorUtil
 
 class ResourceLabelLambda(
     private val resId: Int,
-    private val modifier: n_2,
-    private val textStyle: c0_2,
+    private val modifier: Modifier,
+    private val textStyle: TextStyle,
     private val enabled: Boolean,
     private val changed: Int,
     private val default: Int
-) : Lambda<Unit>(2), Function2<j_2, Int, Unit> {
-    override fun invoke(composer: j_2, unused: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Bit 0 is forced on in changed. The default mask is passed as stored.
-        CursorUtil.ResourceLabel(
+        ResourceLabel(
             resId,
             modifier,
             textStyle,
-            enabled,
-            composer,
-            BaseDao.updateChangedFlags(changed or 1),
-            default
-        )
+            enabled)
     }
 }

@@ -3,7 +3,6 @@ package mx.brasarix.android.ui.composables
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import dao.BaseDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import topbar.TopBars
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.n_2
 import androidx.compose.ui.text.a0_2
 import androidx.compose.ui.text.c0_2
 import androidx.compose.ui.text.f_2
-import dao.BaseDao
 import kotlin.jvm.internal.Lambda
 import widgets.CursorUtil
 

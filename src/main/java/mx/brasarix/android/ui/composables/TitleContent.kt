@@ -1,7 +1,15 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
-import common.BaseDao
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,10 +20,11 @@ import kotlin.jvm.internal.Lambda
 class TitleContentRestart(
     private val title: String,
     private val changed: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignoredChanged: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The invoke argument is ignored. The captured changed value with bit 0 set is used
         // instead, e.g. 6 becomes 7.
-        BaseDao.TitleContent(BaseDao.updateChangedFlags(changed or 1), composer, title)
+        TitleContent(title)
     }
 }

@@ -1,9 +1,15 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.ColumnScope
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import dao.BaseDao
-import io.sentry.util.g_2
 
 /**
  * Replays g_2.i with the captured title, modifier, click handler and enabled flag.
@@ -15,15 +21,14 @@ class TitledButtonLambda(
     private val enabled: Boolean,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * The changed value is ignored. The captured flags get bit 0 forced, and defaultFlags passes
      * through unchanged.
      */
-    override fun invoke(composer: Composer, changed: Int) {
-        g_2.i(
-            title, modifier, onClick, enabled,
-            composer, BaseDao.updateChangedFlags(changedFlags or 1), defaultFlags
-        )
+    @Composable
+    override fun invoke() {
+        TitledButton(
+            title, modifier, onClick, enabled)
     }
 }

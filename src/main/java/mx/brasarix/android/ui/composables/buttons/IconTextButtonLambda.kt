@@ -13,14 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import mx.brasarix.android.ui.theme.ThemeColors
-import x.b_2
 
 /**
  * Button content with a tinted icon beside its label; both use the theme primary colour so they
  * always match.
  */
 class IconTextButtonLambda(
-    private val icon: b_2,
+    private val icon: androidx.compose.ui.graphics.painter.Painter,
     private val text: String,
 ) : @Composable (RowScope) -> Unit {
     @Composable
