@@ -42,7 +42,7 @@ class AnnouncementsSyncCall(
      */
     private val intervalSeconds = 300
 
-    override fun getBackoffSeconds(): Int = intervalSeconds
+    override val backoffSeconds: Int get() = intervalSeconds
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = AnnouncementsSource(null)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Semaphore;
 
 import mx.brasarix.android.data.AppDatabase;
 import mx.brasarix.android.session.SessionManager;
@@ -25,8 +26,8 @@ public final class BackgroundSyncManager {
     public final JsonRequestConverter networkApi;
     public final SessionPreferences sessionState;
     public final CoroutineScope backgroundScope;
-    public final HashMap recordsByKey;
-    public final HashMap pendingByKey;
+    public final HashMap<String, SyncRecord> recordsByKey;
+    public final HashMap<String, Semaphore> pendingByKey;
     public AppDatabase database;
     public Integer windowStart;
     public Integer windowEnd;
@@ -39,8 +40,8 @@ public final class BackgroundSyncManager {
         this.networkApi = networkApi;
         this.sessionState = sessionState;
         this.backgroundScope = backgroundScope;
-        this.recordsByKey = new HashMap();
-        this.pendingByKey = new HashMap();
+        this.recordsByKey = new HashMap<>();
+        this.pendingByKey = new HashMap<>();
         // SessionChangeObserver reacts to session changes. Until database is set, every enqueue is
         // dropped.
         SessionChangeObserver observer = new SessionChangeObserver(sessionManager, this);

@@ -39,11 +39,11 @@ import org.json.JSONObject
  */
 class KnownVisitorEntitiesSync : BackgroundSyncCall {
 
-    override fun getKey(): String = "SYNC_KNOWN_VISITOR_ENTITIES"
+    override val key: String get() = "SYNC_KNOWN_VISITOR_ENTITIES"
     /**
      * Backoff is 3600 seconds, one hour.
      */
-    override fun getBackoffSeconds(): Int = 60 * 60
+    override val backoffSeconds: Int get() = 60 * 60
 
     /**
      * Returns true only after the response is parsed and stored. Every failure caught below yields

@@ -44,11 +44,11 @@ class PropertySync(val propertyId: Int) : BackgroundSyncCall {
      */
     val syncKey: String = "SYNC_PROPERTY_${propertyId}"
 
-    override fun getKey(): String = syncKey
+    override val key: String get() = syncKey
     /**
      * Backoff is 900 seconds, fifteen minutes.
      */
-    override fun getBackoffSeconds(): Int = 15 * 60
+    override val backoffSeconds: Int get() = 15 * 60
 
     /**
      * Returns true only after the property is parsed and stored. Every failure caught below yields

@@ -37,7 +37,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
     /**
      * 900 seconds, which is 15 minutes.
      */
-    override fun getBackoffSeconds(): Int = 900
+    override val backoffSeconds: Int get() = 900
 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         val request = UnitRequest(unitId)

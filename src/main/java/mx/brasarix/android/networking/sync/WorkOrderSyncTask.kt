@@ -35,7 +35,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
     /**
      * 3600 seconds is one hour, four times the 900-second backoff of the unit sync.
      */
-    override fun getBackoffSeconds(): Int = 3600
+    override val backoffSeconds: Int get() = 3600
 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         // The URL below is fixed. The source is only used here for its name in logs and its type
