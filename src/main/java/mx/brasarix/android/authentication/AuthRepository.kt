@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -71,7 +71,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
         }
 
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val httpResponse = networkApi.httpClient.newCall(requestBuilder.build()).z()
+            val httpResponse = networkApi.httpClient.newCall(requestBuilder.build()).await()
             val responseBody = httpResponse.body
             // On a non-2xx reply, only error code 422 passes the server message on. Any other
             // code, or an error body that does not parse, becomes a plain NetworkException.

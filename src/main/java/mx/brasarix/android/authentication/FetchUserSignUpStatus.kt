@@ -6,7 +6,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import app.model2.ComposeUtils
 import app.model2.UserSignUpStatus
 import io.sentry.d2_2

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.data.inputs.SignInInput
@@ -64,7 +64,7 @@ class SignInCall(
         // NetworkException and InvalidCredentialsException are returned unchanged. Any other
         // Throwable goes through logAndEmptyResult.
         val converted: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.httpClient.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // Only error code 422 maps to ValidationException, which carries the server

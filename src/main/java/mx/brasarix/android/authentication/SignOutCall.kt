@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.d2_2
 import mx.brasarix.android.Call
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -55,7 +55,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         // NetworkException and InvalidCredentialsException pass through unchanged. Any other
         // Throwable is wrapped by logAndEmptyResult.
         val converted: Result<ResponseWrapper<Unit>?> = try {
-            val response = networkApi.httpClient.newCall(builder.build()).z()
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val body = response.body
             if (!response.isSuccessful) {
                 // A null parse or any code other than 422 maps to EmptyResult.

@@ -20,7 +20,7 @@ import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.notifications.NotificationStateHolder
 import network.HttpMethod
 import app.json.JsonRequestConverter
-import network.await
+import mx.brasarix.android.networking.await
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.protos.ApplicationProto
@@ -41,7 +41,7 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) : suspend (C
             .build()
 
         val result: Result<ResponseWrapper<ApplicationProto>?> = try {
-            val response = networkApi.httpClient.newCall(clientRequest).z()
+            val response = networkApi.httpClient.newCall(clientRequest).await()
             val body = response.body
             // Only code 422 keeps the server's message, as a ValidationException. Any other code,
             // or an unparsable error body, becomes a UnexpectedResponseException.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import http.PreparedRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -60,7 +60,7 @@ class AccessLogSyncJob internal constructor(
         // Non-2xx responses become failures; only a 422 with a parseable error body keeps its
         // message.
         val callResult: Result<ResponseWrapper<List<*>>?> = try {
-            val response: Response = o3_2.z(converter.httpClient.newCall(PreparedRequest(requestBuilder)))
+            val response: Response = converter.httpClient.newCall(PreparedRequest(requestBuilder)).await()
             val isSuccessful = response.isSuccessful
             val body = response.body
             if (!isSuccessful) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AmenityProto
@@ -41,7 +41,7 @@ class AmenitiesSyncTask(
         // wrapped by logAndEmptyResult, so nothing escapes this block.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
-            val response = o3_2.z(call)
+            val response = call.await()
             val responseBody = response.body
 
             if (response.isSuccessful) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
-import com.google.android.gms.internal.measurement.o3_2
 import com.squareup.moshi.JsonAdapter
 import io.sentry.d2_2
 import app.json.JsonRequestConverter
@@ -63,7 +63,7 @@ class AnnouncementsSyncCall(
         // every other Throwable is handed to logAndEmptyResult.
         val response: Result<ResponseWrapper<List<Any>>?> = try {
             val call = converter.httpClient.newCall(request.build())
-            val httpResponse = suspendCoroutineUninterceptedOrReturn<Response> { o3_2.z(call, it) }
+            val httpResponse = suspendCoroutineUninterceptedOrReturn<Response> { call, it.await() }
             parseResponse(httpResponse, converter, source)
         } catch (e: NetworkException) {
             Result.failure(e)

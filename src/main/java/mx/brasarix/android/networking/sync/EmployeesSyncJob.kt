@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import network.HttpMethod
 import app.json.JsonRequestConverter
-import app.network.await
+import mx.brasarix.android.networking.await
 import app.network.request.RolePersonsSource
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase

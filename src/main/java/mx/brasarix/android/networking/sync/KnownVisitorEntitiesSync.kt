@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.InvalidCredentialsException
 import errors.UnexpectedResponseException
@@ -14,7 +15,6 @@ import app.json.JsonRequestConverter
 
 import calls.KnownVisitorEntitiesCall
 
-import com.google.android.gms.internal.measurement.o3_2
 
 
 
@@ -71,7 +71,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
         // first.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(requestBuilder.build())
-            val response: Response = o3_2.z(call)
+            val response: Response = call.await()
             val body: ResponseBody = response.body
 
             run<Result<ResponseWrapper<Any>?>> {

@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -58,7 +58,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
         // Request and parse failures become a Failure instead of escaping. Network and credential
         // exceptions are kept as they are, and anything else goes through logAndEmptyResult.
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).z()
+            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).await()
 
             if (res.T) {
                 // A Unit response type carries no data

@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -56,7 +56,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         }
 
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).z()
+            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).await()
 
             if (res.T) {
                 // A Unit response type carries no data

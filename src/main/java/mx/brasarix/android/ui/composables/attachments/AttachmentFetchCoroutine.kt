@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.attachments
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Attachment
@@ -63,7 +63,7 @@ class AttachmentFetchCoroutine(
         }
 
         val result: Result<ResponseWrapper<AttachmentDownloadProto>?> = try {
-            val response = o3_2.z(networkApi.httpClient.newCall(builder.build()))
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             if (!response.isSuccessful) {
                 val errorWrapper = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -11,7 +12,6 @@ import app.model2.ComposeUtils
 import android.content.Context
 import app.json.JsonRequestConverter
 import attachments.AttachmentForm
-import com.google.android.gms.internal.measurement.o3_2
 import helpers.NetworkHelpers
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +82,7 @@ class AccessCredentialsRepository(
                 3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             val response: Result<ResponseWrapper<PersonProto>?> = try {
-                val httpResponse: Response = o3_2.z(networkApi.httpClient.newCall(requestBuilder.build()))
+                val httpResponse: Response = networkApi.httpClient.newCall(requestBuilder.build()).await()
                 val responseBody = httpResponse.body
                 if (!httpResponse.isSuccessful) {
                     // Only code 422 becomes a validation error carrying the server message; a null

@@ -8,7 +8,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import i6.b_2
 import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         }
         val response: Result<ResponseWrapper<Unit>?> = try {
             val call = networkApi.httpClient.a(b_2(builder))
-            val httpResponse: s0_2 = o3_2.z(call)
+            val httpResponse: s0_2 = call.await()
             val responseBody = httpResponse.K
             if (!httpResponse.T) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.attachment
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -12,7 +13,6 @@ import app.model2.ComposeUtils
 import app.model2.UploadKind
 import app.network.request.AttachmentRequest
 import network.HttpMethod
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import java.io.File
 import kotlin.reflect.jvm.internal.impl.load.java.q0_2
@@ -71,7 +71,7 @@ class UploadAttachmentCoroutine(
         }
 
         val uploadUrlResponse: Result<ResponseWrapper<AttachmentUploadProto>?> = try {
-            val response: Response = o3_2.z(api.httpClient.newCall(newBuilder.build()))
+            val response: Response = api.httpClient.newCall(newBuilder.build()).await()
             val isSuccessful = response.isSuccessful
             val body = response.body
             // Only error code 422 becomes a ValidationException carrying the server message. An

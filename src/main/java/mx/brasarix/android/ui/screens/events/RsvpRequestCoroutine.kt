@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.events
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +60,7 @@ class RsvpRequestCoroutine(
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = o3_2.z(networkApi.httpClient.a(HttpRequest(builder)))
+            val response = networkApi.httpClient.a(HttpRequest(builder)).await()
             val responseBody = response.K
             // Non-success responses map to ValidationException for code 422 and to
             // UnexpectedResponseException otherwise; nothing is stored.

@@ -17,7 +17,7 @@ import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import app.json.JsonRequestConverter
 import network.HttpMethod
-import network.await
+import mx.brasarix.android.networking.await
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.events
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class UserEventFetchCoroutine(
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = o3_2.z(networkApi.httpClient.a(HttpRequest(builder)))
+            val response = networkApi.httpClient.a(HttpRequest(builder)).await()
             val responseBody = response.K
             // An unsuccessful response is read as an ErrorWrapper; only code 422 becomes a
             // ValidationException with the server message, and anything else is a

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -61,7 +61,7 @@ class AccessLogSubmitter(
                 3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             val result: Result<ResponseWrapper<Any>?> = try {
-                val response = o3_2.z(networkApi.httpClient.newCall(builder.build())) as Response
+                val response = networkApi.httpClient.newCall(builder.build()).await() as Response
                 val body = response.body
                 // On a non-success response, only a parsed error with code 422 becomes a
                 // ValidationException carrying its message. An unparsable error body or any other

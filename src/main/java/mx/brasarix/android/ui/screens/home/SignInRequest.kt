@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -10,7 +11,6 @@ import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.protos.SignInResponseProto
@@ -62,7 +62,7 @@ class SignInRequest(
         // Malformed JSON in the payload throws inside this try and ends up in logAndEmptyResult.
         val response: Result<ResponseWrapper<Any>?> = try {
             val call = client.httpClient.a(HttpRequest(builder))
-            val httpResponse: s0_2 = o3_2.z(call)
+            val httpResponse: s0_2 = call.await()
             val isSuccessful = httpResponse.T
             val responseBody = httpResponse.K
             // Unsuccessful replies: error code 422 becomes a ValidationException with the server's

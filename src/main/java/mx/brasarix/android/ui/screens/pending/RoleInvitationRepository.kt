@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import app.network.request.RoleInvitationReplyRequest
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.d2_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -56,7 +56,7 @@ class RoleInvitationRepository(
         }
 
         val networkResult: Result<ResponseWrapper<SignInResponseProto>?> = try {
-            val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
+            val response = networkApi.httpClient.newCall(requestBuilder.build()).await()
             val body = response.body
             val outputType: Class<*> = SignInResponseProto::class.java
             // A non-2xx reply fails: 422 becomes a ValidationException carrying the server

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.pets
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedErrorException
 import errors.ValidationException
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +44,7 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
     }
 
     val result: Result<ResponseWrapper<*>?> = try {
-        val response = o3_2.z(api.httpClient.newCall(builder.build()))
+        val response = api.httpClient.newCall(builder.build()).await()
         val responseBody = response.body
         if (!response.isSuccessful) {
             // An error body is read as an ErrorWrapper. Only the wrapper's own code 422, not the

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.pets
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import network.HttpMethod
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import app.model2.Pet
 import mx.brasarix.android.data.inputs.PetInput
@@ -63,7 +63,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
 
     val result: Result<ResponseWrapper<PetProto>?> = try {
 
-        val response = o3_2.z(api.httpClient.newCall(builder.build()))
+        val response = api.httpClient.newCall(builder.build()).await()
         val body = response.body
 
         // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationException with the

@@ -13,7 +13,7 @@ import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import network.HttpMethod
 import app.json.JsonRequestConverter
-import network.await
+import mx.brasarix.android.networking.await
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.vehicles
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import app.model2.Vehicle
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ class SaveVehicleRequestCoroutine(
             3 -> builder.c(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val response: Result<ResponseWrapper<VehicleProto>?> = try {
-            val httpResponse: Response = o3_2.z(apiClient.httpClient.newCall(builder.build()))
+            val httpResponse: Response = apiClient.httpClient.newCall(builder.build()).await()
             val responseBody = httpResponse.body
             // Error bodies are read as ErrorWrapper. Only code 422 becomes a ValidationException with
             // the server message. Any other code, or a null parse, is a UnexpectedResponseException.

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import core.WorkOrderEntity
 import i6.b_2
 import io.sentry.d2_2
@@ -59,7 +59,7 @@ class FetchWorkOrderCoroutine(
             }
         }
         val apiResult: Result<ResponseWrapper<WorkOrderProto>?> = try {
-            val httpResponse = o3_2.z(networkApi.httpClient.a(b_2(builder)))
+            val httpResponse = networkApi.httpClient.a(b_2(builder)).await()
             val successful = httpResponse.T
             val responseBody = httpResponse.K
             // Only error code 422 becomes a ValidationException carrying the server message; any

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import http.HttpRequest
 import mx.brasarix.android.data.inputs.WorkOrderStatusInput
 import mx.brasarix.android.data.protos.WorkOrderProto
@@ -48,7 +48,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = o3_2.z(apiWorker.httpClient.a(HttpRequest(builder)))
+            val response = apiWorker.httpClient.a(HttpRequest(builder)).await()
             val responseBody = response.K
             if (!response.T) {
                 val reason = apiWorker.jsonAdapters.a(ErrorWrapper::class.java).b(responseBody.f())

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -9,7 +10,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import network.HttpMethod
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
@@ -43,7 +43,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
         else -> {}
     }
     val result: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
-        val response = o3_2.z(networkApi.httpClient.newCall(networkRequest.build()))
+        val response = networkApi.httpClient.newCall(networkRequest.build()).await()
         val responseBody = response.body
         if (!response.isSuccessful) {
             // Only an error body whose code is 422 keeps its message; a null parse or any other

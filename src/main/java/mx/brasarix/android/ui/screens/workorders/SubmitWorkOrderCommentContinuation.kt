@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import app.model2.WorkOrderComment
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -50,7 +50,7 @@ class SubmitWorkOrderCommentContinuation(
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = o3_2.z(apiWorker.httpClient.a(HttpRequest(builder)))
+            val response = apiWorker.httpClient.a(HttpRequest(builder)).await()
             val responseBody = response.K
             // On an unsuccessful response, only an error body with code 422 becomes
             // ValidationException with the server's message. An error body that parses to null,

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.workorders
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.InvalidCredentialsException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
@@ -54,7 +54,7 @@ class SubmitWorkOrderCommentLambda(
         // Nullable so a body-less success can be success(null), which becomes emptyResult
         // further down.
         val response: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
-            val httpResponse = o3_2.z(networkApi.httpClient.newCall(builder.build()))
+            val httpResponse = networkApi.httpClient.newCall(builder.build()).await()
             val responseBody = httpResponse.body
 
             if (httpResponse.isSuccessful) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -41,7 +42,7 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
     }
 
     val result: Result<Any?> = try {
-        val response = com.google.android.gms.internal.measurement.o3_2.z(api.httpClient.a(HttpRequest(builder)))
+        val response = com.google.android.gms.internal.measurement.api.httpClient.a(HttpRequest(builder)).await()
         val successful = response.T
         val responseBody = response.K
         // An unsuccessful response becomes ValidationException with the server message only

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.OccupantInvitationInput
@@ -51,7 +51,7 @@ class SendOccupantInvitation(
             else -> {}
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = o3_2.z(networkApi.httpClient.newCall(builder.build()))
+            val response = networkApi.httpClient.newCall(builder.build()).await()
             val body = response.body
             // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
             // becomes ValidationException with the server message; any other code, or a null

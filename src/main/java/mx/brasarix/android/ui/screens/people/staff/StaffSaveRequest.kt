@@ -8,7 +8,7 @@ import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import network.HttpMethod
-import api.await
+import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.StaffInput
 import mx.brasarix.android.data.protos.RolePersonProto

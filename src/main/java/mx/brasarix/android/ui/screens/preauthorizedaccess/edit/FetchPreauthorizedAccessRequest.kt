@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -63,7 +63,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = o3_2.z(call)
+            val response = call.await()
             val body = response.body
 
             // A non-2xx response is always a failure. Only error code 422 becomes

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
@@ -56,7 +56,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
         }
     }
     val responseResult: Result<ResponseWrapper<PreauthorizedAccessProto>?> = try {
-        val response = o3_2.z(apiClient.httpClient.newCall(building.build())) as Response
+        val response = apiClient.httpClient.newCall(building.build()).await() as Response
         val isSuccessful = response.isSuccessful
         val respBody = response.body
         // On a non-2xx status the body is read as an ErrorWrapper. Only code 422 keeps the server

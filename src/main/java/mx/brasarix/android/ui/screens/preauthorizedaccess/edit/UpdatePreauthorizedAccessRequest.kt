@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import mx.brasarix.android.networking.await
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
@@ -69,7 +69,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = o3_2.z(call)
+            val response = call.await()
             val body = response.body
 
             return@request if (!response.isSuccessful) {

@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -65,7 +65,7 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 		// On a non-2xx response, only error code 422 becomes UnprocessableEntityException with the
 		// server message. A null error body or any other code becomes UnexpectedResponseException.
 		val result: Result<ResponseWrapper<Any>?> = try {
-			val response = networkApi.httpClient.newCall(requestBuilder.build()).z()
+			val response = networkApi.httpClient.newCall(requestBuilder.build()).await()
 			val responseBody = response.body
 			if (!response.isSuccessful) {
 				val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())

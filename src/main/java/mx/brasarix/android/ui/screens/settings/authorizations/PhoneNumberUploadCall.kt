@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -56,7 +56,7 @@ private class PhoneNumberUploadCall(
         // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
         // and any other throwable goes through logAndEmptyResult.
         val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
-            val response = o3_2.z(api.httpClient.newCall(builder.build()))
+            val response = api.httpClient.newCall(builder.build()).await()
             val successful = response.isSuccessful
             val responseBody = response.body
             if (!successful) {

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -7,7 +8,6 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.protos.LabeledValueProto
@@ -53,7 +53,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
     }
 
     val response: Result<ResponseWrapper<*>?> = try {
-        val httpResponse = o3_2.z(api.httpClient.newCall(builder.build()))
+        val httpResponse = api.httpClient.newCall(builder.build()).await()
         val isSuccessful = httpResponse.isSuccessful
         val responseBody = httpResponse.body
         // The code checked here is the one inside the ErrorWrapper body, not the HTTP status. Only

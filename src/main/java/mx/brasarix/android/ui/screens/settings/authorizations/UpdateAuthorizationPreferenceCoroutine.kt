@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
@@ -53,7 +53,7 @@ class UpdateAuthorizationPreferenceCoroutine(
         // Request and response exceptions pass through unchanged; any other throwable is converted
         // by logAndEmptyResult.
         val result: Result<ResponseWrapper<Unit>?> = try {
-            val response = o3_2.z(api.httpClient.newCall(builder.build()))
+            val response = api.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             if (!response.isSuccessful) {
                 // Only an error body with code 422 keeps the server message; an unparsable body or

@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedErrorException
 import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import app.model2.failureFromThrowable
 import mx.brasarix.android.data.inputs.AttachmentInput
@@ -54,7 +54,7 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 		else -> {}
 	}
 	val result: Result<ResponseWrapper<UnitBillingStatementItemProto>?> = try {
-		val response = o3_2.z(client.httpClient.newCall(builder.build()))
+		val response = client.httpClient.newCall(builder.build()).await()
 		val responseBody = response.body
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
