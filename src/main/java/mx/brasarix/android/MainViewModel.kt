@@ -131,9 +131,9 @@ class MainViewModel(
                     // Each emission for this profile rebuilds the bar with the access
                     // configuration captured from this session.
                     newSessionState.session.database.uiModuleDao()
-                            .observeModules(newSessionState.session.profileData.profile.id)
+                            .observeByProfileId(newSessionState.session.profileData.profile.id)
                             .onEach {
-                         uiModules ->
+                         uiModules -> uiModules as List<UiModule>
                         updateModules(uiModules, newSessionState.session.profileData.propertyData.accessControlConfiguration)
                         // An empty module list or a pending status sends the user back to the
                         // start screen.

@@ -32,7 +32,7 @@ class RestoreSessionJob(
         }
         // The database is chosen by profileId, then searched for that same profile.
         val database = sessionManager.databaseFactory.get(profileId)
-        val profiles = database.profileDao().getAllProfiles()
+        val profiles = database.profileDao().getProfiles()
         val profile = profiles.firstOrNull { it.profile.id == profileId }
         if (profiles.isNotEmpty() && profile != null) {
             val user = User()
