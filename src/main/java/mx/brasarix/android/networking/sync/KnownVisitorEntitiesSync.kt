@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.InvalidCredentialsException
 import errors.UnexpectedResponseException
@@ -14,7 +15,6 @@ import app.json.JsonRequestConverter
 
 import calls.KnownVisitorEntitiesCall
 
-import com.google.android.gms.internal.measurement.o3_2
 
 
 
@@ -39,11 +39,11 @@ import org.json.JSONObject
  */
 class KnownVisitorEntitiesSync : BackgroundSyncCall {
 
-    override fun getKey(): String = "SYNC_KNOWN_VISITOR_ENTITIES"
+    override val key: String get() = "SYNC_KNOWN_VISITOR_ENTITIES"
     /**
      * Backoff is 3600 seconds, one hour.
      */
-    override fun getBackoffSeconds(): Int = 60 * 60
+    override val backoffSeconds: Int get() = 60 * 60
 
     /**
      * Returns true only after the response is parsed and stored. Every failure caught below yields
@@ -71,7 +71,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
         // first.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(requestBuilder.build())
-            val response: Response = o3_2.z(call)
+            val response: Response = call.await()
             val body: ResponseBody = response.body
 
             run<Result<ResponseWrapper<Any>?>> {

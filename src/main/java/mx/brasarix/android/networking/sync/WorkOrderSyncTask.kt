@@ -9,7 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.z
+import mx.brasarix.android.networking.await
 import http.HttpRequest
 import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
@@ -35,7 +35,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
     /**
      * 3600 seconds is one hour, four times the 900-second backoff of the unit sync.
      */
-    override fun getBackoffSeconds(): Int = 3600
+    override val backoffSeconds: Int get() = 3600
 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         // The URL below is fixed. The source is only used here for its name in logs and its type
@@ -56,7 +56,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         }
 
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).z()
+            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).await()
 
             if (res.T) {
                 // A Unit response type carries no data
