@@ -1,11 +1,13 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import topbar.TopBars
+import components.TopBars
 
-class PreviewWrapper(private val changedFlags: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+class PreviewWrapper(private val changedFlags: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // The changed value is ignored. The captured flags get bit 0 forced.
-        TopBars.TopBarPreview(composer, BaseDao.updateChangedFlags(changedFlags or 1))
+        TopBars.TopBarPreview()
     }
 }

@@ -1,10 +1,11 @@
 package mx.brasarix.android.ui.composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
-import topbar.TopBars
+import components.TopBars
 
 /**
  * Replays SearchTopBar with all captured arguments. Null searchText, onBack and onClose are passed
@@ -16,19 +17,19 @@ class SearchTopBarLambda(
     private val searchPlaceholder: String,
     private val onBack: (() -> Unit)?,
     private val onClose: (() -> Unit)?,
-    private val actions: (RowScope, Composer, Int) -> Unit,
+    private val actions: @Composable RowScope.() -> Unit,
     private val focusedSearch: MutableState<Boolean>,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
     /**
      * The changed value is ignored. The captured flags get bit 0 forced before updateChangedFlags.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         TopBars.SearchTopBar(
             title, searchText, searchPlaceholder,
             onBack, onClose, actions, focusedSearch,
-            composer, BaseDao.updateChangedFlags(changedFlags or 1), defaultFlags
         )
     }
 }
