@@ -2,13 +2,13 @@ package mx.brasarix.android.ui.composables
 
 import kotlin.jvm.internal.Lambda
 
-class FocusChangedHandler(private val isFocusedState: androidx.compose.runtime.i2_2) :
-    Lambda<Unit>(1), Function1<androidx.compose.ui.focus.s_2, Unit> {
+class FocusChangedHandler(private val isFocusedState: androidx.compose.runtime.MutableState<Boolean>) :
+    Lambda<Unit>(1), Function1<androidx.compose.ui.focus.FocusState, Unit> {
     /**
      * Copies the focus flag into isFocusedState on every focus change, even when it is unchanged.
      */
-    override fun invoke(focusState: androidx.compose.ui.focus.s_2) {
-        val isFocused = (focusState as androidx.compose.ui.focus.t_2).a()
+    override fun invoke(focusState: androidx.compose.ui.focus.FocusState) {
+        val isFocused = focusState.isFocused
         isFocusedState.value = isFocused
     }
 }

@@ -2,7 +2,6 @@ package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.focus.t_2
 
 class FocusStateUpdater(
     private val isFocused: MutableState<Boolean>,
@@ -10,6 +9,6 @@ class FocusStateUpdater(
     override fun invoke(focusState: FocusState) {
         // Overwritten on every focus event, so the state tracks the latest value and never
         // latches.
-        isFocused.value = (focusState as t_2).a()
+        isFocused.value = focusState.isFocused
     }
 }

@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.composables
 
 import androidx.compose.material3.Text
-import androidx.compose.material3.va_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import common.BaseDao
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
 
@@ -35,7 +35,7 @@ fun LabeledTextFieldContent(
     // to the label form.
     if (!isFocused.value && value.isEmpty()) {
         (label ?: placeholder)?.also { text ->
-            val placeholderStyle = va_2.a.current.j
+            val placeholderStyle = MaterialTheme.typography.bodyLarge
             // In hint form an error colors the text, and otherwise it is muted whatever enabled
             // is.
             val textColor = if (isError) AppTheme.errorColor() else AppTheme.mutedColor()
@@ -54,11 +54,11 @@ fun LabeledTextFieldContent(
             val labelText = if (isRequired) {
                 // Required labels are formatted through R.string.required with the label as their
                 // argument.
-                BaseDao.stringResource(R.string.required, arrayOf<Any>(labelValue), currentComposer)
+                stringResource(R.string.required, labelValue)
             } else {
                 labelValue
             }
-            val labelTextStyle = va_2.a.current.l
+            val labelTextStyle = MaterialTheme.typography.bodySmall
             val labelColor = if (isError) AppTheme.errorColor() else textColor
             Text(
                 text = labelText,

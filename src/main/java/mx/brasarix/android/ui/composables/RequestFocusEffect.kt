@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RequestFocusEffect(private val focusRequester: FocusRequester) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(scope: CoroutineScope) {
-		focusRequester.a()
+		focusRequester.requestFocus()
 	}
 }

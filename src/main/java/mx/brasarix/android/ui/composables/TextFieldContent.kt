@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.Composable
+import fields.FormTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -15,10 +16,10 @@ class TextFieldContent(
 	private val enabled: Boolean,
 	private val label: String?,
 	private val isError: Boolean,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 	@Composable
-	override fun invoke(composer: Composer?, changed: Int) {
-		CursorUtil.InputField(
+	override fun invoke() {
+		FormTextField(
 			value = value,
 			onValueChange = onValueChange,
 			modifier = modifier,

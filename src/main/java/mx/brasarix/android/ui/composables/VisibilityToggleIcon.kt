@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.composables
 
-import androidx.compose.foundation.layout.x1_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,17 +15,17 @@ class VisibilityToggleIcon(
 	private val visibilityOverride: MutableState<Boolean?>,
 	private val isFocused: MutableState<Boolean>,
 	private val visibilityIcon: ImageVector
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
 	@Composable
-	override operator fun invoke(composer: Composer?, changed: Int) {
+	override operator fun invoke() {
 		// The toggle is drawn only while the field has focus.
 		if (isFocused.value) {
 			// Keyed on the state holder, so the click action is rebuilt only when a different
 			// holder is passed.
-			val action = remember(visibilityOverride) { ToggleVisibilityAction(visibilityOverride) }
+			val action = remember(visibilityOverride) { { visibilityOverride.value = !(visibilityOverride.value ?: false) } }
 			IconButton(
-				action, x1_2.g(Modifier, 24.dp),
-				content = HideKeyboardOnTapLambda(visibilityIcon)
+				action, Modifier.size(24.dp),
+				content = { Icon(visibilityIcon, contentDescription = null) }
 			)
 		}
 	}
