@@ -1,13 +1,13 @@
 package mx.brasarix.android.ui.composables.forms
 
-import androidx.compose.foundation.text.q1_2
-import androidx.compose.ui.focus.g_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 
 class ClearFocusOnAction(
-    private val focusManager: g_2
-) : (q1_2) -> Unit {
-    override fun invoke(value: q1_2) {
-        // The q1_2 value is ignored; every call simply passes focusManager to g_2.a.
-        g_2.a(focusManager)
+    private val focusManager: FocusManager
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(value: KeyboardActionScope) {
+        // The KeyboardActionScope value is ignored; every call simply clears focusManager.
+        focusManager.clearFocus()
     }
 }

@@ -1,15 +1,15 @@
 package mx.brasarix.android.ui.composables.forms
 
-import androidx.compose.ui.focus.g_2
+import androidx.compose.ui.focus.FocusManager
 
 class DeleteAndClearFocusAction(
     private val onDelete: () -> Unit,
-    private val focusManager: g_2
+    private val focusManager: FocusManager
 ) : () -> Unit {
     override fun invoke() {
-        // onDelete runs before focusManager goes to g_2.a; DeleteAndClearFocusCallback uses the
+        // onDelete runs before focusManager is cleared; DeleteAndClearFocusCallback uses the
         // same order.
         onDelete()
-        g_2.a(focusManager)
+        focusManager.clearFocus()
     }
 }

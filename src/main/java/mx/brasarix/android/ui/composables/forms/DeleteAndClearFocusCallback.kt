@@ -1,14 +1,14 @@
 package mx.brasarix.android.ui.composables.forms
 
-import androidx.compose.ui.focus.g_2
+import androidx.compose.ui.focus.FocusManager
 
 class DeleteAndClearFocusCallback(
     private val onDelete: () -> Unit,
-    private val focusManager: g_2
+    private val focusManager: FocusManager
 ) : () -> Unit {
     override fun invoke() {
-        // onDelete runs before focusManager goes to g_2.a, matching DeleteAndClearFocusAction.
+        // onDelete runs before focusManager is cleared, matching DeleteAndClearFocusAction.
         onDelete()
-        g_2.a(focusManager)
+        focusManager.clearFocus()
     }
 }
