@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.composables
 /**
  * Suspends only as long as state.c() does, then returns.
  */
-suspend fun HideStateSuspend(state: androidx.compose.material.f2_2) {
-  state.c()
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+suspend fun HideStateSuspend(state: androidx.compose.material.ModalBottomSheetState) {
+  state.hide()
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer
 /**
  * Slot content that renders the stored text through IconComponent.Label.
  */
-class TextContent(private val text: String) : Function2<Composer?, Int, Unit> {
+class TextContent(private val text: String) : @Composable () -> Unit {
 	@Composable
-	override fun invoke(composer: Composer?, changed: Int) {
-		IconComponent.Label(text)
+	override fun invoke() {
+		androidx.compose.material3.Text(text)
 	}
 }

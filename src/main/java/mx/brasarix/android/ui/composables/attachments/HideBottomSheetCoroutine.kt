@@ -8,5 +8,5 @@ import androidx.compose.material.ModalBottomSheetState
  */
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun hideBottomSheetCoroutine(modalBottomSheetState: ModalBottomSheetState) {
-    modalBottomSheetState.d()
+    modalBottomSheetState.hide()
 }

@@ -8,5 +8,5 @@ import androidx.compose.material.ModalBottomSheetState
  */
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun showBottomSheetCoroutine(modalBottomSheetState: ModalBottomSheetState) {
-    modalBottomSheetState.d()
+    modalBottomSheetState.show()
 }

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.composables.buttons
 
-import accesslog.Button
+import buttons.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 

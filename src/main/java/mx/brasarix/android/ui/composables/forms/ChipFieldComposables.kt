@@ -6,5 +6,5 @@ object ChipFieldComposables {
     /**
      * Built once when the object is first loaded, then reused by every caller.
      */
-    val composableLambda = kotlin.jvm.internal.j_2.J0(857927333, StatusContent.closeIcon, false)
+    val composableLambda = StatusContent.closeIcon
 }

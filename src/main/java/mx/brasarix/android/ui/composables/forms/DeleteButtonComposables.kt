@@ -6,5 +6,5 @@ object DeleteButtonComposables {
     /**
      * Built once when the object is first loaded, then shared by every caller.
      */
-    val composableLambda = kotlin.jvm.internal.j_2.J0(775538221, StatusContent.closeIconSecondary, false)
+    val composableLambda = StatusContent.closeIconSecondary
 }

@@ -6,5 +6,5 @@ object PlaceholderComposables {
     /**
      * Built once on first access of the object, then reused by every caller.
      */
-    val composableLambda = kotlin.jvm.internal.j_2.J0(-1013135032, StatusContent.unitPlaceholderSecondary, false)
+    val composableLambda = StatusContent.unitPlaceholderSecondary
 }
