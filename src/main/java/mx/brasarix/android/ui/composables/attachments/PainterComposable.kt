@@ -4,7 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import retrofit2.a_2
+import androidx.compose.ui.layout.ContentScale
 
 public class PainterComposable(private val painter: Painter) {
     /**
@@ -16,7 +16,7 @@ public class PainterComposable(private val painter: Painter) {
             painter = painter,
             contentDescription = null,
                 modifier = modifier,
-                contentScale = a_2.J
+                contentScale = ContentScale.Crop
         )
     }
 }
