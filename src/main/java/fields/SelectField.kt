@@ -1,13 +1,13 @@
 package fields
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.FilterChipDefaults
-import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalFocusManager
+import mx.brasarix.android.ui.composables.forms.ExposedDropdownBoxContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -20,28 +20,35 @@ import androidx.compose.ui.unit.dp
 fun isExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
 
 /**
- * A choice shown as chips: each option's text, coloured by colorDescriptor when chosen.
+ * A choice among options in a dropdown: the chosen option's text in its colour, the options in a
+ * menu below it.
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun <T> selectField(
+fun <T : Any> selectField(
     modifier: Modifier = Modifier,
     selected: MutableState<T>,
     options: List<T>,
     valueDescriptor: @Composable (T) -> String,
     colorDescriptor: @Composable (T) -> Color,
 ) {
-    FlowRow(
+    val expanded = remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    @Suppress("UNCHECKED_CAST")
+    val content = ExposedDropdownBoxContent(
+        0,
+        selected as MutableState<Any>,
+        expanded,
+        focusManager,
+        options,
+        { valueDescriptor(it as T) },
+        { colorDescriptor(it as T) },
+    )
+    ExposedDropdownMenuBox(
+        expanded = isExpanded(expanded),
+        onExpandedChange = { expanded.value = !isExpanded(expanded) },
         modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        options.forEach { option ->
-            FilterChip(
-                selected = selected.value == option,
-                onClick = { selected.value = option },
-                label = { Text(valueDescriptor(option)) },
-                colors = FilterChipDefaults.filterChipColors(selectedContainerColor = colorDescriptor(option).copy(alpha = 0.2f)),
-            )
-        }
+        content(this)
     }
 }
