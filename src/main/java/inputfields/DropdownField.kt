@@ -1,19 +1,15 @@
 package inputfields
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalFocusManager
+import mx.brasarix.android.ui.composables.forms.ExposedDropdownLambda
 
 /**
  * Whether a dropdown is open.
@@ -34,29 +30,22 @@ fun <T> DropdownField(
     valueDescriptor: @Composable (T) -> String,
 ) {
     val expanded = remember { mutableStateOf(false) }
+    val focusManager = LocalFocusManager.current
+    @Suppress("UNCHECKED_CAST")
+    val content = ExposedDropdownLambda(
+        { valueDescriptor(it as T) },
+        selected as MutableState<Any?>,
+        0,
+        label,
+        expanded,
+        focusManager,
+        options,
+    )
     ExposedDropdownMenuBox(
         expanded = isExpanded(expanded),
         onExpandedChange = { expanded.value = !isExpanded(expanded) },
-        modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        modifier = modifier.fillMaxWidth(),
     ) {
-        OutlinedTextField(
-            value = valueDescriptor(selected.value),
-            onValueChange = {},
-            readOnly = true,
-            label = { Text(label) },
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = isExpanded(expanded)) },
-            modifier = Modifier.menuAnchor().fillMaxWidth(),
-        )
-        ExposedDropdownMenu(expanded = isExpanded(expanded), onDismissRequest = { expanded.value = false }) {
-            options.forEach { option ->
-                DropdownMenuItem(
-                    text = { Text(valueDescriptor(option)) },
-                    onClick = {
-                        selected.value = option
-                        expanded.value = false
-                    },
-                )
-            }
-        }
+        content(this)
     }
 }
