@@ -2,7 +2,8 @@ package composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import datefields.ClearIconButton
+import androidx.compose.ui.platform.LocalFocusManager
+import mx.brasarix.android.ui.composables.forms.CalendarDateFieldLambda
 import datefields.DateField
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,7 +12,7 @@ import mx.brasarix.android.ui.composables.forms.DateDisplayMode
 
 /**
  * A form's date between minDate and maxDate, shown in full or as its year only; a required one
- * marks its label, and a clearable one has an erase button while it holds a date.
+ * marks its label, and a clearable one has an erase button.
  */
 @Composable
 fun DateFormField(
@@ -34,8 +35,6 @@ fun DateFormField(
         minDate = minDate,
         maxDate = maxDate,
         text = { SimpleDateFormat(pattern, Locale.getDefault()).format(it) },
-        trailingIcon = if (allowClear && date != null) {
-            { ClearIconButton { onValueChange(null) } }
-        } else null,
+        trailingIcon = CalendarDateFieldLambda(allowClear, date, onValueChange, LocalFocusManager.current),
     )
 }

@@ -81,11 +81,15 @@ fun ExposedTextField(
 }
 
 /**
- * The button that empties a field.
+ * The button that empties a field; its content is the erase icon unless given.
  */
 @Composable
-fun ClearIconButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
+fun ClearIconButton(
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    content: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.icon_erase), contentDescription = "Clear", tint = AppTheme.deleteIconColor())
-    }
+    },
+) {
+    IconButton(onClick = onClick, enabled = enabled, content = content)
 }
