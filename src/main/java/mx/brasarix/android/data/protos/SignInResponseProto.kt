@@ -12,7 +12,7 @@ data class SignInResponseProto(
  */
 fun SignInResponseProto.parse(activationCode: String? = null): SignInResponse {
     return SignInResponse(
-        token = token,
-        user = user.parse(activationCode)
+        token,
+        user.parse(activationCode)
     )
 }

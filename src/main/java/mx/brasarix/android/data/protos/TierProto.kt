@@ -16,11 +16,11 @@ fun TierProto.store(database: AppDatabase, priceId: Int): PropertyPriceTier {
      * null.
      */
     val result = PropertyPriceTier(
-        id = id,
-        priceId = priceId,
-        amount = amount,
-        upTo = upTo,
-        upToInfinity = upToInfinity ?: false,
+        id,
+        priceId,
+        amount,
+        upTo,
+        upToInfinity ?: false,
     )
     database.priceTierDao().insert(result)
     return result

@@ -46,9 +46,9 @@ fun UiModuleProto.store(database: AppDatabase, profileId: Int): UiModule? {
     } ?: return null
 
     val result = UiModule(
-        profileId = profileId,
-        moduleType = type,
-        order = order
+        profileId,
+        type,
+        order
     )
 
     database.uiModuleDao().insert(result)

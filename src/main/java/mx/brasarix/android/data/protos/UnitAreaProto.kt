@@ -36,12 +36,12 @@ fun UnitAreaProto.store(database: AppDatabase, unitId: Int): UnitArea? {
      * quantity keeps its given unit; no conversion between feet and meters happens.
      */
     val unitArea = UnitArea(
-        id = id,
-        unitId = unitId,
-        type = type,
-        metricUnit = metricUnit,
-        position = position,
-        quantity = quantity,
+        id,
+        unitId,
+        type,
+        metricUnit,
+        position,
+        quantity,
     )
 
     database.unitAreaDao().insert(unitArea)
