@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.inputs
 
-import model.VisitorType
+import app.model2.VisitType
 
 /**
  * photo is null whenever toInput is called without an attachment builder.
@@ -9,5 +9,5 @@ data class ManualVisitorEntityInput(
     val id: Int?,
     val name: String,
     val photo: AttachmentInput?,
-    val type: VisitorType
+    val type: VisitType
 )
