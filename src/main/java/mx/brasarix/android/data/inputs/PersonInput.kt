@@ -1,6 +1,13 @@
 package mx.brasarix.android.data.inputs
 
 import app.model2.PersonType2
+import app.builder.EmergencyContactBuilder
+import app.builder.PersonBuilder
+import app.builder.PreauthorizedAccessScheduleBuilder
+import mx.brasarix.android.util.extensions.startOfDay
+import mx.brasarix.android.util.extensions.toIsoString
+import mx.brasarix.android.util.extensions.toLocalDate
+import java.util.Date
 
 /**
  * Only id and type have no default, so every caller must pass both, and id may still be null. All
@@ -44,4 +51,60 @@ data class PersonInput(
     val phoneNumbers: List<LabeledValueInput>? = null,
     // Websites
     val websites: List<LabeledValueInput>? = null,
+)
+
+/**
+ * Text fields are trimmed, and the birthdate becomes the start of its local day as an ISO string.
+ * Entries whose toInput returns null are dropped from every list but phone numbers. Each address
+ * also gets its list position.
+ */
+fun PersonBuilder.toInput(): PersonInput = PersonInput(
+    id = idState.value,
+    type = personType,
+    firstName = getFirstNameState().trim(),
+    middleName = middleNameState.value.trim(),
+    firstLastName = getFirstLastNameState().trim(),
+    secondLastName = secondLastNameState.value.trim(),
+    legalEntityName = legalEntityNameState.value.trim(),
+    doingBusinessAs = doingBusinessAsState.value.trim(),
+    whatsAppNumber = getWhatsAppNumberState().toNumberString(),
+    birthdate = birthdateState.value?.toLocalDate()?.startOfDay()?.toIsoString(),
+    nationality = nationalityState.value,
+    occupation = occupationState.value.trim(),
+    maritalStatus = maritalStatusState.value.trim(),
+    image = getImageState().toInput(),
+    curp = curpState.value.toInput(),
+    ine = ineState.value.toInput(),
+    marriageCertificate = marriageCertificateState.value?.toInput(),
+    passport = passportState.value.toInput(),
+    rfc = rfcState.value.toInput(),
+    user = userState.value.toInput(),
+    addresses = addressesState.mapIndexedNotNull { index, addr -> addr.toInput(index) },
+    attachments = attachmentsState.mapNotNull { attachment -> attachment.toInput() },
+    emails = emailsState.mapNotNull { it.toInput() },
+    phoneNumbers = phoneNumbersState.map { it.toInput() },
+    websites = websitesState.mapNotNull { it.toInput() },
+)
+
+/**
+ * The hire date is normalized the same way as the birthdate, and null stays null. Contacts and
+ * schedules map one to one, in order.
+ */
+fun PersonBuilder.toStaffInput(
+    hireDate: Date?,
+    emergencyContacts: List<EmergencyContactBuilder>,
+    schedules: List<PreauthorizedAccessScheduleBuilder>,
+): StaffInput = StaffInput(
+    person = toInput(),
+    hireDate = hireDate?.toLocalDate()?.startOfDay()?.toIsoString(),
+    emergencyContacts = emergencyContacts.map { it.toInput() },
+    schedules = schedules.map { it.toInput() },
+)
+
+/**
+ * Only the billing-statement flag is added on top of the shared person input.
+ */
+fun PersonBuilder.toTenantInput(): TenantInput = TenantInput(
+    person = toInput(),
+    canViewUnitBillingStatements = canViewUnitBillingStatementsState.value,
 )
