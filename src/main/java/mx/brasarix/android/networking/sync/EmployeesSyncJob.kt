@@ -50,7 +50,7 @@ class EmployeesSyncJob : BackgroundSyncCall {
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
             val response = converter.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // Only a 422 error body keeps the server message, as a ValidationException. Any
                 // other code, or a body that parses to null, becomes an

@@ -52,7 +52,7 @@ class EventsSyncJob(
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
             val response = converter.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // A 422 error body becomes a ValidationException carrying the server message.
                 // Other codes, or a body that parses to null, become an
