@@ -18,7 +18,7 @@ abstract class SessionDataStore {
          * The delegate gives one DataStore per process for this file name. Callers must go through
          * getDataStore so no second instance opens the same file.
          */
-        private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+        @get:JvmName("sessionDataStore") private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
             name = "session-preferences"
         )
         fun getDataStore(context: Context) = context.dataStore
