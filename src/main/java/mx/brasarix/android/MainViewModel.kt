@@ -114,7 +114,7 @@ class MainViewModel(
                     // empty before this load.
                     val isEmpty = modules.value.isEmpty()
                     updateModules(
-                        newSessionState.session.profileData.uiModules,
+                        newSessionState.session.profileData.uiModules as List<UiModule>,
                         newSessionState.session.profileData.propertyData.accessControlConfiguration
                     )
                     // When the bar was empty, go to the start screen. Otherwise pop everything, or

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -79,12 +79,12 @@ class SessionValidator(
                 // one both fail here.
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.path} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.path} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<SignInResponseProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to ${SignInResponseProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${SignInResponseProto::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
