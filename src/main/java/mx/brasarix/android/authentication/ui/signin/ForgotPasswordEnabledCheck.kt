@@ -7,6 +7,6 @@ internal class ForgotPasswordEnabledCheck(private val model: ForgotPasswordViewM
 
     override fun invoke(): Boolean {
 
-        return !model.isEmailSent()
+        return !model.isSubmitted.value
     }
 }

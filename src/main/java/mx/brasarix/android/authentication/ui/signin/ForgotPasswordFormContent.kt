@@ -14,6 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import mx.brasarix.chmty.android.R
+import buttons.Button
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixEmailTextField
 
 /**
  * Forgot-password form. The title and button label are resource ids held by the model, so the same
@@ -35,7 +38,7 @@ internal fun ColumnScope.ForgotPasswordFormContent(
         // Header image with title and any error message
         AuthenticationHeader(
             painterResource(R.drawable.icon_signin_lock),
-            stringResource(id = model.titleResId.value),
+            model.text.value,
             model.errorMessage.value
         )
 
@@ -62,8 +65,8 @@ internal fun ColumnScope.ForgotPasswordFormContent(
         }
 
         // Submit or back button
-        BrasarixPrimaryButton(
-            text = stringResource(id = model.buttonLabelResId.value),
+        Button(
+            text = stringResource(id = model.buttonLabel.value),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -74,7 +77,7 @@ internal fun ColumnScope.ForgotPasswordFormContent(
                     }.dp
                 ),
             onClick = ForgotPasswordSubmitAction(keyboard, model),
-            isLoading = model.loading.value
+            loading = model.loading.value
         )
     }
 }

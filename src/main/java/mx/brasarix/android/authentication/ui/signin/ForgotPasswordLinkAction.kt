@@ -2,7 +2,6 @@ package mx.brasarix.android.authentication.ui.signin
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import mx.brasarix.android.navigation.graphs.ForgotPasswordDestination
-import mx.brasarix.android.navigation.navigate
 
 /**
  * Click handler for the forgot-password link on the sign-in form.
@@ -22,8 +21,7 @@ internal class ForgotPasswordLinkAction(
 
             // Passes the current sign-in email into the route, so the next screen can start from
             // it.
-            navigate(
-                navigator,
+            navigationManager.navigateWithDefaults(
                 ForgotPasswordDestination.forgotPasswordRoute(email.value, false)
             )
         }

@@ -11,7 +11,7 @@ fun ForgotPasswordScreenContent(model: ForgotPasswordViewModel) {
     Column(modifier = Modifier) {
         TopBar(
             title = stringResource(model.title.value),
-            onBackClick = model::backButtonPressed
+            onBack = model::backButtonPressed
         )
     }
 }

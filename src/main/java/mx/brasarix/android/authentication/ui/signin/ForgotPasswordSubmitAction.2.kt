@@ -2,9 +2,9 @@ package mx.brasarix.android.authentication.ui.signin
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import kotlinx.coroutines.launch
 import mx.brasarix.chmty.android.R
+import validation.isValidEmail
 
 /**
  * Serves both states of the forgot-password button: before sending it submits, and after sending
@@ -23,9 +23,9 @@ internal class ForgotPasswordSubmitAction(
         with(model) {
 
             // Once the email was sent, the button leads back
-            if (isEmailSent()) {
+            if (isSubmitted.value) {
 
-                navigateBack()
+                backButtonPressed()
 
                 // This leaves only the with block, but it also ends invoke because nothing follows
                 // the block.
@@ -33,14 +33,14 @@ internal class ForgotPasswordSubmitAction(
             }
 
             // Check whether the user has entered a valid E-Mail
-            val isEmail = q0_2.q(email.value.trim())
+            val isEmail = isValidEmail(email.value.trim())
 
             if (!isEmail) {
 
                 // Invalid email; show the error
                 with(errorMessage) {
 
-                    value = resources.getString(R.string.invalid_email_error)
+                    value = application.getString(R.string.invalid_email_error)
                 }
 
                 return@with

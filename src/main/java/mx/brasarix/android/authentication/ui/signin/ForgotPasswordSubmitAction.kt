@@ -1,6 +1,6 @@
 package mx.brasarix.android.authentication.ui.signin
 
-class ForgotPasswordSubmitAction(private val model: ForgotPasswordViewModel) {
+class ForgotPasswordBackAction(private val model: ForgotPasswordViewModel) {
 
     /**
      * Submitting navigates exactly as the back button does.

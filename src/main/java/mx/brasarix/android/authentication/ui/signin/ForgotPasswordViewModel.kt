@@ -8,9 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.json.JsonRequestConverter
-import mx.brasarix.android.RouteNavigationLambda
 import mx.brasarix.android.navigation.AppNavigator
-import kotlin.reflect.jvm.internal.impl.load.java.k0_2
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import mx.brasarix.android.authentication.errorMessage
+import mx.brasarix.android.authentication.sendResetPasswordMail
+import mx.brasarix.android.navigateWelcome
 
 class ForgotPasswordViewModel(
     state: SavedStateHandle,
@@ -36,7 +39,7 @@ class ForgotPasswordViewModel(
         calculation = ForgotPasswordTextProvider(this)
     )
 
-    val buttonLabel: State<String> = derivedStateOf(
+    val buttonLabel: State<Int> = derivedStateOf(
         calculation = ForgotPasswordButtonLabel(this)
     )
 
@@ -44,7 +47,14 @@ class ForgotPasswordViewModel(
         calculation = ForgotPasswordEnabledCheck(this)
     )
 
-    private val loading: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
+
+    val errorMessage: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * The email field shows until the mail was sent.
+     */
+    val showEmailInput: State<Boolean> = derivedStateOf { !isSubmitted.value }
 
     /**
      * A missing "signUpFlow" entry in the saved state means the regular sign-in flow.
@@ -66,11 +76,21 @@ class ForgotPasswordViewModel(
         } else {
             // Trimmed so surrounding spaces typed into the field do not reach the route query.
             val trimmedEmail = email.value.trim()
-            // A null from k0_2.p leaves the email parameter empty instead of writing "null".
             navigationManager.navigate(
-                route = "sign-in?email=${k0_2.p(trimmedEmail) ?: ""}",
-                builder = RouteNavigationLambda.navigateWelcome
+                "sign-in?email=${Uri.encode(trimmedEmail)}",
+                navigateWelcome
             )
         }
+    }
+
+    /**
+     * Sends the reset mail for the typed email: on success the screen switches to its "sent"
+     * state; a failure shows its message.
+     */
+    suspend fun requestPasswordReset() {
+        val result = sendResetPasswordMail(networkApi, email.value.trim())
+        isLoading = false
+        result.onSuccess { isSubmitted.value = true }
+            .onFailure { errorMessage.value = it.errorMessage(application) }
     }
 }

@@ -32,11 +32,11 @@ internal class InputChangeReference(private val kind: Int, private val receiver:
                     password.value = text
 
                     // Clear the field's error when the user starts typing
-                    setInvalidFields(invalidFields() - ResetPasswordField.PASSWORD)
+                    invalidFields = invalidFields - PasswordInputField.PASSWORD
 
                     // Clear the error message once no field is invalid
-                    if (invalidFields().isEmpty()) {
-                        setErrorMessage(null)
+                    if (invalidFields.isEmpty()) {
+                        errorMessage = null
                     }
                 }
             }
@@ -48,11 +48,11 @@ internal class InputChangeReference(private val kind: Int, private val receiver:
                     passwordConfirmation.value = text
 
                     // Clear the field's error when the user starts typing
-                    setInvalidFields(invalidFields() - ResetPasswordField.PASSWORD_CONFIRMATION)
+                    invalidFields = invalidFields - PasswordInputField.PASSWORD_CONFIRMATION
 
                     // Clear the error message once no field is invalid
-                    if (invalidFields().isEmpty()) {
-                        setErrorMessage(null)
+                    if (invalidFields.isEmpty()) {
+                        errorMessage = null
                     }
                 }
             }
@@ -66,11 +66,11 @@ internal class InputChangeReference(private val kind: Int, private val receiver:
                     email.value = text
 
                     // Clear the field's error when the user starts typing
-                    invalidFieldsState.value = invalidFields() - SignInField.EMAIL
+                    invalidFieldsState.value = invalidFields - SignInField.EMAIL
 
                     // Clear the error message once no field is invalid
-                    if (invalidFields().isEmpty()) {
-                        setErrorMessage(null)
+                    if (invalidFields.isEmpty()) {
+                        errorMessage = null
                     }
                 }
             }
@@ -82,11 +82,11 @@ internal class InputChangeReference(private val kind: Int, private val receiver:
                     password.value = text
 
                     // Clear the field's error when the user starts typing
-                    invalidFieldsState.value = invalidFields() - SignInField.PASSWORD
+                    invalidFieldsState.value = invalidFields - SignInField.PASSWORD
 
                     // Clear the error message once no field is invalid
-                    if (invalidFields().isEmpty()) {
-                        setErrorMessage(null)
+                    if (invalidFields.isEmpty()) {
+                        errorMessage = null
                     }
                 }
             }

@@ -1,20 +1,19 @@
 package mx.brasarix.android.authentication.ui.signin
 
 import errors.InvalidCredentialsException
-import io.sentry.util.g_2
-import kotlin.reflect.jvm.internal.impl.load.java.k0_2
-import mx.brasarix.android.RouteNavigationLambda
+import mx.brasarix.android.authentication.errorStringRes
+import mx.brasarix.android.authentication.resetPassword
+import mx.brasarix.android.navigateAuthentication
 
 class ResetPasswordCoroutine(
     private val model: ResetPasswordViewModel
 ) {
 
     suspend fun run() {
-        val email = model.email.value
-        val password = model.password
+        val password = model.password.value
 
-        // Signs in with the entered email and the newly chosen password.
-        val response = model.authRepository.signInWithCredentials(email, password)
+        // Sets the newly chosen password with the token of the reset link; the answer signs in.
+        val response = model.authRepository.resetPassword(model.token ?: "", password)
 
         // Cleared before either branch runs, so loading ends on success and on failure.
         model.isLoading = false
@@ -28,14 +27,14 @@ class ResetPasswordCoroutine(
         }.onFailure { error ->
             if(error is InvalidCredentialsException){
                 // Hubo un error en las credenciales
-                val param = "email=${k0_2.p(null) ?: ""}"
+                val param = "email="
                 val route = "sign-in?$param"
                 // Invalid credentials leave this screen for sign-in with no error message.
-                model.navigationManager.navigate(route, RouteNavigationLambda.navigateAuthentication)
+                model.navigationManager.navigate(route, navigateAuthentication)
                 model.errorMessage = null
             }else{
                 // Any other error is mapped to a string resource id and shown as text.
-                val messageId = g_2.v0(error)
+                val messageId = error.errorStringRes
                 model.errorMessage = model.application.getString(messageId)
             }
         }

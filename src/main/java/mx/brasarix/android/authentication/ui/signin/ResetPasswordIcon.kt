@@ -9,7 +9,7 @@ public class ResetPasswordIcon(
     public override operator fun invoke(): Int {
         // Shows the lock-with-check icon while passwordConfirmation is true, the plain lock
         // otherwise.
-        return if (model.passwordConfirmation.value) {
+        return if (model.resetSuccess.value) {
             R.drawable.icon_signin_lock_check
         } else {
             R.drawable.icon_signin_lock

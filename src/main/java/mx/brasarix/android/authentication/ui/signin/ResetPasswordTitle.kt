@@ -9,7 +9,7 @@ public class ResetPasswordTitle(
     public override operator fun invoke(): String {
         // While passwordConfirmation is true the confirmation text is shown, otherwise the
         // set-password prompt.
-        return if (model.passwordConfirmation.value) {
+        return if (model.resetSuccess.value) {
             model.application.getString(R.string.set_password_confirmation)
         } else {
             model.application.getString(R.string.set_password_text)

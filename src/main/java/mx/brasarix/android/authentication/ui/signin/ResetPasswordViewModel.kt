@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.authentication.AuthRepository
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.SessionManager
+import mx.brasarix.android.data.protos.ProfileProto
 
 class ResetPasswordViewModel(
     val application: Application,
@@ -28,10 +29,14 @@ class ResetPasswordViewModel(
 
     val code: MutableState<String> = mutableStateOf("")
 
+    val password: MutableState<String> = mutableStateOf("")
+
+    val passwordConfirmation: MutableState<String> = mutableStateOf("")
+
     /**
-     * Plain property, not Compose state, so changing it never triggers recomposition.
+     * The token of the reset link, from the route.
      */
-    var password: String = ""
+    var token: String? = null
 
     private val errorMessageState: MutableState<String?> = mutableStateOf(null)
 
@@ -41,9 +46,9 @@ class ResetPasswordViewModel(
             errorMessageState.value = value
         }
 
-    private val invalidFieldsState: MutableState<Set<SignInField>> = mutableStateOf(value = emptySet())
+    private val invalidFieldsState: MutableState<Set<PasswordInputField>> = mutableStateOf(value = emptySet())
 
-    var invalidFields: Set<SignInField>
+    var invalidFields: Set<PasswordInputField>
         get() = invalidFieldsState.value
         set(value) {
             invalidFieldsState.value = value
@@ -80,7 +85,7 @@ class ResetPasswordViewModel(
             signInResponse?.let { signInResponse ->
                 signInResponse.token?.let { token ->
                     signInResponse.user?.let { user ->
-                        sessionManager.launchLogin(token, user.profiles, null)
+                        sessionManager.launchLogin(token, user.profiles as List<ProfileProto>, null)
                     }
                 }
             }

@@ -14,6 +14,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import mx.brasarix.chmty.android.R
+import buttons.Button
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.BrasarixLinkButton
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixEmailTextField
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixPasswordTextField
 
 /**
  * Sign-in form. InputChangeReference kind 3 edits the email and 4 the password; swapping them
@@ -38,7 +43,7 @@ internal fun ColumnScope.SignInFormContent(
         // Header image with any error message
         AuthenticationHeader(
             painter = painterResource(R.drawable.icon_signin_user),
-            errorMessage = model.errorMessage.value
+            errorMessage = model.errorMessage
         )
 
         // Email field
@@ -52,9 +57,9 @@ internal fun ColumnScope.SignInFormContent(
                     top = 24.dp,
                     bottom = 8.dp
                 ),
-            enabled = !model.isLoading(),
+            enabled = !model.isLoading,
             isRequired = true,
-            isError = model.invalidFields().contains(SignInField.EMAIL),
+            isError = model.invalidFields.contains(SignInField.EMAIL),
             keyboardType = KeyboardType.Email
         )
 
@@ -69,18 +74,18 @@ internal fun ColumnScope.SignInFormContent(
                     top = 8.dp,
                     bottom = 24.dp
                 ),
-            enabled = !model.isLoading(),
-            isError = model.invalidFields().contains(SignInField.PASSWORD)
+            enabled = !model.isLoading,
+            isError = model.invalidFields.contains(SignInField.PASSWORD)
         )
 
         // Sign in button
-        BrasarixPrimaryButton(
+        Button(
             text = stringResource(id = R.string.sign_in_button),
             modifier = Modifier
                 .padding(top = 16.dp),
             onClick = SignInSubmitAction(keyboard, model),
-            isEnabled = !model.isLoading(),
-            isLoading = model.isLoading()
+            enabled = !model.isLoading,
+            loading = model.isLoading
         )
 
         // Forgot password
@@ -88,7 +93,7 @@ internal fun ColumnScope.SignInFormContent(
             text = stringResource(id = R.string.sign_in_forgot_password_button),
             modifier = Modifier.padding(vertical = 8.dp),
             onClick = ForgotPasswordLinkAction(keyboard, model),
-            enabled = !model.isLoading()
+            enabled = !model.isLoading
         )
     }
 }

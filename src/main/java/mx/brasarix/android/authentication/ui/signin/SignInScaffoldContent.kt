@@ -3,6 +3,7 @@ package mx.brasarix.android.authentication.ui.signin
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import layouts.UrbiumScrollableColumn
 
 @Composable
 internal fun SignInScaffoldContent(
@@ -14,7 +15,7 @@ internal fun SignInScaffoldContent(
     // actions handle that.
     val keyboard = LocalSoftwareKeyboardController.current
 
-    BrasarixScrollableColumn(
+    UrbiumScrollableColumn(
         paddingValues = paddingValues
     ) {
 

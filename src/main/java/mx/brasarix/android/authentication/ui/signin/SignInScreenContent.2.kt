@@ -1,24 +1,29 @@
 package mx.brasarix.android.authentication.ui.signin
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import kotlin.jvm.internal.Lambda
 
-public class SignInScreenContent(
-    private val navigationController: NavHostController,
-    private val changedFlags: Int,
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    public override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        // Uses the captured flags with bit 0x1 always set; the changed argument passed to invoke
-        // is never used.
-        SignInScreen(
-            navHostController = navigationController,
-            composer = composer,
-            changed1 = updateChangedFlags(changedFlags or 0x1)
-        )
+/**
+ * The sign-in route: its view model, prefilled with the route's email argument.
+ */
+@Composable
+fun SignIn(navigationController: NavHostController) {
+    val model: SignInViewModel = hiltViewModel()
+    SignInScreenUpdate(model, navigationController.currentBackStackEntry?.arguments?.getString("email"))
+}
+
+/**
+ * The sign-in screen: top bar with close, and the form. Back is ignored while a request runs.
+ */
+@Composable
+fun SignInScreen(model: SignInViewModel, email: String?) {
+    LaunchedEffect(email) { SignInPrefillCoroutine(email, model).run() }
+    BackHandler { SignInBackAction(model)() }
+    Scaffold(topBar = { SignInScreenContent(model) }) { paddingValues ->
+        SignInScaffoldContent(paddingValues, model)
     }
 }

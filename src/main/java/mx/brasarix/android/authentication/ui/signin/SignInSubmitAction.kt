@@ -2,16 +2,16 @@ package mx.brasarix.android.authentication.ui.signin
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import kotlinx.coroutines.launch
 import mx.brasarix.chmty.android.R
+import validation.isValidEmail
 
 class SignInSubmitAction(
     private val keyboard: SoftwareKeyboardController?,
     private val model: SignInViewModel
-) {
+) : () -> Unit {
 
-    operator fun invoke() {
+    override fun invoke() {
         // The keyboard controller may be null; hiding it is then skipped.
         keyboard?.hide()
         var isValid = true
@@ -31,7 +31,7 @@ class SignInSubmitAction(
             model.invalidFields = model.invalidFields + SignInField.PASSWORD
             isValid = false
         } else {
-            if (!q0_2.q(model.email.value)) {
+            if (!isValidEmail(model.email.value)) {
                 model.errorMessage = application.getString(R.string.invalid_email_error)
                 model.invalidFields = model.invalidFields + SignInField.EMAIL
                 isValid = false
