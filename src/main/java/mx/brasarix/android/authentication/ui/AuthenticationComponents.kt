@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
@@ -109,4 +110,29 @@ fun BrasarixLinkButton(text: String, modifier: Modifier = Modifier, onClick: () 
     TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
         Text(text = text, textAlign = TextAlign.Center)
     }
+}
+
+/**
+ * The field of a unit's activation code (six letters or digits, shown upper-cased).
+ */
+@Composable
+fun ActivationCodeField(
+    activationCode: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    isError: Boolean = false,
+    isEnabled: Boolean = true,
+    placeholderLabel: String = "",
+) {
+    OutlinedTextField(
+        value = activationCode,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = isEnabled,
+        placeholder = { Text(placeholderLabel) },
+        isError = isError,
+        singleLine = true,
+        textStyle = MaterialTheme.typography.titleLarge.copy(textAlign = TextAlign.Center),
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+    )
 }

@@ -1,29 +1,31 @@
 package mx.brasarix.android.ui.screens.appversion
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import components.TopBar
 import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
-import mx.brasarix.android.ui.screens.accesslog.detail.DetailScreenContent
+import mx.brasarix.android.ui.composables.dialogs.ScreenDialogContent
+import mx.brasarix.chmty.android.R
 
 // Shared composable lambda instances used by the app version screen.
 object AppVersionComposables {
 
     /**
-     * Reuses the access log detail screen's header content rather than defining one for this
-     * screen.
+     * The screen's top bar: its title only.
      */
-    val versionHeader: ComposableLambda =
-        composableLambdaInstance(637216182, false, DetailScreenContent.headerContent)
+    val versionHeader: @Composable () -> Unit =
+        { TopBar(title = stringResource(id = R.string.minimum_app_version_screen_title)) }
 
     /**
-     * This and the next two wrap the dialog, section and footer content of DialogComposableLambda.
+     * This and the next two are the scaffold content, the section and the button label of the
+     * minimum app version screen in the dialog group.
      */
-    val versionDialog: ComposableLambda =
-        composableLambdaInstance(-106948196, false, DialogComposableLambda.dialogContent)
+    val versionDialog: @Composable (PaddingValues) -> Unit = ScreenDialogContent.appVersionScaffoldLambda
 
-    val versionSection: ComposableLambda =
-        composableLambdaInstance(1845849026, false, DialogComposableLambda.sectionContent)
+    val versionSection: @Composable ColumnScope.() -> Unit = ScreenDialogContent.minAppVersionScreenLambda
 
-    val versionFooter: ComposableLambda =
-        composableLambdaInstance(2038203643, false, DialogComposableLambda.footerContent)
+    val versionFooter: @Composable RowScope.() -> Unit = DialogComposableLambda.minAppVersionButtonLambda
 }

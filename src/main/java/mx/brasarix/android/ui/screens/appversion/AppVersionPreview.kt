@@ -1,12 +1,11 @@
 package mx.brasarix.android.ui.screens.appversion
 
 import androidx.compose.runtime.Composable
-import components.DbUtil
 
 /**
  * Renders the app version screen from DbUtil, passing no arguments or state.
  */
 @Composable
 fun AppVersionPreview() {
-    DbUtil.AppVersionScreen()
+    AppUpdateRequiredScreenContent()
 }

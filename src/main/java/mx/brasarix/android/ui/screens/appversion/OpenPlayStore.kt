@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.UriHandler
-import util.CursorUtil
+import mx.brasarix.android.util.isPackageInstalled
 
 private const val PLAY_STORE = "com.android.vending"
 private const val CHMTY_PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=mx.brasarix.chmty.android"
@@ -19,7 +19,7 @@ class OpenPlayStore(
      * through uriHandler.
      */
     override fun invoke() {
-        if (CursorUtil.isPackageInstalled(context.packageManager, PLAY_STORE)) {
+        if (isPackageInstalled(context.packageManager, PLAY_STORE)) {
             openPlayStore()
         } else {
             uriHandler.openUri(CHMTY_PLAY_STORE_URL)

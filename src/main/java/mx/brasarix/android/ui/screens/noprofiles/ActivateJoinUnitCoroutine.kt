@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
 import app.model2.SignInResponse
+import mx.brasarix.android.data.protos.ProfileProto
 
 internal suspend fun ActivateJoinUnitCoroutine(
     joinUnitResponse: SignInResponse,
@@ -13,9 +14,9 @@ internal suspend fun ActivateJoinUnitCoroutine(
         joinUnitResponse.token?.also { token ->
             joinUnitResponse.user?.also { user ->
                 model.sessionManager.launchLogin(
-                    token = token,
-                    user = user.profiles,
-                    message = activationCode
+                    token,
+                    user.profiles as List<ProfileProto>,
+                    activationCode
                 )
             }
         }

@@ -23,7 +23,7 @@ internal class JoinUnitButtonAction(
             this.model.viewModelScope.launch {
                 SubmitJoinUnitCoroutine(
                     model = this@JoinUnitButtonAction.model,
-                ).run()
+                )
             }
         }
     }

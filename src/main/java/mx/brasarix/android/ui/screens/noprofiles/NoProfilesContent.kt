@@ -11,18 +11,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.Button
-import icons.IconComponent
 import mx.brasarix.android.ui.theme.secondaryButtonBackground
 import mx.brasarix.android.ui.theme.secondaryButtonContent
 import mx.brasarix.chmty.android.R
+import androidx.compose.ui.res.painterResource
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
 
 @Composable
 fun ColumnScope.NoProfilesContent(
     model: NoProfilesViewModel
 ) {
-    IconComponent(
-        iconResId = R.drawable.icon_no_units,
-        description = stringResource(id = R.string.no_profiles_screen_header),
+    AuthenticationHeader(
+        painterResource(R.drawable.icon_no_units),
+        stringResource(id = R.string.no_profiles_screen_header),
     )
     Text(
         text = stringResource(id = R.string.no_profiles_screen_text),

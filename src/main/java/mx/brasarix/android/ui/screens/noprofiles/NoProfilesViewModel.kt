@@ -25,7 +25,7 @@ class NoProfilesViewModel(
     }
 
     fun navigateToJoinUnit() {
-        navigationManager.navigate(PublicJoinUnitDestination.route)
+        navigationManager.navigateWithDefaults(PublicJoinUnitDestination.INSTANCE.route)
     }
 
     fun signOut() {

@@ -7,6 +7,6 @@ internal class PublicJoinBackAction(
     private val model: PublicJoinUnitViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        this.model.navigationManager.navigateBack()
+        this.model.navigationManager.popBack()
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import buttons.Button
-import common.IconHeader
-import inputs.ActivationCodeField
+import mx.brasarix.android.authentication.ui.ActivationCodeField
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -33,10 +33,10 @@ fun ColumnScope.PublicJoinUnitContent(
 
         // The error message doubles as the header label, so it shows in place of nothing when
         // null.
-        IconHeader(
+        AuthenticationHeader(
             painter = painterResource(id = model.iconResId.value),
-            description = stringResource(id = R.string.join_unit_text),
-            label = model.errorMessage.value,
+            title = stringResource(id = R.string.join_unit_text),
+            errorMessage = model.errorMessage.value,
         )
 
         // A new change handler is created each recomposition; it holds no state beyond the model.

@@ -1,13 +1,12 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
-import androidx.navigation.t0_2
+import androidx.navigation.NavHostController
 
 @Composable
 internal fun PublicJoinUnitNavigationEntry(
-    navigationController: t0_2
+    navigationController: NavHostController
 ) {
-    // Delegates to g2_2.D with the controller.
-    g2_2.D(navigationController)
+    // Delegates to the route's screen with the controller.
+    PublicJoinUnitScreenContent(navigationController)
 }

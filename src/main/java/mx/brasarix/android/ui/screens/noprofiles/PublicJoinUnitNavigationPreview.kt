@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.t0_2
+import androidx.navigation.NavHostController
 
 @Composable
 internal fun PublicJoinUnitNavigationPreview(
-    navigationController: t0_2
+    navigationController: NavHostController
 ) {
     // A thin wrapper that renders the screen for the given controller.
-    PublicJoinUnitScreen(navigationController)
+    PublicJoinUnitScreenContent(navigationController)
 }

@@ -2,9 +2,8 @@ package mx.brasarix.android.ui.screens.noprofiles
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.j2_2
-import common.DbUtil
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import layouts.UrbiumScrollableColumn
 
 internal class PublicJoinUnitScreenContent(
     private val model: PublicJoinUnitViewModel
@@ -12,11 +11,11 @@ internal class PublicJoinUnitScreenContent(
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
-        val authorizerUnitData = j2_2.a(currentComposer)
+        val authorizerUnitData = LocalSoftwareKeyboardController.current
         // The value read here is taken during composition and handed unchanged to the form, so it
         // is refreshed on each recomposition.
-        DbUtil.BrasarixScrollableColumn(paddingValues = paddingValues, content = {
-            PublicJoinUnitForm(authorizerUnitData, model)
+        UrbiumScrollableColumn(paddingValues = paddingValues, content = {
+            PublicJoinUnitContent(authorizerUnitData, model)
         })
     }
 }

@@ -10,7 +10,7 @@ internal class PublicJoinUnitSuccessContinueAction(
      */
     override fun invoke() {
         model.activate(
-            parentModel.getActivationCode(),
+            parentModel.currentActivationCode(),
             parentModel.joinResult.value
         )
     }

@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -8,8 +7,8 @@ internal fun PublicJoinUnitSuccessScreenEntry(
     parentModel: PublicJoinUnitViewModel,
     model: PublicJoinUnitSuccessViewModel
 ) {
-    // Delegates rendering to g2_2.i with both models.
-    g2_2.i(
+    // Delegates rendering to the success screen with both models.
+    PublicJoinUnitSuccessScreen(
         parentModel = parentModel,
         model = model
     )

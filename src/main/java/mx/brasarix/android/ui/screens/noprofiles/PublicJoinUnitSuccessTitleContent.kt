@@ -23,8 +23,8 @@ internal class PublicJoinUnitSuccessTitleContent(
             // the continue button, rather than leaving the flow.
             TopBar(
                 title = stringResource(R.string.join_unit_success_screen_title),
-                onNavigation = { model.activate(
-                    parentModel.getActivationCode(),
+                onCloseClick = { model.activate(
+                    parentModel.currentActivationCode(),
                     parentModel.joinResult.value
                 ) }
             )

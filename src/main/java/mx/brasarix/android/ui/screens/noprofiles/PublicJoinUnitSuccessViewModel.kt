@@ -22,10 +22,10 @@ class PublicJoinUnitSuccessViewModel(
             activating.value = true
               viewModelScope.launch {
                 ActivateJoinUnitCoroutine(
-                    joinResult = joinResult,
+                    joinUnitResponse = joinResult,
                     model = this@PublicJoinUnitSuccessViewModel,
                     activationCode = activationCode,
-                ).run()
+                )
             }
         }
     }

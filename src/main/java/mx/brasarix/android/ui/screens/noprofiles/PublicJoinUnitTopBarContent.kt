@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
-import toolbar.topBar
+import components.TopBar
 
 @Composable
 fun PublicJoinUnitTopBarContent(
     model: PublicJoinUnitViewModel
 ) {
     Column {
-        topBar(
+        TopBar(
             title = stringResource(id = R.string.join_unit_screen_title),
-            navigateBack = ActionDelegate(
+            onBack = ActionDelegate(
                 kind = 2,
                 receiver = model,
             )

@@ -34,7 +34,7 @@ class PublicJoinUnitViewModel(
     }
 
     fun backButtonPressed() {
-        navigationManager.navigateBack()
+        navigationManager.popBack()
     }
 
 }

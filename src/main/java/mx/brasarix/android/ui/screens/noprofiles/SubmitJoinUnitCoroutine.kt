@@ -1,7 +1,8 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
-import io.sentry.util.g_2
-import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.authentication.errorStringRes
+import mx.brasarix.android.authentication.joinUnit
+
 
 internal suspend fun SubmitJoinUnitCoroutine(
     model: PublicJoinUnitViewModel
@@ -10,20 +11,17 @@ internal suspend fun SubmitJoinUnitCoroutine(
         // Submitting is cleared on both outcomes, so the form never stays locked after a response
         // arrives.
         model.authenticationManager
-            .requestPasswordReset(model.getActivationCode())
+            .joinUnit(model.currentActivationCode())
             .onSuccess { response ->
                 model.submitting.value = false
                 // Stored before navigating, because the success screen dereferences this value
                 // with !! on its first composition.
                 model.joinResult.value = response
-                AppNavigator.navigateWithDefaults(
-                    navigationController = model.navigationManager,
-                    destination = "public-join-unit-success"
-                )
+                model.navigationManager.navigateWithDefaults("public-join-unit-success")
             }.onFailure { e ->
                 model.submitting.value = false
                 // The user-facing message is a string resource selected from the exception.
-                model.errorMessage.value = model.application.getString(g_2.v0(e))
+                model.errorMessage.value = model.application.getString(e.errorStringRes)
             }
     }
 }

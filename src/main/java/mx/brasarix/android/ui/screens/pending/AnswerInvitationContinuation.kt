@@ -12,6 +12,6 @@ class AnswerInvitationContinuation(
     private val answer: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadState(model.dialogState, RoleInvitationReplyRunner(model, answer))
+        loadState(model.dialogState, RoleInvitationReplyRunner(model, answer)::invoke)
     }
 }

@@ -15,13 +15,9 @@ class PendingActionReference(val action: Int, private val model: PendingRoleInvi
      */
     fun invokeAction() {
         if (action == 0) {
-            model.viewModelScope.launch {
-                RoleInvitationReplyRunner(model, answer = true)()
-            }
+            model.viewModelScope.launch(block = AnswerInvitationContinuation(model, answer = true))
         } else {
-            model.viewModelScope.launch {
-                RoleInvitationReplyRunner(model, answer = false)()
-            }
+            model.viewModelScope.launch(block = AnswerInvitationContinuation(model, answer = false))
         }
     }
 }

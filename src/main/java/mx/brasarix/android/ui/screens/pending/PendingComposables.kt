@@ -1,12 +1,16 @@
 package mx.brasarix.android.ui.screens.pending
 
-import mx.brasarix.android.ui.screens.events.EventComposables
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
 
-// Button contents shared with the events screen.
+// Button contents of the invitation screen.
 object PendingComposables {
     /**
-     * Reuses the events screen's invitation button contents so both screens show identical labels.
+     * The labels of the accept and reject buttons.
      */
-    val acceptLabel = EventComposables.acceptInvitationButton
-    val rejectLabel = EventComposables.rejectInvitationButton
+    val acceptLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pending_role_invitation_accept_button)) }
+    val rejectLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pending_role_invitation_reject_button)) }
 }

@@ -2,8 +2,8 @@ package mx.brasarix.android.ui.screens.pending
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import app.composables.BrasarixScrollableColumn
-import app.connection.CommonUtils
+import androidx.compose.foundation.layout.Arrangement
+import layouts.UrbiumScrollableColumn
 
 @Composable
 fun PendingScaffoldContent(
@@ -12,8 +12,8 @@ fun PendingScaffoldContent(
 ) {
     // Scaffold padding goes in as content padding, so the column's content clears the scaffold's
     // bars.
-    BrasarixScrollableColumn(
-        contentPadding = paddingValues,
-        verticalArrangement = CommonUtils.columnArrangement,
+    UrbiumScrollableColumn(
+        paddingValues = paddingValues,
+        verticalArrangement = Arrangement.Top,
     ) { PendingContentColumn(model) }
 }

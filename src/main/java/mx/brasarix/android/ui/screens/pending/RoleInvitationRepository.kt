@@ -10,7 +10,7 @@ import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import app.network.request.RoleInvitationReplyRequest
 import mx.brasarix.android.networking.await
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -63,7 +63,7 @@ class RoleInvitationRepository(
             // message; any other code, or an error body that does not parse, becomes
             // UnexpectedErrorException.
             if (!response.isSuccessful) {
-                val error: ErrorWrapper? = networkApi.moshi.a(ErrorWrapper::class.java).b(body.string())
+                val error: ErrorWrapper? = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 if (error == null) {
                     Result.failure(UnexpectedErrorException())
                 } else if (error.code == 422) {
@@ -75,25 +75,25 @@ class RoleInvitationRepository(
                 // Unit responses carry no payload.
                 Result.success(null)
             } else {
-                val payload = body.string()
+                val payload = body!!.string()
                 // The payload sits under "data"; a missing field is logged and treated as a
                 // failure.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${reply.name} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${reply.name} call.")
                     Result.failure(UnexpectedErrorException())
                 } else {
                     val data: SignInResponseProto? =
-                        networkApi.moshi.b<SignInResponseProto>(reply.responseType).b(dataPayload)
+                        networkApi.moshi.adapter<SignInResponseProto>(reply.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to ${SignInResponseProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${SignInResponseProto::class}.")
                         Result.failure(UnexpectedErrorException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional; when absent the wrapper keeps its default meta.
                         val metaPayload = JSONObject(payload).optString("meta")
                         if (metaPayload.isNotEmpty()) {
-                            wrapper.meta = networkApi.moshi.a(PaginationWrapper::class.java).b(metaPayload)
+                            wrapper.meta = networkApi.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
                         }
                         Result.success(wrapper)
                     }
@@ -124,16 +124,16 @@ class RoleInvitationRepository(
         // Without a token no session can start, so the call fails even though the server accepted
         // the reply.
         if (loginOutput.data.token == null) {
-            d2_2.a("Token missing in invite reply response.")
+            Sentry.captureMessage("Token missing in invite reply response.")
 
             return@withContext Result.failure(UnexpectedErrorException())
         }
 
         // Login starts only after the token check passes; no push token is passed here.
         sessionManager.launchLogin(
-            token = loginOutput.data.token,
-            profiles = loginOutput.data.user.profiles,
-            oneSignalToken = null,
+            loginOutput.data.token,
+            loginOutput.data.user.profiles,
+            null,
         )
 
         return@withContext Result.success(Unit)

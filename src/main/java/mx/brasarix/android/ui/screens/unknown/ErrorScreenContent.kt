@@ -25,16 +25,17 @@ import mx.brasarix.android.ui.theme.DisabledButtonColor
 import mx.brasarix.android.ui.theme.DisabledButtonColorDark
 import mx.brasarix.android.ui.theme.titleColor
 import mx.brasarix.chmty.android.R
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Body of the error screen; takes the scaffold's inner padding so content clears the bars.
  */
 internal class ErrorScreenContent(
   private val model: UnknownViewModel
-): (PaddingValues) -> Unit {
+) {
 
   @Composable
-  override fun invoke(it: PaddingValues) = UrbiumScrollableColumn(it) {
+  operator fun invoke(it: PaddingValues) = UrbiumScrollableColumn(it) {
 
     Column(
       Modifier.fillMaxSize(),
@@ -52,7 +53,7 @@ internal class ErrorScreenContent(
             top = 64.dp
           )
           .width(200.dp),
-        contentScale = retrofit2.a_2.L
+        contentScale = ContentScale.FillHeight
       )
       Text(
         stringResource(R.string.unknown_error),
