@@ -1,7 +1,6 @@
 package mx.brasarix.android.ui.composables.forms
 
-import androidx.compose.ui.platform.w1_2
-import androidx.compose.ui.platform.x2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Tap handler for option index; value is that option's current checked state within values.
@@ -9,14 +8,14 @@ import androidx.compose.ui.platform.x2_2
 class SelectOptionAction(
     private val values: List<Boolean>,
     private val value: Boolean,
-    private val keyboard: x2_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val onValueChange: (Int) -> Unit,
     private val index: Int
 ) : () -> Unit {
     override fun invoke() {
         // A checked option can only be unchecked while another one stays checked
         if (values.count { it } > 1 || !value) {
-            (keyboard as w1_2?)?.a()
+            keyboard?.hide()
             // With values [true, false], tapping index 0 does nothing and tapping index 1 goes
             // through.
             onValueChange(index)
