@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.composables.dialogs
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -29,20 +30,19 @@ internal class CountryLazyColumnContent(
     private val isOpenDialog: MutableState<Boolean>,
     private val selectedCountry: PhoneCountry,
     private val dirty: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Invoke Composable of Type [LazyColumn] listing every country; the [selectedCountry] row
      * is highlighted and clicking a row passes its country to [onValueChange] and closes the
      * dialog.
-     *
-     * @param composer for the composition.
-     * @param changed used to force recomposition if the parameters change.
      */
-    override fun invoke(composer: Composer, changed: Int): Unit = LazyColumn(
+    @Composable
+    override fun invoke(): Unit = LazyColumn(
         state = lazyListState,
         modifier = Modifier.fillMaxSize().background(AppTheme.backgroundColor),
         content = {
-            val countries = PhoneCountries.allCountries
+            @Suppress("UNCHECKED_CAST")
+            val countries = PhoneCountries.allCountries as List<PhoneCountry>
 
             items(countries) { country ->
                 Row(

@@ -47,6 +47,6 @@ fun showCountryPicker(
 
         Dialog(
             onDismissRequest = { isExpanded.value = false }
-        ) { CountryLazyColumnContent(listState, onValueChange, isExpanded, selectedCountry) }
+        ) { CountryLazyColumnContent(listState, onValueChange, isExpanded, selectedCountry, 0)() }
     }
 }
