@@ -1,9 +1,8 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Editable guest with an optional id and a name.
  */
 public final class GuestBuilder {
-    public final i2_2 displayNameState;
-    public final i2_2 identifierState;
-    public final i2_2 idState;
-    public final i2_2 nameState;
+    public final MutableState<String> displayNameState;
+    public final MutableState<Integer> identifierState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> nameState;
 
     public GuestBuilder(Integer num, String str) {
-        this.idState = BaseDao.createState(num);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
         // A null name is stored as "".
-        q2_2 createState = BaseDao.createState(str == null ? "" : str);
+        MutableState<String> createState = SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
         this.nameState = createState;
         // Aliases of the id and name states.
         this.identifierState = this.idState;

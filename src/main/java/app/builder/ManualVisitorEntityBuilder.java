@@ -1,33 +1,32 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import app.model2.VisitType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
 
 /**
  * Editable visitor: an optional id, a required name and a VisitType.
  */
 public final class ManualVisitorEntityBuilder {
-    public final i2_2 idState;
-    public final i2_2 nameState;
-    public final i2_2 typeState;
-    public final i2_2 visitorIdState;
-    public final i2_2 visitorNameState;
-    public final i2_2 visitorTypeState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> nameState;
+    public final MutableState<VisitType> typeState;
+    public final MutableState<Integer> visitorIdState;
+    public final MutableState<String> visitorNameState;
+    public final MutableState<VisitType> visitorTypeState;
 
     public ManualVisitorEntityBuilder(Integer num, VisitType type, String name) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The name has no default, unlike the other builders, which turn null into "".
         Intrinsics.checkNotNullParameter(name, "name");
-        this.idState = BaseDao.createState(num);
-        this.nameState = BaseDao.createState(name);
-        this.typeState = BaseDao.createState(type);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        this.nameState = SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
+        this.typeState = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
         // Aliases of the id, name and type states.
         this.visitorIdState = this.idState;
         this.visitorNameState = this.nameState;
@@ -59,7 +58,7 @@ public final class ManualVisitorEntityBuilder {
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses the same three fields that equals compares, seeded by the id.
-        return this.typeState.hashCode() + Hashing.combine(this.nameState, this.idState.hashCode() * 31, 31);
+        return this.typeState.hashCode() + (this.nameState.hashCode() + this.idState.hashCode() * 31) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,23 +1,22 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.BaseDao;
 
 /**
  * Editable user: an id holder, which may hold null, and an email holder.
  */
 public final class UserBuilder {
-    public final i2_2 idState;
-    public final i2_2 emailState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> emailState;
 
     public UserBuilder(Integer num, String str) {
         Intrinsics.checkNotNullParameter(str, "email");
-        q2_2 G = BaseDao.mutableStateOf(num);
-        q2_2 G2 = BaseDao.mutableStateOf(str);
+        MutableState<Integer> G = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> G2 = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = G;
         this.emailState = G2;
     }
