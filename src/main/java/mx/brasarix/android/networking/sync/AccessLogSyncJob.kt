@@ -10,8 +10,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.model2.ComposeUtils
 import app.json.JsonRequestConverter
-import http.PreparedRequest
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -23,6 +22,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AccessLogsSource
+import mx.brasarix.android.data.protos.AccessLogProto
+import mx.brasarix.android.data.protos.store
 
 /**
  * Fetches one page of access logs and saves it, returning true only after the save transaction has
@@ -49,20 +50,20 @@ class AccessLogSyncJob internal constructor(
         // The returned code selects how the request body is attached
         when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                requestBuilder.f(null as MultipartBody)
+                requestBuilder.post(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.post(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.put(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Non-2xx responses become failures; only a 422 with a parseable error body keeps its
         // message.
         val callResult: Result<ResponseWrapper<List<*>>?> = try {
-            val response: Response = converter.httpClient.newCall(PreparedRequest(requestBuilder)).await()
+            val response: Response = converter.httpClient.newCall(requestBuilder.build()).await()
             val isSuccessful = response.isSuccessful
-            val body = response.body
+            val body = response.body!!
             if (!isSuccessful) {
                 val error = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
@@ -81,12 +82,12 @@ class AccessLogSyncJob internal constructor(
                 // failure; a missing "meta" just leaves meta null.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + source.name() + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + source.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val data = converter.moshi.adapter<List<*>>(source.responseType()).fromJson(dataPayload)
+                    val data = converter.moshi.adapter<List<*>>(source.type).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + List::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + List::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -128,9 +129,20 @@ class AccessLogSyncJob internal constructor(
         // Saved only after the transaction, and only when meta supplied a next page URL; otherwise
         // the stored value stays as it was.
         if (accessLogsNextPageUrl != null)
-            sessionStore.saveAccessLogsNextPageUrl(accessLogsNextPageUrl)
+            sessionStore.setAccessLogsNextPageUrl(accessLogsNextPageUrl)
 
         return true
     }
 
+}
+
+/** Stores each access log of the page for the job's unit and property. */
+class SaveAccessLogsRunnable(
+    val database: AppDatabase,
+    val wrapper: ResponseWrapper<List<*>>,
+    val job: AccessLogSyncJob
+) : Runnable {
+    override fun run() {
+        wrapper.data.forEach { (it as AccessLogProto).store(database, job.intervalSeconds, job.pageSize) }
+    }
 }

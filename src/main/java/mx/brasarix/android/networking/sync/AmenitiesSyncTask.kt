@@ -42,7 +42,7 @@ class AmenitiesSyncTask(
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
             val response = call.await()
-            val responseBody = response.body
+            val responseBody = response.body!!
 
             if (response.isSuccessful) {
                 val body = responseBody.string()
@@ -50,12 +50,12 @@ class AmenitiesSyncTask(
                 // optString gives an empty string when "data" is absent, so a success response
                 // without data counts as a failed request.
                 if (dataPayload.isEmpty()) {
-                    Sentry.a("Error while obtaining data from " + requestSource.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + requestSource.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = converter.moshi.adapter<Any>(requestSource.type).fromJson(dataPayload)
                     if (data == null) {
-                        Sentry.a("Error while parsing data to ${List::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${List::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -102,7 +102,7 @@ class AmenitiesSyncTask(
                     // once it reaches store, inside the transaction.
                     @Suppress("UNCHECKED_CAST") val amenities = wrapper.data as Iterable<AmenityProto>
                     amenities.forEach {
-                        store(it, database)
+                        it.store(database, priority, retries)
                     }
                 })
                 true

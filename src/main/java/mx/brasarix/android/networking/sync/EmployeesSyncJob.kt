@@ -13,6 +13,8 @@ import mx.brasarix.android.networking.await
 import app.network.request.RolePersonsSource
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
+import mx.brasarix.android.data.protos.RolePersonProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -38,19 +40,19 @@ class EmployeesSyncJob : BackgroundSyncCall {
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = RolePersonsSource()
         val builder = Request.Builder().url("${ApiConfig.baseUrl}employees")
-        when (source.method) {
+        when (HttpMethod.GET) {
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.post(source.body as MultipartBody)
+                builder.post(source.value as MultipartBody)
             } else {
-                builder.post(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
             val response = converter.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // Only a 422 error body keeps the server message, as a ValidationException. Any
                 // other code, or a body that parses to null, becomes an
@@ -72,7 +74,7 @@ class EmployeesSyncJob : BackgroundSyncCall {
                     Sentry.captureMessage("Error while obtaining data from ${source.name} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val parsed = converter.moshi.adapter<List<Any>>(source.responseType).fromJson(data)
+                    val parsed = converter.moshi.adapter<List<Any>>(source.type).fromJson(data)
                     if (parsed == null) {
                         Sentry.captureMessage("Error while parsing data to ${List::class}.")
                         Result.failure(UnexpectedResponseException())
@@ -108,10 +110,10 @@ class EmployeesSyncJob : BackgroundSyncCall {
         return response.fold(
             onSuccess = {
                 val currentEmployees = database.rolePersonDao().getAll()
-                    .filter { it.role.isEmployee() && it.rolePerson.active }
+                    .filter { it.role.isAdministrativeRole() && it.rolePerson.isPublic }
                     .map { it.rolePerson.id }
                     .toHashSet()
-                database.runInTransaction(Runnable { it.toDatabaseOperations(currentEmployees, database = database) })
+                database.runInTransaction(Runnable { it.data.forEach { proto -> (proto as RolePersonProto).store(database)?.let { stored -> currentEmployees.remove(stored.id) } } })
                 if (currentEmployees.isNotEmpty()) {
                     // Skipped when every stored employee was accounted for.
                     database.rolePersonDao().deleteByIds(currentEmployees)

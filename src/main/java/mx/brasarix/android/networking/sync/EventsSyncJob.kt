@@ -13,6 +13,8 @@ import mx.brasarix.android.networking.await
 import app.network.request.EventsSource
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
+import mx.brasarix.android.data.protos.EventProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -40,19 +42,19 @@ class EventsSyncJob(
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = EventsSource()
         val builder = Request.Builder().url("${ApiConfig.baseUrl}events")
-        when (source.method) {
+        when (HttpMethod.GET) {
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.post(source.body as MultipartBody)
+                builder.post(source.value as MultipartBody)
             } else {
-                builder.post(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
             val response = converter.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // A 422 error body becomes a ValidationException carrying the server message.
                 // Other codes, or a body that parses to null, become an
@@ -74,7 +76,7 @@ class EventsSyncJob(
                     Sentry.captureMessage("Error while obtaining data from ${source.name} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val parsed = converter.moshi.adapter<List<Any>>(source.responseType).fromJson(data)
+                    val parsed = converter.moshi.adapter<List<Any>>(source.type).fromJson(data)
                     if (parsed == null) {
                         Sentry.captureMessage("Error while parsing data to ${List::class}.")
                         Result.failure(UnexpectedResponseException())
@@ -108,8 +110,8 @@ class EventsSyncJob(
         return response.fold(
             onSuccess = {
                 database.runInTransaction(Runnable {
-                    // Passes this job so the conversion can read it.
-                    it.toDatabaseOperations(database = database, syncCall = this)
+                    // The job's limit and page are the unit and property ids the events are stored under.
+                    it.data.forEach { proto -> (proto as EventProto).store(database, limit, page) }
                 })
                 true
             },

@@ -8,7 +8,6 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import androidx.compose.animation.core.j_2
 
 import api.ApiCall
 import app.json.JsonRequestConverter
@@ -18,7 +17,7 @@ import calls.KnownVisitorEntitiesCall
 
 
 
-import io.sentry.d2_2
+import io.sentry.Sentry
 
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -56,14 +55,14 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
         requestBuilder.url("${ApiConfig.baseUrl}known-visitor-entities")
 
         // Attach the JSON body according to the call's HTTP method
-        when (j_2.e(1)) {
+        when (1 - 1) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                requestBuilder.f(null as MultipartBody)
+                requestBuilder.post(null as MultipartBody)
             } else {
-                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.post(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.put(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // InvalidCredentialsException and ApiException pass through unchanged, and any other Throwable is
@@ -72,7 +71,7 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(requestBuilder.build())
             val response: Response = call.await()
-            val body: ResponseBody = response.body
+            val body: ResponseBody = response.body!!
 
             run<Result<ResponseWrapper<Any>?>> {
                 if (!response.isSuccessful) {
@@ -105,14 +104,14 @@ class KnownVisitorEntitiesSync : BackgroundSyncCall {
                 val dataPayload: String = JSONObject(jsonRaw).optString("data")
 
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${syncData.name()} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${syncData.name()} call.")
                     return@run Result.failure(UnexpectedResponseException())
                 }
 
                 val data: Any? = converter.moshi.adapter<Any>(syncData.responseType()).fromJson(dataPayload)
 
                 if (data == null) {
-                    d2_2.a("Error while parsing data to ${List::class}.")
+                    Sentry.captureMessage("Error while parsing data to ${List::class}.")
                     return@run Result.failure(UnexpectedResponseException())
                 }
 

@@ -28,8 +28,8 @@ class SessionChangeObserver(
                     syncManager.recordsByKey.clear()
                     syncManager.pendingByKey.clear()
                     syncManager.database = state.session.database
-                    syncManager.windowStart = state.session.profileData.propertyData.property.id
-                    syncManager.windowEnd = state.session.profileData.unitData.unit.id
+                    syncManager.windowStart = state.session.profileData.unitData.unit.id
+                    syncManager.windowEnd = state.session.profileData.propertyData.property.id
                 }
             }
         }

@@ -27,7 +27,7 @@ class StoreTask(
                     @Suppress("UNCHECKED_CAST") val knownVisitors = visitors as Iterable<KnownVisitorEntityProto>
                     knownVisitors.map {
                         // Null results and null ids are dropped before the ids reach the dao.
-                        store(it, database)?.id
+                        it.store(database)?.id
                     }.filterNotNull()
                 }
 
@@ -37,25 +37,25 @@ class StoreTask(
                 wrapper.data.let {
                     // Property info is a single object, not a list, and any other data type throws
                     // here.
-                    store(it as PropertyProto, database)
+                    (it as PropertyProto).store(database)
                 }
             }
             // Unlike the default branch, inbox mode stores without calling the announcement dao.
             MODE_INBOX -> {
                 @Suppress("UNCHECKED_CAST") val announcements = wrapper.data as Iterable<AnnouncementProto>
                 announcements.forEach {
-                    store(it, database)
+                    it.store(database)
                 }
             }
             else -> {
                 val ids = wrapper.data.let { disclosures ->
                     @Suppress("UNCHECKED_CAST") val announcements = disclosures as Iterable<AnnouncementProto>
                     announcements.map {
-                        store(it, database)?.id
+                        it.store(database)?.id
                     }.filterNotNull()
                 }
 
-                database.announcementDao().deleteAnnouncementsNotIn(ids)
+                database.announcementDao().deleteAnnouncementsNotIn(ArrayList(ids))
             }
         }
     }

@@ -7,19 +7,18 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import mx.brasarix.android.networking.await
-import http.HttpRequest
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.UnitProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.g0_2
-import okhttp3.n0_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.UnitRequest
 
@@ -41,46 +40,46 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         val request = UnitRequest(unitId)
-        val requestBuilder = n0_2()
-        requestBuilder.j(ApiConfig.baseUrl + request.path)
+        val requestBuilder = Request.Builder()
+        requestBuilder.url(ApiConfig.baseUrl + request.path)
 
         // Attach a JSON body according to the request method
-        when (j_2.e(1)) {
+        when (1 - 1) {
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
-                requestBuilder.f(null as MultipartBody)
+                requestBuilder.post(null as MultipartBody)
             } else {
-                requestBuilder.f(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.post(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.put(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Request and parse failures become a Failure instead of escaping. Network and credential
         // exceptions are kept as they are, and anything else goes through logAndEmptyResult.
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).await()
+            val res = requestConverter.httpClient.newCall(requestBuilder.build()).await()
 
-            if (res.T) {
+            if (res.isSuccessful) {
                 // A Unit response type carries no data
                 if ((UnitProto::class.java as Class<*>) == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val payload = res.K.f()
+                    val payload = res.body!!.string()
                     // optString returns an empty string when "data" is absent, so a missing key
                     // and an empty value both lead to EmptyResult.
                     val dataPayload = JSONObject(payload).optString("data")
 
                     if(dataPayload.isEmpty()){
-                        d2_2.a("Error while obtaining data from ${request.name} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
 
                         Result.failure(EmptyResult())
                     } else {
                         // request.type chooses the adapter. A null result means the payload
                         // decoded to nothing, which is also reported as EmptyResult.
-                        val data = requestConverter.moshi.b(request.type).b(dataPayload)
+                        val data = requestConverter.moshi.adapter<Any>(request.type).fromJson(dataPayload)
 
                         if (data == null) {
-                            d2_2.a("Error while parsing data to ${UnitProto::class}.")
+                            Sentry.captureMessage("Error while parsing data to ${UnitProto::class}.")
                             Result.failure(EmptyResult())
                         } else {
                             val newResponseWrapper: ResponseWrapper<Any> = ResponseWrapper(data)
@@ -89,7 +88,7 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
 
                             if (metaPayload.isNotEmpty()) {
                                 val meta =
-                                    requestConverter.moshi.a(PaginationWrapper::class.java).b(metaPayload)
+                                    requestConverter.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
                                 newResponseWrapper.meta = meta
                             }
 
@@ -101,8 +100,8 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
             else {
                 // Only code 422 keeps the server message. Any other code, or an undecodable error
                 // body, becomes EmptyResult.
-                val errorWrapper: ErrorWrapper? = requestConverter.moshi.a(ErrorWrapper::class.java).b(
-                    res.K.f()
+                val errorWrapper: ErrorWrapper? = requestConverter.moshi.adapter(ErrorWrapper::class.java).fromJson(
+                    res.body!!.string()
                 )
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
@@ -128,10 +127,10 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
 
         return if (wrapperResult.isSuccess) {
             val wrapper = wrapperResult.getOrThrow()
-            database.m {
+            database.runInTransaction {
                 // The cast requires request.type to decode a UnitProto. It runs outside the try,
-                // so a mismatch throws instead of returning false.
-                database.unitDao().insert(wrapper.data as UnitProto)
+                // so a mismatch throws instead of returning false. syncOption is the unit's property.
+                (wrapper.data as UnitProto).store(database, syncOption)
             }
             true
         } else {

@@ -7,19 +7,18 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import mx.brasarix.android.networking.await
-import http.HttpRequest
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
-import mx.brasarix.android.enums.Pending
+import mx.brasarix.android.data.protos.WorkOrderProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.g0_2
-import okhttp3.n0_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.WorkOrdersSource
 
@@ -41,54 +40,54 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         // The URL below is fixed. The source is only used here for its name in logs and its type
         // for decoding.
         val request = WorkOrdersSource()
-        val requestBuilder = n0_2()
-        requestBuilder.j("${ApiConfig.baseUrl}work-orders")
+        val requestBuilder = Request.Builder()
+        requestBuilder.url("${ApiConfig.baseUrl}work-orders")
 
         // Attach a JSON body according to the request method
-        when (j_2.e(1)) {
+        when (1 - 1) {
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
-                requestBuilder.f(null as MultipartBody)
+                requestBuilder.post(null as MultipartBody)
             } else {
-                requestBuilder.f(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.post(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.g(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.c(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.put(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.delete(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).await()
+            val res = requestConverter.httpClient.newCall(requestBuilder.build()).await()
 
-            if (res.T) {
+            if (res.isSuccessful) {
                 // A Unit response type carries no data
                 if ((List::class.java as Class<*>) == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val payload = res.K.f()
+                    val payload = res.body!!.string()
                     // optString returns an empty string when "data" is absent, so a missing key
                     // and an empty value both lead to EmptyResult.
                     val dataPayload = JSONObject(payload).optString("data")
 
                     if(dataPayload.isEmpty()){
-                        d2_2.a("Error while obtaining data from ${request.name} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
 
                         Result.failure(EmptyResult())
                     } else {
                         // request.type must decode to a List, because the stored data is later
                         // cast to List<*>.
-                        val data = requestConverter.moshi.b(request.type).b(dataPayload)
+                        val data = requestConverter.moshi.adapter<Any>(request.type).fromJson(dataPayload)
 
                         if (data == null) {
-                            d2_2.a("Error while parsing data to ${List::class}.")
+                            Sentry.captureMessage("Error while parsing data to ${List::class}.")
                             Result.failure(EmptyResult())
                         } else {
                             val newResponseWrapper: ResponseWrapper<Any> = ResponseWrapper(data)
                             // "meta" is optional. When it is present, it is decoded as
-                            // PaginationWrapper and later passed to insertResponse.
+                            // PaginationWrapper.
                             val metaPayload = JSONObject(payload).optString("meta")
 
                             if (metaPayload.isNotEmpty()) {
                                 val meta =
-                                    requestConverter.moshi.a(PaginationWrapper::class.java).b(metaPayload)
+                                    requestConverter.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
                                 newResponseWrapper.meta = meta
                             }
 
@@ -100,8 +99,8 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
             else {
                 // Only code 422 keeps the server message. Any other code, or an undecodable error
                 // body, becomes EmptyResult.
-                val errorWrapper: ErrorWrapper? = requestConverter.moshi.a(ErrorWrapper::class.java).b(
-                    res.K.f()
+                val errorWrapper: ErrorWrapper? = requestConverter.moshi.adapter(ErrorWrapper::class.java).fromJson(
+                    res.body!!.string()
                 )
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
@@ -127,18 +126,10 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
 
         return if (wrapperResult.isSuccess) {
             val wrapper = wrapperResult.getOrThrow()
-            database.m {
-                // The list is written through workOrderDao using WORK_ORDER_DB_SETTINGS and the
-                // response meta. The cast runs outside the try, so a non-list payload throws
-                // instead of returning false.
-                Pending(
-                    wrapper.data as List<*>,
-                    AppDatabase.WORK_ORDER_DB_SETTINGS
-                ).insertResponse(
-                    database.workOrderDao(),
-                    null,
-                    wrapper.meta
-                )
+            database.runInTransaction {
+                // Each work order is stored under the property syncId. The cast runs outside the
+                // try, so a non-list payload throws instead of returning false.
+                (wrapper.data as List<*>).forEach { (it as WorkOrderProto).store(database, syncId) }
             }
             true
         } else {
