@@ -6,21 +6,21 @@ import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.emptyResult
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.builder.AttachmentBuilder
 import app.json.JsonRequestConverter
-import app.model2.ComposeUtils
 import app.model2.UploadKind
 import app.network.request.AttachmentRequest
 import network.HttpMethod
-import io.sentry.d2_2
+import io.sentry.Sentry
 import java.io.File
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import mx.brasarix.android.data.inputs.AttachmentUploadUrlInput
 import mx.brasarix.android.data.protos.AttachmentUploadProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,7 +73,7 @@ class UploadAttachmentCoroutine(
         val uploadUrlResponse: Result<ResponseWrapper<AttachmentUploadProto>?> = try {
             val response: Response = api.httpClient.newCall(newBuilder.build()).await()
             val isSuccessful = response.isSuccessful
-            val body = response.body
+            val body = response.body!!
             // Only error code 422 becomes a ValidationException carrying the server message. An
             // unparseable body or any other code becomes a UnexpectedResponseException.
             if (!isSuccessful) {
@@ -96,13 +96,13 @@ class UploadAttachmentCoroutine(
                 // optString gives "" for a missing key, so a response without "data" is treated as
                 // a server error.
                 if (dataJson.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + requestInput.endpointName() + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + requestInput.endpointName() + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data: AttachmentUploadProto? =
                         api.moshi.adapter<AttachmentUploadProto>(requestInput.responseType()).fromJson(dataJson)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + AttachmentUploadProto::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + AttachmentUploadProto::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val successWrapper: ResponseWrapper<AttachmentUploadProto> = ResponseWrapper(data)
@@ -119,12 +119,12 @@ class UploadAttachmentCoroutine(
             }
         } catch (e: ApiException) {
             // API and network exceptions pass through unchanged. Every other throwable is handed
-            // to ComposeUtils.handleError, so nothing escapes this call.
+            // to logAndEmptyResult, so nothing escapes this call.
             Result.failure(e)
         } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.handleError(e)
+            logAndEmptyResult(e)
         }
 
         // A successful but null wrapper becomes emptyResult(), so the upload step
@@ -144,7 +144,7 @@ class UploadAttachmentCoroutine(
 
                 val builder2 = Request.Builder()
                 builder2.url(responseData.url)
-                builder2.put(file.asRequestBody(q0_2.t(builder.getContentType())))
+                builder2.put(file.asRequestBody(builder.getContentType().toMediaType()))
                 builder2.header("Content-Type", builder.getContentType())
                 val okhttp3Request2: Request = builder2.build()
 
