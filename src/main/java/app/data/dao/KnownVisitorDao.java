@@ -565,4 +565,26 @@ public final class KnownVisitorDao extends BaseDao {
          }
       }
    }
+
+   /**
+    * Deletes every known visitor entity whose id is not in ids (the ones the last sync stored).
+    */
+   public final void deleteKnownVisitors(final java.util.List<Integer> ids) {
+      final StringBuilder sql = StringUtil.newStringBuilder();
+      sql.append("DELETE FROM known_visitor_entities WHERE id NOT IN (");
+      StringUtil.appendPlaceholders(sql, ids.size());
+      sql.append(")");
+      final androidx.sqlite.db.SupportSQLiteStatement statement = this.database.compileStatement(sql.toString());
+      int index = 1;
+      for (Integer id : ids) {
+         statement.bindLong(index++, id);
+      }
+      this.database.beginTransaction();
+      try {
+         statement.executeUpdateDelete();
+         this.database.setTransactionSuccessful();
+      } finally {
+         this.database.endTransaction();
+      }
+   }
 }

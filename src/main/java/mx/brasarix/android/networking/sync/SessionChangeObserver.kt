@@ -16,7 +16,7 @@ class SessionChangeObserver(
     private val syncManager: BackgroundSyncManager
 ) {
 
-    suspend operator fun invoke(state: AuthState) {
+    suspend operator fun invoke(state: AuthState?) {
         when (state) {
             is LoadedSessionState -> {
                 // Events for any session other than the current one leave the sync state

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Attachment
 import app.model2.ComposeUtils
@@ -47,24 +47,24 @@ class AttachmentFetchCoroutine(
         // leaves the builder without one.
         when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.f(requestBody as MultipartBody)
+                builder.post(requestBody as MultipartBody)
             } else {
                 val json = networkApi.gson.toJson(requestBody)
-                builder.f(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = networkApi.gson.toJson(requestBody)
-                builder.g(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.put(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = networkApi.gson.toJson(requestBody)
-                builder.c(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.delete(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
 
         val result: Result<ResponseWrapper<AttachmentDownloadProto>?> = try {
             val response = networkApi.httpClient.newCall(builder.build()).await()
-            val responseBody = response.body
+            val responseBody = response.body!!
             if (!response.isSuccessful) {
                 val errorWrapper = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 // An unreadable error body and every code except 422 both end as EmptyResult; only
@@ -84,12 +84,12 @@ class AttachmentFetchCoroutine(
                 // empty value both end as EmptyResult.
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.endpoint} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.endpoint} call.")
                     Result.failure(EmptyResult())
                 } else {
                     val data = networkApi.moshi.adapter<AttachmentDownloadProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to ${AttachmentDownloadProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${AttachmentDownloadProto::class}.")
                         Result.failure(EmptyResult())
                     } else {
                         val wrapper = ResponseWrapper(data)
