@@ -12,7 +12,6 @@ import app.model2.ComposeUtils
 import com.squareup.moshi.JsonAdapter
 import io.sentry.Sentry
 import app.json.JsonRequestConverter
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -28,7 +27,7 @@ import app.network.request.AnnouncementsSource
 /**
  * Downloads announcements from the user API.
  *
- * The result is persisted in a database transaction with [AnnouncementStore], and the
+ * The result is persisted in a database transaction with [StoreTask], and the
  * next page URL is saved in the session store when the response has one.
  */
 class AnnouncementsSyncCall(
@@ -85,7 +84,7 @@ class AnnouncementsSyncCall(
         val result = outcome.getOrElse { return false }
 
         // Storing comes first, so if the transaction throws, the next page URL is not advanced.
-        database.runInTransaction(AnnouncementStore(database, result))
+        database.runInTransaction(StoreTask(database, result, 0))
 
         // When meta or next_page_url is null, the previously saved URL is kept.
         result.meta?.next_page_url?.let { nextPageUrl ->
@@ -120,7 +119,7 @@ class AnnouncementsSyncCall(
             // optString gives "" when "data" is missing, which is reported as a UnexpectedResponseException.
             val dataJson = JSONObject(json).optString("data")
             if (dataJson.isEmpty()) {
-                Sentry.captureMessage("Error while obtaining data from ${source.value} call.")
+                Sentry.captureMessage("Error while obtaining data from ${source.name} call.")
                 return Result.failure(UnexpectedResponseException())
             }
             val adapter: JsonAdapter<List<Any>> = converter.moshi.adapter(source.type)

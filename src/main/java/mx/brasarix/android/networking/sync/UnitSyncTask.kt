@@ -12,12 +12,13 @@ import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.UnitProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.UnitRequest
 
@@ -128,8 +129,8 @@ class UnitSyncTask(val unitId : Int, val syncOption : Int) : BackgroundSyncCall 
             val wrapper = wrapperResult.getOrThrow()
             database.runInTransaction {
                 // The cast requires request.type to decode a UnitProto. It runs outside the try,
-                // so a mismatch throws instead of returning false.
-                database.unitDao().insert(wrapper.data as UnitProto)
+                // so a mismatch throws instead of returning false. syncOption is the unit's property.
+                (wrapper.data as UnitProto).store(database, syncOption)
             }
             true
         } else {
