@@ -30,7 +30,7 @@ public final class DestinationListener implements NavController.OnDestinationCha
         MainViewModel mainViewModel = activity.getViewModel();
         // The destination route is the lookup key for navigationManager.
         String route = destination.getRoute();
-        Destination2 current = mainViewModel.navigationManager.findDestination(route);
+        Destination2 current = mainViewModel.getNavigationManager().findDestination(route);
         // Only known destinations whose menu is not the empty one set the flag.
         if (current != null) {
             hasMenu = !Intrinsics.areEqual(current.menuInfo, EmptyMenu.INSTANCE);
@@ -38,6 +38,6 @@ public final class DestinationListener implements NavController.OnDestinationCha
             hasMenu = false;
         }
         // The loading property receives the menu flag computed above.
-        mainViewModel.loading.setValue(hasMenu);
+        mainViewModel.getLoading().setValue(hasMenu);
     }
 }

@@ -3,7 +3,7 @@ package mx.brasarix.android;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient;
  * Application-wide container. Each provider field is a SwitchingProvider with a fixed index,
  * wrapped by DoubleCheck.provider.
  */
-public final class SingletonComponent implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppEntryPoint {
+public final class SingletonComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, AppEntryPoint {
     public final SingletonComponent self;
     public final ApplicationContextModule applicationContextModule;
 

@@ -71,7 +71,7 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1366119200);
 
-        NavHostKt.NavHost(navigationController, currentRoute, PaddingKt.padding(Modifier.Companion, innerPadding), null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 8, 8);
+        NavHostKt.NavHost(navigationController, currentRoute, PaddingKt.padding(Modifier.Companion, innerPadding), null, null, null, null, null, null, null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 0, 0, 1016);
 
         // When a restart scope exists, it gets a lambda holding the same arguments so this content
         // can be redrawn.

@@ -51,6 +51,6 @@ public final class NotificationStateHolder {
             }
         });
         // The collection runs in coroutineScope and stops only when that scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(HideCardFlowKt.hideCardFlow(SessionDataStore.Companion.getDataStore(session.context).getData()), new ToggleVisibilityCollector(this)), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(HideCardFlowKt.hideCardFlow(SessionDataStore.Companion.getDataStore(session.getContext()).getData()), new ToggleVisibilityCollector(this)), coroutineScope);
     }
 }

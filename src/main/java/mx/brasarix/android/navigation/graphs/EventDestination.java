@@ -8,7 +8,7 @@ public final class EventDestination extends Destination2 {
     public static final EventDestination INSTANCE = new EventDestination();
 
     public EventDestination() {
-        // The {id} placeholder must match the name paired with ARG_EVENT_ID.
-        super("event?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurator.ARG_EVENT_ID)), null, 4);
+        // The {id} placeholder must match the name paired with ARG_4.
+        super("event?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", NavArgumentConfigurator.ARG_4)), null, 4);
     }
 }
