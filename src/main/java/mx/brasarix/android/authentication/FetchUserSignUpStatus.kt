@@ -7,9 +7,9 @@ import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
-import app.model2.ComposeUtils
+import errors.logAndEmptyResult
 import app.model2.UserSignUpStatus
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.UserSignUpStatusInput
@@ -51,24 +51,24 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
         // Connection and request exceptions are returned as they are; any other Throwable goes to
         // ComposeUtils.unexpectedError.
         val response: Result<ResponseWrapper<UserSignUpStatusProto>?> = try {
-            val httpResponse = z(api.httpClient.newCall(builder.build()))
+            val httpResponse = api.httpClient.newCall(builder.build()).await()
             val body = httpResponse.body
             if (httpResponse.isSuccessful) {
                 // Unit responses carry no data payload.
                 if (UserSignUpStatusProto::class.java == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val json = body.string()
+                    val json = body!!.string()
                     // optString returns an empty string when "data" is absent, so a missing
                     // payload and an empty one both fail below.
                     val dataPayload = JSONObject(json).optString("data")
                     if (dataPayload.isEmpty()) {
-                        d2_2.a("Error while obtaining data from ${request.name()} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.name()} call.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val data = api.moshi.adapter<UserSignUpStatusProto>(request.dataType()).fromJson(dataPayload)
                         if (data == null) {
-                            d2_2.a("Error while parsing data to ${UserSignUpStatusProto::class}.")
+                            Sentry.captureMessage("Error while parsing data to ${UserSignUpStatusProto::class}.")
                             Result.failure(UnexpectedResponseException())
                         } else {
                             val wrapper = ResponseWrapper(data)
@@ -86,7 +86,7 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
                 // Error bodies are read as ErrorWrapper. Only a code of 422 inside that body, not
                 // the HTTP status, keeps the server message; every other case becomes
                 // UnexpectedResponseException.
-                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 when {
                     errorWrapper == null -> Result.failure(UnexpectedResponseException())
                     errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
@@ -98,7 +98,7 @@ internal suspend fun AuthRepository.fetchUserSignUpStatus(email: String): Result
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.unexpectedError(e)
+            logAndEmptyResult(e)
         }
         // A null wrapper, which only the Unit case produces, becomes emptyResult(),
         // so the next step always has data.

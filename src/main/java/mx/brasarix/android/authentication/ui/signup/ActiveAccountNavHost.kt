@@ -2,32 +2,19 @@ package mx.brasarix.android.authentication.ui.signup
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun ActiveAccountNavHost(
   navigationController: NavHostController
 ) {
-  // Obtained outside the route builder, so the destination always uses this one instance.
+  // The view model of this back-stack entry.
   val actViewModel: ActiveAccountViewModel =
-    koinViewModel<ActiveAccountViewModel>()
+    hiltViewModel<ActiveAccountViewModel>()
   
-  NavigationHostRoute(
-    controller = navigationController,
-    routeIterator = {
-      
-      routeConfig(
-        
-        Route.SIGN_IN_ACT_ACCOUNT.route,
-      
-      ) {
-        
-        // Read each time the destination composes, so it reflects the current stored email.
-        val storedEmailParam = actViewModel.storedEmailField.value
+  // The email of the route.
+  val storedEmailParam = navigationController.currentBackStackEntry?.arguments?.getString("email")
   
-        ActiveAccountScreenComposable(actViewModel, storedEmailParam)
-      }
-      
-    }
-  )
+  ActiveAccountScreenComposable(actViewModel, storedEmailParam)
   
 }

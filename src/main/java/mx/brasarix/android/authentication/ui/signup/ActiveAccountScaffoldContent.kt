@@ -11,8 +11,12 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import mx.brasarix.android.navigation.graphs.ForgotPasswordGraph
-import mx.brasarix.android.navigation.navigateToRoute
+import buttons.Button
+import layouts.UrbiumScrollableColumn
+import mx.brasarix.android.navigation.graphs.ForgotPasswordDestination
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.BrasarixLinkButton
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixPasswordTextField
 import mx.brasarix.chmty.android.R
 
 /**
@@ -25,7 +29,7 @@ fun ActiveAccountScaffoldContent(
 ) {
   // The Scaffold padding goes to the scrolling container, and the inner column stays composable on
   // its own.
-  BrasarixScrollableColumn(paddingValues) {
+  UrbiumScrollableColumn(paddingValues) {
     ActiveAccountColumnContent(viewModel)
   }
 }
@@ -50,47 +54,47 @@ fun ActiveAccountColumnContent(viewModel: ActiveAccountViewModel) {
   ) {
     
     // Icono principal, texto instructivo con email y mensaje de error
-    BrasarixFormHeader(
+    AuthenticationHeader(
       painterResource(R.drawable.icon_signin_user),
       stringResource(
         R.string.sign_up_active_account_text,
-        viewModel.emailField
+        viewModel.email.value
       ),
-      viewModel.visibleErrorMessage
+      viewModel.errorMessage.value
     )
     
     // Campo de contraseña
-    BrasarixPasswordField(
-      textField = viewModel.passwordField,
-      updateField = { viewModel.updatePasswordField(it) },
-      modifierTry = Modifier
+    OutlinedBrasarixPasswordTextField(
+      value = viewModel.code.value,
+      onValueChange = InputChangeHandler(0, viewModel),
+      modifier = Modifier
         .fillMaxWidth()
         .padding(vertical = 24.dp),
       enabled = !viewModel.isLoading,
       label = stringResource(R.string.password),
-      isErrorStateHolder = !viewModel.visibleErrorMessage.isNullOrEmpty()
+      isError = !viewModel.errorMessage.value.isNullOrEmpty()
     )
     
     // Botón de iniciar sesión
-    BrasarixButton(
+    Button(
       modifier = Modifier.padding(top = 16.dp),
       onClick = {
         keyboard?.hide()
-        viewModel.handleSignInCredentialFlow()
+        activeAccountPasswordSubmit(keyboard, viewModel)
       },
-      label = stringResource(R.string.sign_in_button),
+      text = stringResource(R.string.sign_in_button),
       enabled = !viewModel.isLoading,
-      isLoading = viewModel.isLoading
+      loading = viewModel.isLoading
     )
     
     // Botón de olvidé contraseña
-    BrasarixTextButton(
+    BrasarixLinkButton(
       text = stringResource(R.string.sign_in_forgot_password_button),
-      modifierTry = Modifier.padding(vertical = 8.dp),
+      modifier = Modifier.padding(vertical = 8.dp),
       onClick = {
         keyboard?.hide()
-        val route = ForgotPasswordGraph.createRoute(viewModel.emailField, true)
-        navigateToRoute(viewModel.navigator, route)
+        val route = ForgotPasswordDestination.forgotPasswordRoute(viewModel.email.value, true)
+        viewModel.navigationManager.navigateWithDefaults(route)
       },
       enabled = !viewModel.isLoading
     )

@@ -1,24 +1,12 @@
 package mx.brasarix.android.authentication.ui.signup
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import kotlin.jvm.internal.Lambda
 
-public class ActiveAccountScreenContent(
-    private val navigationController: NavHostController,
-    private val changedFlags: Int,
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    public override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        // Hands on the captured flags with bit 0x1 forced on; the changed parameter of invoke is
-        // not used.
-        ActiveAccountScreen(
-            navHostController = navigationController,
-            composer = composer,
-            changed = updateChangedFlags(changedFlags or 0x1)
-        )
-    }
+/**
+ * The "active-account" route: an account that already exists signs in with the password it got.
+ */
+@Composable
+fun ActiveAccount(navigationController: NavHostController) {
+    ActiveAccountNavHost(navigationController)
 }

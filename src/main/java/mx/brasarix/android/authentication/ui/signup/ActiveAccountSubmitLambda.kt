@@ -2,9 +2,8 @@ package mx.brasarix.android.authentication.ui.signup
 
 import errors.InvalidCredentialsException
 import errors.PasswordResetException
-import io.sentry.util.g_2
-import kotlin.reflect.jvm.internal.impl.load.java.k0_2
-import mx.brasarix.android.navigation.navigate
+import android.net.Uri
+import mx.brasarix.android.authentication.errorStringRes
 import mx.brasarix.chmty.android.R
 
 internal class ActiveAccountSubmitLambda(
@@ -23,7 +22,7 @@ internal class ActiveAccountSubmitLambda(
 
         result.exceptionOrNull()?.let { ex ->
             viewModel.loading.value = false
-            val context = viewModel.context
+            val context = viewModel.application
 
             when (ex) {
                 is InvalidCredentialsException -> {
@@ -36,15 +35,15 @@ internal class ActiveAccountSubmitLambda(
                     val token = ex.token
 
                     // The account must set a new password first; open the reset screen with the token
-                    viewModel.navigationManager.navigate(
-                        "reset-password?token=" + k0_2.p(token)
+                    viewModel.navigationManager.navigateWithDefaults(
+                        "reset-password?token=" + Uri.encode(token)
                     )
                 }
 
                 else -> {
                     // Any other exception type falls back to a string resource id derived from the
                     // exception.
-                    viewModel.setErrorMessage(context.getString(g_2.v0(ex)))
+                    viewModel.setErrorMessage(context.getString(ex.errorStringRes))
                 }
             }
         }

@@ -8,8 +8,8 @@ import mx.brasarix.android.authentication.AuthRepository
 import mx.brasarix.android.navigation.AppNavigator
 
 public class ActiveAccountViewModel public constructor(
-    private val application: Application,
-    private val authenticationManager: AuthRepository,
+    public val application: Application,
+    public val authenticationManager: AuthRepository,
     public val navigationManager: AppNavigator,
 ) : ViewModel() {
     /**
@@ -17,11 +17,11 @@ public class ActiveAccountViewModel public constructor(
      */
     public val email: MutableState<String> = mutableStateOf(value = "")
 
-    private val code: MutableState<String> = mutableStateOf(value = "")
+    public val code: MutableState<String> = mutableStateOf(value = "")
 
-    private val errorMessage: MutableState<String?> = mutableStateOf(value = null)
+    public val errorMessage: MutableState<String?> = mutableStateOf(value = null)
 
-    private val loading: MutableState<Boolean> = mutableStateOf(value = false)
+    public val loading: MutableState<Boolean> = mutableStateOf(value = false)
 
     /**
      * Read-only view of loading; back actions skip popBack while it is true.

@@ -24,7 +24,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
             .filter { it.isLetterOrDigit() }
         }
         // This runs even when over-long input was dropped.
-        model.setFieldError(SignUpField.ACTIVATION_CODE)
+        model.removeFieldError(SignUpField.ACTIVATION_CODE)
       }
     }
 
@@ -32,7 +32,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
       { rawCode: String ->
         val model = receiver as SignUpViewModel
         model.formState.firstName.value = rawCode
-        model.setFieldError(SignUpField.FIRST_NAME)
+        model.removeFieldError(SignUpField.FIRST_NAME)
       }
     }
 
@@ -40,7 +40,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
       { rawCode: String ->
         val model = receiver as SignUpViewModel
         model.formState.firstLastName.value = rawCode
-        model.setFieldError(SignUpField.FIRST_LAST_NAME)
+        model.removeFieldError(SignUpField.FIRST_LAST_NAME)
       }
     }
 
@@ -48,7 +48,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
       { rawCode: String ->
         val model = receiver as SignUpViewModel
         model.formState.password.value = rawCode
-        model.setFieldError(SignUpField.PASSWORD)
+        model.removeFieldError(SignUpField.PASSWORD)
       }
     }
 
@@ -56,7 +56,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
       { rawCode: String ->
         val model = receiver as SignUpViewModel
         model.formState.passwordConfirmation.value = rawCode
-        model.setFieldError(SignUpField.PASSWORD_CONFIRMATION)
+        model.removeFieldError(SignUpField.PASSWORD_CONFIRMATION)
       }
     }
 
@@ -65,7 +65,7 @@ fun InputChangeHandler(index: Int, receiver: Any): (String) -> Unit =
         val model = receiver as SignUpViewModel
         // Every index outside 0–5, including negative ones, edits the email field.
         model.formState.email.value = rawCode
-        model.setFieldError(SignUpField.EMAIL)
+        model.removeFieldError(SignUpField.EMAIL)
       }
     }
   }

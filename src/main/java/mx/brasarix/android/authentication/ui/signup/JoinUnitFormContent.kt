@@ -14,8 +14,10 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.i3_2
-import io.sentry.util.g_2
+import androidx.compose.ui.res.painterResource
+import buttons.Button
+import mx.brasarix.android.authentication.ui.ActivationCodeField
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
 import mx.brasarix.android.ui.theme.DarkTextAccent
 import mx.brasarix.android.ui.theme.LightTextAccent
 import mx.brasarix.chmty.android.R
@@ -37,28 +39,28 @@ internal class JoinUnitFormContent(
                     .padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                IconText(
-                    painter = i3_2.f1(model.joinUnitIcon.value),
-                    text = stringResource(id = R.string.join_unit_text),
-                    iconResource = model.iconRes
+                AuthenticationHeader(
+                    painter = painterResource(model.iconRes.value),
+                    title = stringResource(id = R.string.join_unit_text),
+                    errorMessage = model.errorMessage
                 )
 
                 // The error flag is keyed by ACTIVATION_CODE, the same key SignUpNextStepAction
                 // adds when a code fails validation.
-                BrasarixActivationCodeTextField(
-                    value = model.formState.activationCode.value,
-                    onValueChanged = InputChangeHandler(SignUpField.ACTIVATION_CODE, model),
-                    hasError = model.fieldErrors.contains(SignUpField.ACTIVATION_CODE),
+                ActivationCodeField(
+                    activationCode = model.formState.activationCode.value,
+                    onValueChange = InputChangeHandler(1, model),
+                    isError = model.fieldErrors.contains(SignUpField.ACTIVATION_CODE),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 24.dp),
-                    enabled = !model.isLoading,
-                    placeholder = stringResource(id = R.string.join_unit_activation_code_placeholder)
+                    isEnabled = !model.isLoading,
+                    placeholderLabel = stringResource(id = R.string.join_unit_activation_code_placeholder)
                 )
 
                 // Unlike the email step, this button gets no enabled argument; only its loading
                 // indicator follows the model.
-                g_2.e(
+                Button(
                     text = stringResource(id = R.string.sign_up_next_step_button),
                     onClick = SignUpNextStepAction(
                         keyboard = keyboard,
@@ -66,7 +68,7 @@ internal class JoinUnitFormContent(
                     ),
                     modifier = Modifier
                         .padding(vertical = 16.dp),
-                    isLoading = model.isLoading
+                    loading = model.isLoading
                 )
 
                 Text(
@@ -77,8 +79,8 @@ internal class JoinUnitFormContent(
 
                 // The accent colour follows the system dark-mode setting, checked at composition
                 // time.
-                ContactUsTextButtonWrapper(
-                    textRes = R.string.sing_up_contact_us_text,
+                Text(
+                    text = stringResource(R.string.sing_up_contact_us_text),
                     modifier = Modifier
                         .padding(top = 16.dp),
                     style = MaterialTheme.typography.bodyMedium.copy(

@@ -10,11 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.i3_2
-import header.IconTitleHeader
-import input.FormTextField
-import io.sentry.util.g_2
+import androidx.compose.ui.res.painterResource
+import buttons.Button
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixPasswordTextField
 import mx.brasarix.chmty.android.R
+import androidx.compose.ui.Alignment
 
 @Composable
 fun ColumnScope.PasswordStepContent(
@@ -26,7 +27,7 @@ fun ColumnScope.PasswordStepContent(
       .fillMaxWidth()
       .padding(24.dp),
     verticalArrangement = Arrangement.Top,
-    horizontalAlignment = b4.l_2.R
+    horizontalAlignment = Alignment.CenterHorizontally
   ) {
     // The two fields are 8.dp apart and have 24.dp above and below the pair.
     val passwordTopPadding = 24.dp
@@ -39,14 +40,14 @@ fun ColumnScope.PasswordStepContent(
     val nextButtonBottomPadding = 24.dp
 
     // This shows the message that passwordStepSubmit sets when a check fails.
-    IconTitleHeader(
-      icon = i3_2.f1(R.drawable.icon_signin_lock),
+    AuthenticationHeader(
+      painter = painterResource(R.drawable.icon_signin_lock),
       title = stringResource(R.string.sign_up_password_text),
       errorMessage = model.errorMessage
     )
 
     // Index 4 writes password and index 5 writes passwordConfirmation in InputChangeHandler.
-    FormTextField(
+    OutlinedBrasarixPasswordTextField(
       value = model.formState.password.value,
       onValueChange = InputChangeHandler(4, model),
       modifier = Modifier
@@ -57,7 +58,7 @@ fun ColumnScope.PasswordStepContent(
       isError = model.fieldErrors.contains(SignUpField.PASSWORD)
     )
 
-    FormTextField(
+    OutlinedBrasarixPasswordTextField(
       value = model.formState.passwordConfirmation.value,
       onValueChange = InputChangeHandler(5, model),
       modifier = Modifier
@@ -70,7 +71,7 @@ fun ColumnScope.PasswordStepContent(
 
     // The fields and the button are disabled while isLoading, so nothing can be edited or
     // resubmitted during loading.
-    g_2.e(
+    Button(
       modifier = Modifier.padding(
         top = nextButtonTopPadding,
         bottom = nextButtonBottomPadding

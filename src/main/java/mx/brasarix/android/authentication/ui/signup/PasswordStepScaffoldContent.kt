@@ -3,7 +3,7 @@ package mx.brasarix.android.authentication.ui.signup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import scroll.AppScrollableColumn
+import layouts.UrbiumScrollableColumn
 
 @Composable
 fun PasswordStepScaffoldContent(
@@ -14,7 +14,7 @@ fun PasswordStepScaffoldContent(
   // hiding the keyboard.
   val context = LocalSoftwareKeyboardController.current
 
-  AppScrollableColumn(
+  UrbiumScrollableColumn(
     paddingValues = scaffoldPadding
   ) {
     PasswordStepContent(keyboardController = context, model = model)

@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.collections.emptySet
 import kotlin.collections.plus
 import kotlin.text.isBlank
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import mx.brasarix.chmty.android.R
+import validation.isValidPassword
 
 fun passwordStepSubmit(keyboardController: SoftwareKeyboardController?, model: SignUpViewModel) {
   keyboardController?.hide()
@@ -26,7 +26,7 @@ fun passwordStepSubmit(keyboardController: SoftwareKeyboardController?, model: S
       model.setFieldErrors(model.fieldErrors + SignUpField.PASSWORD_CONFIRMATION)
     }
 
-    !q0_2.r(model.formState.password.value) -> {
+    !isValidPassword(model.formState.password.value) -> {
       model.setErrorMessage(context.getString(R.string.invalid_password_error))
       model.setFieldErrors(model.fieldErrors + SignUpField.PASSWORD)
     }

@@ -7,7 +7,7 @@ fun SignUpBackAction2(model: SignUpViewModel): () -> Unit {
   
   return {
 
-      model.onBackward()
+      model.backButtonPressed()
 
   }
 }

@@ -12,8 +12,10 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.i3_2
-import io.sentry.util.g_2
+import androidx.compose.ui.res.painterResource
+import buttons.Button
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixEmailTextField
 import mx.brasarix.chmty.android.R
 
 /**
@@ -33,30 +35,29 @@ internal class SignUpFormContent2(
                     .padding(24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                IconText(
-                    painter = i3_2.f1(R.drawable.icon_signin_mail),
-                    text = stringResource(id = R.string.sign_up_text),
-                    iconResource = model.iconRes
+                AuthenticationHeader(
+                    painter = painterResource(R.drawable.icon_signin_mail),
+                    title = stringResource(id = R.string.sign_up_text),
+                    errorMessage = model.errorMessage
                 )
 
                 // The field shows an error only while EMAIL is in the model's field error set.
                 // Edits are routed through InputChangeHandler, keyed by field.
-                BrasarixEmailTextField(
+                OutlinedBrasarixEmailTextField(
                     value = model.formState.email.value,
-                    onValueChanged = InputChangeHandler(SignUpField.EMAIL, model),
+                    onValueChange = InputChangeHandler(6, model),
                     label = pluralStringResource(id = R.plurals.email, count = 1),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp, bottom = 8.dp),
-                    singleLine = true,
-                    hasError = model.fieldErrors.contains(SignUpField.EMAIL),
+                    isError = model.fieldErrors.contains(SignUpField.EMAIL),
                     enabled = !model.isLoading,
                     keyboardType = KeyboardType.Email
                 )
 
                 // The button follows the model's loading flag for both its spinner and its enabled
                 // state, so repeat taps are blocked during a request.
-                g_2.e(
+                Button(
                     text = stringResource(id = R.string.sign_up_send_button),
                     onClick = SignUpSubmitAction(
                         keyboard = keyboard,
@@ -64,7 +65,7 @@ internal class SignUpFormContent2(
                     ),
                     modifier = Modifier
                         .padding(top = 16.dp),
-                    isLoading = model.isLoading,
+                    loading = model.isLoading,
                     enabled = !model.isLoading
                 )
             }

@@ -10,29 +10,12 @@ import androidx.navigation.NavHostController
 fun SignUpNavHost(
   navigationController: NavHostController
 ) {
-  // Obtained once, outside the route builder, so the sign-up destination shares this instance.
+  // The wizard's one view model, held by the sign-up (email) step's back-stack entry.
   val signupViewModel: SignUpViewModel =
-    koinViewModel<SignUpViewModel>()
+    signUpViewModel(navigationController)
   
-  NavigationHostRoute(
-    controller =
-      navigationController,
-    routeIterator = {
-      
-      routeConfig(
-        
-        route = Route.SIGNUP_SCR.route,
-        
-        ) {
-        
-        SignUpScreenComposable(
-          signupViewModel
-        )
-        
-      }
-      
-    }
-  
+  SignUpScreenComposable(
+    signupViewModel
   )
   
 }

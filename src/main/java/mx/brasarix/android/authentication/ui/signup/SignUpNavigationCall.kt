@@ -8,5 +8,5 @@ import androidx.navigation.NavHostController
  */
 @Composable
 fun SignUpNavigationCall(navigationController: NavHostController) {
-    SignUpNavigation(navigationController)
+    SignUp(navigationController)
 }

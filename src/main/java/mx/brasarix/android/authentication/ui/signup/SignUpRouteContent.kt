@@ -10,5 +10,5 @@ import androidx.navigation.NavHostController
 fun SignUpRouteContent(
     navigationController: NavHostController
 ) {
-    SignUpRoute(navigationController)
+    SignUp(navigationController)
 }

@@ -13,6 +13,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mx.brasarix.chmty.android.R
+import androidx.compose.ui.text.input.KeyboardType
+import buttons.Button
+import layouts.UrbiumScrollableColumn
+import mx.brasarix.android.authentication.ui.AuthenticationHeader
+import mx.brasarix.android.authentication.ui.OutlinedBrasarixEmailTextField
 
 /**
  * Contenido Composable de Scaffold
@@ -23,7 +28,7 @@ fun SignUpScaffoldContent(paddingValues: PaddingValues, model: SignUpViewModel) 
   // callback uses the captured value, which may be null.
   val keyboard = LocalSoftwareKeyboardController.current
   
-  BrasarixScrollableColumn(paddingValues) {
+  UrbiumScrollableColumn(paddingValues) {
     
     Column(
       modifier = Modifier
@@ -34,7 +39,7 @@ fun SignUpScaffoldContent(paddingValues: PaddingValues, model: SignUpViewModel) 
     ) {
       
       // Icono, texto y mensaje de error
-      BrasarixFormHeader(
+      AuthenticationHeader(
         painterResource(R.drawable.icon_signin_wa),
         stringResource(R.string.sign_up_whatsapp_number_text),
         model.getErrorMessage()
@@ -43,26 +48,25 @@ fun SignUpScaffoldContent(paddingValues: PaddingValues, model: SignUpViewModel) 
       
       // The error highlight appears only while WHATSAPP_NUMBER is in the field error set. The
       // keyboard action submits without hiding the keyboard.
-      BrasarixTextField(
-        config =
-          model.phoneInput.config,
-        field =
-          model.formState.whatsappNumber.value,
-        isErrorStateHolder =
+      OutlinedBrasarixEmailTextField(
+        value =
+          model.formState.whatsAppNumber.value.getValueState(),
+        onValueChange = {
+          signUpTextFieldOneChanged(model)(it)
+          SignUpActionReference(6, model)()
+        },
+        label =
+          model.formState.whatsAppNumber.value.getCodeState(),
+        isError =
           model.getFieldErrors()
             .contains(SignUpField.WHATSAPP_NUMBER),
-        isMultiline =
-          false,
-        endingPadding =
-          false,
-        onImeAction = {
-          model.submitSignUp()
-        },
+        keyboardType =
+          KeyboardType.Phone,
       )
       
       // Disabled while isLoading is true, so taps cannot call submitSignUp again until loading
       // ends.
-      BrasarixButton(
+      Button(
         modifier = Modifier.padding(
           start = 12.dp,
           top = 16.dp,
@@ -72,15 +76,15 @@ fun SignUpScaffoldContent(paddingValues: PaddingValues, model: SignUpViewModel) 
           // Ocultar teclado
           keyboard?.hide()
           
-          model.submitSignUp()
+          whatsAppStepSubmit(keyboard, model)
           
         },
-        label = stringResource(
+        text = stringResource(
           R.string.sign_up_next_step_button
         ),
         enabled =
           model.isLoading.not(),
-        isLoading =
+        loading =
           model.isLoading
         
       )

@@ -3,6 +3,7 @@ package mx.brasarix.android.authentication.ui.signup
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import layouts.UrbiumScrollableColumn
 
 internal class SignUpScaffoldContent2(
     private val model: SignUpViewModel
@@ -13,7 +14,7 @@ internal class SignUpScaffoldContent2(
         // submit action can hide the keyboard.
         val keyboard = LocalSoftwareKeyboardController.current
 
-        BrasarixScrollableColumn(
+        UrbiumScrollableColumn(
             paddingValues = paddingValues,
             content = { SignUpFormContent2(keyboard, model)(this) }
         )

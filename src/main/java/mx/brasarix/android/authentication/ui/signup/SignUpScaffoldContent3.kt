@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieDynamicProperties
+import layouts.UrbiumScrollableColumn
 
 /**
  * Places the success content inside a scrollable column padded by the scaffold, so it clears the
@@ -18,7 +19,7 @@ fun SignUpScaffoldContent(
     model: SignUpSuccessViewModel,
     composition: State<LottieComposition?>
 ) {
-    BrasarixScrollableColumn(paddingValues) {
+    UrbiumScrollableColumn(paddingValues) {
         SignUpSuccessColumnContent(dynamicProperties, parentModel, model, composition)
     }
 }

@@ -4,8 +4,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import mx.brasarix.chmty.android.R
+import validation.isValidEmail
 
-private fun SignUpSubmitAction(
+internal fun SignUpSubmitAction(
   keyboard: SoftwareKeyboardController?,
   model: SignUpViewModel
 ): () -> Unit {
@@ -51,9 +52,8 @@ private fun SignUpSubmitAction(
         .launch {
   
           SubmitSignUpCoroutine(
-            model = model,
-            counter = null
-          )
+            model = model
+          ).invokeSuspend()
           
         }
     }

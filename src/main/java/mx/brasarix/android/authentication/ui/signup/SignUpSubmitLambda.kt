@@ -7,6 +7,6 @@ internal class SignUpSubmitLambda(
      * Submitting on this screen only navigates back. No form data is sent.
      */
     operator fun invoke() {
-        viewModel.goBack()
+        viewModel.backButtonPressed()
     }
 }

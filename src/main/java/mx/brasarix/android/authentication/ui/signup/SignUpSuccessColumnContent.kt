@@ -21,6 +21,10 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.LottieDynamicProperties
 import mx.brasarix.android.ui.theme.primaryTextColor
 import mx.brasarix.chmty.android.R
+import app.model2.AuthenticationProperty
+import app.model2.AuthenticationUnit
+import buttons.Button
+import mx.brasarix.android.authentication.ui.PropertyUnits
 
 /**
  * Success body: animation, greeting, unit-count text, one row per returned property, and the
@@ -73,9 +77,9 @@ fun ColumnScope.SignUpSuccessColumnContent(
         parentModel.signUpResponse.value.user
             ?.properties
             ?.forEach { property ->
-                PropertyRow(key = property.key, value = property.value)
+                PropertyUnits(property.key as AuthenticationProperty, property.value as List<AuthenticationUnit>)
             }
-        SubmitButton(
+        Button(
             modifier = Modifier.padding(vertical = 24.dp),
             text = stringResource(R.string.sign_up_success_access_platform),
             enabled = !model.submitting.value,

@@ -8,6 +8,6 @@ internal class SignUpSuccessContinueAction(
         // Same steps as SignUpSuccessNavigateAction: the form is reset first, then the stored
         // response is submitted.
         parentModel.resetFormState()
-        model.submit(parentModel.signUpResponse.value)
+        model.onSignUpResponse(parentModel.signUpResponse.value)
     }
 }

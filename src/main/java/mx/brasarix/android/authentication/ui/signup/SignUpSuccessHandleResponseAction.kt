@@ -5,5 +5,5 @@ fun signUpSuccessHandleResponseAction(
     parentModel: SignUpViewModel
 ) {
     // The response is read when the action runs, not when the screen was composed.
-    model.handleResponse(parentModel.signUpResponse.value)
+    model.onSignUpResponse(parentModel.signUpResponse.value)
 }

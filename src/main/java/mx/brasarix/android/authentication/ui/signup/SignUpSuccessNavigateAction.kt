@@ -8,6 +8,6 @@ internal class SignUpSuccessNavigateAction(
         // signUpResponse is read after resetFormState, so submit receives whatever value the reset
         // leaves.
         parentModel.resetFormState()
-        model.submit(parentModel.signUpResponse.value)
+        model.onSignUpResponse(parentModel.signUpResponse.value)
     }
 }

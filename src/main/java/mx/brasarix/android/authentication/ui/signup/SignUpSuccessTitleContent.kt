@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
+import components.TopBar
 
 /**
  * Title for the success screen. Closing runs the continue action with both models, so it does not
@@ -20,10 +21,10 @@ fun SignUpSuccessTitleContent(
         modifier = Modifier,
         horizontalAlignment = Alignment.Start
     ) {
-        ScreenTitle(
+        TopBar(
             stringResource(R.string.sign_up_screen_title),
-            onClose = {
-                signUpSuccessContinueAction(parentModel, model)
+            onCloseClick = {
+                SignUpSuccessContinueAction(model, parentModel)()
             }
         )
     }

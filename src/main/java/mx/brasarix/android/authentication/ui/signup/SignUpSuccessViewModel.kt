@@ -9,9 +9,9 @@ import mx.brasarix.android.session.SessionManager
 import app.model2.SignInResponse
 
 public class SignUpSuccessViewModel public constructor(
-    private val sessionManager: SessionManager,
+    public val sessionManager: SessionManager,
 ) : ViewModel() {
-    private val submitting: MutableState<Boolean> = mutableStateOf(value = false)
+    public val submitting: MutableState<Boolean> = mutableStateOf(value = false)
 
     public fun onSignUpResponse(signUpResponse: SignInResponse) {
         // Once submitting is set it never returns to false, so later calls never save the session
@@ -19,7 +19,7 @@ public class SignUpSuccessViewModel public constructor(
         if (submitting.value) return
         submitting.value = true
         viewModelScope.launch {
-            sessionManager.save(session = signUpResponse.session, user = signUpResponse.user)
+            signUpSaveSessionCoroutine(signUpResponse, this@SignUpSuccessViewModel)
         }
     }
 }

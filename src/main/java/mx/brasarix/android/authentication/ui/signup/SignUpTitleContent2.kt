@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
+import components.TopBar
 
 /**
  * Sección de configuración del componente superior.
@@ -14,11 +15,11 @@ fun SignUpTitleContent2(model: SignUpViewModel) {
     
     // Back presses go to the view model through SignUpBackAction2, not directly to the navigation
     // controller.
-    SignUpTopBar(
+    TopBar(
       title = stringResource(
         R.string.sign_up_screen_title
       ),
-      backAction = SignUpBackAction2(model)
+      onBack = SignUpBackAction2(model)
     )
   }
 }

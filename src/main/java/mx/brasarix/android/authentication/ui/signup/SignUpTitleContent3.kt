@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
+import components.TopBar
 
 /**
  * Title for a form step. Back goes to the previous step in the model.
@@ -16,10 +17,10 @@ fun SignUpTitleContent3(model: SignUpViewModel) {
         modifier = Modifier,
         horizontalAlignment = Alignment.Start
     ) {
-        ScreenTitle(
+        TopBar(
             stringResource(R.string.sign_up_screen_title),
             onBack = {
-                model.goBack()
+                model.backButtonPressed()
             }
         )
     }

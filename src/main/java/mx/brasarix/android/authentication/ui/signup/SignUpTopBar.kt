@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
+import components.TopBar
 
 internal class SignUpTopBar(
     private val model: SignUpViewModel
@@ -12,9 +13,9 @@ internal class SignUpTopBar(
     operator fun invoke() {
         Column {
             // The back arrow calls the same goBack that SignUpSubmitLambda uses.
-            BrasarixTopAppBar(
+            TopBar(
                 title = stringResource(id = R.string.sign_up_screen_title),
-                navigationClick = { model.goBack() }
+                onBack = { model.backButtonPressed() }
             )
         }
     }

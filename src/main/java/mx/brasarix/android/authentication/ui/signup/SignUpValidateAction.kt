@@ -8,7 +8,7 @@ fun signUpValidateAction(keyboard: SoftwareKeyboardController?, model: SignUpVie
     keyboard?.hide()
     // Errors are rebuilt on every run, so fields fixed since the last check drop out.
     model.fieldErrors = emptySet()
-    if (model.formState.lastName.value.isBlank()) {
+    if (model.formState.firstLastName.value.isBlank()) {
         model.fieldErrors = model.fieldErrors + SignUpField.FIRST_LAST_NAME
     }
     if (model.formState.firstName.value.isBlank()) {

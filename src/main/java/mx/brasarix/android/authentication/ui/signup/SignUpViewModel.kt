@@ -36,13 +36,30 @@ public class SignUpViewModel public constructor(
 
     public val navigationManager: AppNavigator
 
-    private val formState: MutableState<SignUpFormState>
+    private val formStateHolder: MutableState<SignUpFormState>
 
-    private val errorMessage: MutableState<String?>
+    private val errorMessageState: MutableState<String?>
 
-    private val fieldErrors: MutableState<Set<SignUpField>>
+    private val fieldErrorsState: MutableState<Set<SignUpField>>
 
     private val loading: MutableState<Boolean>
+
+    /**
+     * The form of the wizard, as its steps edit it.
+     */
+    public val formState: SignUpFormState
+        get() = formStateHolder.value
+
+    public var errorMessage: String?
+        @JvmName("errorMessageValue") get() = errorMessageState.value
+        @JvmName("errorMessageUpdate") set(value) { errorMessageState.value = value }
+
+    public var fieldErrors: Set<SignUpField>
+        @JvmName("fieldErrorsValue") get() = fieldErrorsState.value
+        @JvmName("fieldErrorsUpdate") set(value) { fieldErrorsState.value = value }
+
+    public val isLoading: Boolean
+        @JvmName("isLoadingValue") get() = loading.value
 
     public val signUpResponse: MutableState<SignInResponse>
 
@@ -58,9 +75,9 @@ public class SignUpViewModel public constructor(
         this.application = application
         this.authenticationManager = authenticationManager
         this.navigationManager = navigationManager
-        this.formState = mutableStateOf(value = SignUpFormState())
-        this.errorMessage = mutableStateOf(value = null)
-        this.fieldErrors = mutableStateOf(value = emptySet())
+        this.formStateHolder = mutableStateOf(value = SignUpFormState())
+        this.errorMessageState = mutableStateOf(value = null)
+        this.fieldErrorsState = mutableStateOf(value = emptySet())
         this.loading = mutableStateOf(value = false)
         this.signUpResponse = mutableStateOf(value = SignInResponse(null, null))
         // Re-evaluates ActivationCodeIcon whenever fieldErrors or errorMessage change.
@@ -74,23 +91,23 @@ public class SignUpViewModel public constructor(
     }
 
     public fun getFormState(): SignUpFormState {
-        return formState.component1()
+        return formStateHolder.component1()
     }
 
     public fun setErrorMessage(message: String?) {
-        errorMessage.value = message
+        errorMessageState.value = message
     }
 
     public fun getErrorMessage(): String? {
-        return errorMessage.component1()
+        return errorMessageState.component1()
     }
 
     public fun setFieldErrors(errors: Set<SignUpField>) {
-        fieldErrors.value = errors
+        fieldErrorsState.value = errors
     }
 
     public fun getFieldErrors(): Set<SignUpField> {
-        return fieldErrors.component1()
+        return fieldErrorsState.component1()
     }
 
     public fun isLoading(): Boolean {
@@ -98,14 +115,14 @@ public class SignUpViewModel public constructor(
     }
 
     public fun resetFormState() {
-        formState.value = SignUpFormState()
+        formStateHolder.value = SignUpFormState()
     }
 
     public fun removeFieldError(field: SignUpField) {
         // Removing the last field error also clears the general message, e.g. {WHATSAPP_NUMBER}
         // minus WHATSAPP_NUMBER leaves an empty set.
-        setFieldErrors(errors = fieldErrors.component1() - field)
-        if (fieldErrors.component1().isEmpty()) {
+        setFieldErrors(errors = fieldErrorsState.component1() - field)
+        if (fieldErrorsState.component1().isEmpty()) {
             setErrorMessage(message = null)
         }
     }
@@ -117,7 +134,7 @@ public class SignUpViewModel public constructor(
             val route = routeQueue.pop()
             currentRoute?.let(block = history::push)
             currentRoute = route
-            navigationManager.navigate(route = route)
+            navigationManager.navigateWithDefaults(route)
             return
         }
         // Queue empty: clear all errors, show loading and submit the whole form.

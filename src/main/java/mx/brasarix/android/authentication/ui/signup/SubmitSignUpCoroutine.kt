@@ -3,6 +3,9 @@ package mx.brasarix.android.authentication.ui.signup
 import app.builder.PhoneNumberBuilder
 import app.model2.UserSignUpStatus
 import java.util.LinkedList
+import android.net.Uri
+import mx.brasarix.android.authentication.errorStringRes
+import mx.brasarix.android.authentication.fetchUserSignUpStatus
 
 public class SubmitSignUpCoroutine(
     private val model: SignUpViewModel,
@@ -10,7 +13,7 @@ public class SubmitSignUpCoroutine(
     public suspend fun invokeSuspend() {
         // Trimmed so the status check and the activation route use the same address.
         val email: String = model.getFormState().email.value.trim()
-        val result = model.authenticationManager.getSignUpStatus(email)
+        val result = model.authenticationManager.fetchUserSignUpStatus(email)
         val cause: Throwable? = result.exceptionOrNull()
         if (cause == null) {
             val status: UserSignUpStatus = result.getOrThrow()
@@ -28,12 +31,11 @@ public class SubmitSignUpCoroutine(
             formState.middleName.value = ""
             formState.firstLastName.value = ""
             formState.secondLastName.value = ""
-            formState.whatsAppNumber.value = PhoneNumberBuilder()
+            formState.whatsAppNumber.value = PhoneNumberBuilder(null, null, null, null, null, null, false, 255)
             formState.activationCode.value = ""
-            if (status.requiresActivation) {
-                // A null result from encodeNavigationArgument leaves the email parameter empty.
-                val route = "active-account?email=" + (encodeNavigationArgument(value = email) ?: "")
-                model.navigationManager.navigate(route = route)
+            if (status.isActiveAccount) {
+                val route = "active-account?email=" + Uri.encode(email)
+                model.navigationManager.navigateWithDefaults(route)
             } else {
                 // Queue only the steps the account still lacks.
                 if (!status.hasWhatsAppNumber) {

@@ -1,8 +1,8 @@
 package mx.brasarix.android.authentication.ui.signup
 
-import mx.brasarix.android.SignUpSuccessNavOptions
 import mx.brasarix.android.data.inputs.SignUpInput
 import app.model2.SignInResponse
+import mx.brasarix.android.authentication.errorStringRes
 
 public class SubmitSignUpInputCoroutine(
     private val model: SignUpViewModel,
@@ -17,7 +17,7 @@ public class SubmitSignUpInputCoroutine(
             formState.middleName.value,
             formState.firstLastName.value,
             formState.secondLastName.value,
-            formState.whatsAppNumber.value.fullNumber(),
+            formState.whatsAppNumber.value.getFullNumber(),
             formState.activationCode.value,
         )
         val result = model.authenticationManager.signUp(input)
@@ -28,7 +28,7 @@ public class SubmitSignUpInputCoroutine(
             // is already set when the success route opens.
             model.setLoading(value = false)
             model.signUpResponse.value = response
-            model.navigationManager.navigate("sign-up-success", SignUpSuccessNavOptions)
+            model.navigationManager.navigateWithDefaults("sign-up-success")
         } else {
             model.setLoading(value = false)
             model.setErrorMessage(message = model.application.getString(cause.errorStringRes))

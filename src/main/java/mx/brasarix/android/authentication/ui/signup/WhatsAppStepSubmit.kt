@@ -10,12 +10,12 @@ fun whatsAppStepSubmit(keyboardController: SoftwareKeyboardController?, model: S
   model.setFieldErrors(emptySet())
 
   val phone = model.formState.whatsAppNumber.value
-  val phoneCodeNumber = phone.codeState
-  val phoneNumber = phone.valueState
+  val phoneCodeNumber = phone.getCodeState()
+  val phoneNumber = phone.getValueState()
 
-  if (!model.phoneNumberUtils.isValid(
-      code = phoneCodeNumber,
-      localNumber = phoneNumber
+  if (!model.phoneNumberUtils.isValidNumber(
+      phoneCodeNumber,
+      phoneNumber
     )
   ) {
     model.setFieldErrors(model.fieldErrors + SignUpField.WHATSAPP_NUMBER)
