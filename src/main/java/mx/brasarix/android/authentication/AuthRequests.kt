@@ -17,6 +17,9 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import app.network.request.SignInRequest
+import errors.PasswordResetException
+import mx.brasarix.android.session.SessionManager
 
 /**
  * Sends one JSON request of the authentication calls and reads the "data" of the answer (null
@@ -67,4 +70,24 @@ suspend fun AuthRepository.joinUnit(code: String): Result<SignInResponse> {
     val request = UnitJoinRequest(code)
     return networkApi.send("POST", request.path, request.body, SignInResponseProto::class.java)
         .mapCatching { it!!.parse(code) }
+}
+
+/**
+ * Activating an account that already exists: signs in with the password the account got. An
+ * account that must set a new password fails with the token of its reset; otherwise the session
+ * starts.
+ */
+suspend fun changePasswordAndSession(
+    networkApi: JsonRequestConverter,
+    sessionManager: SessionManager,
+    email: String,
+    password: String,
+): Result<Unit> {
+    val request = SignInRequest(email, password)
+    return networkApi.send("POST", request.path, request.input, request.responseType).mapCatching { response ->
+        val signIn = response!!
+        signIn.user.resetPasswordToken?.let { throw PasswordResetException(it) }
+        sessionManager.launchLogin(signIn.token ?: throw EmptyResult(), signIn.user.profiles, null)
+        Unit
+    }
 }

@@ -7,8 +7,8 @@ import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
-import app.model2.ComposeUtils
-import io.sentry.d2_2
+import errors.logAndEmptyResult
+import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -43,22 +43,22 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
         // Connection and request exceptions pass through unchanged; any other Throwable goes to
         // ComposeUtils.unexpectedError.
         val response: Result<ResponseWrapper<Unit>?> = try {
-            val httpResponse = z(api.httpClient.newCall(builder.build()))
+            val httpResponse = api.httpClient.newCall(builder.build()).await()
             val body = httpResponse.body
             if (httpResponse.isSuccessful) {
                 // Unit responses carry no data payload.
                 if (Unit::class.java == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val json = body.string()
+                    val json = body!!.string()
                     val dataPayload = JSONObject(json).optString("data")
                     if (dataPayload.isEmpty()) {
-                        d2_2.a("Error while obtaining data from ${request.name()} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.name()} call.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val data = api.moshi.adapter<Unit>(request.dataType()).fromJson(dataPayload)
                         if (data == null) {
-                            d2_2.a("Error while parsing data to ${Unit::class}.")
+                            Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
                             Result.failure(UnexpectedResponseException())
                         } else {
                             val wrapper = ResponseWrapper(data)
@@ -73,7 +73,7 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
             } else {
                 // Only a 422 code in the error body keeps the server message; an unreadable body
                 // or any other code gives UnexpectedResponseException.
-                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 when {
                     errorWrapper == null -> Result.failure(UnexpectedResponseException())
                     errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
@@ -85,7 +85,7 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.unexpectedError(e)
+            logAndEmptyResult(e)
         }
         // On success the wrapper is always null here, so a successful call resolves to
         // emptyResult(), while failures pass through unchanged.

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.Call
 import mx.brasarix.android.data.inputs.SignInInput
 import mx.brasarix.android.data.protos.SignInResponseProto
@@ -53,12 +53,12 @@ class SignInCall(
             // Ordinal 1 attaches a MultipartBody input as it is. Any other input type is sent as
             // gson JSON.
             1 -> if (SignInInput::class.java == MultipartBody::class.java) {
-                builder.f(input as MultipartBody)
+                builder.post(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.delete(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException are returned unchanged. Any other
@@ -69,7 +69,7 @@ class SignInCall(
             if (!response.isSuccessful) {
                 // Only error code 422 maps to ValidationException, which carries the server
                 // message. A null parse or any other code yields EmptyResult.
-                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> Result.failure(ValidationException(error.message))
@@ -80,18 +80,18 @@ class SignInCall(
             } else {
                 // The body is kept in content because an OkHttp body can be read only once, and
                 // "meta" is read from it later.
-                val content = body.string()
+                val content = body!!.string()
                 // optString returns an empty string for a missing key, so an absent "data" field
                 // fails the call.
                 val dataPayload = JSONObject(content).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(EmptyResult())
                 } else {
                     val data: SignInResponseProto? =
                         networkApi.moshi.adapter<SignInResponseProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + SignInResponseProto::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + SignInResponseProto::class + ".")
                         Result.failure(EmptyResult())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -123,7 +123,7 @@ class SignInCall(
         if(result.isFailure)
             return result
 
-        return repository.onSignInResponse(result.getOrThrow().data)
+        return repository.onSignInResponse(result.getOrThrow().data).map { result.getOrThrow() }
     }
 
 }

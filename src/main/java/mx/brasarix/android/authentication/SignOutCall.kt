@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.Call
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -44,12 +44,12 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
         // Body is attached according to the request's HTTP method ordinal
         when (request.method.ordinal) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.f(input as MultipartBody)
+                builder.post(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.delete(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException pass through unchanged. Any other
@@ -59,7 +59,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
             val body = response.body
             if (!response.isSuccessful) {
                 // A null parse or any code other than 422 maps to EmptyResult.
-                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
+                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> Result.failure(ValidationException(error.message))
@@ -70,15 +70,15 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
                 // emptyResult() in the fold below.
                 Result.success(null)
             } else {
-                val content = body.string()
+                val content = body!!.string()
                 val dataPayload = JSONObject(content).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(EmptyResult())
                 } else {
                     val data: Unit? = networkApi.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + Unit::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + Unit::class + ".")
                         Result.failure(EmptyResult())
                     } else {
                         val wrapper = ResponseWrapper(data)
