@@ -1,37 +1,38 @@
 package mx.brasarix.android.authentication.ui
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import composables.AuthenticationComposables
 import app.model2.Attachment
+import coil.compose.SubcomposeAsyncImage
 
 /**
- * Re-runs AttachmentImage with the same captured arguments. Bit 0 of changed is set before the
- * flags are updated, and default is passed through as it is.
+ * An attachment's image from the CDN, loaded with the shared ImageLoader. The placeholder shows
+ * while there is no attachment and while the image loads; a failed load shows the error content,
+ * or the placeholder when there is none.
  */
-internal fun AttachmentImageContent(
+@Composable
+internal fun AttachmentImage(
     modifier: Modifier,
     attachment: Attachment?,
-    placeholder: Function3<Modifier, Composer, Int, Unit>?,
-    error: Function3<Modifier, Composer, Int, Unit>?,
+    placeholder: @Composable (Modifier) -> Unit,
+    error: (@Composable (Modifier) -> Unit)?,
     alignment: Alignment,
     contentScale: ContentScale,
     model: ComposablesViewModel,
-    changed: Int,
-    default: Int
-): Function2<Composer, Int, Unit> = { composer, _ ->
-    AuthenticationComposables.AttachmentImage(
-        modifier,
-        attachment,
-        placeholder,
-        error,
-        alignment,
-        contentScale,
-        model,
-        composer,
-        AuthenticationComposables.updateChangedFlags(changed or 1),
-        default
-    )
+) {
+    val state by produceState<ImageState>(EmptyImageState.EMPTY, attachment, producer = AttachmentUrlLoader(attachment, model))
+    when (val image = state) {
+        is UrlImageState -> SubcomposeAsyncImage(
+            model = image.url,
+            contentDescription = null,
+            imageLoader = image.imageLoader,
+            modifier = modifier,
+            content = CoilImageContent(placeholder, modifier, error, alignment, contentScale)
+        )
+        else -> placeholder(modifier)
+    }
 }

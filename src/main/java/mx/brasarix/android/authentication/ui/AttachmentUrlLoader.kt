@@ -1,7 +1,6 @@
 package mx.brasarix.android.authentication.ui
 
 import mx.brasarix.android.networking.ApiConfig
-import androidx.compose.material3.b7_2
 import androidx.compose.runtime.ProduceStateScope
 import app.model2.Attachment
 
@@ -14,6 +13,6 @@ internal fun AttachmentUrlLoader(
         value = EmptyImageState.EMPTY
     } else {
         // Any other attachment is loaded through the shared ImageLoader.
-        value = UrlImageState(b7_2.g(ApiConfig.cdnUrl, attachment.path), model.imageLoader)
+        value = UrlImageState(ApiConfig.cdnUrl + attachment.path, model.imageLoader)
     }
 }
