@@ -22,6 +22,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AccessLogsSource
+import mx.brasarix.android.data.protos.AccessLogProto
+import mx.brasarix.android.data.protos.store
 
 /**
  * Fetches one page of access logs and saves it, returning true only after the save transaction has
@@ -132,4 +134,15 @@ class AccessLogSyncJob internal constructor(
         return true
     }
 
+}
+
+/** Stores each access log of the page for the job's unit and property. */
+class SaveAccessLogsRunnable(
+    val database: AppDatabase,
+    val wrapper: ResponseWrapper<List<*>>,
+    val job: AccessLogSyncJob
+) : Runnable {
+    override fun run() {
+        wrapper.data.forEach { (it as AccessLogProto).store(database, job.intervalSeconds, job.pageSize) }
+    }
 }
