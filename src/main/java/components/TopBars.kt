@@ -40,7 +40,7 @@ object TopBars {
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
         TopAppBar(
-            title = SearchBarContent(focusedSearch, searchText, focusRequester, title, focusManager, searchPlaceholder),
+            title = { SearchBarContent(focusedSearch, searchText, focusRequester, title, focusManager, searchPlaceholder)() },
             navigationIcon = {
                 if (onBack != null) {
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }

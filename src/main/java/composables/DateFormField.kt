@@ -26,6 +26,7 @@ fun DateFormField(
     isRequired: Boolean = false,
     format: DateDisplayMode = DateDisplayMode.STANDARD_RELATIVE,
 ) {
+    val focusManager = LocalFocusManager.current
     val pattern = if (format == DateDisplayMode.ONLY_YEAR) "yyyy" else "d MMM yyyy"
     DateField(
         modifier = modifier,
@@ -35,6 +36,6 @@ fun DateFormField(
         minDate = minDate,
         maxDate = maxDate,
         text = { SimpleDateFormat(pattern, Locale.getDefault()).format(it) },
-        trailingIcon = CalendarDateFieldLambda(allowClear, date, onValueChange, LocalFocusManager.current),
+        trailingIcon = { CalendarDateFieldLambda(allowClear, date, onValueChange, focusManager)() },
     )
 }

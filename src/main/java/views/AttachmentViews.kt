@@ -23,8 +23,8 @@ import mx.brasarix.android.ui.theme.ThemeColors
 @Composable
 fun AttachmentScreen(model: AttachmentViewModel) {
     Scaffold(
-        topBar = TitleContent(model),
-        content = AttachmentPreviewContent(model),
+        topBar = { TitleContent(model)() },
+        content = { AttachmentPreviewContent(model)(it) },
     )
 }
 

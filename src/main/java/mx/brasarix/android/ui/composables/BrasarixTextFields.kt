@@ -64,7 +64,7 @@ fun OutlinedBrasarixPasswordTextField(
         isRequired = isRequired,
         keyboardType = KeyboardType.Password,
         visualTransformation = if (visibilityOverride.value == true) VisualTransformation.None else PasswordVisualTransformation(),
-        trailingIcon = VisibilityToggleIcon(visibilityOverride, isFocused, Icons.Filled.Lock),
+        trailingIcon = { VisibilityToggleIcon(visibilityOverride, isFocused, Icons.Filled.Lock)() },
     )
 }
 

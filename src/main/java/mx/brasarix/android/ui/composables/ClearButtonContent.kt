@@ -17,7 +17,7 @@ class ClearButtonContent(private val onValueChange: (String) -> Unit, private va
   override fun invoke() {
     if (isFocusedState.value) {
       val onClick = remember(onValueChange) { { onValueChange("") } }
-      IconButton(onClick, Modifier.size(24.dp), content = EraseIconContent(isError))
+      IconButton(onClick, Modifier.size(24.dp), content = { EraseIconContent(isError)() })
     }
   }
 }

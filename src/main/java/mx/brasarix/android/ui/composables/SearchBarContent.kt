@@ -60,7 +60,7 @@ class SearchBarContent(
 				onValueChange = { searchText.value = it },
 				modifier = focusSearchScreenTextFieldModifier,
 				textStyle = MaterialTheme.typography.titleLarge,
-				placeholder = SearchPlaceholderContent(searchPlaceholder),
+				placeholder = { SearchPlaceholderContent(searchPlaceholder)() },
 				keyboardActions = KeyboardActions(onDone = { ClearSearchAction2(searchText, focusedSearch, focusManager)() }),
 				singleLine = true,
 				maxLines = 1,

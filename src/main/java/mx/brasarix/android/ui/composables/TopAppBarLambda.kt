@@ -27,11 +27,11 @@ class TopAppBarLambda(
             // While focused, the icon empties the query and drops focus. Otherwise, the icon
             // only sets the focused flag.
             if (focusedSearch.value) {
-                IconButton(onClick = ClearSearchAction2(searchText, focusedSearch, focusManager), content = StatusContent.clearIcon)
+                IconButton(onClick = ClearSearchAction2(searchText, focusedSearch, focusManager), content = { StatusContent.clearIcon() })
             } else {
                 // Remembers the focus action, keyed on the focused-search state
                 val searchFocusLambda = remember(focusedSearch) { SearchFocusAction(focusedSearch) }
-                IconButton(onClick = searchFocusLambda, content = StatusContent.searchIcon)
+                IconButton(onClick = searchFocusLambda, content = { StatusContent.searchIcon() })
             }
         }
     }

@@ -44,7 +44,7 @@ fun InvitationDialogBody(
         OutlinedTextField(
             value = email.value,
             onValueChange = handler,
-            placeholder = DialogLambdas4.footerLambda,
+            placeholder = { DialogLambdas4.footerLambda() },
             isError = buttonDisabled,
             singleLine = true,
         )

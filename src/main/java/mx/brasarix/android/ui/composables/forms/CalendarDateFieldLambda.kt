@@ -45,7 +45,7 @@ class CalendarDateFieldLambda(
                 ClearIconButton(
                     ClearValueAndFocus(onValueChange, focusManager),
                     date != null,
-                    EraseIconLambda(date),
+                    { EraseIconLambda(date)() },
                 )
             }
         }

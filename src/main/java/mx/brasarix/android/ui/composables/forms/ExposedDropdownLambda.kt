@@ -33,7 +33,7 @@ internal class ExposedDropdownLambda(
             with(p1) { Modifier.menuAnchor() },
             valueDescriptor(selected.value),
             label,
-            DropdownChevronIcon(expanded),
+            { DropdownChevronIcon(expanded)() },
         )
         // The menu background follows the system dark-theme setting, which is read again on each
         // composition.
