@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -59,11 +60,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P3
             is AppUpdateRequiredDestination -> {
                 AppUpdateRequiredScreenContent()
             }
-            */
 
             /* joins with P4
             is HomeDestination -> {
