@@ -30,6 +30,7 @@ class RestoreSessionJob(
             sessionManager._state.emit(TokenPendingState(token))
             return
         }
+        /* joins with P2: ProfileProto and ProfileDao are not in the build yet
         // The database is chosen by profileId, then searched for that same profile.
         val database = sessionManager.databaseFactory.get(profileId)
         val profiles = database.profileDao().getProfiles()
@@ -53,5 +54,6 @@ class RestoreSessionJob(
             sessionManager.persistentCookieJar.clear()
             database.close()
         }
+        */
     }
 }

@@ -11,9 +11,15 @@ import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.inputs.ValidateSessionInput
+*/
+/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.protos.SignInResponseProto
+*/
+/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.protos.parse
+*/
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -25,7 +31,9 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import app.network.request.ValidateSessionRequest
+*/
 
 class SessionValidator(
     private val networkApi: JsonRequestConverter,
@@ -40,6 +48,7 @@ class SessionValidator(
      */
     private val coroutineContext = coroutineScope.coroutineContext
 
+    /* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
     suspend fun validateSession(): Result<Unit> = withContext(coroutineContext) {
         val request = ValidateSessionRequest(notificationManager.stateFlow.value)
         val builder = Request.Builder()
@@ -122,5 +131,5 @@ class SessionValidator(
             onFailure = { Result.failure(it) }
         )
     }
-
+    */
 }
