@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking
 
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.builder.AttachmentBuilder
 import app.json.JsonRequestConverter
@@ -14,6 +15,7 @@ import mx.brasarix.android.BrasarixApplication
 import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.session.IdleState
+import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.session.SessionManager
 import mx.brasarix.android.session.SessionPreferences
 import mx.brasarix.android.session.TokenPendingState
@@ -57,7 +59,11 @@ class AuthenticatedRequestsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // DataStore keeps one store per process: later tests start from a fresh install.
+        runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+    }
 
     /** Stores the token as a sign-in does and runs the session restore. */
     private fun restoreWith(token: String) {
