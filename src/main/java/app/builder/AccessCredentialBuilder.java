@@ -1,8 +1,8 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import app.model2.UploadKind;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds an avatar image and whether it becomes the avatar.
  */
 public final class AccessCredentialBuilder {
-    public final i2_2 imageState;
-    public final i2_2 setAsAvatarState;
+    public final MutableState<AttachmentBuilder> imageState;
+    public final MutableState<Boolean> setAsAvatarState;
 
     public AccessCredentialBuilder() {
         // Starts unset, so a new image is not made the avatar.
-        this.setAsAvatarState = BaseDao.createState(false);
+        this.setAsAvatarState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // Mask 251 is 0xFB, every bit but 4, so only PERSON_AVATAR is kept.
-        this.imageState = BaseDao.createState(new AttachmentBuilder(null, null, UploadKind.PERSON_AVATAR, null, null, null, null, 251));
+        this.imageState = SnapshotStateKt.mutableStateOf(new AttachmentBuilder(null, null, UploadKind.PERSON_AVATAR, null, null, null, null, 251), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // java.lang.Object

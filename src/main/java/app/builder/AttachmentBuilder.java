@@ -1,28 +1,27 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
 
 /**
  * Editable upload whose parts are each held in their own state.
  */
 public final class AttachmentBuilder {
-    public final i2_2 contentTypeState;
-    public final i2_2 fileNameState;
-    public final i2_2 idState;
-    public final i2_2 localFilePathState;
-    public final i2_2 pathState;
-    public final i2_2 privateUrlState;
-    public final i2_2 typeState;
-    public final i2_2 visibilityState;
+    public final MutableState<String> contentTypeState;
+    public final MutableState<String> fileNameState;
+    public final MutableState idState;
+    public final MutableState<String> localFilePathState;
+    public final MutableState<String> pathState;
+    public final MutableState<String> privateUrlState;
+    public final MutableState<UploadKind> typeState;
+    public final MutableState<Visibility> visibilityState;
 
     // Each bit set in mask replaces the matching argument with its default value.
     public AttachmentBuilder(Integer num, String str, UploadKind type, String contentType, String path, String privateUrl, String localFilePath, int mask) {
@@ -54,15 +53,15 @@ public final class AttachmentBuilder {
         String localPath = (mask & 0x80) != 0 ? null : localFilePath;
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(visibility, "visibility");
-        this.idState = BaseDao.createState(num);
-        this.fileNameState = BaseDao.createState(str);
-        this.localFilePathState = BaseDao.createState(localPath);
-        this.typeState = BaseDao.createState(type);
-        this.pathState = BaseDao.createState(path);
-        this.privateUrlState = BaseDao.createState(privateUrl);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        this.fileNameState = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
+        this.localFilePathState = SnapshotStateKt.mutableStateOf(localPath, SnapshotStateKt.structuralEqualityPolicy());
+        this.typeState = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
+        this.pathState = SnapshotStateKt.mutableStateOf(path, SnapshotStateKt.structuralEqualityPolicy());
+        this.privateUrlState = SnapshotStateKt.mutableStateOf(privateUrl, SnapshotStateKt.structuralEqualityPolicy());
         // A null content type, whether passed or masked, becomes "image/jpeg".
-        this.contentTypeState = BaseDao.createState(contentType == null ? "image/jpeg" : contentType);
-        this.visibilityState = BaseDao.createState(visibility);
+        this.contentTypeState = SnapshotStateKt.mutableStateOf(contentType == null ? "image/jpeg" : contentType, SnapshotStateKt.structuralEqualityPolicy());
+        this.visibilityState = SnapshotStateKt.mutableStateOf(visibility, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -128,8 +127,8 @@ public final class AttachmentBuilder {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        i2_2 localFilePath = this.localFilePathState;
-        return localFilePath.hashCode() + Hashing.combine(this.visibilityState, Hashing.combine(this.privateUrlState, Hashing.combine(this.pathState, Hashing.combine(this.contentTypeState, Hashing.combine(this.typeState, Hashing.combine(this.fileNameState, this.idState.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        MutableState localFilePath = this.localFilePathState;
+        return localFilePath.hashCode() + (this.visibilityState.hashCode() + (this.privateUrlState.hashCode() + (this.pathState.hashCode() + (this.contentTypeState.hashCode() + (this.typeState.hashCode() + (this.fileNameState.hashCode() + this.idState.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override // java.lang.Object
