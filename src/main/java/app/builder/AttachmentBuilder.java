@@ -3,25 +3,25 @@ package app.builder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.Hashing;
 
 /**
  * Editable upload whose parts are each held in their own state.
  */
 public final class AttachmentBuilder {
-    public final MutableState<String> contentTypeState;
-    public final MutableState<String> fileNameState;
+    public final MutableState contentTypeState;
+    public final MutableState fileNameState;
     public final MutableState idState;
-    public final MutableState<String> localFilePathState;
-    public final MutableState<String> pathState;
-    public final MutableState<String> privateUrlState;
-    public final MutableState<UploadKind> typeState;
-    public final MutableState<Visibility> visibilityState;
+    public final MutableState localFilePathState;
+    public final MutableState pathState;
+    public final MutableState privateUrlState;
+    public final MutableState typeState;
+    public final MutableState visibilityState;
 
     // Each bit set in mask replaces the matching argument with its default value.
     public AttachmentBuilder(Integer num, String str, UploadKind type, String contentType, String path, String privateUrl, String localFilePath, int mask) {
@@ -128,7 +128,7 @@ public final class AttachmentBuilder {
     @Override // java.lang.Object
     public final int hashCode() {
         MutableState localFilePath = this.localFilePathState;
-        return localFilePath.hashCode() + (this.visibilityState.hashCode() + (this.privateUrlState.hashCode() + (this.pathState.hashCode() + (this.contentTypeState.hashCode() + (this.typeState.hashCode() + (this.fileNameState.hashCode() + this.idState.hashCode() * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        return localFilePath.hashCode() + Hashing.combine(this.visibilityState, Hashing.combine(this.privateUrlState, Hashing.combine(this.pathState, Hashing.combine(this.contentTypeState, Hashing.combine(this.typeState, Hashing.combine(this.fileNameState, this.idState.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override // java.lang.Object

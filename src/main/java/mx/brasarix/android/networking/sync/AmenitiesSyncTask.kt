@@ -1,5 +1,6 @@
 package mx.brasarix.android.networking.sync
 
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
 import errors.UnexpectedResponseException
@@ -8,7 +9,6 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AmenityProto
@@ -41,8 +41,8 @@ class AmenitiesSyncTask(
         // wrapped by logAndEmptyResult, so nothing escapes this block.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
-            val response = o3_2.z(call)
-            val responseBody = response.body
+            val response = call.await()
+            val responseBody = response.body!!
 
             if (response.isSuccessful) {
                 val body = responseBody.string()
@@ -50,12 +50,12 @@ class AmenitiesSyncTask(
                 // optString gives an empty string when "data" is absent, so a success response
                 // without data counts as a failed request.
                 if (dataPayload.isEmpty()) {
-                    Sentry.a("Error while obtaining data from " + requestSource.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + requestSource.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = converter.moshi.adapter<Any>(requestSource.type).fromJson(dataPayload)
                     if (data == null) {
-                        Sentry.a("Error while parsing data to ${List::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${List::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -102,7 +102,7 @@ class AmenitiesSyncTask(
                     // once it reaches store, inside the transaction.
                     @Suppress("UNCHECKED_CAST") val amenities = wrapper.data as Iterable<AmenityProto>
                     amenities.forEach {
-                        store(it, database)
+                        it.store(database, priority, retries)
                     }
                 })
                 true
