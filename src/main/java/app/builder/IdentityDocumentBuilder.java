@@ -1,35 +1,35 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import app.model2.Attachment;
 import app.model2.IdentityDocumentType;
 import app.model2.UploadKind;
 
-import io.sentry.android.core.internal.util.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
+
 
 /**
  * Editable identity document: its kind, its value and a scan.
  */
 public final class IdentityDocumentBuilder {
-    public final i2_2 attachmentState;
-    public final i2_2 idState;
-    public final i2_2 typeState;
-    public final i2_2 valueState;
+    public final MutableState<AttachmentBuilder> attachmentState;
+    public final MutableState<Integer> idState;
+    public final MutableState<IdentityDocumentType> typeState;
+    public final MutableState<String> valueState;
 
     public IdentityDocumentBuilder(Integer num, IdentityDocumentType type, String str, Attachment attachment) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.idState = BaseDao.createState(num);
-        this.typeState = BaseDao.createState(type);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        this.typeState = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
         // A null document value is stored as "".
-        this.valueState = BaseDao.createState(str == null ? "" : str);
+        this.valueState = SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
         // With no attachment, a blank IDENTITY_DOCUMENT is built; mask 251 keeps only the kind.
-        this.attachmentState = BaseDao.createState(attachment != null ? e_2.G1(attachment) : new AttachmentBuilder(null, null, UploadKind.IDENTITY_DOCUMENT, null, null, null, null, 251));
+        this.attachmentState = SnapshotStateKt.mutableStateOf(attachment != null ? AttachmentToBuilderKt.toBuilder(attachment) : new AttachmentBuilder(null, null, UploadKind.IDENTITY_DOCUMENT, null, null, null, null, 251), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // java.lang.Object

@@ -8,6 +8,8 @@ import app.model2.VisitType;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import util.Hashing;
+
 
 /**
  * Editable visitor: an optional id, a required name and a VisitType.
@@ -58,7 +60,7 @@ public final class ManualVisitorEntityBuilder {
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses the same three fields that equals compares, seeded by the id.
-        return this.typeState.hashCode() + (this.nameState.hashCode() + this.idState.hashCode() * 31) * 31;
+        return this.typeState.hashCode() + Hashing.combine(this.nameState, this.idState.hashCode() * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -9,15 +9,15 @@ import app.builder.IdentityDocumentBuilder
  * Returns null if the document is empty (blank value and no attachment).
  */
 fun IdentityDocumentBuilder.toInput(): IdentityDocumentInput? {
-    val trimmedValue = value.value.trim()
-    val attachmentInput = attachment.value.toInput()
+    val trimmedValue = valueState.value.trim()
+    val attachmentInput = attachmentState.value.toInput()
     // A document with an attachment is kept even when its value is blank, and value is then sent
     // as an empty string, not null.
     if (trimmedValue.isBlank() && attachmentInput == null) return null
 
     return IdentityDocumentInput(
-        id = id.value,
-        type = type.value,
+        id = idState.value,
+        type = typeState.value,
         value = trimmedValue,
         attachment = attachmentInput
     )
