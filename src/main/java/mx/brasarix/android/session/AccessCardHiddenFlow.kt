@@ -2,7 +2,7 @@ package mx.brasarix.android.session
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import prefs.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Key embeds profileId, so each profile has its own flag; absent emits false.
@@ -14,7 +14,7 @@ class AccessCardHiddenFlow(
 
   override suspend fun emit(value: Preferences) {
     collector.emit(
-      value[booleanKey("hide_enable_access_credentials_card_$profileId")] ?: false
+      value[booleanPreferencesKey("hide_enable_access_credentials_card_$profileId")] ?: false
     )
   }
 }

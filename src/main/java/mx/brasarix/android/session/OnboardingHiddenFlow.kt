@@ -2,7 +2,7 @@ package mx.brasarix.android.session
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import prefs.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 class OnboardingHiddenFlow(
   private val collector: FlowCollector<Boolean>,
@@ -14,7 +14,7 @@ class OnboardingHiddenFlow(
    */
   override suspend fun emit(value: Preferences) {
     collector.emit(
-      value[booleanKey("hide_onboarding_$profileId")] ?: false
+      value[booleanPreferencesKey("hide_onboarding_$profileId")] ?: false
     )
   }
 }
