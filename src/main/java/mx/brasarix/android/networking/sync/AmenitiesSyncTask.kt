@@ -102,7 +102,7 @@ class AmenitiesSyncTask(
                     // once it reaches store, inside the transaction.
                     @Suppress("UNCHECKED_CAST") val amenities = wrapper.data as Iterable<AmenityProto>
                     amenities.forEach {
-                        store(it, database)
+                        it.store(database, priority, retries)
                     }
                 })
                 true

@@ -16,7 +16,7 @@ class SessionChangeObserver(
     private val syncManager: BackgroundSyncManager
 ) {
 
-    suspend operator fun invoke(state: AuthState) {
+    suspend operator fun invoke(state: AuthState?) {
         when (state) {
             is LoadedSessionState -> {
                 // Events for any session other than the current one leave the sync state
@@ -28,8 +28,8 @@ class SessionChangeObserver(
                     syncManager.recordsByKey.clear()
                     syncManager.pendingByKey.clear()
                     syncManager.database = state.session.database
-                    syncManager.windowStart = state.session.profileData.propertyData.property.id
-                    syncManager.windowEnd = state.session.profileData.unitData.unit.id
+                    syncManager.windowStart = state.session.profileData.unitData.unit.id
+                    syncManager.windowEnd = state.session.profileData.propertyData.property.id
                 }
             }
         }

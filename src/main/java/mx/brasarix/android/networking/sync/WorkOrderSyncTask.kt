@@ -11,13 +11,14 @@ import app.json.JsonRequestConverter
 import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
-import mx.brasarix.android.enums.Pending
+import mx.brasarix.android.data.protos.WorkOrderProto
+import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.WorkOrdersSource
 
@@ -81,7 +82,7 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
                         } else {
                             val newResponseWrapper: ResponseWrapper<Any> = ResponseWrapper(data)
                             // "meta" is optional. When it is present, it is decoded as
-                            // PaginationWrapper and later passed to insertResponse.
+                            // PaginationWrapper.
                             val metaPayload = JSONObject(payload).optString("meta")
 
                             if (metaPayload.isNotEmpty()) {
@@ -126,17 +127,9 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         return if (wrapperResult.isSuccess) {
             val wrapper = wrapperResult.getOrThrow()
             database.runInTransaction {
-                // The list is written through workOrderDao using WORK_ORDER_DB_SETTINGS and the
-                // response meta. The cast runs outside the try, so a non-list payload throws
-                // instead of returning false.
-                Pending(
-                    wrapper.data as List<*>,
-                    AppDatabase.WORK_ORDER_DB_SETTINGS
-                ).insertResponse(
-                    database.workOrderDao(),
-                    null,
-                    wrapper.meta
-                )
+                // Each work order is stored under the property syncId. The cast runs outside the
+                // try, so a non-list payload throws instead of returning false.
+                (wrapper.data as List<*>).forEach { (it as WorkOrderProto).store(database, syncId) }
             }
             true
         } else {
