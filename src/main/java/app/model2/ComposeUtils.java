@@ -12,18 +12,6 @@ import mx.brasarix.android.ui.theme.AppTheme;
 public abstract class ComposeUtils {
 
     /**
-     * Appends segment to path first, then passes the whole accumulated text to remRequest, not
-     * just the segment. path stays modified for the caller.
-     */
-    public static int appendToBuilder(StringBuilder path, String segment, okhttp3.Request.Builder remRequest, int left) {
-        path.append(segment);
-        remRequest.url(path.toString());
-        // left is the request's method code (1 = GET ... 4 = DELETE); the caller branches on its
-        // ordinal.
-        return left - 1;
-    }
-
-    /**
      * Adds upper to the hash before multiplying by left, with int wraparound on overflow. Example:
      * hash 10, upper 3, left 31 gives 403. A null other throws NullPointerException.
      */
@@ -144,11 +132,6 @@ public abstract class ComposeUtils {
         if (underlying != null) {
             throw new ClassCastException();
         }
-    }
-
-    public static void appendAndSend(StringBuilder path, String segment, okhttp3.Request.Builder remRequest) {
-        path.append(segment);
-        remRequest.url(path.toString());
     }
 
     /**

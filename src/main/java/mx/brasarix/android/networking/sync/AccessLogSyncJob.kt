@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
@@ -48,7 +48,7 @@ class AccessLogSyncJob internal constructor(
         val source = AccessLogsSource(null)
         val requestBuilder = Request.Builder()
         // The returned code selects how the request body is attached
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 requestBuilder.post(null as MultipartBody)
             } else {

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import com.squareup.moshi.JsonAdapter
 import io.sentry.Sentry
 import app.json.JsonRequestConverter
@@ -48,7 +48,7 @@ class AnnouncementsSyncCall(
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
             1 -> if (Unit::class.java as Class<*> == MultipartBody::class.java) {
                 request.post(body as MultipartBody)
             } else {

@@ -8,10 +8,10 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Attachment
-import app.model2.ComposeUtils
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AttachmentDownloadProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -45,7 +45,7 @@ class AttachmentFetchCoroutine(
         val requestBody: Unit? = null
         // The returned code decides how the body is attached to the builder; any other value
         // leaves the builder without one.
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.post(requestBody as MultipartBody)
             } else {

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import android.content.Context
 import app.json.JsonRequestConverter
 import attachments.AttachmentForm
@@ -72,7 +72,7 @@ class AccessCredentialsRepository(
             val body = request.body
             // The returned code picks the verb: 1 POST, 2 PUT, 3 PATCH; any other value leaves the
             // builder's default GET.
-            when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
+            when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
                 1 -> if (MultipartBody::class.java as Class<*> == MultipartBody::class.java) {
                     requestBuilder.post(body)
                 } else {

@@ -6,7 +6,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import mx.brasarix.android.networking.await
 import io.sentry.d2_2
@@ -28,7 +28,7 @@ internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: I
     val builder = Request.Builder()
     // Returns a method code. Codes 1 to 3 attach the JSON-serialised body through f, g or c, and
     // any other code sends no body.
-    val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
     val body = request.body
     // Attach the serialized body according to the method code set on the builder
     if (method == 1) {

@@ -8,6 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import i6.b_2
 import io.sentry.d2_2
@@ -22,7 +23,6 @@ import okhttp3.n0_2
 import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.AnnouncementReadRequest
-import app.model2.ComposeUtils
 
 // Sends the read request for one announcement; a Unit response carries no data.
 suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<ResponseWrapper<Unit>> =
@@ -31,7 +31,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         val builder = n0_2()
         // The body dispatch works as in the page fetch, but 2 is passed as the last argument and
         // request.body is serialized.
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
             1 -> if (Unit::class.java == i0_2::class.java) {
                 builder.f(request.body as i0_2)
             } else {

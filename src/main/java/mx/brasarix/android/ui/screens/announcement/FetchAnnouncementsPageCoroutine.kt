@@ -8,6 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import i6.b_2
 import io.sentry.d2_2
@@ -24,7 +25,6 @@ import okhttp3.n0_2
 import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
-import app.model2.ComposeUtils
 
 /**
  * Loads one page of announcements, stores it and keeps the next page URL.
@@ -41,7 +41,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+    when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
         1 -> if (Unit::class.java == i0_2::class.java) {
             builder.f(body as i0_2)
         } else {

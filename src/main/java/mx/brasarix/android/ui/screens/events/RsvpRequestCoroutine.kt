@@ -8,12 +8,12 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
-import app.model2.ComposeUtils
 import local.LocalRsvpEntity
 import mx.brasarix.android.data.inputs.EventRSVPInput
 import mx.brasarix.android.data.protos.EventRSVPProto
@@ -45,7 +45,7 @@ class RsvpRequestCoroutine(
         val builder = Request.Builder()
         // Unlike the event fetch, the URL is set here and the method code is taken separately from
         // request.method.
-        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val method = j_2.e(request.method)
         val body = request.body
         // Only codes 1, 2 and 3 attach the input as a body; any other code sends none.

@@ -7,11 +7,11 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
-import app.model2.ComposeUtils
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -34,7 +34,7 @@ class UserEventFetchCoroutine(
         val networkApi: JsonRequestConverter = repository.networkApi
         val request = UserEventFetchRequest(id)
         val builder = Request.Builder()
-        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
         val body = request.body
         // Only codes 1, 2 and 3 attach a body, serialized to JSON with gson unless it is a
         // MultipartBody; any other code sends no body.

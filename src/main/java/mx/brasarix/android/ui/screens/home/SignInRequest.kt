@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import http.HttpRequest
@@ -38,7 +38,7 @@ class SignInRequest(
         val client = runner.networkApi
         val request = UnitJoinRequest(code)
         val builder = n0_2()
-        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
 
         // Attaches the request body according to the request method

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import core.WorkOrderEntity
 import i6.b_2
@@ -38,7 +38,7 @@ class FetchWorkOrderCoroutine(
         val networkApi = repository.networkApi
         val request = WorkOrderCreateRequest(input)
         val builder = n0_2()
-        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {

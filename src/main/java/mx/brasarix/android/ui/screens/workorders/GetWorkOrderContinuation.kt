@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import http.HttpRequest
 import mx.brasarix.android.data.inputs.WorkOrderStatusInput
@@ -33,7 +33,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
         val worker = WorkOrderStatusRequest(workOrderId)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
+        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
         val requestBody = worker.body
         when (method) {
             // WorkOrderStatusInput is never MultipartBody, so code 1 always sends the body as

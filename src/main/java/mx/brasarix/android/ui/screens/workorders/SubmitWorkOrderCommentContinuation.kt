@@ -7,7 +7,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import app.model2.WorkOrderComment
 import http.HttpRequest
@@ -34,7 +34,7 @@ class SubmitWorkOrderCommentContinuation(
         val worker = WorkOrderCommentRequest(workOrderComment.id)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
+        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
         val requestBody = worker.body
         // A code other than 1, 2 or 3 sends the request with no body.
         when (method) {

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import mx.brasarix.android.networking.await
 import io.sentry.d2_2
@@ -47,7 +47,7 @@ class HistoryRepository(
         val builder = Request.Builder()
         val body: Unit? = null
         // Sets the request URL; the returned code selects the builder call that attaches the JSON body.
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {

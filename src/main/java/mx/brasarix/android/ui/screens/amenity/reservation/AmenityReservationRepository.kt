@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -47,7 +47,7 @@ class AmenityReservationRepository(
     val builder = Request.Builder()
     // The returned method code selects how the body is attached; codes other than 1 to 3 attach no
     // body.
-    val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), uploadPaymentProofRequest.path, builder, 2)
+    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), uploadPaymentProofRequest.path, builder, 2)
     val input = uploadPaymentProofRequest.input
     // Attach the body with the builder call that matches the request's HTTP method
     when (method) {

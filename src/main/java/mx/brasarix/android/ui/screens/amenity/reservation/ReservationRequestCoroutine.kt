@@ -7,7 +7,7 @@ import errors.NetworkException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -26,7 +26,7 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
     val request = AmenityReservationDeleteRequest(reservationId)
     val builder = okhttp3.n0_2()
     // Writes the request URL into the builder; the returned code selects how the body is attached.
-    val method = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
     val body = request.body
     // Any code other than 1, 2 or 3 sends the request without a body.
     when (method) {

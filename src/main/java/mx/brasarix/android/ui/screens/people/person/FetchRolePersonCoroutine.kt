@@ -6,7 +6,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -33,7 +33,7 @@ class FetchRolePersonCoroutine(
         val builder = Request.Builder()
         val body = request.body
         // Attach the body according to the request's method
-        when (ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)) {
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)) {
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
                 builder.post(body as MultipartBody)
             } else {

@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.StaffInput
@@ -33,7 +33,7 @@ internal class StaffSaveCoroutine(
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
-        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
             HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -40,7 +40,7 @@ private class PhoneNumberUploadCall(
         val api = repository.networkApi
         val request = PersonPhoneNumberRequest(personId, input)
         val builder = Request.Builder()
-        ComposeUtils.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // The request method is matched by ordinal; only the first body-carrying method accepts a multipart body
         when (request.method.ordinal) {

@@ -7,7 +7,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import app.model2.ComposeUtils
+import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -38,7 +38,7 @@ class UpdateAuthorizationPreferenceCoroutine(
         val request = UpdateAuthorizationPreferenceRequest(rolePersonId, input)
         val builder = Request.Builder()
         // The returned code selects how the body is attached to the builder
-        val methodCode = ComposeUtils.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
+        val methodCode = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 3)
         val body = request.body
         when (methodCode) {
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {
