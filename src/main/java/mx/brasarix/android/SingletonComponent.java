@@ -22,6 +22,7 @@ import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.session.SessionPreferences;
 import mx.brasarix.android.util.NetworkMonitor;
+import mx.brasarix.android.util.PhoneNumberValidator;
 import mx.brasarix.android.util.SessionScopeHolder;
 import okhttp3.OkHttpClient;
 
@@ -45,8 +46,7 @@ public final class SingletonComponent implements HiltWrapper_ActivityRetainedCom
     // joins with P3: Provider<AuthRepository> once AuthRepository compiles
     public Provider<Object> authRepositoryProvider;
     public Provider<ImageLoader> imageLoaderProvider;
-    // joins with libphonenumber (not in the dependency lock): Provider<PhoneNumberValidator>
-    public Provider<Object> phoneNumberValidatorProvider;
+    public Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
     public Provider<NotificationStateHolder> notificationHelperProvider;
     public Provider<CoroutineScope> mainScopeProvider;
 

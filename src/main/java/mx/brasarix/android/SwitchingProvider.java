@@ -47,9 +47,7 @@ import mx.brasarix.android.notifications.NotificationStateHolder;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.session.SessionPreferences;
 import mx.brasarix.android.util.NetworkMonitor;
-/* joins with libphonenumber (not in the dependency lock)
 import mx.brasarix.android.util.PhoneNumberValidator;
-*/
 import mx.brasarix.android.util.SessionScopeHolder;
 
 import okhttp3.OkHttpClient;
@@ -201,14 +199,12 @@ public final class SwitchingProvider implements Provider {
                 builder.diskCache(cacheMaxSize);
                 return builder.build();
             }
-            /* joins with libphonenumber (not in the dependency lock)
             case 11: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 Preconditions.checkNotNullFromProvides(context);
                 // Index 11 backs phoneNumberValidatorProvider in SingletonComponent.
                 return new PhoneNumberValidator(context);
             }
-            */
             case 12: {
                 SessionPreferences dataStoreProvider = SingletonComponent.createSessionStorage(singletonComponent);
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
