@@ -101,7 +101,9 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingSta
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
+*/
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
@@ -299,8 +301,10 @@ public final class ScreenViewModelProvider implements Provider {
         return unitBillingStatementsPaymentInfoViewModel();
       case 70:
         return unitBillingStatementsViewModel();
+      */
       case 71:
         return unknownViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 72:
         return uploadUnitPaymentProofViewModel();
       case 73:
@@ -858,11 +862,9 @@ public final class ScreenViewModelProvider implements Provider {
    * Only case whose scope comes from ioScopeProvider instead of defaultScopeProvider or
    * mainScopeProvider. Its sole other dependency is the session manager.
    */
-  /* joins with P3
   private UnknownViewModel unknownViewModel() {
     return new UnknownViewModel(appComponent.sessionManagerProvider.get(), appComponent.ioScopeProvider.get());
   }
-  */
 
   /* joins with P9
   private UploadUnitPaymentProofViewModel uploadUnitPaymentProofViewModel() {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
@@ -46,13 +47,11 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P3
             is UnknownDestination -> {
                 // `UnknownDestination` gets an explicit error screen. A destination type with no
                 // branch at all gets no screen, not this one.
                 UnknownErrorScreen()
             }
-            */
 
             /* joins with P3
             is NoProfilesDestination -> {
