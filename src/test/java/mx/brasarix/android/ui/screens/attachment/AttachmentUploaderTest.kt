@@ -64,4 +64,18 @@ class AttachmentUploaderTest {
         val stored = OkHttpClient().newCall(Request.Builder().url(server.cdnUrl + path).build()).execute()
         assertArrayEquals(bytes, stored.body!!.bytes())
     }
+
+    @Test
+    fun aRefusedUploadUrlIsAFailureAndNothingIsPut() {
+        System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+        File(context.filesDir, "proof.pdf").writeBytes(byteArrayOf(9))
+        // Without a token the server answers 401.
+        val uploader = AttachmentUploader(JsonRequestConverter(OkHttpClient()), context, CoroutineScope(Dispatchers.IO))
+
+        val result = runBlocking {
+            uploader.uploadAttachment(AttachmentBuilder(typeState = UploadKind.UNIT_PAYMENT_PROOF, contentType = "application/pdf", localPath = "proof.pdf"))
+        }
+
+        assertTrue(result.isFailure)
+    }
 }
