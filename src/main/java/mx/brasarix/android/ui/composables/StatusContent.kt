@@ -127,38 +127,38 @@ class StatusContent(val variant: Int) : @Composable () -> Unit {
     }
 
     /**
-     * These are shared instances, one per listed variant. Each holds no state beyond [variant], so
-     * the same object can be passed to every call site. Variant 29 reaches the else branch.
+     * These are shared lambdas, one per listed variant, so the same value can be passed to every
+     * call site as composable content. Variant 29 reaches the else branch.
      */
     companion object {
-        @JvmField val clearIcon = StatusContent(0)
-        @JvmField val searchIcon = StatusContent(1)
-        @JvmField val alertIcon = StatusContent(3)
-        @JvmField val emptyContent = StatusContent(4)
-        @JvmField val loadingDialog = StatusContent(5)
-        @JvmField val noInternetIcon = StatusContent(6)
-        @JvmField val networkErrorDialog = StatusContent(7)
-        @JvmField val roleEmailPlaceholderDialog = StatusContent(8)
-        @JvmField val alertIconNine = StatusContent(9)
-        @JvmField val deniedIcon = StatusContent(10)
-        @JvmField val suspendedUnitErrorDialog = StatusContent(11)
-        @JvmField val genericAlertIcon = StatusContent(12)
-        @JvmField val unknownErrorDialog = StatusContent(13)
-        @JvmField val deniedIconSecondary = StatusContent(14)
-        @JvmField val unoccupiedUnitErrorDialog = StatusContent(15)
-        @JvmField val closeIcon = StatusContent(16)
-        @JvmField val closeIconSecondary = StatusContent(17)
-        @JvmField val closeIconThird = StatusContent(18)
-        @JvmField val closeIconFourth = StatusContent(19)
-        @JvmField val sizedVectorIcon = StatusContent(20)
-        @JvmField val biometricIcon = StatusContent(21)
-        @JvmField val noAuthorizationPlaceholder = StatusContent(22)
-        @JvmField val manualAuthorizationPlaceholder = StatusContent(23)
-        @JvmField val unitPlaceholder = StatusContent(24)
-        @JvmField val entranceGatePlaceholder = StatusContent(25)
-        @JvmField val otherRequestPlaceholder = StatusContent(26)
-        @JvmField val unitPlaceholderSecondary = StatusContent(27)
-        @JvmField val housingDevelopmentPlaceholder = StatusContent(28)
-        @JvmField val defaultEntranceGatePlaceholder = StatusContent(29)
+        @JvmField val clearIcon: @Composable () -> Unit = { StatusContent(0)() }
+        @JvmField val searchIcon: @Composable () -> Unit = { StatusContent(1)() }
+        @JvmField val alertIcon: @Composable () -> Unit = { StatusContent(3)() }
+        @JvmField val emptyContent: @Composable () -> Unit = { StatusContent(4)() }
+        @JvmField val loadingDialog: @Composable () -> Unit = { StatusContent(5)() }
+        @JvmField val noInternetIcon: @Composable () -> Unit = { StatusContent(6)() }
+        @JvmField val networkErrorDialog: @Composable () -> Unit = { StatusContent(7)() }
+        @JvmField val roleEmailPlaceholderDialog: @Composable () -> Unit = { StatusContent(8)() }
+        @JvmField val alertIconNine: @Composable () -> Unit = { StatusContent(9)() }
+        @JvmField val deniedIcon: @Composable () -> Unit = { StatusContent(10)() }
+        @JvmField val suspendedUnitErrorDialog: @Composable () -> Unit = { StatusContent(11)() }
+        @JvmField val genericAlertIcon: @Composable () -> Unit = { StatusContent(12)() }
+        @JvmField val unknownErrorDialog: @Composable () -> Unit = { StatusContent(13)() }
+        @JvmField val deniedIconSecondary: @Composable () -> Unit = { StatusContent(14)() }
+        @JvmField val unoccupiedUnitErrorDialog: @Composable () -> Unit = { StatusContent(15)() }
+        @JvmField val closeIcon: @Composable () -> Unit = { StatusContent(16)() }
+        @JvmField val closeIconSecondary: @Composable () -> Unit = { StatusContent(17)() }
+        @JvmField val closeIconThird: @Composable () -> Unit = { StatusContent(18)() }
+        @JvmField val closeIconFourth: @Composable () -> Unit = { StatusContent(19)() }
+        @JvmField val sizedVectorIcon: @Composable () -> Unit = { StatusContent(20)() }
+        @JvmField val biometricIcon: @Composable () -> Unit = { StatusContent(21)() }
+        @JvmField val noAuthorizationPlaceholder: @Composable () -> Unit = { StatusContent(22)() }
+        @JvmField val manualAuthorizationPlaceholder: @Composable () -> Unit = { StatusContent(23)() }
+        @JvmField val unitPlaceholder: @Composable () -> Unit = { StatusContent(24)() }
+        @JvmField val entranceGatePlaceholder: @Composable () -> Unit = { StatusContent(25)() }
+        @JvmField val otherRequestPlaceholder: @Composable () -> Unit = { StatusContent(26)() }
+        @JvmField val unitPlaceholderSecondary: @Composable () -> Unit = { StatusContent(27)() }
+        @JvmField val housingDevelopmentPlaceholder: @Composable () -> Unit = { StatusContent(28)() }
+        @JvmField val defaultEntranceGatePlaceholder: @Composable () -> Unit = { StatusContent(29)() }
     }
 }
