@@ -22,8 +22,8 @@ public final class ErrorAwareWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        Intrinsics.checkNotNullParameter("view", webView);
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(webView, url);
         // After any error the error view stays, and the page is not shown even when loading
         // finishes.

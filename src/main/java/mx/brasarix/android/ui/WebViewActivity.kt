@@ -3,6 +3,7 @@ package mx.brasarix.android.ui
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.core.app.ActivityCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.MaterialToolbar
 import android.util.Log
@@ -49,10 +50,10 @@ class WebViewActivity : BaseWebActivity() {
         setupToolbar()
 
         // Setup views
-        webView = findViewById(R.id.webView)
-        loadingLottie = findViewById(R.id.webViewLoadingLottie)
-        networkErrorLottie = findViewById(R.id.webViewNetworkErrorLottie)
-        genericErrorLottie = findViewById(R.id.webViewGenericErrorLottie)
+        webView = ActivityCompat.requireViewById(this, R.id.webView)
+        loadingLottie = ActivityCompat.requireViewById(this, R.id.webViewLoadingLottie)
+        networkErrorLottie = ActivityCompat.requireViewById(this, R.id.webViewNetworkErrorLottie)
+        genericErrorLottie = ActivityCompat.requireViewById(this, R.id.webViewGenericErrorLottie)
 
         // The client is set before loadUrl so the first page load goes through it.
         webView.webViewClient = ErrorAwareWebViewClient(this)
@@ -62,7 +63,7 @@ class WebViewActivity : BaseWebActivity() {
     }
 
     private fun setupToolbar() {
-        val toolbar: MaterialToolbar = findViewById(R.id.toolbar)
+        val toolbar: MaterialToolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
         setSupportActionBar(toolbar)
         // The navigation icon acts like the system back action.
         toolbar.setNavigationOnClickListener { onBackPressed() }
