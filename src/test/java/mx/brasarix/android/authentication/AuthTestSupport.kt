@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import mx.brasarix.android.MainActivity
@@ -22,7 +23,10 @@ fun AppRule.waitFor(matcher: SemanticsMatcher) =
 
 fun AppRule.click(matcher: SemanticsMatcher) {
     waitFor(matcher)
-    onAllNodes(matcher)[0].performClick()
+    val node = onAllNodes(matcher)[0]
+    // Off-screen controls of a scrolling column are scrolled into view first.
+    runCatching { node.performScrollTo() }
+    node.performClick()
     waitForIdle()
 }
 
