@@ -2,7 +2,7 @@ package mx.brasarix.android.authentication.ui.signin
 
 import android.net.Uri
 import errors.PasswordResetException
-import mx.brasarix.android.authentication.errorStringRes
+import mx.brasarix.android.authentication.errorMessage
 
 /**
  * Sends the typed credentials. A success starts the session (the session manager then leaves the
@@ -18,7 +18,7 @@ class SignInRequestCoroutine(private val model: SignInViewModel) {
             if (error is PasswordResetException) {
                 model.navigationManager.navigateWithDefaults("reset-password?token=" + Uri.encode(error.token))
             } else {
-                model.errorMessage = model.application.getString(error.errorStringRes)
+                model.errorMessage = error.errorMessage(model.application)
             }
         }
     }
