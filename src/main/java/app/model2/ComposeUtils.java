@@ -161,20 +161,6 @@ public abstract class ComposeUtils {
         return composer.g(upper);
     }
 
-    /**
-     * Only 1 to 3 have names. Any other value, including 0, returns the text "null", never a null
-     * reference.
-     */
-    public static String processStatusName(int raw) {
-        if (raw == 1) {
-            return "ONGOING";
-        } else if (raw == 2) {
-            return "FAILURE";
-        } else {
-            return raw == 3 ? "SUCCESS" : "null";
-        }
-    }
-
     public static String resultCodeName(int raw) {
         if (raw == 1) {
             return "OK";

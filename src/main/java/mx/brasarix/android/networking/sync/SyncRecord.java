@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import app.model2.ComposeUtils;
-
 /**
  * Last outcome of a BackgroundSyncCall, with its status, call time and attempt count. enqueue
  * reads it to decide the backoff.
@@ -61,7 +59,21 @@ public final class SyncRecord {
 
     @Override
     public String toString() {
-        StringBuilder builder = (new StringBuilder()).append("BackgroundSyncRecord(call=").append(this.call).append(", status=").append(ComposeUtils.processStatusName(this.status)).append(", calledAt=").append(this.calledAt).append(", attemptCount=");
+        StringBuilder builder = (new StringBuilder()).append("BackgroundSyncRecord(call=").append(this.call).append(", status=").append(processStatusName(this.status)).append(", calledAt=").append(this.calledAt).append(", attemptCount=");
         return builder.append(this.attemptCount).append(")").toString();
+    }
+
+    /**
+     * Only 1 to 3 have names. Any other value, including 0, returns the text "null", never a null
+     * reference.
+     */
+    public static String processStatusName(int raw) {
+        if (raw == 1) {
+            return "ONGOING";
+        } else if (raw == 2) {
+            return "FAILURE";
+        } else {
+            return raw == 3 ? "SUCCESS" : "null";
+        }
     }
 }
