@@ -11,6 +11,9 @@ import app.model2.UiModuleType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import modules.filterModules
+import modules.hasPropertyLevelModules
+import modules.unitLevelModules
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.navigation.PopBackCommand
@@ -81,13 +84,11 @@ class MainViewModel(
     private fun updateModules(list: List<UiModule>, configuration: AccessControlConfiguration) {
         setModules(
             list
-                /* joins with P1 1.4: filterModules and the DbUtil property- and unit-level rules are not in the tree
                 .filterModules(
-                    propertyLevelModules = DbUtil.hasPropertyLevelModules(list, configuration),
+                    propertyLevelModules = hasPropertyLevelModules(list, configuration),
                     unitLevelModules =
-                    DbUtil.unitLevelModules(list, profile?.propertyData, profile?.unitData),
+                    unitLevelModules(list, profile?.propertyData, profile?.unitData),
                 )
-                */
                 .sortedWith(UiModuleComparator())
                 .mapNotNull {
                     when (it.type) {
