@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
 
+import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
 /* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
 import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
-import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository2;
 */
 
@@ -270,7 +270,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * Takes no session. Arguments are handler, context, scope, in that order, and a new uploader
      * is built on each call.
      */
-    /* joins with P1
     public static AttachmentUploader createAttachmentViewModel(ScreenFactoryModule screenFactoryModule) {
         SingletonComponent appComponent = screenFactoryModule.appComponent;
         JsonRequestConverter jsonRequestHandler = appComponent.apiServiceProvider.get();
@@ -283,7 +282,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
                 defaultScope
         );
     }
-    */
 
     /**
      * Takes no context, so there is no J0 step. Dependencies are fetched inline in constructor
