@@ -13,7 +13,7 @@ import mx.brasarix.android.navigation.graphs.Destination2
  */
 fun ScreenTitleContent(
     screen: Destination2
-): @Composable () -> Unit = @Composable {
+): @Composable () -> Unit = {
     (screen.menuInfo as MenuInfo).let { rutinaIcon ->
         rutinaIcon.icon?.let { iconRes ->
             Icon(
