@@ -1,0 +1,148 @@
+package mx.brasarix.android.authentication
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.TokenPendingState
+import mx.brasarix.android.session.TokenState
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/**
+ * The authentication screens from the program's start (signed out, on the welcome screen) against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            base.evaluate()
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun click(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.click(matcher)
+    private fun type(label: String, text: String) = compose.type(label, text)
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.waitFor(matcher)
+
+    private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
+
+    private fun signIn(email: String, password: String) {
+        click(button("Iniciar sesión"))
+        type("Correo electrónico", email)
+        type("Contraseña", password)
+        click(button("Iniciar sesión"))
+    }
+
+    @Test
+    fun theResidentSignsInAndReachesHome() {
+        signIn("resident@example.com", "Residente2024")
+        compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodes(field("Contraseña")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheInvalidCredentialsMessage() {
+        signIn("resident@example.com", "Equivocada1")
+        waitFor(hasText("El correo o la contraseña son incorrectos."))
+    }
+
+    @Test
+    fun anEmptyEmailThenAMalformedOneShowTheirMessages() {
+        click(button("Iniciar sesión"))
+        click(button("Iniciar sesión"))
+        waitFor(hasText("Ingresa tu correo electrónico."))
+        type("Correo electrónico", "resident.example.com")
+        click(button("Iniciar sesión"))
+        waitFor(hasText("Ingresa tu contraseña."))
+        type("Contraseña", "Residente2024")
+        click(button("Iniciar sesión"))
+        waitFor(hasText("El correo electrónico no es válido."))
+    }
+
+    @Test
+    fun forgotPasswordSendsTheMailAndTheResetSetsANewPassword() {
+        click(button("Iniciar sesión"))
+        type("Correo electrónico", "resident@example.com")
+        click(button("¿Olvidaste tu contraseña?"))
+        click(button("Enviar"))
+        waitFor(hasText("Correo enviado"))
+        click(button("Volver a iniciar sesión"))
+        // The account now has a pending reset: signing in leads to the new password.
+        type("Contraseña", "Residente2024")
+        click(button("Iniciar sesión"))
+        type("Contraseña", "Nueva2025")
+        type("Confirmar contraseña", "Nueva2025")
+        click(button("Guardar contraseña"))
+        click(button("Continuar"))
+        compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+    }
+
+    @Test
+    fun aNewcomerActivatesTheAccountAndJoinsAUnitWithItsCode() {
+        click(button("Crear cuenta"))
+        type("Correo electrónico", "newcomer@example.com")
+        click(button("Continuar"))
+        type("Contraseña", "Nuevo2024")
+        click(button("Iniciar sesión"))
+        compose.waitUntil(15_000) { sessionState() is TokenPendingState }
+        click(button("Unirme a una unidad"))
+        waitFor(hasSetTextAction())
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("XX")
+        click(button("Continuar"))
+        waitFor(hasText("El código debe tener 6 letras o números."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("ala102")
+        click(button("Continuar"))
+        waitFor(hasText("Ya tienes acceso a tu unidad."))
+        click(button("Continuar"))
+        compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+    }
+
+    @Test
+    fun aMinimumVersionAboveThisOneShowsTheUpdateScreen() {
+        server.setVersions("99.0.0", "99.0.0", "99.0.0")
+        try {
+            signIn("resident@example.com", "Residente2024")
+            compose.waitUntil(15_000) { sessionState() is TokenState }
+            waitFor(button("Actualizar"))
+        } finally {
+            server.setVersions("0.0.0", "0.0.0", "0.0.0")
+        }
+    }
+}
