@@ -1,0 +1,78 @@
+package mx.brasarix.android.networking.sync
+
+import android.app.Application
+import mx.brasarix.android.BrasarixApplication
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.session.SessionPreferences
+import mx.brasarix.android.session.TokenPendingState
+import androidx.test.core.app.ApplicationProvider
+import app.database.migrations.DatabaseProvider
+import app.json.JsonRequestConverter
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.networking.ApiConfig
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SyncTasksTest {
+    private val server = StandInServer.start()
+    private val database = DatabaseProvider(ApplicationProvider.getApplicationContext<Application>()).get(1)
+
+    @After
+    fun stop() {
+        database.close()
+        server.stop()
+    }
+
+    /** The app's own API client (SwitchingProvider), signed in as the seeded resident. */
+    private fun signedInApi(): JsonRequestConverter {
+        System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+        ManifestProviders.start()
+        val component = ApplicationProvider.getApplicationContext<BrasarixApplication>().generatedComponent() as SingletonComponent
+        val sessionManager = component.sessionManagerProvider.get()
+        val body = JSONObject().put("username", "resident@example.com").put("password", "Residente2024")
+        val signIn = Request.Builder().url(server.baseUrl + "sign-in")
+            .post(body.toString().toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)).build()
+        val token = OkHttpClient().newCall(signIn).execute().use {
+            JSONObject(it.body!!.string()).getJSONObject("data").getString("token")
+        }
+        runBlocking { sessionManager.preferences.setValue(SessionPreferences.tokenKey, token) }
+        sessionManager.launchLogout()
+        val end = System.currentTimeMillis() + 10_000
+        while ((sessionManager.state.value as? TokenPendingState)?.authToken != token && System.currentTimeMillis() < end) Thread.sleep(20)
+        return component.apiServiceProvider.get()
+    }
+
+    private fun names(): List<String> =
+        database.query("SELECT name FROM known_visitor_entities ORDER BY id", null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+
+    @Test
+    fun theKnownVisitorSyncWritesTheServersRowsAndDropsTheOthers() {
+        database.openHelper.writableDatabase.execSQL("INSERT INTO attachments (id, type, path, fileName, contentType, visibility) VALUES (9, 'KNOWN_VISITOR_ENTITY_PHOTO', 'x.png', 'x.png', 'image/png', 'PUBLIC')")
+        database.openHelper.writableDatabase.execSQL("INSERT INTO known_visitor_entities (id, logoId, name, favorite, type) VALUES (1, 9, 'Gone', 0, 'DELIVERY')")
+
+        assertTrue(runBlocking { KnownVisitorEntitiesSync().execute(database, signedInApi()) })
+
+        assertEquals(listOf("Paquetería Rápida", "Gas del Valle"), names().take(2))
+        assertEquals(3, names().size)
+    }
+
+    @Test
+    fun aRefusedSyncWritesNothing() {
+        System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+        assertEquals(false, runBlocking { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
+        assertEquals(emptyList<String>(), names())
+    }
+}
