@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * child span that ends OK or INTERNAL_ERROR.
  */
 public final class AccessCardDaoImpl extends BaseDao {
-    public final TableInsertionAdapter insertAndReturnIdAdapter;
+    public final AddressInsertAdapter insertAndReturnIdAdapter;
     public final AccessCardUpdateAdapter insertionAdapter;
     public final RoomDatabase db;
     public final AccessCardDeleteQuery deleteAdapter;
@@ -25,7 +25,7 @@ public final class AccessCardDaoImpl extends BaseDao {
     public AccessCardDaoImpl(RoomDatabase database_Impl) {
         super();
         this.db = database_Impl;
-        this.insertAndReturnIdAdapter = new TableInsertionAdapter(this, database_Impl, 0);
+        this.insertAndReturnIdAdapter = new AddressInsertAdapter(this, database_Impl, 0);
         new AtomicBoolean(false);
         this.insertionAdapter = new AccessCardUpdateAdapter(this, database_Impl);
         this.deleteAdapter = new AccessCardDeleteQuery(database_Impl, 0);

@@ -15,7 +15,7 @@ import app.model2.Period;
 public final class AccessControlConfigurationDaoImpl extends BaseDao<AccessControlConfiguration> {
    public final RoomDatabase __db;
 
-   public final TableInsertionAdapter __insertAdapterOfAccessControlConfigurationInsertStatements;
+   public final AddressInsertAdapter __insertAdapterOfAccessControlConfigurationInsertStatements;
 
    public final AccessControlConfigurationAdapter __deleteAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter;
 
@@ -23,7 +23,7 @@ public final class AccessControlConfigurationDaoImpl extends BaseDao<AccessContr
 
    public AccessControlConfigurationDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertAdapterOfAccessControlConfigurationInsertStatements = new TableInsertionAdapter(this, __db, 1);
+      this.__insertAdapterOfAccessControlConfigurationInsertStatements = new AddressInsertAdapter(this, __db, 1);
       // The delete field is built with mode 0 and the update field with mode 1.
       // deleteConfiguration and update rely on that pairing.
       this.__deleteAdapterOfAccessControlConfigurationAccessControlConfigurationAdapter = new AccessControlConfigurationAdapter(this, __db, 0);

@@ -14,13 +14,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AccessPointDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final AccessPointUpdateAdapter updateAdapter;
 
   public AccessPointDaoImpl(final RoomDatabase database) {
     this.database = database;
-    insertAdapter = new TableInsertionAdapter(this, database, 3);
+    insertAdapter = new AddressInsertAdapter(this, database, 3);
     // Created but never kept.
     new AtomicBoolean(false);
     updateAdapter = new AccessPointUpdateAdapter(database);

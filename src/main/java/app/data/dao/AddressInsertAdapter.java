@@ -61,8 +61,8 @@ import app.model2.Visibility;
 import app.model2.VisitType;
 import app.model2.VisitorType;
 import app.model2.WeekDay;
-import database.BaseDao;
-import sqlite.SqliteStatement;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insertion adapter that serves 30 tables with one class. tableIndex picks both the SQL in
@@ -93,10 +93,10 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
      * Binds one notification_preferences row (tableIndex 26) across 7 columns. Only the type
      * column may be NULL. Ids and channel flags are primitives and are always written.
      */
-    private void bindNotificationPreference(SqliteStatement sqliteStatement, Object obj) {
+    private void bindNotificationPreference(SupportSQLiteStatement sqliteStatement, Object obj) {
         NotificationPreference notificationPreference = (NotificationPreference) obj;
-        sqliteStatement.bindLong(notificationPreference.id, 1);
-        sqliteStatement.bindLong(notificationPreference.rolePersonId, 2);
+        sqliteStatement.bindLong(1, notificationPreference.id);
+        sqliteStatement.bindLong(2, notificationPreference.rolePersonId);
         NotificationType notificationType = notificationPreference.type;
         // The type is converted through NotificationPreferenceDaoImpl, so converters must be that
         // DAO whenever the type is set.
@@ -106,38 +106,38 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
             sqliteStatement.bindString(3, NotificationPreferenceDaoImpl.notificationTypeToString((NotificationPreferenceDaoImpl) this.converters, notificationType));
         }
         // Primitive booleans are stored as 1 for true and 0 for false. They can never be NULL.
-        sqliteStatement.bindLong(notificationPreference.email ? 1 : 0, 4);
-        sqliteStatement.bindLong(notificationPreference.phoneCall ? 1 : 0, 5);
-        sqliteStatement.bindLong(notificationPreference.pushNotification ? 1 : 0, 6);
-        sqliteStatement.bindLong(notificationPreference.whatsApp ? 1 : 0, 7);
+        sqliteStatement.bindLong(4, notificationPreference.email ? 1 : 0);
+        sqliteStatement.bindLong(5, notificationPreference.phoneCall ? 1 : 0);
+        sqliteStatement.bindLong(6, notificationPreference.pushNotification ? 1 : 0);
+        sqliteStatement.bindLong(7, notificationPreference.whatsApp ? 1 : 0);
     }
 
     /**
      * Binds one organizations row (tableIndex 27) across 7 columns. Only id is a primitive, and
      * every other column may be NULL.
      */
-    private void bindOrganization(SqliteStatement sqliteStatement, Object obj) {
+    private void bindOrganization(SupportSQLiteStatement sqliteStatement, Object obj) {
         Organization organization = (Organization) obj;
-        sqliteStatement.bindLong(organization.id, 1);
+        sqliteStatement.bindLong(1, organization.id);
         // Optional foreign ids are Integer wrappers. null is stored as NULL, and a value such as
         // 42 is widened to the long 42 through intValue().
         Integer coverId = organization.coverId;
         if (coverId == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindLong(coverId.intValue(), 2);
+            sqliteStatement.bindLong(2, coverId.intValue());
         }
         Integer logoId = organization.logoId;
         if (logoId == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(logoId.intValue(), 3);
+            sqliteStatement.bindLong(3, logoId.intValue());
         }
         Integer darkLogoId = organization.darkLogoId;
         if (darkLogoId == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(darkLogoId.intValue(), 4);
+            sqliteStatement.bindLong(4, darkLogoId.intValue());
         }
         String name = organization.name;
         if (name == null) {
@@ -165,48 +165,48 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
      * Binds one persons row (tableIndex 28) across 25 columns, in the same order as the persons
      * column list in createQuery. Adding a column means adding its placeholder and its index here.
      */
-    private void bindPerson(SqliteStatement sqliteStatement, Object obj) {
+    private void bindPerson(SupportSQLiteStatement sqliteStatement, Object obj) {
         Person person = (Person) obj;
-        sqliteStatement.bindLong(person.id, 1);
+        sqliteStatement.bindLong(1, person.id);
         // avatarId is a primitive and is always written. A person without an avatar still stores
         // whatever number the field holds, often 0, rather than NULL. userId and the document ids
         // that follow are nullable.
-        sqliteStatement.bindLong(person.avatarId, 2);
+        sqliteStatement.bindLong(2, person.avatarId);
         Integer userId = person.userId;
         if (userId == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(userId.intValue(), 3);
+            sqliteStatement.bindLong(3, userId.intValue());
         }
         Integer marriageCertificateId = person.marriageCertificateId;
         if (marriageCertificateId == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(marriageCertificateId.intValue(), 4);
+            sqliteStatement.bindLong(4, marriageCertificateId.intValue());
         }
         Integer curpId = person.curpId;
         if (curpId == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindLong(curpId.intValue(), 5);
+            sqliteStatement.bindLong(5, curpId.intValue());
         }
         Integer ineId = person.ineId;
         if (ineId == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindLong(ineId.intValue(), 6);
+            sqliteStatement.bindLong(6, ineId.intValue());
         }
         Integer passportId = person.passportId;
         if (passportId == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindLong(passportId.intValue(), 7);
+            sqliteStatement.bindLong(7, passportId.intValue());
         }
         Integer rfcId = person.rfcId;
         if (rfcId == null) {
             sqliteStatement.bindNull(8);
         } else {
-            sqliteStatement.bindLong(rfcId.intValue(), 8);
+            sqliteStatement.bindLong(8, rfcId.intValue());
         }
         PersonType2 personType = person.type;
         if (personType == null) {
@@ -295,24 +295,24 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
             sqliteStatement.bindString(22, faceImageData);
         }
         // Stored as 1 or 0. These three flags fill the last indexes of the 25-column persons list.
-        sqliteStatement.bindLong(person.publicEmail ? 1 : 0, 23);
-        sqliteStatement.bindLong(person.publicWhatsAppNumber ? 1 : 0, 24);
-        sqliteStatement.bindLong(person.useWhatsAppForAuthorizationCalls ? 1 : 0, 25);
+        sqliteStatement.bindLong(23, person.publicEmail ? 1 : 0);
+        sqliteStatement.bindLong(24, person.publicWhatsAppNumber ? 1 : 0);
+        sqliteStatement.bindLong(25, person.useWhatsAppForAuthorizationCalls ? 1 : 0);
     }
 
     /**
      * Binds one pets row for the default branch, meaning any tableIndex above 28 or below 0,
      * across 10 columns.
      */
-    private void bindPet(SqliteStatement sqliteStatement, Object obj) {
+    private void bindPet(SupportSQLiteStatement sqliteStatement, Object obj) {
         Pet pet = (Pet) obj;
-        sqliteStatement.bindLong(pet.id, 1);
-        sqliteStatement.bindLong(pet.unitId, 2);
+        sqliteStatement.bindLong(1, pet.id);
+        sqliteStatement.bindLong(2, pet.unitId);
         Integer avatarId = pet.avatarId;
         if (avatarId == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(avatarId.intValue(), 3);
+            sqliteStatement.bindLong(3, avatarId.intValue());
         }
         String name = pet.name;
         if (name == null) {
@@ -444,7 +444,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
      * where a value is absent, so no column is left unset for an insert.
      */
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         // Read into locals once. Each branch casts baseDao itself only where it has an enum to
         // convert.
         int index = this.tableIndex;
@@ -455,18 +455,18 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 // In this code bindLong and bindDouble take the value first and the 1-based index
                 // second, while bindString and bindNull take the index first. Swapping the
                 // arguments by habit would write the index number as data.
-                sqliteStatement.bindLong(accessCard.id, 1);
+                sqliteStatement.bindLong(1, accessCard.id);
                 Integer cardPersonId = accessCard.personId;
                 if (cardPersonId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(cardPersonId.intValue(), 2);
+                    sqliteStatement.bindLong(2, cardPersonId.intValue());
                 }
                 Integer vehicleId = accessCard.vehicleId;
                 if (vehicleId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(vehicleId.intValue(), 3);
+                    sqliteStatement.bindLong(3, vehicleId.intValue());
                 }
                 CredentialType credentialType = accessCard.type;
                 if (credentialType == null) {
@@ -495,11 +495,11 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 1:
                 AccessControlConfiguration accessControlConfiguration = (AccessControlConfiguration) obj;
-                sqliteStatement.bindLong(accessControlConfiguration.id, 1);
-                sqliteStatement.bindLong(accessControlConfiguration.accessAuthorizationsEnabled ? 1 : 0, 2);
-                sqliteStatement.bindLong(accessControlConfiguration.allowPreauthorizedAccessesForUnoccupiedUnits ? 1 : 0, 3);
-                sqliteStatement.bindLong(accessControlConfiguration.allowRecurringPreauthorizedAccesses ? 1 : 0, 4);
-                sqliteStatement.bindLong(accessControlConfiguration.allowGroupPreauthorizedAccesses ? 1 : 0, 5);
+                sqliteStatement.bindLong(1, accessControlConfiguration.id);
+                sqliteStatement.bindLong(2, accessControlConfiguration.accessAuthorizationsEnabled ? 1 : 0);
+                sqliteStatement.bindLong(3, accessControlConfiguration.allowPreauthorizedAccessesForUnoccupiedUnits ? 1 : 0);
+                sqliteStatement.bindLong(4, accessControlConfiguration.allowRecurringPreauthorizedAccesses ? 1 : 0);
+                sqliteStatement.bindLong(5, accessControlConfiguration.allowGroupPreauthorizedAccesses ? 1 : 0);
                 // Only the period is nullable. The amount at index 7 is a primitive and is always
                 // written, so a row can hold an amount with a NULL period.
                 Period period = accessControlConfiguration.recurringPreauthorizedAccessMaximumLengthDenominator;
@@ -508,50 +508,50 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(6, AccessControlConfigurationDaoImpl.periodTypeToString((AccessControlConfigurationDaoImpl) baseDao, period));
                 }
-                sqliteStatement.bindLong(accessControlConfiguration.recurringPreauthorizedAccessMaximumLengthAmount, 7);
+                sqliteStatement.bindLong(7, accessControlConfiguration.recurringPreauthorizedAccessMaximumLengthAmount);
                 return;
             // access_logs has 23 columns. accessPointId and doorId are primitives and are always
             // written, while the other reference ids may be NULL.
             case 2:
                 AccessLog accessLog = (AccessLog) obj;
-                sqliteStatement.bindLong(accessLog.id, 1);
-                sqliteStatement.bindLong(accessLog.accessPointId, 2);
+                sqliteStatement.bindLong(1, accessLog.id);
+                sqliteStatement.bindLong(2, accessLog.accessPointId);
                 Integer authorizerId = accessLog.authorizerId;
                 if (authorizerId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(authorizerId.intValue(), 3);
+                    sqliteStatement.bindLong(3, authorizerId.intValue());
                 }
                 Integer authorizerUnitId = accessLog.authorizerUnitId;
                 if (authorizerUnitId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(authorizerUnitId.intValue(), 4);
+                    sqliteStatement.bindLong(4, authorizerUnitId.intValue());
                 }
-                sqliteStatement.bindLong(accessLog.doorId, 5);
+                sqliteStatement.bindLong(5, accessLog.doorId);
                 Integer knownVisitorEntityId = accessLog.knownVisitorEntityId;
                 if (knownVisitorEntityId == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindLong(knownVisitorEntityId.intValue(), 6);
+                    sqliteStatement.bindLong(6, knownVisitorEntityId.intValue());
                 }
                 Integer logPreauthorizedAccessId = accessLog.preauthorizedAccessId;
                 if (logPreauthorizedAccessId == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindLong(logPreauthorizedAccessId.intValue(), 7);
+                    sqliteStatement.bindLong(7, logPreauthorizedAccessId.intValue());
                 }
                 Integer registeredPersonId = accessLog.registeredPersonId;
                 if (registeredPersonId == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindLong(registeredPersonId.intValue(), 8);
+                    sqliteStatement.bindLong(8, registeredPersonId.intValue());
                 }
                 Integer logUnitId = accessLog.unitId;
                 if (logUnitId == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindLong(logUnitId.intValue(), 9);
+                    sqliteStatement.bindLong(9, logUnitId.intValue());
                 }
                 String logCreatedAtString = accessLog.createdAtString;
                 if (logCreatedAtString == null) {
@@ -563,34 +563,34 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (accessDenialReason == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    // All enum columns of access_logs go through RelationLoader, so converters
-                    // must be a RelationLoader whenever tableIndex is 2 and any of these enums is
+                    // All enum columns of access_logs go through AccessLogDao, so converters
+                    // must be a AccessLogDao whenever tableIndex is 2 and any of these enums is
                     // set.
-                    sqliteStatement.bindString(11, RelationLoader.accessDecisionToString((RelationLoader) baseDao, accessDenialReason));
+                    sqliteStatement.bindString(11, AccessLogDao.accessDecisionToString((AccessLogDao) baseDao, accessDenialReason));
                 }
                 AuthorizationChannel authorizationChannel = accessLog.authorizationChannel;
                 if (authorizationChannel == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindString(12, RelationLoader.platformToString((RelationLoader) baseDao, authorizationChannel));
+                    sqliteStatement.bindString(12, AccessLogDao.platformToString((AccessLogDao) baseDao, authorizationChannel));
                 }
                 AuthorizationStatus authorizationStatus = accessLog.authorizationStatus;
                 if (authorizationStatus == null) {
                     sqliteStatement.bindNull(13);
                 } else {
-                    sqliteStatement.bindString(13, RelationLoader.authorizationStatusToString((RelationLoader) baseDao, authorizationStatus));
+                    sqliteStatement.bindString(13, AccessLogDao.authorizationStatusToString((AccessLogDao) baseDao, authorizationStatus));
                 }
                 VerificationMode verificationMode = accessLog.authorizationType;
                 if (verificationMode == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindString(14, RelationLoader.approvalModeToString((RelationLoader) baseDao, verificationMode));
+                    sqliteStatement.bindString(14, AccessLogDao.approvalModeToString((AccessLogDao) baseDao, verificationMode));
                 }
                 Integer captureDurationMs = accessLog.captureDurationMs;
                 if (captureDurationMs == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindLong(captureDurationMs.intValue(), 15);
+                    sqliteStatement.bindLong(15, captureDurationMs.intValue());
                 }
                 Boolean expiredPreauthorizedAccess = accessLog.expiredPreauthorizedAccess;
                 // A nullable Boolean is stored as three states. null becomes NULL, FALSE becomes 0
@@ -600,13 +600,13 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (expiredValue == null) {
                     sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.bindLong(expiredValue.intValue(), 16);
+                    sqliteStatement.bindLong(16, expiredValue.intValue());
                 }
                 AssignmentScope assignmentScope = accessLog.hostType;
                 if (assignmentScope == null) {
                     sqliteStatement.bindNull(17);
                 } else {
-                    sqliteStatement.bindString(17, RelationLoader.scopeToString((RelationLoader) baseDao, assignmentScope));
+                    sqliteStatement.bindString(17, AccessLogDao.scopeToString((AccessLogDao) baseDao, assignmentScope));
                 }
                 String manualEntityName = accessLog.manualEntityName;
                 if (manualEntityName == null) {
@@ -627,7 +627,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (outsideValue == null) {
                     sqliteStatement.bindNull(20);
                 } else {
-                    sqliteStatement.bindLong(outsideValue.intValue(), 20);
+                    sqliteStatement.bindLong(20, outsideValue.intValue());
                 }
                 String purposeOfVisit = accessLog.purposeOfVisit;
                 if (purposeOfVisit == null) {
@@ -639,15 +639,15 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (personType == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindString(22, RelationLoader.visitorTypeToString((RelationLoader) baseDao, personType));
+                    sqliteStatement.bindString(22, AccessLogDao.visitorTypeToString((AccessLogDao) baseDao, personType));
                 }
                 // usedQr is a primitive boolean, unlike the two nullable flags above, so it is
                 // always 1 or 0.
-                sqliteStatement.bindLong(accessLog.usedQr ? 1 : 0, 23);
+                sqliteStatement.bindLong(23, accessLog.usedQr ? 1 : 0);
                 return;
             case 3:
                 AccessPoint accessPoint = (AccessPoint) obj;
-                sqliteStatement.bindLong(accessPoint.id, 1);
+                sqliteStatement.bindLong(1, accessPoint.id);
                 String accessPointName = accessPoint.name;
                 if (accessPointName == null) {
                     sqliteStatement.bindNull(2);
@@ -658,7 +658,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 4:
                 AccessPointDoor accessPointDoor = (AccessPointDoor) obj;
-                sqliteStatement.bindLong(accessPointDoor.id, 1);
+                sqliteStatement.bindLong(1, accessPointDoor.id);
                 AccessMethod accessMethod = accessPointDoor.mode;
                 if (accessMethod == null) {
                     sqliteStatement.bindNull(2);
@@ -673,28 +673,28 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 // position is a primitive, so it is always written and stored as a REAL. For
                 // example, 2.5 stays 2.5.
-                sqliteStatement.bindDouble(accessPointDoor.position, 4);
+                sqliteStatement.bindDouble(4, accessPointDoor.position);
                 return;
             case 5:
                 Address address = (Address) obj;
-                sqliteStatement.bindLong(address.id, 1);
+                sqliteStatement.bindLong(1, address.id);
                 Integer parentId = address.parentId;
                 if (parentId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(parentId.intValue(), 2);
+                    sqliteStatement.bindLong(2, parentId.intValue());
                 }
                 Integer addressPersonId = address.personId;
                 if (addressPersonId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(addressPersonId.intValue(), 3);
+                    sqliteStatement.bindLong(3, addressPersonId.intValue());
                 }
                 Integer proofId = address.proofId;
                 if (proofId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(proofId.intValue(), 4);
+                    sqliteStatement.bindLong(4, proofId.intValue());
                 }
                 ParentType parentType = address.parentType;
                 if (parentType == null) {
@@ -757,7 +757,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (addressPosition == null) {
                     sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.bindLong(addressPosition.intValue(), 14);
+                    sqliteStatement.bindLong(14, addressPosition.intValue());
                 }
                 // latitude is a Double that is unboxed by bindDouble. The null check must stay
                 // ahead of it, or a missing coordinate throws NullPointerException instead of
@@ -766,7 +766,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (latitude == null) {
                     sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.bindDouble(latitude, 15);
+                    sqliteStatement.bindDouble(15, latitude);
                 }
                 // Same unboxing rule as latitude, at index 16.
                 Double longitude = address.longitude;
@@ -774,17 +774,17 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindNull(16);
                     return;
                 } else {
-                    sqliteStatement.bindDouble(longitude, 16);
+                    sqliteStatement.bindDouble(16, longitude);
                     return;
                 }
             case 6:
                 Amenity amenity = (Amenity) obj;
-                sqliteStatement.bindLong(amenity.id, 1);
-                sqliteStatement.bindLong(amenity.propertyId, 2);
-                sqliteStatement.bindLong(amenity.allowGuests ? 1 : 0, 3);
+                sqliteStatement.bindLong(1, amenity.id);
+                sqliteStatement.bindLong(2, amenity.propertyId);
+                sqliteStatement.bindLong(3, amenity.allowGuests ? 1 : 0);
                 // capacity is a primitive here and is always written. In events, capacity is
                 // nullable and sits beside a separate hasCapacity flag.
-                sqliteStatement.bindLong(amenity.capacity, 4);
+                sqliteStatement.bindLong(4, amenity.capacity);
                 String equipmentDescription = amenity.equipmentDescription;
                 if (equipmentDescription == null) {
                     sqliteStatement.bindNull(5);
@@ -806,16 +806,16 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 // These flags are bound in the column order of the SQL, which is alphabetical
                 // (Fridays, Mondays, Saturdays, and so on), not in weekday order. Index 8 is
                 // Fridays and index 14 is Wednesdays.
-                sqliteStatement.bindLong(amenity.openAllDayOnFridays ? 1 : 0, 8);
-                sqliteStatement.bindLong(amenity.openAllDayOnMondays ? 1 : 0, 9);
-                sqliteStatement.bindLong(amenity.openAllDayOnSaturdays ? 1 : 0, 10);
-                sqliteStatement.bindLong(amenity.openAllDayOnSundays ? 1 : 0, 11);
-                sqliteStatement.bindLong(amenity.openAllDayOnThursdays ? 1 : 0, 12);
-                sqliteStatement.bindLong(amenity.openAllDayOnTuesdays ? 1 : 0, 13);
-                sqliteStatement.bindLong(amenity.openAllDayOnWednesdays ? 1 : 0, 14);
+                sqliteStatement.bindLong(8, amenity.openAllDayOnFridays ? 1 : 0);
+                sqliteStatement.bindLong(9, amenity.openAllDayOnMondays ? 1 : 0);
+                sqliteStatement.bindLong(10, amenity.openAllDayOnSaturdays ? 1 : 0);
+                sqliteStatement.bindLong(11, amenity.openAllDayOnSundays ? 1 : 0);
+                sqliteStatement.bindLong(12, amenity.openAllDayOnThursdays ? 1 : 0);
+                sqliteStatement.bindLong(13, amenity.openAllDayOnTuesdays ? 1 : 0);
+                sqliteStatement.bindLong(14, amenity.openAllDayOnWednesdays ? 1 : 0);
                 // The limit is split into an amount at 15 and a period at 16. The amount is a
                 // primitive and is always written, even when the period is NULL.
-                sqliteStatement.bindLong(amenity.reservationLimitAmount, 15);
+                sqliteStatement.bindLong(15, amenity.reservationLimitAmount);
                 TimePeriod timePeriod = amenity.reservationLimitDenominator;
                 if (timePeriod == null) {
                     sqliteStatement.bindNull(16);
@@ -830,7 +830,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 // The window is likewise an amount at 18, always written, and a Period2 at 19 that
                 // may be NULL.
-                sqliteStatement.bindLong(amenity.reservationWindowAmount, 18);
+                sqliteStatement.bindLong(18, amenity.reservationWindowAmount);
                 Period2 period2 = amenity.reservationWindowDenominator;
                 if (period2 == null) {
                     sqliteStatement.bindNull(19);
@@ -849,69 +849,69 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (reservationMaximumHours == null) {
                     sqliteStatement.bindNull(21);
                 } else {
-                    sqliteStatement.bindLong(reservationMaximumHours.intValue(), 21);
+                    sqliteStatement.bindLong(21, reservationMaximumHours.intValue());
                 }
                 Integer reservationMinimumHours = amenity.reservationMinimumHours;
                 if (reservationMinimumHours == null) {
                     sqliteStatement.bindNull(22);
                 } else {
-                    sqliteStatement.bindLong(reservationMinimumHours.intValue(), 22);
+                    sqliteStatement.bindLong(22, reservationMinimumHours.intValue());
                 }
-                sqliteStatement.bindLong(amenity.reservationsRequireApproval ? 1 : 0, 23);
+                sqliteStatement.bindLong(23, amenity.reservationsRequireApproval ? 1 : 0);
                 return;
             case 7:
                 AmenityFee amenityFee = (AmenityFee) obj;
-                sqliteStatement.bindLong(amenityFee.id, 1);
+                sqliteStatement.bindLong(1, amenityFee.id);
                 Integer feeAmenityId = amenityFee.amenityId;
                 if (feeAmenityId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(feeAmenityId.intValue(), 2);
+                    sqliteStatement.bindLong(2, feeAmenityId.intValue());
                 }
                 Integer amenityReservationId = amenityFee.amenityReservationId;
                 if (amenityReservationId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(amenityReservationId.intValue(), 3);
+                    sqliteStatement.bindLong(3, amenityReservationId.intValue());
                 }
                 // amount is a primitive double and is always written. For example, 150.75 is
                 // stored as 150.75.
-                sqliteStatement.bindDouble(amenityFee.amount, 4);
+                sqliteStatement.bindDouble(4, amenityFee.amount);
                 String amenityFeeName = amenityFee.name;
                 if (amenityFeeName == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindString(5, amenityFeeName);
                 }
-                sqliteStatement.bindDouble(amenityFee.position, 6);
+                sqliteStatement.bindDouble(6, amenityFee.position);
                 return;
             case 8:
                 AmenityReservation amenityReservation = (AmenityReservation) obj;
-                sqliteStatement.bindLong(amenityReservation.id, 1);
-                sqliteStatement.bindLong(amenityReservation.amenityId, 2);
+                sqliteStatement.bindLong(1, amenityReservation.id);
+                sqliteStatement.bindLong(2, amenityReservation.amenityId);
                 Integer reservationUnitId = amenityReservation.unitId;
                 if (reservationUnitId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(reservationUnitId.intValue(), 3);
+                    sqliteStatement.bindLong(3, reservationUnitId.intValue());
                 }
                 Integer reservationPreauthorizedAccessId = amenityReservation.preauthorizedAccessId;
                 if (reservationPreauthorizedAccessId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(reservationPreauthorizedAccessId.intValue(), 4);
+                    sqliteStatement.bindLong(4, reservationPreauthorizedAccessId.intValue());
                 }
                 Integer reviewerId = amenityReservation.reviewerId;
                 if (reviewerId == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindLong(reviewerId.intValue(), 5);
+                    sqliteStatement.bindLong(5, reviewerId.intValue());
                 }
                 Integer proofOfPaymentId = amenityReservation.proofOfPaymentId;
                 if (proofOfPaymentId == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindLong(proofOfPaymentId.intValue(), 6);
+                    sqliteStatement.bindLong(6, proofOfPaymentId.intValue());
                 }
                 String startsAtString = amenityReservation.startsAtString;
                 if (startsAtString == null) {
@@ -947,8 +947,8 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 9:
                 AmenitySchedule amenitySchedule = (AmenitySchedule) obj;
-                sqliteStatement.bindLong(amenitySchedule.id, 1);
-                sqliteStatement.bindLong(amenitySchedule.amenityId, 2);
+                sqliteStatement.bindLong(1, amenitySchedule.id);
+                sqliteStatement.bindLong(2, amenitySchedule.amenityId);
                 WeekDay weekDay = amenitySchedule.day;
                 if (weekDay == null) {
                     sqliteStatement.bindNull(3);
@@ -961,7 +961,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(4, endTime);
                 }
-                sqliteStatement.bindDouble(amenitySchedule.position, 5);
+                sqliteStatement.bindDouble(5, amenitySchedule.position);
                 String startTime = amenitySchedule.startTime;
                 if (startTime == null) {
                     sqliteStatement.bindNull(6);
@@ -972,19 +972,19 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 10:
                 Announcement announcement = (Announcement) obj;
-                sqliteStatement.bindLong(announcement.id, 1);
-                sqliteStatement.bindLong(announcement.authorId, 2);
+                sqliteStatement.bindLong(1, announcement.id);
+                sqliteStatement.bindLong(2, announcement.authorId);
                 Integer announcementCoverId = announcement.coverId;
                 if (announcementCoverId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(announcementCoverId.intValue(), 3);
+                    sqliteStatement.bindLong(3, announcementCoverId.intValue());
                 }
                 Integer pdfId = announcement.pdfId;
                 if (pdfId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(pdfId.intValue(), 4);
+                    sqliteStatement.bindLong(4, pdfId.intValue());
                 }
                 String announcementTitle = announcement.title;
                 if (announcementTitle == null) {
@@ -1008,72 +1008,72 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 11:
                 Attachment attachment = (Attachment) obj;
-                sqliteStatement.bindLong(attachment.id, 1);
+                sqliteStatement.bindLong(1, attachment.id);
                 Integer attachmentAmenityId = attachment.amenityId;
                 if (attachmentAmenityId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(attachmentAmenityId.intValue(), 2);
+                    sqliteStatement.bindLong(2, attachmentAmenityId.intValue());
                 }
                 Integer announcementAttachmentId = attachment.announcementAttachmentId;
                 if (announcementAttachmentId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(announcementAttachmentId.intValue(), 3);
+                    sqliteStatement.bindLong(3, announcementAttachmentId.intValue());
                 }
                 Integer announcementPhotoId = attachment.announcementPhotoId;
                 if (announcementPhotoId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(announcementPhotoId.intValue(), 4);
+                    sqliteStatement.bindLong(4, announcementPhotoId.intValue());
                 }
                 Integer eventAttachmentId = attachment.eventAttachmentId;
                 if (eventAttachmentId == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindLong(eventAttachmentId.intValue(), 5);
+                    sqliteStatement.bindLong(5, eventAttachmentId.intValue());
                 }
                 Integer eventPhotoId = attachment.eventPhotoId;
                 if (eventPhotoId == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindLong(eventPhotoId.intValue(), 6);
+                    sqliteStatement.bindLong(6, eventPhotoId.intValue());
                 }
                 Integer attachmentPropertyId = attachment.propertyId;
                 if (attachmentPropertyId == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindLong(attachmentPropertyId.intValue(), 7);
+                    sqliteStatement.bindLong(7, attachmentPropertyId.intValue());
                 }
                 Integer attachmentUnitId = attachment.unitId;
                 if (attachmentUnitId == null) {
                     sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.bindLong(attachmentUnitId.intValue(), 8);
+                    sqliteStatement.bindLong(8, attachmentUnitId.intValue());
                 }
                 Integer attachmentPersonId = attachment.personId;
                 if (attachmentPersonId == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindLong(attachmentPersonId.intValue(), 9);
+                    sqliteStatement.bindLong(9, attachmentPersonId.intValue());
                 }
                 Integer unitPaymentId = attachment.unitPaymentId;
                 if (unitPaymentId == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindLong(unitPaymentId.intValue(), 10);
+                    sqliteStatement.bindLong(10, unitPaymentId.intValue());
                 }
                 Integer workOrderId = attachment.workOrderId;
                 if (workOrderId == null) {
                     sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.bindLong(workOrderId.intValue(), 11);
+                    sqliteStatement.bindLong(11, workOrderId.intValue());
                 }
                 Integer workOrderCommentId = attachment.workOrderCommentId;
                 if (workOrderCommentId == null) {
                     sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.bindLong(workOrderCommentId.intValue(), 12);
+                    sqliteStatement.bindLong(12, workOrderCommentId.intValue());
                 }
                 UploadKind uploadKind = attachment.type;
                 if (uploadKind == null) {
@@ -1129,12 +1129,12 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 12:
                 Building building = (Building) obj;
-                sqliteStatement.bindLong(building.id, 1);
+                sqliteStatement.bindLong(1, building.id);
                 Integer addressId = building.addressId;
                 if (addressId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(addressId.intValue(), 2);
+                    sqliteStatement.bindLong(2, addressId.intValue());
                 }
                 String buildingName = building.name;
                 if (buildingName == null) {
@@ -1148,7 +1148,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(4, buildingCode);
                 }
-                sqliteStatement.bindDouble(building.position, 5);
+                sqliteStatement.bindDouble(5, building.position);
                 String buildingSlug = building.slug;
                 if (buildingSlug == null) {
                     sqliteStatement.bindNull(6);
@@ -1159,7 +1159,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 13:
                 CustomField customField = (CustomField) obj;
-                sqliteStatement.bindLong(customField.id, 1);
+                sqliteStatement.bindLong(1, customField.id);
                 ResourceType resourceType = customField.entityType;
                 if (resourceType == null) {
                     sqliteStatement.bindNull(2);
@@ -1172,65 +1172,65 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(3, customFieldName);
                 }
-                sqliteStatement.bindDouble(customField.position, 4);
+                sqliteStatement.bindDouble(4, customField.position);
                 return;
             case 14:
                 CustomFieldEntry customFieldEntry = (CustomFieldEntry) obj;
-                sqliteStatement.bindLong(customFieldEntry.id, 1);
-                sqliteStatement.bindLong(customFieldEntry.customFieldId, 2);
+                sqliteStatement.bindLong(1, customFieldEntry.id);
+                sqliteStatement.bindLong(2, customFieldEntry.customFieldId);
                 // Both custom-field ids are primitives and are always written. Only the amenity
                 // and unit ids may be NULL.
-                sqliteStatement.bindLong(customFieldEntry.customFieldPossibleValueId, 3);
+                sqliteStatement.bindLong(3, customFieldEntry.customFieldPossibleValueId);
                 Integer entryAmenityId = customFieldEntry.amenityId;
                 if (entryAmenityId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(entryAmenityId.intValue(), 4);
+                    sqliteStatement.bindLong(4, entryAmenityId.intValue());
                 }
                 Integer entryUnitId = customFieldEntry.unitId;
                 if (entryUnitId == null) {
                     sqliteStatement.bindNull(5);
                     return;
                 } else {
-                    sqliteStatement.bindLong(entryUnitId.intValue(), 5);
+                    sqliteStatement.bindLong(5, entryUnitId.intValue());
                     return;
                 }
             case 15:
                 CustomFieldPossibleValue customFieldPossibleValue = (CustomFieldPossibleValue) obj;
-                sqliteStatement.bindLong(customFieldPossibleValue.id, 1);
+                sqliteStatement.bindLong(1, customFieldPossibleValue.id);
                 String possibleValue = customFieldPossibleValue.value;
                 if (possibleValue == null) {
                     sqliteStatement.bindNull(2);
                 } else {
                     sqliteStatement.bindString(2, possibleValue);
                 }
-                sqliteStatement.bindDouble(customFieldPossibleValue.position, 3);
+                sqliteStatement.bindDouble(3, customFieldPossibleValue.position);
                 return;
             case 16:
                 Event event = (Event) obj;
-                sqliteStatement.bindLong(event.id, 1);
+                sqliteStatement.bindLong(1, event.id);
                 Integer eventAmenityId = event.amenityId;
                 if (eventAmenityId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(eventAmenityId.intValue(), 2);
+                    sqliteStatement.bindLong(2, eventAmenityId.intValue());
                 }
-                sqliteStatement.bindLong(event.propertyId, 3);
+                sqliteStatement.bindLong(3, event.propertyId);
                 Integer eventCoverId = event.coverId;
                 if (eventCoverId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(eventCoverId.intValue(), 4);
+                    sqliteStatement.bindLong(4, eventCoverId.intValue());
                 }
-                sqliteStatement.bindLong(event.allowsExternalGuests ? 1 : 0, 5);
-                sqliteStatement.bindLong(event.allowsOverflow ? 1 : 0, 6);
+                sqliteStatement.bindLong(5, event.allowsExternalGuests ? 1 : 0);
+                sqliteStatement.bindLong(6, event.allowsOverflow ? 1 : 0);
                 // The event capacity is nullable, so NULL and 0 remain different stored values.
                 // hasCapacity at index 11 is stored separately.
                 Integer eventCapacity = event.capacity;
                 if (eventCapacity == null) {
                     sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.bindLong(eventCapacity.intValue(), 7);
+                    sqliteStatement.bindLong(7, eventCapacity.intValue());
                 }
                 String eventDescription = event.description;
                 if (eventDescription == null) {
@@ -1250,14 +1250,14 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(10, endTimeString);
                 }
-                sqliteStatement.bindLong(event.hasCapacity ? 1 : 0, 11);
+                sqliteStatement.bindLong(11, event.hasCapacity ? 1 : 0);
                 String location = event.location;
                 if (location == null) {
                     sqliteStatement.bindNull(12);
                 } else {
                     sqliteStatement.bindString(12, location);
                 }
-                sqliteStatement.bindLong(event.requiresRsvp ? 1 : 0, 13);
+                sqliteStatement.bindLong(13, event.requiresRsvp ? 1 : 0);
                 String startDateString = event.startDateString;
                 if (startDateString == null) {
                     sqliteStatement.bindNull(14);
@@ -1278,20 +1278,20 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 // rsvpCount is a primitive and is always written as the last of the 17 event
                 // columns.
-                sqliteStatement.bindLong(event.rsvpCount, 17);
+                sqliteStatement.bindLong(17, event.rsvpCount);
                 return;
             case 17:
                 EventFee eventFee = (EventFee) obj;
-                sqliteStatement.bindLong(eventFee.id, 1);
-                sqliteStatement.bindLong(eventFee.eventId, 2);
-                sqliteStatement.bindDouble(eventFee.amount, 3);
+                sqliteStatement.bindLong(1, eventFee.id);
+                sqliteStatement.bindLong(2, eventFee.eventId);
+                sqliteStatement.bindDouble(3, eventFee.amount);
                 String eventFeeName = eventFee.name;
                 if (eventFeeName == null) {
                     sqliteStatement.bindNull(4);
                 } else {
                     sqliteStatement.bindString(4, eventFeeName);
                 }
-                sqliteStatement.bindDouble(eventFee.position, 5);
+                sqliteStatement.bindDouble(5, eventFee.position);
                 // The fee type is the only column here that may be NULL, and it is the last
                 // placeholder at 6.
                 ReservationScope reservationScope = eventFee.type;
@@ -1303,32 +1303,32 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 return;
             case 18:
                 EventRsvp eventRsvp = (EventRsvp) obj;
-                sqliteStatement.bindLong(eventRsvp.id, 1);
-                sqliteStatement.bindLong(eventRsvp.eventId, 2);
-                sqliteStatement.bindLong(eventRsvp.unitId, 3);
-                sqliteStatement.bindLong(eventRsvp.guestCount, 4);
+                sqliteStatement.bindLong(1, eventRsvp.id);
+                sqliteStatement.bindLong(2, eventRsvp.eventId);
+                sqliteStatement.bindLong(3, eventRsvp.unitId);
+                sqliteStatement.bindLong(4, eventRsvp.guestCount);
                 return;
             // Binds only two indexes because event_rsvp_role_person lists only eventId and
             // rolePersonId.
             case 19:
                 EventRsvpRolePerson eventRsvpRolePerson = (EventRsvpRolePerson) obj;
-                sqliteStatement.bindLong(eventRsvpRolePerson.eventId, 1);
-                sqliteStatement.bindLong(eventRsvpRolePerson.rolePersonId, 2);
+                sqliteStatement.bindLong(1, eventRsvpRolePerson.eventId);
+                sqliteStatement.bindLong(2, eventRsvpRolePerson.rolePersonId);
                 return;
             case 20:
                 FinancialEntity financialEntity = (FinancialEntity) obj;
-                sqliteStatement.bindLong(financialEntity.id, 1);
+                sqliteStatement.bindLong(1, financialEntity.id);
                 Integer logoLightId = financialEntity.logoLightId;
                 if (logoLightId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(logoLightId.intValue(), 2);
+                    sqliteStatement.bindLong(2, logoLightId.intValue());
                 }
                 Integer logoDarkId = financialEntity.logoDarkId;
                 if (logoDarkId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(logoDarkId.intValue(), 3);
+                    sqliteStatement.bindLong(3, logoDarkId.intValue());
                 }
                 String financialEntityName = financialEntity.name;
                 if (financialEntityName == null) {
@@ -1340,7 +1340,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 21:
                 Floor floor = (Floor) obj;
-                sqliteStatement.bindLong(floor.id, 1);
+                sqliteStatement.bindLong(1, floor.id);
                 String floorName = floor.name;
                 if (floorName == null) {
                     sqliteStatement.bindNull(2);
@@ -1359,16 +1359,16 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(4, floorSlug);
                 }
-                sqliteStatement.bindDouble(floor.position, 5);
+                sqliteStatement.bindDouble(5, floor.position);
                 return;
             case 22:
                 IdentityDocument identityDocument = (IdentityDocument) obj;
-                sqliteStatement.bindLong(identityDocument.id, 1);
+                sqliteStatement.bindLong(1, identityDocument.id);
                 Integer attachmentId = identityDocument.attachmentId;
                 if (attachmentId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(attachmentId.intValue(), 2);
+                    sqliteStatement.bindLong(2, attachmentId.intValue());
                 }
                 IdentityDocumentType identityDocumentType = identityDocument.type;
                 if (identityDocumentType == null) {
@@ -1392,17 +1392,17 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 23:
                 KnownVisitor knownVisitor = (KnownVisitor) obj;
-                sqliteStatement.bindLong(knownVisitor.id, 1);
+                sqliteStatement.bindLong(1, knownVisitor.id);
                 // logoId is a primitive here and is always written, unlike the nullable logo ids
                 // of organizations and financial entities.
-                sqliteStatement.bindLong(knownVisitor.logoId, 2);
+                sqliteStatement.bindLong(2, knownVisitor.logoId);
                 String knownVisitorName = knownVisitor.name;
                 if (knownVisitorName == null) {
                     sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.bindString(3, knownVisitorName);
                 }
-                sqliteStatement.bindLong(knownVisitor.favorite ? 1 : 0, 4);
+                sqliteStatement.bindLong(4, knownVisitor.favorite ? 1 : 0);
                 VisitorType visitorType = knownVisitor.type;
                 if (visitorType == null) {
                     sqliteStatement.bindNull(5);
@@ -1413,30 +1413,30 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
             case 24:
                 LabeledValue labeledValue = (LabeledValue) obj;
-                sqliteStatement.bindLong(labeledValue.id, 1);
+                sqliteStatement.bindLong(1, labeledValue.id);
                 Integer organizationId = labeledValue.organizationId;
                 if (organizationId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(organizationId.intValue(), 2);
+                    sqliteStatement.bindLong(2, organizationId.intValue());
                 }
                 Integer labeledPropertyId = labeledValue.propertyId;
                 if (labeledPropertyId == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindLong(labeledPropertyId.intValue(), 3);
+                    sqliteStatement.bindLong(3, labeledPropertyId.intValue());
                 }
                 Integer labeledPersonId = labeledValue.personId;
                 if (labeledPersonId == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindLong(labeledPersonId.intValue(), 4);
+                    sqliteStatement.bindLong(4, labeledPersonId.intValue());
                 }
                 Integer labeledUnitId = labeledValue.unitId;
                 if (labeledUnitId == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindLong(labeledUnitId.intValue(), 5);
+                    sqliteStatement.bindLong(5, labeledUnitId.intValue());
                 }
                 String labeledValueValue = labeledValue.value;
                 if (labeledValueValue == null) {
@@ -1458,18 +1458,18 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     sqliteStatement.bindString(8, label);
                 }
-                sqliteStatement.bindDouble(labeledValue.position, 9);
-                sqliteStatement.bindLong(labeledValue.isPublic ? 1 : 0, 10);
-                sqliteStatement.bindLong(labeledValue.enabledForAuthorizations ? 1 : 0, 11);
+                sqliteStatement.bindDouble(9, labeledValue.position);
+                sqliteStatement.bindLong(10, labeledValue.isPublic ? 1 : 0);
+                sqliteStatement.bindLong(11, labeledValue.enabledForAuthorizations ? 1 : 0);
                 return;
             case 25:
                 ManualVisitorEntity manualVisitorEntity = (ManualVisitorEntity) obj;
-                sqliteStatement.bindLong(manualVisitorEntity.id, 1);
+                sqliteStatement.bindLong(1, manualVisitorEntity.id);
                 Integer photoId = manualVisitorEntity.photoId;
                 if (photoId == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindLong(photoId.intValue(), 2);
+                    sqliteStatement.bindLong(2, photoId.intValue());
                 }
                 VisitType visitType = manualVisitorEntity.type;
                 if (visitType == null) {

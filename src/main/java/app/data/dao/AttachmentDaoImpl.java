@@ -1,13 +1,15 @@
 package app.data.dao;
 
+import androidx.room.util.StringUtil;
+
 import androidx.room.RoomDatabase;
 import app.accesslog.AccessLogSectionsKt;
-import app.base.BaseDao;
-import org.pdfbox.cos.SharedHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import app.data.dao.SharedHelpers;
 import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.Visibility;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -18,7 +20,7 @@ import java.util.HashSet;
 public final class AttachmentDaoImpl extends BaseDao {
   public final RoomDatabase __db;
 
-  public final TableInsertionAdapter __insertionAdapterOfAttachment;
+  public final AddressInsertAdapter __insertionAdapterOfAttachment;
 
   public final AttachmentMutationAdapter __deleteAdapterOfAttachment;
 
@@ -46,7 +48,7 @@ public final class AttachmentDaoImpl extends BaseDao {
     this.__db = __db;
     // Each adapter and query is built once and reused on every call. The integer picks the variant
     // for that class, and the values within a class are kept distinct.
-    this.__insertionAdapterOfAttachment = new TableInsertionAdapter(this, __db, 11);
+    this.__insertionAdapterOfAttachment = new AddressInsertAdapter(this, __db, 11);
     this.__deleteAdapterOfAttachment = new AttachmentMutationAdapter(this, __db, 0);
     this.__updateAdapterOfAttachment = new AttachmentMutationAdapter(this, __db, 1);
     this.__preparedStmtOfDeleteAll = new AttachmentDeleteQuery(__db, 3);
@@ -63,59 +65,59 @@ public final class AttachmentDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final Attachment attachment = (Attachment) value;
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     // With no active tracer the span stays null, and every later span call is guarded. All methods
     // use the same op and description, so traces do not tell the methods apart.
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    __db.c();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final long _result = __insertionAdapterOfAttachment.f(attachment);
+      final long _result = __insertionAdapterOfAttachment.insertAndReturnId(attachment);
       // n() is reached only when the write returned normally. The span is marked OK only after it,
       // so a failure in n() is reported as INTERNAL_ERROR.
-      __db.n();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
       return _result;
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
 
   public final void delete(final Object value) {
     final Attachment attachment = (Attachment) value;
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    __db.c();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deleteAdapterOfAttachment.e(attachment);
-      __db.n();
+      __deleteAdapterOfAttachment.handle(attachment);
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -123,27 +125,27 @@ public final class AttachmentDaoImpl extends BaseDao {
   @Override
   public final void update(final Object value) {
     final Attachment attachment = (Attachment) value;
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    __db.c();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAttachment.e(attachment);
-      __db.n();
+      __updateAdapterOfAttachment.handle(attachment);
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -151,93 +153,93 @@ public final class AttachmentDaoImpl extends BaseDao {
   @Override
   public final void replace(final Object value) {
     final Attachment attachment = (Attachment) value;
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
     // super.replace runs between c() and n(). If it throws, n() is skipped and k() still runs in
     // finally.
-    __db.c();
+    __db.beginTransaction();
     try {
       super.replace(attachment);
-      __db.n();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
 
   public final void deleteByIdAndType(final int id, final UploadKind type) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByIdAndType.a();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdAndType.acquire();
     // The id goes to placeholder 1 and the type string to placeholder 2. The order must match the
     // SQL selected by the query in the constructor.
-    _stmt.K(id, 1);
-    _stmt.r(2, attachmentTypeToString(type));
-    __db.c();
+    _stmt.bindLong(1, id);
+    _stmt.bindString(2, attachmentTypeToString(type));
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
       // The statement is handed back in finally, after k(), so it is returned whether the delete
       // succeeds or throws.
-      __preparedStmtOfDeleteByIdAndType.c(_stmt);
+      __preparedStmtOfDeleteByIdAndType.release(_stmt);
     }
   }
 
   public final void deleteByIdAndTypeAlt(final int id, final UploadKind type) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteByIdAndTypeAlt.a();
-    _stmt.K(id, 1);
-    _stmt.r(2, attachmentTypeToString(type));
-    __db.c();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdAndTypeAlt.acquire();
+    _stmt.bindLong(1, id);
+    _stmt.bindString(2, attachmentTypeToString(type));
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
-      __preparedStmtOfDeleteByIdAndTypeAlt.c(_stmt);
+      __preparedStmtOfDeleteByIdAndTypeAlt.release(_stmt);
     }
   }
 
@@ -246,15 +248,15 @@ public final class AttachmentDaoImpl extends BaseDao {
    * placeholders follows the size of the set.
    */
   public final void deleteByIds(final HashSet<Integer> ids) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    final StringBuilder _stringBuilder = SharedHelpers.newQueryBuilder(__db, "DELETE FROM attachments WHERE id IN (");
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    final StringBuilder _stringBuilder = SharedHelpers.appendToBuilder(__db, "DELETE FROM attachments WHERE id IN (");
     final int _inputSize = ids.size();
-    AccessLogSectionsKt.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqliteStatement _stmt = __db.e(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Values are bound in the set's iteration order, starting at 1. The placeholder count was
     // taken from the same set, so each value lands on its own slot.
     int _argIndex = 1;
@@ -262,61 +264,61 @@ public final class AttachmentDaoImpl extends BaseDao {
       // Null entries must not reach intValue(), which would throw NullPointerException on
       // unboxing. They take the z path instead.
       if (_item == null) {
-        _stmt.z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
         // K takes the value first and the index second, the reverse of r. Swapping the arguments
         // binds the value to the wrong placeholder.
-        _stmt.K(_item.intValue(), _argIndex);
+        _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
 
   public final void deleteById(final int id) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    __db.b();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteById.a();
-    _stmt.K(id, 1);
-    __db.c();
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
-      __preparedStmtOfDeleteById.c(_stmt);
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
@@ -327,15 +329,15 @@ public final class AttachmentDaoImpl extends BaseDao {
    */
   public static void deleteUnitAttachmentsExcept(final AttachmentDaoImpl dao, final int unitId,
       final ArrayList<Integer> ids) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
     final RoomDatabase __db = dao.__db;
-    final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
-        SharedHelpers.newQueryBuilder(__db, "DELETE FROM attachments WHERE unitId = ? AND type = ? AND id NOT IN ("),
+    final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
+        SharedHelpers.appendToBuilder(__db, "DELETE FROM attachments WHERE unitId = ? AND type = ? AND id NOT IN ("),
         ")", __db);
-    _stmt.K(unitId, 1);
-    _stmt.r(2, attachmentTypeToString(UploadKind.UNIT_ATTACHMENT));
+    _stmt.bindLong(1, unitId);
+    _stmt.bindString(2, attachmentTypeToString(UploadKind.UNIT_ATTACHMENT));
     // Placeholders 1 and 2 hold unitId and the type, so list values start at 3. For example,
     // unitId 7 with ids [4, 9] binds 7 to 1, the type to 2, 4 to 3 and 9 to 4.
     int _argIndex = 3;
@@ -343,29 +345,29 @@ public final class AttachmentDaoImpl extends BaseDao {
     // ids therefore makes this delete remove nothing.
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.K(_item.intValue(), _argIndex);
+        _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -376,42 +378,42 @@ public final class AttachmentDaoImpl extends BaseDao {
    */
   public final void deleteByPropertyIdAndTypeExcept(final int propertyId,
       final UploadKind type, final ArrayList<Integer> ids) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
-        SharedHelpers.newQueryBuilder(__db, "DELETE FROM attachments WHERE propertyId = ? AND type = ? AND id NOT IN ("),
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
+        SharedHelpers.appendToBuilder(__db, "DELETE FROM attachments WHERE propertyId = ? AND type = ? AND id NOT IN ("),
         ")", __db);
-    _stmt.K(propertyId, 1);
-    _stmt.r(2, attachmentTypeToString(type));
+    _stmt.bindLong(1, propertyId);
+    _stmt.bindString(2, attachmentTypeToString(type));
     // As with the unit variant, propertyId and type take placeholders 1 and 2, so the ids begin at
     // 3. A null in ids stops every row from matching NOT IN.
     int _argIndex = 3;
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.K(_item.intValue(), _argIndex);
+        _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }
@@ -422,40 +424,40 @@ public final class AttachmentDaoImpl extends BaseDao {
    */
   public final void deleteByEventPhotoIdExcept(final int eventPhotoId,
       final ArrayList<Integer> ids) {
-    io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-    io.sentry.o0_2 _sentry_span =
-        _sentry_tracer != null ? _sentry_tracer.w("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
-        SharedHelpers.newQueryBuilder(__db, "DELETE FROM attachments WHERE eventPhotoId = ? AND id NOT IN ("),
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
+        SharedHelpers.appendToBuilder(__db, "DELETE FROM attachments WHERE eventPhotoId = ? AND id NOT IN ("),
         ")", __db);
-    _stmt.K(eventPhotoId, 1);
+    _stmt.bindLong(1, eventPhotoId);
     // Only one fixed placeholder precedes the list here, so ids start at 2 rather than 3.
     int _argIndex = 2;
     for (Integer _item : ids) {
       if (_item == null) {
-        _stmt.z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.K(_item.intValue(), _argIndex);
+        _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.OK);
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception ex) {
       if (_sentry_span != null) {
-        _sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.o(ex);
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
       }
       throw ex;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (_sentry_span != null) {
-        _sentry_span.y();
+        _sentry_span.finish();
       }
     }
   }

@@ -2,33 +2,33 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 import app.model2.Attachment;
 import app.model2.FinancialEntity;
 import app.model2.PaymentMethod;
 import app.model2.PropertyBillingStatementsConfiguration;
 import app.model2.UploadKind;
 import app.model2.Visibility;
-import base.BaseDao;
-import collection.LongSparseArray;
-import cursors.CursorHelpers;
-import database.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
-import io.sentry.d2_2;
-import io.sentry.o0_2;
-import io.sentry.p3_2;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
 import mx.brasarix.android.data.pojos.FullFinancialEntity;
 
 /**
  * Data access for property billing statement configurations. Every write follows the same pattern:
- * an optional span, the db calls, the adapter, and a finally block. The finally always runs db.k()
+ * an optional span, the db calls, the adapter, and a finally block. The finally always runs db.endTransaction()
  * and closes the span, even when the write throws.
  */
 public final class BillingStatementConfigDao extends BaseDao {
     public final RoomDatabase db;
-    public final InsertStatements insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final PropertyBillingConfigurationDeleteUpdateAdapter updateAdapter;
     public final PropertyBillingConfigurationDeleteUpdateAdapter deleteAdapter;
 
@@ -36,7 +36,7 @@ public final class BillingStatementConfigDao extends BaseDao {
         this.db = roomDatabase;
         // The int argument is the only difference between updateAdapter and deleteAdapter, so
         // swapping 0 and 1 swaps how the two fields behave.
-        this.insertAdapter = new InsertStatements(this, roomDatabase, 3);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
         this.updateAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 0);
         this.deleteAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 1);
     }
@@ -79,35 +79,35 @@ public final class BillingStatementConfigDao extends BaseDao {
     @Override
     public final void delete(Object price) {
         PropertyBillingStatementsConfiguration configuration = (PropertyBillingStatementsConfiguration) price;
-        // When d2_2.d() returns null, no span is created and every span call below is skipped.
-        o0_2 transaction = d2_2.d();
-        o0_2 span = null;
+        // When io.sentry.Sentry.getSpan() returns null, no span is created and every span call below is skipped.
+        ISpan transaction = io.sentry.Sentry.getSpan();
+        ISpan span = null;
         if (transaction != null) {
-            span = transaction.w("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
+            span = transaction.startChild("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
         }
         RoomDatabase db = this.db;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            // The span is marked OK only after both the adapter and db.n() return. Any exception
+            // The span is marked OK only after both the adapter and db.setTransactionSuccessful() return. Any exception
             // marks it INTERNAL_ERROR, attaches the exception to it, and is rethrown unchanged.
-            this.deleteAdapter.e(configuration);
-            db.n();
+            this.deleteAdapter.handle(configuration);
+            db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
-            // Runs on every path, so each db.c() is matched by exactly one db.k(), whether the
+            // Runs on every path, so each db.beginTransaction() is matched by exactly one db.endTransaction(), whether the
             // write succeeded or not.
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -115,31 +115,31 @@ public final class BillingStatementConfigDao extends BaseDao {
     @Override
     public final void insert(Object price) {
         PropertyBillingStatementsConfiguration configuration = (PropertyBillingStatementsConfiguration) price;
-        o0_2 transaction = d2_2.d();
-        o0_2 span = null;
+        ISpan transaction = io.sentry.Sentry.getSpan();
+        ISpan span = null;
         if (transaction != null) {
-            span = transaction.w("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
+            span = transaction.startChild("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
         }
         RoomDatabase db = this.db;
-        db.c();
+        db.beginTransaction();
         try {
             // Delegates the row write to the base class, inside the same span and
-            // db.c()/db.n()/db.k() sequence as the other writes.
+            // db.beginTransaction()/db.setTransactionSuccessful()/db.endTransaction() sequence as the other writes.
             super.insert(configuration);
-            db.n();
+            db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -148,30 +148,30 @@ public final class BillingStatementConfigDao extends BaseDao {
     public final long insertAndReturnId(Object price) {
         long rowId;
         PropertyBillingStatementsConfiguration configuration = (PropertyBillingStatementsConfiguration) price;
-        o0_2 transaction = d2_2.d();
-        o0_2 span = null;
+        ISpan transaction = io.sentry.Sentry.getSpan();
+        ISpan span = null;
         if (transaction != null) {
-            span = transaction.w("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
+            span = transaction.startChild("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
         }
         RoomDatabase db = this.db;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            rowId = this.insertAdapter.f(configuration);
-            db.n();
+            rowId = this.insertAdapter.insertAndReturnId(configuration);
+            db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
         return rowId;
@@ -333,7 +333,7 @@ public final class BillingStatementConfigDao extends BaseDao {
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                index = SharedHelpers.copyEntryAndAdvance(attachments, index, chunk, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(attachments, index, chunk, null, index, 1);
                 if (++chunkSize == 999) {
                     loadAttachmentsByIds(chunk);
                     attachments.putAll(chunk);
@@ -349,16 +349,16 @@ public final class BillingStatementConfigDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(attachments, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(attachments, builder, ")") + 0);
         // SQLite parameter indexes start at 1.
         int argIndex = 1;
         for (int i = 0; i < attachments.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(attachments, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.db, query, false);
+        Cursor cursor = DBUtil.query(this.db, query, false);
         try {
-            int idColumn = CursorHelpers.getColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // A result with no id column leaves the map untouched.
             if (idColumn == -1) {
                 return;
@@ -437,7 +437,7 @@ public final class BillingStatementConfigDao extends BaseDao {
             int index = 0;
             int chunkSize = 0;
             while (index < size) {
-                index = SharedHelpers.copyEntryAndAdvance(financialEntities, index, chunk, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(financialEntities, index, chunk, null, index, 1);
                 if (++chunkSize == 999) {
                     loadFinancialEntitiesByIds(chunk);
                     financialEntities.putAll(chunk);
@@ -451,15 +451,15 @@ public final class BillingStatementConfigDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
-        d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(financialEntities, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(financialEntities, builder, ")") + 0);
         int argIndex = 1;
         for (int i = 0; i < financialEntities.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(financialEntities, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.db, query, true);
+        Cursor cursor = DBUtil.query(this.db, query, true);
         try {
-            int idColumn = CursorHelpers.getColumnIndex(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
@@ -509,31 +509,31 @@ public final class BillingStatementConfigDao extends BaseDao {
 
     public final void update(Object price) {
         PropertyBillingStatementsConfiguration configuration = (PropertyBillingStatementsConfiguration) price;
-        o0_2 transaction = d2_2.d();
-        o0_2 span = null;
+        ISpan transaction = io.sentry.Sentry.getSpan();
+        ISpan span = null;
         if (transaction != null) {
-            span = transaction.w("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
+            span = transaction.startChild("db", "mx.brasarix.android.data.daos.PropertyBillingStatementsConfigurationDao");
         }
         RoomDatabase db = this.db;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             // Same wrapper as delete; only the adapter call differs.
-            this.updateAdapter.e(configuration);
-            db.n();
+            this.updateAdapter.handle(configuration);
+            db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }

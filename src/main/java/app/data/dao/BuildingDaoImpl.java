@@ -19,14 +19,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BuildingDaoImpl extends BaseDao<Building> {
   public final RoomDatabase __db;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final BuildingUpdateAdapter updateAdapter;
 
   public BuildingDaoImpl(final RoomDatabase __db) {
 
     this.__db = __db;
-    this.insertAdapter = new TableInsertionAdapter(this, __db, 12);
+    this.insertAdapter = new AddressInsertAdapter(this, __db, 12);
     new AtomicBoolean(false);
     this.updateAdapter = new BuildingUpdateAdapter(__db);
 

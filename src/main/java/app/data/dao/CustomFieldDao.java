@@ -34,14 +34,14 @@ import app.data.dao.SharedHelpers;
  */
 public final class CustomFieldDao extends BaseDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
+    public final AddressInsertAdapter insertAdapter;
     public final CustomFieldEntryUpdateAdapter updateAdapter;
     public final CustomFieldEntryQuery firstStatement;
     public final CustomFieldEntryQuery secondStatement;
 
     public CustomFieldDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new InsertAdapter(this, database, 14);
+        insertAdapter = new AddressInsertAdapter(this, database, 14);
         new AtomicBoolean(false);
         updateAdapter = new CustomFieldEntryUpdateAdapter(database);
         firstStatement = new CustomFieldEntryQuery(database, 0);

@@ -14,7 +14,7 @@ import io.sentry.SpanStatus;
 public final class CustomFieldDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final CustomFieldWriteAdapter deleteAdapter;
 
@@ -22,7 +22,7 @@ public final class CustomFieldDaoImpl extends BaseDao {
 
   public CustomFieldDaoImpl(final RoomDatabase database) {
     this.database = database;
-    insertAdapter = new TableInsertionAdapter(this, database, 13);
+    insertAdapter = new AddressInsertAdapter(this, database, 13);
     // Both adapters share one class; kind 0 makes the delete statement and 1 makes the update.
     deleteAdapter = new CustomFieldWriteAdapter(this, database, 0);
     updateAdapter = new CustomFieldWriteAdapter(this, database, 1);

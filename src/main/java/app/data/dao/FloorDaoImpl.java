@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Floor DAO using the same transaction and span pattern as the other DAOs here.
  */
 public final class FloorDaoImpl extends BaseDao {
-    public final TableInsertionAdapter insertAndReturnIdAdapter;
+    public final AddressInsertAdapter insertAndReturnIdAdapter;
     public final FloorUpdateAdapter insertionAdapter;
     public final RoomDatabase db;
 
@@ -23,7 +23,7 @@ public final class FloorDaoImpl extends BaseDao {
         this.db = database_Impl;
         // The int argument selects the TableInsertionAdapter variant; AccessCardDaoImpl passes 0
         // to the same class.
-        this.insertAndReturnIdAdapter = new TableInsertionAdapter(this, database_Impl, 21);
+        this.insertAndReturnIdAdapter = new AddressInsertAdapter(this, database_Impl, 21);
         new AtomicBoolean(false);
         this.insertionAdapter = new FloorUpdateAdapter(database_Impl);
     }

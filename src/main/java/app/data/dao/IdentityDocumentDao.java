@@ -29,13 +29,13 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
 
     public final DeleteOrUpdateAdapter deleteAdapter;
 
-    public final TableInsertionAdapter insertAdapter;
+    public final AddressInsertAdapter insertAdapter;
 
     public final DeleteOrUpdateAdapter updateAdapter;
 
     public IdentityDocumentDao(RoomDatabase database) {
         db = database;
-        this.insertAdapter = new TableInsertionAdapter(this, database, 22);
+        this.insertAdapter = new AddressInsertAdapter(this, database, 22);
         this.updateAdapter = new DeleteOrUpdateAdapter(this, database, 0);
         this.deleteAdapter = new DeleteOrUpdateAdapter(this, database, 1);
     }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.KnownVisitor;
-import model.KnownVisitorEntityType;
+import app.model2.VisitorType;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -40,7 +40,7 @@ public final class KnownVisitorEntityUpdateAdapter extends EntityDeletionOrUpdat
     statement.bindLong(4, _tmp);
     final KnownVisitorDao _tmpEnumConverter;
     _tmpEnumConverter = this.__Converters_converters;
-    final KnownVisitorEntityType _tmp_1;
+    final VisitorType _tmp_1;
     _tmp_1 = entity.type;
     if (_tmp_1 == null) {
       statement.bindNull(5);

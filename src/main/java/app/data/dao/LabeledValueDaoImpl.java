@@ -3,11 +3,11 @@ package app.data.dao;
 import androidx.room.RoomDatabase;
 import app.model2.ContactType;
 import app.model2.LabeledValue;
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import persistence.BaseDao;
-import sqlite.SqliteStatement;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for rows of the labeled_values table. Each operation records a "db" span while
@@ -17,7 +17,7 @@ import sqlite.SqliteStatement;
 public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
     public final RoomDatabase __db;
 
-    public final TableInsertionAdapter __insertionAdapterOfLabeledValue;
+    public final AddressInsertAdapter __insertionAdapterOfLabeledValue;
 
     public final LabeledValueUpdateAdapter __deletionAdapterOfLabeledValue;
 
@@ -31,7 +31,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
 
     public LabeledValueDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLabeledValue = new TableInsertionAdapter(this, __db, 24);
+        this.__insertionAdapterOfLabeledValue = new AddressInsertAdapter(this, __db, 24);
         new AtomicBoolean(false);
         this.__deletionAdapterOfLabeledValue = new LabeledValueUpdateAdapter(this, __db);
         // The four delete fields share one class and differ only in the number passed, 0 to 3.
@@ -44,196 +44,196 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
 
     @Override
     public void delete(final LabeledValue labeledValue) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        // A span exists only when Sentry.d() returns non-null. Every later use is guarded, so the
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        // A span exists only when io.sentry.Sentry.getSpan() returns non-null. Every later use is guarded, so the
         // operation behaves the same with tracing off.
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        __db.c();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfLabeledValue.e(labeledValue);
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            __deletionAdapterOfLabeledValue.handle(labeledValue);
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             // The try body can only throw unchecked exceptions, so Java's precise rethrow lets e
             // leave unchanged with no throws clause on the method.
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
     @Override
     public void insert(final LabeledValue labeledValue) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.c();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.beginTransaction();
         try {
             // Delegates to the BaseDao implementation, wrapped in the same span handling as the
             // other operations.
             LabeledValueDaoImpl.super.insert (labeledValue);
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
     @Override
     public long insertAndReturnId(final LabeledValue labeledValue) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        __db.c();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The result is returned only after n() completes; if n() throws, the caller gets the
             // exception instead of the value.
-            long _result = __insertionAdapterOfLabeledValue.f(labeledValue);
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            long _result = __insertionAdapterOfLabeledValue.insertAndReturnId(labeledValue);
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
             return _result;
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
     public void deleteByOrganization(final int organizationId, final ContactType type) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByOrganization.a();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByOrganization.acquire();
         // Placeholder 1 is the organization id and placeholder 2 the type text converted by
         // __ContactType_enumToString.
         int _argIndex = 1;
-        _stmt.K(organizationId, _argIndex);
+        _stmt.bindLong(_argIndex, organizationId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
-        __db.c();
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
             // This runs in finally, so c receives the statement whether the delete succeeded or
             // threw.
-            __preparedStmtOfDeleteByOrganization.c(_stmt);
+            __preparedStmtOfDeleteByOrganization.release(_stmt);
         }
     }
 
     public void deleteByPerson(final int personId, final ContactType type) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByPerson.a();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPerson.acquire();
         int _argIndex = 1;
-        _stmt.K(personId, _argIndex);
+        _stmt.bindLong(_argIndex, personId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
-        __db.c();
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
-            __preparedStmtOfDeleteByPerson.c(_stmt);
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
+            __preparedStmtOfDeleteByPerson.release(_stmt);
         }
     }
 
     public void deleteByProperty(final int propertyId, final ContactType type) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByProperty.a();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByProperty.acquire();
         int _argIndex = 1;
-        _stmt.K(propertyId, _argIndex);
+        _stmt.bindLong(_argIndex, propertyId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
-        __db.c();
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
-            __preparedStmtOfDeleteByProperty.c(_stmt);
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
+            __preparedStmtOfDeleteByProperty.release(_stmt);
         }
     }
 
     public void deletePhoneByUnit(final int unitId) {
         // The type is fixed to PHONE, so this method never deletes the unit's other contact types.
         final ContactType type = ContactType.PHONE;
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        __db.b();
-        final SqliteStatement _stmt = __preparedStmtOfDeleteByUnit.a();
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUnit.acquire();
         int _argIndex = 1;
-        _stmt.K(unitId, _argIndex);
+        _stmt.bindLong(_argIndex, unitId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
-        __db.c();
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
-            __preparedStmtOfDeleteByUnit.c(_stmt);
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
+            __preparedStmtOfDeleteByUnit.release(_stmt);
         }
     }
 
@@ -243,17 +243,17 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
      */
     public void deleteByOrganizationExcept(final int organizationId, final ContactType type,
             final ArrayList<Integer> ids) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
         // Builds the statement with one placeholder per id inside NOT IN (...)
-        final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
                 SharedHelpers.appendToBuilder(__db, "DELETE FROM labeled_values WHERE organizationId = ? AND type = ? AND id NOT IN ("), ")", __db);
         // Binding happens before the try, so an exception here or in compileWithPlaceholders
         // propagates without reaching the span status updates or the finally block below.
         int _argIndex = 1;
-        _stmt.K(organizationId, _argIndex);
+        _stmt.bindLong(_argIndex, organizationId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
         // Placeholder 1 is the organization id and placeholder 2 the type text, so the ids start
         // at 3. For ids [5, 7] they bind to 3 and 4, and _argIndex ends at 5.
         _argIndex = 3;
@@ -261,101 +261,101 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
             // A null element never reaches K; it takes the z call at the same index, so the
             // positions of later ids do not shift.
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
     public void deleteByPersonExcept(final int personId, final ContactType type,
             final ArrayList<Integer> ids) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
                 SharedHelpers.appendToBuilder(__db, "DELETE FROM labeled_values WHERE personId = ? AND type = ? AND id NOT IN ("), ")", __db);
         int _argIndex = 1;
-        _stmt.K(personId, _argIndex);
+        _stmt.bindLong(_argIndex, personId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
         _argIndex = 3;
         for (final Integer _item : ids) {
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
     public void deleteByPropertyExcept(final int propertyId, final ContactType type,
             final ArrayList<Integer> ids) {
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
                 SharedHelpers.appendToBuilder(__db, "DELETE FROM labeled_values WHERE propertyId = ? AND type = ? AND id NOT IN ("), ")", __db);
         int _argIndex = 1;
-        _stmt.K(propertyId, _argIndex);
+        _stmt.bindLong(_argIndex, propertyId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
         _argIndex = 3;
         for (final Integer _item : ids) {
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 
@@ -363,38 +363,38 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
         // The type is fixed to PHONE, so rows of other types for the unit are kept regardless of
         // ids.
         final ContactType type = ContactType.PHONE;
-        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.d();
-        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.w("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
-        final SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids,
+        io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
                 SharedHelpers.appendToBuilder(__db, "DELETE FROM labeled_values WHERE unitId = ? AND type = ? AND id NOT IN ("), ")", __db);
         int _argIndex = 1;
-        _stmt.K(unitId, _argIndex);
+        _stmt.bindLong(_argIndex, unitId);
         _argIndex = 2;
-        _stmt.r(_argIndex, __ContactType_enumToString(type));
+        _stmt.bindString(_argIndex, __ContactType_enumToString(type));
         _argIndex = 3;
         for (final Integer _item : ids) {
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
-            if (__sentry_span != null) __sentry_span.b(io.sentry.SpanStatus.OK);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            if (__sentry_span != null) __sentry_span.setStatus(io.sentry.SpanStatus.OK);
         }
         catch (Exception e) {
             if (__sentry_span != null) {
-                __sentry_span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-                __sentry_span.o(e);
+                __sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                __sentry_span.setThrowable(e);
             }
             throw e;
         } finally {
-            __db.k();
-            if (__sentry_span != null) __sentry_span.y();
+            __db.endTransaction();
+            if (__sentry_span != null) __sentry_span.finish();
         }
     }
 

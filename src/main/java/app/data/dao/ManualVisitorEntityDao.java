@@ -2,18 +2,18 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
-import androidx.room.a0_2;
-import androidx.room.d0_2;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import d6.g_2;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
 import org.pdfbox.cos.j_2;
-import f6.d1_2;
-import io.sentry.d2_2;
-import io.sentry.o0_2;
-import io.sentry.p3_2;
-import k.i_2;
+import androidx.room.util.DBUtil;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
+import androidx.collection.LongSparseArray;
 import app.model2.Attachment;
 import app.model2.ManualVisitorEntity;
 import app.model2.UploadKind;
@@ -22,12 +22,12 @@ import app.model2.Visibility;
 
 /**
  * Room DAO for ManualVisitorEntity. Every write method wraps its work in the same pattern: open an
- * optional Sentry child span, run the work between db.c() and db.k(), and close the span on every
+ * optional Sentry child span, run the work between db.beginTransaction() and db.endTransaction(), and close the span on every
  * exit path.
  */
 public final class ManualVisitorEntityDao extends BaseDao {
 
-    public final a0_2 db;
+    public final RoomDatabase db;
 
     public final AddressInsertAdapter insertionAdapterOfManualVisitorEntity;
 
@@ -35,7 +35,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
 
     public final ManualVisitorMutation updateAdapterOfManualVisitorEntity;
 
-    public ManualVisitorEntityDao(a0_2 roomDatabase) {
+    public ManualVisitorEntityDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
         this.insertionAdapterOfManualVisitorEntity = new AddressInsertAdapter(this, roomDatabase, 25);
         // Deletion and update both use ManualVisitorMutation and differ only in the last
@@ -68,35 +68,35 @@ public final class ManualVisitorEntityDao extends BaseDao {
     public final long insertAndGetId(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
         // Trace the transaction as a child of the current Sentry span, if there is one.
-        o0_2 parent = d2_2.d();
+        ISpan parent = io.sentry.Sentry.getSpan();
         // There is only a span when a parent span is current, so every later span call is guarded
         // by a null check.
-        o0_2 span = parent != null ? parent.w("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
-        this.db.b();
-        this.db.c();
+        ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            long _result = this.insertionAdapterOfManualVisitorEntity.f(entity);
-            // The span is marked OK only after db.n() returns, so a failure inside the adapter
-            // call or in db.n() is reported as INTERNAL_ERROR.
-            this.db.n();
+            long _result = this.insertionAdapterOfManualVisitorEntity.insertAndReturnId(entity);
+            // The span is marked OK only after db.setTransactionSuccessful() returns, so a failure inside the adapter
+            // call or in db.setTransactionSuccessful() is reported as INTERNAL_ERROR.
+            this.db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return _result;
         } catch (Exception ex) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(ex);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(ex);
             }
             // The exception is rethrown after being recorded on the span, so callers still see the
             // failure.
             throw ex;
         } finally {
-            // This runs on both the success and the failure path, so db.k() and the span close
+            // This runs on both the success and the failure path, so db.endTransaction() and the span close
             // happen exactly once per call.
-            this.db.k();
+            this.db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -104,27 +104,27 @@ public final class ManualVisitorEntityDao extends BaseDao {
     @Override
     public final void insertEntity(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
-        o0_2 parent = d2_2.d();
-        o0_2 span = parent != null ? parent.w("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
-        this.db.c();
+        ISpan parent = io.sentry.Sentry.getSpan();
+        ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
+        this.db.beginTransaction();
         try {
             // Delegates to the BaseDao implementation but keeps the same span and
-            // db.c()/db.n()/db.k() framing as the other writes.
+            // db.beginTransaction()/db.setTransactionSuccessful()/db.endTransaction() framing as the other writes.
             super.insertEntity(entity);
-            this.db.n();
+            this.db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(ex);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            this.db.k();
+            this.db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -132,26 +132,26 @@ public final class ManualVisitorEntityDao extends BaseDao {
     @Override
     public final void updateEntity(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
-        o0_2 parent = d2_2.d();
-        o0_2 span = parent != null ? parent.w("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
-        this.db.b();
-        this.db.c();
+        ISpan parent = io.sentry.Sentry.getSpan();
+        ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.updateAdapterOfManualVisitorEntity.e(entity);
-            this.db.n();
+            this.updateAdapterOfManualVisitorEntity.handle(entity);
+            this.db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(ex);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            this.db.k();
+            this.db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -275,15 +275,15 @@ public final class ManualVisitorEntityDao extends BaseDao {
      * Reads `attachments` rows whose id is a key of map and stores each one back under that key.
      * The map is filled in place.
      */
-    public final void loadAttachmentsByIds(i_2 map) {
-        if (map.f()) {
+    public final void loadAttachmentsByIds(LongSparseArray map) {
+        if (map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of at most 999 keys.
-        if (map.j() > 999) {
-            i_2 __tmpInnerMap = new i_2(999);
+        if (map.size() > 999) {
+            LongSparseArray __tmpInnerMap = new LongSparseArray(999);
             int __bulkCursor = 0;
-            int limit = map.j();
+            int limit = map.size();
             int __cursorIndex = 0;
             while (__cursorIndex < limit) {
                 __cursorIndex = j_2.d(map, __cursorIndex, __tmpInnerMap, null, __cursorIndex, 1);
@@ -294,8 +294,8 @@ public final class ManualVisitorEntityDao extends BaseDao {
                 // below.
                 if (__bulkCursor == 999) {
                     loadAttachmentsByIds(__tmpInnerMap);
-                    map.i(__tmpInnerMap);
-                    __tmpInnerMap = new i_2(999);
+                    map.putAll(__tmpInnerMap);
+                    __tmpInnerMap = new LongSparseArray(999);
                     __bulkCursor = 0;
                 }
             }
@@ -303,24 +303,24 @@ public final class ManualVisitorEntityDao extends BaseDao {
             // 999 would never be loaded.
             if (__bulkCursor > 0) {
                 loadAttachmentsByIds(__tmpInnerMap);
-                map.i(__tmpInnerMap);
+                map.putAll(__tmpInnerMap);
                 return;
             }
             // Both paths return here, so the single query below only runs when the size is 999 or
             // less.
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        int _inputSize = j_2.e(map, _stringBuilder, ")") + 0;
-        d0_2 _stmt = d0_2.e(_inputSize, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
         // SQLite parameter indexes are 1-based.
         int _argIndex = 1;
-        for (int index = 0; index < map.j(); index++) {
-            _argIndex = j_2.c(map, index, _stmt, _argIndex, _argIndex, 1);
+        for (int index = 0; index < map.size(); index++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = d1_2.K1(this.db, _stmt, false);
+        Cursor _cursor = DBUtil.query(this.db, _stmt, false);
         try {
-            int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // If there is no id column, nothing is filled, but the cursor is still closed before
             // returning.
             if (_cursorIndexOfId == -1) {
@@ -331,7 +331,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
                 // Rows with a null id are skipped. Only rows whose key passes map.c are converted.
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if (map.c(_tmpKey)) {
+                    if (map.containsKey(_tmpKey)) {
                         // These fixed indexes 0–19 follow the column order of the SELECT above.
                         // Reordering or adding columns there requires renumbering here.
                         int _tmpId = _cursor.getInt(0);
@@ -379,7 +379,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
                         if (!_cursor.isNull(19)) {
                             _tmpLocalFilePath = _cursor.getString(19);
                         }
-                        map.h(_tmpKey, new Attachment(_tmpId, _tmpAmenityId, _tmpAnnouncementAttachmentId, _tmpAnnouncementPhotoId, _tmpEventAttachmentId, _tmpEventPhotoId, _tmpPropertyId, _tmpUnitId, _tmpPersonId, _tmpUnitPaymentId, _tmpWorkOrderId, _tmpWorkOrderCommentId, _tmpType, _tmpPath, _tmpFileName, _tmpLabel, _tmpContentType, _tmpVisibility, _tmpPrivateUrl, _tmpLocalFilePath));
+                        map.put(_tmpKey, new Attachment(_tmpId, _tmpAmenityId, _tmpAnnouncementAttachmentId, _tmpAnnouncementPhotoId, _tmpEventAttachmentId, _tmpEventPhotoId, _tmpPropertyId, _tmpUnitId, _tmpPersonId, _tmpUnitPaymentId, _tmpWorkOrderId, _tmpWorkOrderCommentId, _tmpType, _tmpPath, _tmpFileName, _tmpLabel, _tmpContentType, _tmpVisibility, _tmpPrivateUrl, _tmpLocalFilePath));
                     }
                 }
             }
@@ -393,31 +393,31 @@ public final class ManualVisitorEntityDao extends BaseDao {
     }
 
     /**
-     * This follows the same span and db.b()/db.c()/db.n()/db.k() framing as updateEntity, with the
+     * This follows the same span and db.assertNotSuspendingTransaction()/db.beginTransaction()/db.setTransactionSuccessful()/db.endTransaction() framing as updateEntity, with the
      * deletion adapter.
      */
     public final void deleteEntity(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
-        o0_2 parent = d2_2.d();
-        o0_2 span = parent != null ? parent.w("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
-        this.db.b();
-        this.db.c();
+        ISpan parent = io.sentry.Sentry.getSpan();
+        ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.deletionAdapterOfManualVisitorEntity.e(entity);
-            this.db.n();
+            this.deletionAdapterOfManualVisitorEntity.handle(entity);
+            this.db.setTransactionSuccessful();
             if (span != null) {
-                span.b(p3_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception ex) {
             if (span != null) {
-                span.b(p3_2.INTERNAL_ERROR);
-                span.o(ex);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            this.db.k();
+            this.db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import com.google.gson.Gson;
-import data.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.IntPair;
 import app.model2.PreauthorizedAccess;
 import app.model2.PreauthorizedAccessSchedule;
@@ -32,7 +32,7 @@ import app.model2.Visitor;
 import app.model2.VisitorAccessLog;
 import app.model2.WorkOrder;
 import app.model2.WorkOrderComment;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert-or-ignore adapter shared by several tables; tableIndex selects the table and entity type.
@@ -158,7 +158,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public final void bind(final SqliteStatement statement, final Object entity) {
+  public final void bind(final SupportSQLiteStatement statement, final Object entity) {
     // The cases here must use the same tableIndex mapping as createQuery. Each case binds exactly
     // the columns of the matching INSERT, in the same order, starting at index 1. Adding, removing
     // or reordering a column in one method but not the other shifts later values into the wrong
@@ -166,51 +166,51 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
     switch(tableIndex) {
       case 0: {
         final PreauthorizedAccess _entity = (PreauthorizedAccess) entity;
-        // In this SqliteStatement, bindLong and bindDouble take the value first and the index
+        // In this SupportSQLiteStatement, bindLong and bindDouble take the value first and the index
         // second. bindString and bindNull take the index first. Swapped bindLong arguments still
         // compile when both are numbers, so check the order whenever a line below is edited.
-        statement.bindLong(_entity.id, 1);
+        statement.bindLong(1, _entity.id);
         // A null boxed id binds SQL NULL. A non-null one is unboxed with intValue, so the stored
         // value always fits in an int even though the column receives it through bindLong.
         if (_entity.creatorId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity.creatorId.intValue(), 2);
+          statement.bindLong(2, _entity.creatorId.intValue());
         }
         if (_entity.guestId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity.guestId.intValue(), 3);
+          statement.bindLong(3, _entity.guestId.intValue());
         }
         if (_entity.knownVisitorEntityId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity.knownVisitorEntityId.intValue(), 4);
+          statement.bindLong(4, _entity.knownVisitorEntityId.intValue());
         }
         if (_entity.manualVisitorEntityId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity.manualVisitorEntityId.intValue(), 5);
+          statement.bindLong(5, _entity.manualVisitorEntityId.intValue());
         }
         if (_entity.rolePersonId == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(_entity.rolePersonId.intValue(), 6);
+          statement.bindLong(6, _entity.rolePersonId.intValue());
         }
         if (_entity.propertyId == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(_entity.propertyId.intValue(), 7);
+          statement.bindLong(7, _entity.propertyId.intValue());
         }
         if (_entity.qrCodeId == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(_entity.qrCodeId.intValue(), 8);
+          statement.bindLong(8, _entity.qrCodeId.intValue());
         }
         if (_entity.unitId == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(_entity.unitId.intValue(), 9);
+          statement.bindLong(9, _entity.unitId.intValue());
         }
         if (_entity.type == null) {
           statement.bindNull(10);
@@ -233,16 +233,16 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         // Booleans are stored as 1 for true and 0 for false. These fields are primitives, so their
         // columns never receive NULL from here.
         final int _tmp = _entity.allowsMultipleAccess ? 1 : 0;
-        statement.bindLong(_tmp, 13);
+        statement.bindLong(13, _tmp);
         final int _tmp_1 = _entity.createdByAdmin ? 1 : 0;
-        statement.bindLong(_tmp_1, 14);
+        statement.bindLong(14, _tmp_1);
         if (_entity.startDayString == null) {
           statement.bindNull(15);
         } else {
           statement.bindString(15, _entity.startDayString);
         }
         // Bound with no null check, so this column always gets a number from this adapter.
-        statement.bindLong(_entity.startsAtTimestamp, 16);
+        statement.bindLong(16, _entity.startsAtTimestamp);
         if (_entity.endDayString == null) {
           statement.bindNull(17);
         } else {
@@ -269,19 +269,19 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(21, _entity.updatedAt);
         }
         final int _tmp_2 = _entity.used ? 1 : 0;
-        statement.bindLong(_tmp_2, 22);
+        statement.bindLong(22, _tmp_2);
         break;
       }
       case 1: {
         final PreauthorizedAccessSchedule _entity_1 = (PreauthorizedAccessSchedule) entity;
-        statement.bindLong(_entity_1.id, 1);
+        statement.bindLong(1, _entity_1.id);
         if (_entity_1.preauthorizedAccessId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_1.preauthorizedAccessId.intValue(), 2);
+          statement.bindLong(2, _entity_1.preauthorizedAccessId.intValue());
         }
         final int _tmp_3 = _entity_1.allDay ? 1 : 0;
-        statement.bindLong(_tmp_3, 3);
+        statement.bindLong(3, _tmp_3);
         if (_entity_1.startTime == null) {
           statement.bindNull(4);
         } else {
@@ -293,19 +293,19 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(5, _entity_1.endTime);
         }
         final int _tmp_4 = _entity_1.repeatsOnFridays ? 1 : 0;
-        statement.bindLong(_tmp_4, 6);
+        statement.bindLong(6, _tmp_4);
         final int _tmp_5 = _entity_1.repeatsOnMondays ? 1 : 0;
-        statement.bindLong(_tmp_5, 7);
+        statement.bindLong(7, _tmp_5);
         final int _tmp_6 = _entity_1.repeatsOnSaturdays ? 1 : 0;
-        statement.bindLong(_tmp_6, 8);
+        statement.bindLong(8, _tmp_6);
         final int _tmp_7 = _entity_1.repeatsOnSundays ? 1 : 0;
-        statement.bindLong(_tmp_7, 9);
+        statement.bindLong(9, _tmp_7);
         final int _tmp_8 = _entity_1.repeatsOnThursdays ? 1 : 0;
-        statement.bindLong(_tmp_8, 10);
+        statement.bindLong(10, _tmp_8);
         final int _tmp_9 = _entity_1.repeatsOnTuesdays ? 1 : 0;
-        statement.bindLong(_tmp_9, 11);
+        statement.bindLong(11, _tmp_9);
         final int _tmp_10 = _entity_1.repeatsOnWednesdays ? 1 : 0;
-        statement.bindLong(_tmp_10, 12);
+        statement.bindLong(12, _tmp_10);
         if (_entity_1.createdAt == null) {
           statement.bindNull(13);
         } else {
@@ -322,10 +322,10 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         final Profile _entity_2 = (Profile) entity;
         // personId, propertyId and unitId are bound with no null check, so every profile row
         // written here has a value in all three columns.
-        statement.bindLong(_entity_2.id, 1);
-        statement.bindLong(_entity_2.personId, 2);
-        statement.bindLong(_entity_2.propertyId, 3);
-        statement.bindLong(_entity_2.unitId, 4);
+        statement.bindLong(1, _entity_2.id);
+        statement.bindLong(2, _entity_2.personId);
+        statement.bindLong(3, _entity_2.propertyId);
+        statement.bindLong(4, _entity_2.unitId);
         if (_entity_2.scope == null) {
           statement.bindNull(5);
         } else {
@@ -341,11 +341,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 3: {
         final PropertyBillingStatementsConfiguration _entity_3 = (PropertyBillingStatementsConfiguration) entity;
-        statement.bindLong(_entity_3.id, 1);
+        statement.bindLong(1, _entity_3.id);
         if (_entity_3.bankId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_3.bankId.intValue(), 2);
+          statement.bindLong(2, _entity_3.bankId.intValue());
         }
         if (_entity_3.paymentOptions == null) {
           statement.bindNull(3);
@@ -373,41 +373,41 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(7, _entity_3.paymentAccountName);
         }
         final int _tmp_11 = _entity_3.hasGeneratedFirstBillingStatement ? 1 : 0;
-        statement.bindLong(_tmp_11, 8);
+        statement.bindLong(8, _tmp_11);
         break;
       }
       case 4: {
         final Property _entity_4 = (Property) entity;
-        statement.bindLong(_entity_4.id, 1);
+        statement.bindLong(1, _entity_4.id);
         if (_entity_4.addressId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_4.addressId.intValue(), 2);
+          statement.bindLong(2, _entity_4.addressId.intValue());
         }
         if (_entity_4.logoId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_4.logoId.intValue(), 3);
+          statement.bindLong(3, _entity_4.logoId.intValue());
         }
         if (_entity_4.darkLogoId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_4.darkLogoId.intValue(), 4);
+          statement.bindLong(4, _entity_4.darkLogoId.intValue());
         }
         if (_entity_4.accessControlConfigurationId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity_4.accessControlConfigurationId.intValue(), 5);
+          statement.bindLong(5, _entity_4.accessControlConfigurationId.intValue());
         }
         if (_entity_4.billingStatementsConfigurationId == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(_entity_4.billingStatementsConfigurationId.intValue(), 6);
+          statement.bindLong(6, _entity_4.billingStatementsConfigurationId.intValue());
         }
         if (_entity_4.propertyManagerId == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(_entity_4.propertyManagerId.intValue(), 7);
+          statement.bindLong(7, _entity_4.propertyManagerId.intValue());
         }
         if (_entity_4.name == null) {
           statement.bindNull(8);
@@ -419,30 +419,30 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(9, _entity_4.website);
         }
-        statement.bindLong(_entity_4.unitCount, 10);
-        statement.bindLong(_entity_4.amenityCount, 11);
+        statement.bindLong(10, _entity_4.unitCount);
+        statement.bindLong(11, _entity_4.amenityCount);
         if (_entity_4.timeZone == null) {
           statement.bindNull(12);
         } else {
           statement.bindString(12, _entity_4.timeZone);
         }
         final int _tmp_12 = _entity_4.allowsFaceCredentialEnrollment ? 1 : 0;
-        statement.bindLong(_tmp_12, 13);
+        statement.bindLong(13, _tmp_12);
         final int _tmp_13 = _entity_4.allowsAccessCardCredentialEnrollment ? 1 : 0;
-        statement.bindLong(_tmp_13, 14);
+        statement.bindLong(14, _tmp_13);
         break;
       }
       case 5: {
         final PropertyPrice _entity_5 = (PropertyPrice) entity;
-        statement.bindLong(_entity_5.id, 1);
-        statement.bindDouble(_entity_5.minimumAmount, 2);
+        statement.bindLong(1, _entity_5.id);
+        statement.bindDouble(2, _entity_5.minimumAmount);
         break;
       }
       case 6: {
         final PropertyPriceTier _entity_6 = (PropertyPriceTier) entity;
-        statement.bindLong(_entity_6.id, 1);
-        statement.bindLong(_entity_6.priceId, 2);
-        statement.bindDouble(_entity_6.amount, 3);
+        statement.bindLong(1, _entity_6.id);
+        statement.bindLong(2, _entity_6.priceId);
+        statement.bindDouble(3, _entity_6.amount);
         // upTo may be null and is then stored as NULL. upToInfinity is written as its own 1/0 flag
         // whatever upTo holds.
         if (_entity_6.upTo == null) {
@@ -450,15 +450,15 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           // upTo is unboxed only after the null check; moving this call above the check would
           // throw on a null upTo.
-          statement.bindDouble(_entity_6.upTo, 4);
+          statement.bindDouble(4, _entity_6.upTo);
         }
         final int _tmp_14 = _entity_6.upToInfinity ? 1 : 0;
-        statement.bindLong(_tmp_14, 5);
+        statement.bindLong(5, _tmp_14);
         break;
       }
       case 7: {
         final PropertyProduct _entity_7 = (PropertyProduct) entity;
-        statement.bindLong(_entity_7.id, 1);
+        statement.bindLong(1, _entity_7.id);
         if (_entity_7.usageMode == null) {
           statement.bindNull(2);
         } else {
@@ -483,11 +483,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 8: {
         final QrCode _entity_8 = (QrCode) entity;
-        statement.bindLong(_entity_8.id, 1);
+        statement.bindLong(1, _entity_8.id);
         if (_entity_8.brandedQrId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_8.brandedQrId.intValue(), 2);
+          statement.bindLong(2, _entity_8.brandedQrId.intValue());
         }
         if (_entity_8.uuid == null) {
           statement.bindNull(3);
@@ -513,7 +513,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 9: {
         final Role _entity_9 = (Role) entity;
-        statement.bindLong(_entity_9.id, 1);
+        statement.bindLong(1, _entity_9.id);
         if (_entity_9.name == null) {
           statement.bindNull(2);
         } else {
@@ -538,45 +538,45 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 10: {
         final RolePerson _entity_10 = (RolePerson) entity;
-        statement.bindLong(_entity_10.id, 1);
-        statement.bindLong(_entity_10.personId, 2);
-        statement.bindLong(_entity_10.roleId, 3);
+        statement.bindLong(1, _entity_10.id);
+        statement.bindLong(2, _entity_10.personId);
+        statement.bindLong(3, _entity_10.roleId);
         if (_entity_10.complexId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_10.complexId.intValue(), 4);
+          statement.bindLong(4, _entity_10.complexId.intValue());
         }
         if (_entity_10.creatorId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity_10.creatorId.intValue(), 5);
+          statement.bindLong(5, _entity_10.creatorId.intValue());
         }
         if (_entity_10.deviceId == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(_entity_10.deviceId.intValue(), 6);
+          statement.bindLong(6, _entity_10.deviceId.intValue());
         }
         if (_entity_10.propertyId == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(_entity_10.propertyId.intValue(), 7);
+          statement.bindLong(7, _entity_10.propertyId.intValue());
         }
         if (_entity_10.unitId == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(_entity_10.unitId.intValue(), 8);
+          statement.bindLong(8, _entity_10.unitId.intValue());
         }
         final int _tmp_15 = _entity_10.canEdit ? 1 : 0;
-        statement.bindLong(_tmp_15, 9);
+        statement.bindLong(9, _tmp_15);
         final int _tmp_16 = _entity_10.canRemove ? 1 : 0;
-        statement.bindLong(_tmp_16, 10);
+        statement.bindLong(10, _tmp_16);
         if (_entity_10.hireDateString == null) {
           statement.bindNull(11);
         } else {
           statement.bindString(11, _entity_10.hireDateString);
         }
         final int _tmp_17 = _entity_10.isPublic ? 1 : 0;
-        statement.bindLong(_tmp_17, 12);
+        statement.bindLong(12, _tmp_17);
         if (_entity_10.scope == null) {
           statement.bindNull(13);
         } else {
@@ -588,12 +588,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(14, RolePersonDaoImpl.authorizationStatusToString((RolePersonDaoImpl) dao, _entity_10.status));
         }
         final int _tmp_18 = _entity_10.canViewUnitBillingStatements ? 1 : 0;
-        statement.bindLong(_tmp_18, 15);
+        statement.bindLong(15, _tmp_18);
         break;
       }
       case 11: {
         final UiModule _entity_11 = (UiModule) entity;
-        statement.bindLong(_entity_11.profileId, 1);
+        statement.bindLong(1, _entity_11.profileId);
         if (_entity_11.type == null) {
           statement.bindNull(2);
         } else {
@@ -602,21 +602,21 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(2, UiModuleDaoImpl.moduleTypeToString(_entity_11.type));
         }
         // order is written as a floating-point value, not an integer.
-        statement.bindDouble(_entity_11.order, 3);
+        statement.bindDouble(3, _entity_11.order);
         break;
       }
       case 12: {
         // Rows for unit_access_logs come from a Span entity. Only accessLogId and unitId are
         // written, both with no null check.
         final Span _entity_12 = (Span) entity;
-        statement.bindLong(_entity_12.accessLogId, 1);
-        statement.bindLong(_entity_12.unitId, 2);
+        statement.bindLong(1, _entity_12.accessLogId);
+        statement.bindLong(2, _entity_12.unitId);
         break;
       }
       case 13: {
         final UnitArea _entity_13 = (UnitArea) entity;
-        statement.bindLong(_entity_13.id, 1);
-        statement.bindLong(_entity_13.unitId, 2);
+        statement.bindLong(1, _entity_13.id);
+        statement.bindLong(2, _entity_13.unitId);
         if (_entity_13.type == null) {
           statement.bindNull(3);
         } else {
@@ -627,14 +627,14 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(4, UnitAreaDaoImpl.areaUnitToString((UnitAreaDaoImpl) dao, _entity_13.metricUnit));
         }
-        statement.bindDouble(_entity_13.position, 5);
-        statement.bindDouble(_entity_13.quantity, 6);
+        statement.bindDouble(5, _entity_13.position);
+        statement.bindDouble(6, _entity_13.quantity);
         break;
       }
       case 14: {
         final UnitBillingStatement _entity_14 = (UnitBillingStatement) entity;
-        statement.bindLong(_entity_14.id, 1);
-        statement.bindLong(_entity_14.unitId, 2);
+        statement.bindLong(1, _entity_14.id);
+        statement.bindLong(2, _entity_14.unitId);
         if (_entity_14.dateString == null) {
           statement.bindNull(3);
         } else {
@@ -647,7 +647,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(4, _entity_14.periodEndsAtString);
         }
-        statement.bindLong(_entity_14.graceDays, 5);
+        statement.bindLong(5, _entity_14.graceDays);
         if (_entity_14.status == null) {
           statement.bindNull(6);
         } else {
@@ -655,32 +655,32 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           // columns in the other cases.
           statement.bindString(6, _entity_14.status);
         }
-        statement.bindDouble(_entity_14.initialBalance, 7);
-        statement.bindDouble(_entity_14.amountPropertyFees, 8);
-        statement.bindDouble(_entity_14.amountInterest, 9);
-        statement.bindDouble(_entity_14.totalPayments, 10);
-        statement.bindDouble(_entity_14.totalUsageAndOtherFees, 11);
-        statement.bindDouble(_entity_14.endingBalance, 12);
+        statement.bindDouble(7, _entity_14.initialBalance);
+        statement.bindDouble(8, _entity_14.amountPropertyFees);
+        statement.bindDouble(9, _entity_14.amountInterest);
+        statement.bindDouble(10, _entity_14.totalPayments);
+        statement.bindDouble(11, _entity_14.totalUsageAndOtherFees);
+        statement.bindDouble(12, _entity_14.endingBalance);
         break;
       }
       case 15: {
         final UnitBillingStatementItem _entity_15 = (UnitBillingStatementItem) entity;
-        statement.bindLong(_entity_15.id, 1);
-        statement.bindLong(_entity_15.unitBillingStatementId, 2);
+        statement.bindLong(1, _entity_15.id);
+        statement.bindLong(2, _entity_15.unitBillingStatementId);
         if (_entity_15.paymentId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_15.paymentId.intValue(), 3);
+          statement.bindLong(3, _entity_15.paymentId.intValue());
         }
         if (_entity_15.propertyPriceId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_15.propertyPriceId.intValue(), 4);
+          statement.bindLong(4, _entity_15.propertyPriceId.intValue());
         }
         if (_entity_15.propertyProductId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity_15.propertyProductId.intValue(), 5);
+          statement.bindLong(5, _entity_15.propertyProductId.intValue());
         }
         if (_entity_15.type == null) {
           statement.bindNull(6);
@@ -692,7 +692,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           statement.bindString(7, _entity_15.billingDateString);
         }
-        statement.bindDouble(_entity_15.amount, 8);
+        statement.bindDouble(8, _entity_15.amount);
         if (_entity_15.title == null) {
           statement.bindNull(9);
         } else {
@@ -707,7 +707,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         if (_entity_15.usageAmount == null) {
           statement.bindNull(11);
         } else {
-          statement.bindDouble(_entity_15.usageAmount, 11);
+          statement.bindDouble(11, _entity_15.usageAmount);
         }
         break;
       }
@@ -715,38 +715,38 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         // Rows for unit_billing_statement_item_usage_records come from an IntPair. Only the two
         // ids are written, both with no null check.
         final IntPair _entity_16 = (IntPair) entity;
-        statement.bindLong(_entity_16.unitBillingStatementItemId, 1);
-        statement.bindLong(_entity_16.unitUsageRecordId, 2);
+        statement.bindLong(1, _entity_16.unitBillingStatementItemId);
+        statement.bindLong(2, _entity_16.unitUsageRecordId);
         break;
       }
       case 17: {
         final Unit _entity_17 = (Unit) entity;
-        statement.bindLong(_entity_17.id, 1);
-        statement.bindLong(_entity_17.propertyId, 2);
+        statement.bindLong(1, _entity_17.id);
+        statement.bindLong(2, _entity_17.propertyId);
         if (_entity_17.addressId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_17.addressId.intValue(), 3);
+          statement.bindLong(3, _entity_17.addressId.intValue());
         }
         if (_entity_17.buildingId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_17.buildingId.intValue(), 4);
+          statement.bindLong(4, _entity_17.buildingId.intValue());
         }
         if (_entity_17.floorId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity_17.floorId.intValue(), 5);
+          statement.bindLong(5, _entity_17.floorId.intValue());
         }
         if (_entity_17.latestBillingStatementId == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(_entity_17.latestBillingStatementId.intValue(), 6);
+          statement.bindLong(6, _entity_17.latestBillingStatementId.intValue());
         }
         if (_entity_17.upcomingBillingStatementId == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(_entity_17.upcomingBillingStatementId.intValue(), 7);
+          statement.bindLong(7, _entity_17.upcomingBillingStatementId.intValue());
         }
         if (_entity_17.code == null) {
           statement.bindNull(8);
@@ -761,9 +761,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(9, AccessCardDao.unitKindToString((AccessCardDao) dao, _entity_17.type));
         }
         final int _tmp_19 = _entity_17.occupied ? 1 : 0;
-        statement.bindLong(_tmp_19, 10);
+        statement.bindLong(10, _tmp_19);
         final int _tmp_20 = _entity_17.underConstruction ? 1 : 0;
-        statement.bindLong(_tmp_20, 11);
+        statement.bindLong(11, _tmp_20);
         if (_entity_17.block == null) {
           statement.bindNull(12);
         } else {
@@ -790,10 +790,10 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           statement.bindString(14, _tmp_21);
         }
         final int _tmp_22 = _entity_17.generatesBillingStatements ? 1 : 0;
-        statement.bindLong(_tmp_22, 15);
-        statement.bindDouble(_entity_17.balance, 16);
+        statement.bindLong(15, _tmp_22);
+        statement.bindDouble(16, _entity_17.balance);
         final int _tmp_23 = _entity_17.isSuspended ? 1 : 0;
-        statement.bindLong(_tmp_23, 17);
+        statement.bindLong(17, _tmp_23);
         if (_entity_17.availability == null) {
           statement.bindNull(18);
         } else {
@@ -803,7 +803,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 18: {
         final UnitMeter _entity_18 = (UnitMeter) entity;
-        statement.bindLong(_entity_18.id, 1);
+        statement.bindLong(1, _entity_18.id);
         if (_entity_18.code == null) {
           statement.bindNull(2);
         } else {
@@ -811,13 +811,13 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         }
         // initialReading and latestReading are always written; neither has a null check, so both
         // columns always get a number.
-        statement.bindDouble(_entity_18.initialReading, 3);
-        statement.bindDouble(_entity_18.latestReading, 4);
+        statement.bindDouble(3, _entity_18.initialReading);
+        statement.bindDouble(4, _entity_18.latestReading);
         break;
       }
       case 19: {
         final UnitPayment _entity_19 = (UnitPayment) entity;
-        statement.bindLong(_entity_19.id, 1);
+        statement.bindLong(1, _entity_19.id);
         if (_entity_19.type == null) {
           statement.bindNull(2);
         } else {
@@ -833,7 +833,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         } else {
           // amount is nullable in this table and becomes NULL when absent. In
           // unit_billing_statement_items, amount is bound with no null check.
-          statement.bindDouble(_entity_19.amount, 4);
+          statement.bindDouble(4, _entity_19.amount);
         }
         if (_entity_19.paidAtString == null) {
           statement.bindNull(5);
@@ -849,8 +849,8 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 20: {
         final UnitUsageRecord _entity_20 = (UnitUsageRecord) entity;
-        statement.bindLong(_entity_20.id, 1);
-        statement.bindLong(_entity_20.meterId, 2);
+        statement.bindLong(1, _entity_20.id);
+        statement.bindLong(2, _entity_20.meterId);
         if (_entity_20.capturedAtString == null) {
           statement.bindNull(3);
         } else {
@@ -860,14 +860,14 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         // This adapter does not check that usageAmount equals readingAmount minus
         // previousReadingAmount; for example, readings of 120 and 100 store whatever usageAmount
         // holds, not 20.
-        statement.bindDouble(_entity_20.readingAmount, 4);
-        statement.bindDouble(_entity_20.usageAmount, 5);
-        statement.bindDouble(_entity_20.previousReadingAmount, 6);
+        statement.bindDouble(4, _entity_20.readingAmount);
+        statement.bindDouble(5, _entity_20.usageAmount);
+        statement.bindDouble(6, _entity_20.previousReadingAmount);
         break;
       }
       case 21: {
         final User _entity_21 = (User) entity;
-        statement.bindLong(_entity_21.id, 1);
+        statement.bindLong(1, _entity_21.id);
         if (_entity_21.email == null) {
           statement.bindNull(2);
         } else {
@@ -882,37 +882,37 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 22: {
         final VehicleAccessLog _entity_22 = (VehicleAccessLog) entity;
-        statement.bindLong(_entity_22.id, 1);
-        statement.bindLong(_entity_22.accessLogId, 2);
+        statement.bindLong(1, _entity_22.id);
+        statement.bindLong(2, _entity_22.accessLogId);
         if (_entity_22.photoId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_22.photoId.intValue(), 3);
+          statement.bindLong(3, _entity_22.photoId.intValue());
         }
         if (_entity_22.vehicleId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_22.vehicleId.intValue(), 4);
+          statement.bindLong(4, _entity_22.vehicleId.intValue());
         }
         break;
       }
       case 23: {
         final Vehicle _entity_23 = (Vehicle) entity;
-        statement.bindLong(_entity_23.id, 1);
+        statement.bindLong(1, _entity_23.id);
         if (_entity_23.unitId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_23.unitId.intValue(), 2);
+          statement.bindLong(2, _entity_23.unitId.intValue());
         }
         if (_entity_23.photoId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_23.photoId.intValue(), 3);
+          statement.bindLong(3, _entity_23.photoId.intValue());
         }
         if (_entity_23.registrationCardId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_23.registrationCardId.intValue(), 4);
+          statement.bindLong(4, _entity_23.registrationCardId.intValue());
         }
         if (_entity_23.type == null) {
           statement.bindNull(5);
@@ -968,17 +968,17 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 24: {
         final VisitorAccessLog _entity_24 = (VisitorAccessLog) entity;
-        statement.bindLong(_entity_24.id, 1);
-        statement.bindLong(_entity_24.accessLogId, 2);
+        statement.bindLong(1, _entity_24.id);
+        statement.bindLong(2, _entity_24.accessLogId);
         if (_entity_24.photoId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_24.photoId.intValue(), 3);
+          statement.bindLong(3, _entity_24.photoId.intValue());
         }
         if (_entity_24.visitorId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_24.visitorId.intValue(), 4);
+          statement.bindLong(4, _entity_24.visitorId.intValue());
         }
         if (_entity_24.type == null) {
           statement.bindNull(5);
@@ -989,11 +989,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 25: {
         final Visitor _entity_25 = (Visitor) entity;
-        statement.bindLong(_entity_25.id, 1);
+        statement.bindLong(1, _entity_25.id);
         if (_entity_25.photoId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_25.photoId.intValue(), 2);
+          statement.bindLong(2, _entity_25.photoId.intValue());
         }
         if (_entity_25.name == null) {
           statement.bindNull(3);
@@ -1014,9 +1014,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
       }
       case 26: {
         final WorkOrderComment _entity_26 = (WorkOrderComment) entity;
-        statement.bindLong(_entity_26.id, 1);
-        statement.bindLong(_entity_26.creatorId, 2);
-        statement.bindLong(_entity_26.workOrderId, 3);
+        statement.bindLong(1, _entity_26.id);
+        statement.bindLong(2, _entity_26.creatorId);
+        statement.bindLong(3, _entity_26.workOrderId);
         if (_entity_26.createdAtString == null) {
           statement.bindNull(4);
         } else {
@@ -1033,36 +1033,36 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         // Reached for tableIndex 27 and for every value not listed above, so the entity must be a
         // WorkOrder in all of those cases.
         final WorkOrder _entity_27 = (WorkOrder) entity;
-        statement.bindLong(_entity_27.id, 1);
+        statement.bindLong(1, _entity_27.id);
         if (_entity_27.propertyId == null) {
           statement.bindNull(2);
         } else {
-          statement.bindLong(_entity_27.propertyId.intValue(), 2);
+          statement.bindLong(2, _entity_27.propertyId.intValue());
         }
         if (_entity_27.amenityId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(_entity_27.amenityId.intValue(), 3);
+          statement.bindLong(3, _entity_27.amenityId.intValue());
         }
         if (_entity_27.unitId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindLong(_entity_27.unitId.intValue(), 4);
+          statement.bindLong(4, _entity_27.unitId.intValue());
         }
         if (_entity_27.buildingId == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(_entity_27.buildingId.intValue(), 5);
+          statement.bindLong(5, _entity_27.buildingId.intValue());
         }
         if (_entity_27.floorId == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(_entity_27.floorId.intValue(), 6);
+          statement.bindLong(6, _entity_27.floorId.intValue());
         }
         if (_entity_27.creatorId == null) {
           statement.bindNull(7);
         } else {
-          statement.bindLong(_entity_27.creatorId.intValue(), 7);
+          statement.bindLong(7, _entity_27.creatorId.intValue());
         }
         if (_entity_27.createdAtString == null) {
           statement.bindNull(8);

@@ -1,10 +1,14 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.query.QueryTask;
 import app.model2.Attachment;
@@ -15,9 +19,9 @@ import app.model2.Organization;
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
-import base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -64,15 +68,15 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
 
   @Override
   public final void update(final Organization entity) {
-    // When Sentry.d() returns null, _sentry_tx stays null and every span call below is skipped.
+    // When io.sentry.Sentry.getSpan() returns null, _sentry_tx stays null and every span call below is skipped.
     // The database work still runs.
-    final ISpan _span = Sentry.d();
+    final ISpan _span = io.sentry.Sentry.getSpan();
     final ISpan _sentry_tx = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.OrganizationDao") : null;
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.updateAdapter.handle(entity);
-      this.database.n();
+      this.database.setTransactionSuccessful();
       // OK is set only after both calls return; a throw from either jumps to the catch instead.
       if (_sentry_tx != null) _sentry_tx.setStatus(SpanStatus.OK);
     } catch (final Exception _ex) {
@@ -85,20 +89,20 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       throw _ex;
     } finally {
       // These calls run whether the try ends normally or by exception.
-      this.database.k();
-      if (_sentry_tx != null) _sentry_tx.y();
+      this.database.endTransaction();
+      if (_sentry_tx != null) _sentry_tx.finish();
     }
   }
 
   @Override
   public final void insert(final Organization entity) {
-    final ISpan _span = Sentry.d();
+    final ISpan _span = io.sentry.Sentry.getSpan();
     final ISpan _sentry_tx = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.OrganizationDao") : null;
-    this.database.c();
+    this.database.beginTransaction();
     try {
       // Row writing is left to BaseDao, wrapped by the same span and surrounding calls as update.
       super.insert(entity);
-      this.database.n();
+      this.database.setTransactionSuccessful();
       if (_sentry_tx != null) _sentry_tx.setStatus(SpanStatus.OK);
     } catch (final Exception _ex) {
       if (_sentry_tx != null) {
@@ -107,20 +111,20 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       }
       throw _ex;
     } finally {
-      this.database.k();
-      if (_sentry_tx != null) _sentry_tx.y();
+      this.database.endTransaction();
+      if (_sentry_tx != null) _sentry_tx.finish();
     }
   }
 
   @Override
   public final long insertAndReturnId(final Organization entity) {
-    final ISpan _span = Sentry.d();
+    final ISpan _span = io.sentry.Sentry.getSpan();
     final ISpan _sentry_tx = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.OrganizationDao") : null;
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       final long _result = this.insertAdapter.insertRow(entity);
-      this.database.n();
+      this.database.setTransactionSuccessful();
       if (_sentry_tx != null) _sentry_tx.setStatus(SpanStatus.OK);
       // The finally block still runs before this value reaches the caller.
       return _result;
@@ -131,8 +135,8 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       }
       throw _ex;
     } finally {
-      this.database.k();
-      if (_sentry_tx != null) _sentry_tx.y();
+      this.database.endTransaction();
+      if (_sentry_tx != null) _sentry_tx.finish();
     }
   }
 
@@ -253,26 +257,26 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
    * Fills _map with the Attachment whose id matches each key. An empty map returns at once without
    * a query.
    */
-  public final void __fetchRelationshipattachmentsAsAttachment(final k.i_2 _map) {
-    if (_map.f()) {
+  public final void __fetchRelationshipattachmentsAsAttachment(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks of 999 bound parameters.
-    if (_map.j() > 999) {
-      k.i_2 _tmpInnerMap = new k.i_2(999);
+    if (_map.size() > 999) {
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each pass copies one entry into the current chunk. A full chunk of 999 is fetched by a
         // recursive call and then passed to _map before a fresh chunk starts. For 2,500 keys that
         // gives chunks of 999, 999 and 502.
-        _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipattachmentsAsAttachment(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new k.i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -280,24 +284,24 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       // of 999 would never be queried.
       if (_tmpIndex > 0) {
         __fetchRelationshipattachmentsAsAttachment(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
     // The returned count sizes the statement below. By this point the map holds at most 999 keys,
     // because larger sets took the chunking branch above.
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     // SQLite bind positions start at 1, not 0.
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.j(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = f6.d1_2.K1(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _columnIndexOfId = d6.g_2.r0(_cursor, "id");
+      final int _columnIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
       if (_columnIndexOfId == -1) {
         return;
       }
@@ -330,7 +334,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
           continue;
         }
         final long _tmpKey = _cursor.getLong(_columnIndexOfId);
-        if (!_map.c(_tmpKey)) {
+        if (!_map.containsKey(_tmpKey)) {
           continue;
         }
         final int _tmpId;
@@ -470,7 +474,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
           _tmpLocalFilePath = _cursor.getString(_cursorIndexOfLocalFilePath);
         }
         final Attachment _item_1 = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
-        _map.h(_tmpKey, _item_1);
+        _map.put(_tmpKey, _item_1);
       }
     } finally {
       // Runs on every exit, including the early return for a missing id column and an exception
@@ -483,26 +487,26 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
    * For each organization key in _map, fills its list with the labeled_values rows of that
    * organization.
    */
-  public final void __fetchRelationshiplabeledValuesAsLabeledValue(final k.i_2 _map) {
-    if (_map.f()) {
+  public final void __fetchRelationshiplabeledValuesAsLabeledValue(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are fetched in chunks of 999 bound parameters.
-    if (_map.j() > 999) {
-      k.i_2 _tmpInnerMap = new k.i_2(999);
+    if (_map.size() > 999) {
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       // Same chunking as for attachments, but no chunk is passed back to _map here, because
       // results are added to the lists taken from _map. For 1,000 keys this gives one chunk of
       // 999, then one of 1.
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList<LabeledValue>) _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList<LabeledValue>) _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiplabeledValuesAsLabeledValue(_tmpInnerMap);
-          _tmpInnerMap = new k.i_2(999);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -511,19 +515,19 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
     final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
-    final d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.j(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = f6.d1_2.K1(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       // Rows are grouped by organizationId, not by id, so one organization can collect many
       // LabeledValue rows.
-      final int _itemKeyIndex = d6.g_2.r0(_cursor, "organizationId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "organizationId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -540,7 +544,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       final int _cursorIndexOfEnabledForAuthorizations = 10;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<LabeledValue> _tmpRelation = (ArrayList<LabeledValue>) _map.e(_tmpKey, null);
+        final ArrayList<LabeledValue> _tmpRelation = (ArrayList<LabeledValue>) _map.get(_tmpKey, null);
         // Without a list for this key there is nothing to add the row to, so the row is dropped.
         if (_tmpRelation == null) {
           continue;
@@ -638,13 +642,13 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
     // The cast comes before any span work, so a non-Organization argument fails with
     // ClassCastException and no span is started.
     final Organization _entity = (Organization) entity;
-    final ISpan _span = Sentry.d();
+    final ISpan _span = io.sentry.Sentry.getSpan();
     final ISpan _sentry_tx = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.OrganizationDao") : null;
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
       this.deleteAdapter.handle(_entity);
-      this.database.n();
+      this.database.setTransactionSuccessful();
       if (_sentry_tx != null) _sentry_tx.setStatus(SpanStatus.OK);
     } catch (final Exception _ex) {
       if (_sentry_tx != null) {
@@ -653,18 +657,18 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
       }
       throw _ex;
     } finally {
-      this.database.k();
-      if (_sentry_tx != null) _sentry_tx.y();
+      this.database.endTransaction();
+      if (_sentry_tx != null) _sentry_tx.finish();
     }
   }
 
   public final Flow observeById(final int organizationId) {
     // The id is bound as parameter 1, and LIMIT 1 caps the result at one row.
-    final d0_2 _statement = d0_2.e(1, "SELECT * FROM organizations WHERE id = ? LIMIT 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM organizations WHERE id = ? LIMIT 1", 1);
     int _argIndex = 1;
-    _statement.K(organizationId, _argIndex);
+    _statement.bindLong(_argIndex, organizationId);
     // Besides organizations, the table list names attachments and labeled_values, the tables the
     // two relation fetches read. Keep it in step if another relation is added.
-    return d6.g_2.i0(database, true, new String[] {"attachments","labeled_values","organizations"}, new QueryTask(this, 8, _statement));
+    return androidx.room.CoroutinesRoom.createFlow(database, true, new String[] {"attachments","labeled_values","organizations"}, new QueryTask(this, 8, _statement));
   }
 }

@@ -3,17 +3,17 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.query.QueryTask;
 import app.model2.AccessCard;
 import app.model2.Address;
 import app.model2.AddressKind;
-import app.model2.AddressUse;
+import app.model2.AddressType;
 import app.model2.Attachment;
-import app.model2.AttachmentType;
+import app.model2.UploadKind;
 import app.model2.ContactType;
 import app.model2.CredentialType;
 import app.model2.IdentityDocument;
@@ -24,8 +24,8 @@ import app.model2.PersonType2;
 import app.model2.User;
 import app.model2.Visibility;
 
-import daobase.BaseDao;
-import dbaccess.DbUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.Flow;
 import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
 import mx.brasarix.android.data.pojos.FullPerson;
-import relations.RelationUtil;
-import roomsupport.RoomQueries;
+import app.data.dao.SharedHelpers;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -94,7 +94,7 @@ public final class PersonDaoImpl extends BaseDao {
    * When a performance transaction is active, the whole read is timed as a "db" child span.
    */
   public final FullPerson findPersonById(final int personId) {
-    final ISpan _sentry_tr = Sentry.d();
+    final ISpan _sentry_tr = io.sentry.Sentry.getSpan();
     final ISpan _sentry_sp;
     if (_sentry_tr != null) {
       // A child span is started only when a current span exists. Every later span call is guarded,
@@ -106,42 +106,42 @@ public final class PersonDaoImpl extends BaseDao {
     // LIMIT 1 means the cursor holds at most one row. The first pass seeds at most one key per
     // relation.
     final String _sql = "SELECT * FROM persons WHERE id = ? LIMIT 1";
-    final d0_2 _statement = d0_2.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.K(personId, _argIndex);
-    db.b();
-    db.c();
+    _statement.bindLong(_argIndex, personId);
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     final ISpan _sentry_1 = _sentry_sp;
     try {
-      final Cursor _cursor = DbUtil.query(db, _statement, true);
+      final Cursor _cursor = DBUtil.query(db, _statement, true);
       try {
         // Columns are found by name here because SELECT * fixes no column order. The relation
         // loaders below can use fixed positions because they list their columns explicitly.
-        final int _cursorIndexOfId = RoomQueries.getColumnIndexOrThrow(_cursor, "id");
-        final int _cursorIndexOfAvatarId = RoomQueries.getColumnIndexOrThrow(_cursor, "avatarId");
-        final int _cursorIndexOfUserId = RoomQueries.getColumnIndexOrThrow(_cursor, "userId");
-        final int _cursorIndexOfMarriageCertificateId = RoomQueries.getColumnIndexOrThrow(_cursor, "marriageCertificateId");
-        final int _cursorIndexOfCurpId = RoomQueries.getColumnIndexOrThrow(_cursor, "curpId");
-        final int _cursorIndexOfIneId = RoomQueries.getColumnIndexOrThrow(_cursor, "ineId");
-        final int _cursorIndexOfPassportId = RoomQueries.getColumnIndexOrThrow(_cursor, "passportId");
-        final int _cursorIndexOfRfcId = RoomQueries.getColumnIndexOrThrow(_cursor, "rfcId");
-        final int _cursorIndexOfType = RoomQueries.getColumnIndexOrThrow(_cursor, "type");
-        final int _cursorIndexOfFirstName = RoomQueries.getColumnIndexOrThrow(_cursor, "firstName");
-        final int _cursorIndexOfMiddleName = RoomQueries.getColumnIndexOrThrow(_cursor, "middleName");
-        final int _cursorIndexOfFirstLastName = RoomQueries.getColumnIndexOrThrow(_cursor, "firstLastName");
-        final int _cursorIndexOfSecondLastName = RoomQueries.getColumnIndexOrThrow(_cursor, "secondLastName");
-        final int _cursorIndexOfTitle = RoomQueries.getColumnIndexOrThrow(_cursor, "title");
-        final int _cursorIndexOfLegalEntityName = RoomQueries.getColumnIndexOrThrow(_cursor, "legalEntityName");
-        final int _cursorIndexOfDoingBusinessAs = RoomQueries.getColumnIndexOrThrow(_cursor, "doingBusinessAs");
-        final int _cursorIndexOfNationality = RoomQueries.getColumnIndexOrThrow(_cursor, "nationality");
-        final int _cursorIndexOfOccupation = RoomQueries.getColumnIndexOrThrow(_cursor, "occupation");
-        final int _cursorIndexOfMaritalStatus = RoomQueries.getColumnIndexOrThrow(_cursor, "maritalStatus");
-        final int _cursorIndexOfBirthdateString = RoomQueries.getColumnIndexOrThrow(_cursor, "birthdateString");
-        final int _cursorIndexOfWhatsAppNumber = RoomQueries.getColumnIndexOrThrow(_cursor, "whatsAppNumber");
-        final int _cursorIndexOfFaceImageData = RoomQueries.getColumnIndexOrThrow(_cursor, "faceImageData");
-        final int _cursorIndexOfPublicEmail = RoomQueries.getColumnIndexOrThrow(_cursor, "publicEmail");
-        final int _cursorIndexOfPublicWhatsAppNumber = RoomQueries.getColumnIndexOrThrow(_cursor, "publicWhatsAppNumber");
-        final int _cursorIndexOfUseWhatsAppForAuthorizationCalls = RoomQueries.getColumnIndexOrThrow(_cursor, "useWhatsAppForAuthorizationCalls");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+        final int _cursorIndexOfMarriageCertificateId = CursorUtil.getColumnIndexOrThrow(_cursor, "marriageCertificateId");
+        final int _cursorIndexOfCurpId = CursorUtil.getColumnIndexOrThrow(_cursor, "curpId");
+        final int _cursorIndexOfIneId = CursorUtil.getColumnIndexOrThrow(_cursor, "ineId");
+        final int _cursorIndexOfPassportId = CursorUtil.getColumnIndexOrThrow(_cursor, "passportId");
+        final int _cursorIndexOfRfcId = CursorUtil.getColumnIndexOrThrow(_cursor, "rfcId");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+        final int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+        final int _cursorIndexOfFirstLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLastName");
+        final int _cursorIndexOfSecondLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "secondLastName");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfLegalEntityName = CursorUtil.getColumnIndexOrThrow(_cursor, "legalEntityName");
+        final int _cursorIndexOfDoingBusinessAs = CursorUtil.getColumnIndexOrThrow(_cursor, "doingBusinessAs");
+        final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+        final int _cursorIndexOfOccupation = CursorUtil.getColumnIndexOrThrow(_cursor, "occupation");
+        final int _cursorIndexOfMaritalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "maritalStatus");
+        final int _cursorIndexOfBirthdateString = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdateString");
+        final int _cursorIndexOfWhatsAppNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsAppNumber");
+        final int _cursorIndexOfFaceImageData = CursorUtil.getColumnIndexOrThrow(_cursor, "faceImageData");
+        final int _cursorIndexOfPublicEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publicEmail");
+        final int _cursorIndexOfPublicWhatsAppNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "publicWhatsAppNumber");
+        final int _cursorIndexOfUseWhatsAppForAuthorizationCalls = CursorUtil.getColumnIndexOrThrow(_cursor, "useWhatsAppForAuthorizationCalls");
         // There is one map per relation. The single-object maps are filled by id, and the list
         // maps are keyed by this person's id.
         final LongSparseArray<Attachment> _collectionAvatars = new LongSparseArray<Attachment>();
@@ -158,59 +158,59 @@ public final class PersonDaoImpl extends BaseDao {
         // First pass: collect the keys of all related rows
         while (_cursor.moveToNext()) {
           final long _item = _cursor.getLong(_cursorIndexOfAvatarId);
-          _collectionAvatars.h(_item, null);
+          _collectionAvatars.put(_item, null);
           // A null foreign key is not collected. That relation then gets no lookup, and the second
           // pass leaves it null.
           if (!_cursor.isNull(_cursorIndexOfUserId)) {
             final long _item_1 = _cursor.getLong(_cursorIndexOfUserId);
-            _collectionUser.h(_item_1, null);
+            _collectionUser.put(_item_1, null);
           }
           if (!_cursor.isNull(_cursorIndexOfRfcId)) {
             final long _item_2 = _cursor.getLong(_cursorIndexOfRfcId);
-            _collectionRfc.h(_item_2, null);
+            _collectionRfc.put(_item_2, null);
           }
           if (!_cursor.isNull(_cursorIndexOfCurpId)) {
             final long _item_3 = _cursor.getLong(_cursorIndexOfCurpId);
-            _collectionCurp.h(_item_3, null);
+            _collectionCurp.put(_item_3, null);
           }
           if (!_cursor.isNull(_cursorIndexOfIneId)) {
             final long _item_4 = _cursor.getLong(_cursorIndexOfIneId);
-            _collectionIne.h(_item_4, null);
+            _collectionIne.put(_item_4, null);
           }
           if (!_cursor.isNull(_cursorIndexOfPassportId)) {
             final long _item_5 = _cursor.getLong(_cursorIndexOfPassportId);
-            _collectionPassport.h(_item_5, null);
+            _collectionPassport.put(_item_5, null);
           }
           if (!_cursor.isNull(_cursorIndexOfMarriageCertificateId)) {
             final long _item_6 = _cursor.getLong(_cursorIndexOfMarriageCertificateId);
-            _collectionMarriageCertificate.h(_item_6, null);
+            _collectionMarriageCertificate.put(_item_6, null);
           }
           // Each person id gets its own empty list before the loaders run. fetchAccessCards and
           // the other list loaders need a list to add rows to. A person with no related rows keeps
           // an empty list rather than null.
           final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<AccessCard> _tmpAccessCardsCollection = _collectionAccessCardsList.e(_tmpKey, null);
+          ArrayList<AccessCard> _tmpAccessCardsCollection = _collectionAccessCardsList.get(_tmpKey, null);
           if (_tmpAccessCardsCollection == null) {
             _tmpAccessCardsCollection = new ArrayList<AccessCard>();
-            _collectionAccessCardsList.h(_tmpKey, _tmpAccessCardsCollection);
+            _collectionAccessCardsList.put(_tmpKey, _tmpAccessCardsCollection);
           }
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<FullAddress> _tmpAddressesCollection = _collectionAddressesList.e(_tmpKey_1, null);
+          ArrayList<FullAddress> _tmpAddressesCollection = _collectionAddressesList.get(_tmpKey_1, null);
           if (_tmpAddressesCollection == null) {
             _tmpAddressesCollection = new ArrayList<FullAddress>();
-            _collectionAddressesList.h(_tmpKey_1, _tmpAddressesCollection);
+            _collectionAddressesList.put(_tmpKey_1, _tmpAddressesCollection);
           }
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<Attachment> _tmpAttachmentsCollection = _collectionAttachmentsList.e(_tmpKey_2, null);
+          ArrayList<Attachment> _tmpAttachmentsCollection = _collectionAttachmentsList.get(_tmpKey_2, null);
           if (_tmpAttachmentsCollection == null) {
             _tmpAttachmentsCollection = new ArrayList<Attachment>();
-            _collectionAttachmentsList.h(_tmpKey_2, _tmpAttachmentsCollection);
+            _collectionAttachmentsList.put(_tmpKey_2, _tmpAttachmentsCollection);
           }
           final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<LabeledValue> _tmpLabeledValuesCollection = _collectionLabeledValuesList.e(_tmpKey_3, null);
+          ArrayList<LabeledValue> _tmpLabeledValuesCollection = _collectionLabeledValuesList.get(_tmpKey_3, null);
           if (_tmpLabeledValuesCollection == null) {
             _tmpLabeledValuesCollection = new ArrayList<LabeledValue>();
-            _collectionLabeledValuesList.h(_tmpKey_3, _tmpLabeledValuesCollection);
+            _collectionLabeledValuesList.put(_tmpKey_3, _tmpLabeledValuesCollection);
           }
         }
         // All related rows are loaded between the two passes over this cursor. By the time the
@@ -390,12 +390,12 @@ public final class PersonDaoImpl extends BaseDao {
           _tmpKey_4 = _cursor.getLong(_cursorIndexOfAvatarId);
           // avatarId is read without a null check, unlike the other ids, because Person takes it
           // as a plain int. If no attachment row matched, the avatar stays null.
-          _tmpAvatars = _collectionAvatars.e(_tmpKey_4, null);
+          _tmpAvatars = _collectionAvatars.get(_tmpKey_4, null);
           final User _tmpUser;
           if (!_cursor.isNull(_cursorIndexOfUserId)) {
             final long _tmpKey_5;
             _tmpKey_5 = _cursor.getLong(_cursorIndexOfUserId);
-            _tmpUser = _collectionUser.e(_tmpKey_5, null);
+            _tmpUser = _collectionUser.get(_tmpKey_5, null);
           } else {
             _tmpUser = null;
           }
@@ -403,7 +403,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfRfcId)) {
             final long _tmpKey_6;
             _tmpKey_6 = _cursor.getLong(_cursorIndexOfRfcId);
-            _tmpRfc = _collectionRfc.e(_tmpKey_6, null);
+            _tmpRfc = _collectionRfc.get(_tmpKey_6, null);
           } else {
             _tmpRfc = null;
           }
@@ -411,7 +411,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfCurpId)) {
             final long _tmpKey_7;
             _tmpKey_7 = _cursor.getLong(_cursorIndexOfCurpId);
-            _tmpCurp = _collectionCurp.e(_tmpKey_7, null);
+            _tmpCurp = _collectionCurp.get(_tmpKey_7, null);
           } else {
             _tmpCurp = null;
           }
@@ -419,7 +419,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfIneId)) {
             final long _tmpKey_8;
             _tmpKey_8 = _cursor.getLong(_cursorIndexOfIneId);
-            _tmpIne = _collectionIne.e(_tmpKey_8, null);
+            _tmpIne = _collectionIne.get(_tmpKey_8, null);
           } else {
             _tmpIne = null;
           }
@@ -427,7 +427,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfPassportId)) {
             final long _tmpKey_9;
             _tmpKey_9 = _cursor.getLong(_cursorIndexOfPassportId);
-            _tmpPassport = _collectionPassport.e(_tmpKey_9, null);
+            _tmpPassport = _collectionPassport.get(_tmpKey_9, null);
           } else {
             _tmpPassport = null;
           }
@@ -435,7 +435,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfMarriageCertificateId)) {
             final long _tmpKey_10;
             _tmpKey_10 = _cursor.getLong(_cursorIndexOfMarriageCertificateId);
-            _tmpMarriageCertificate = _collectionMarriageCertificate.e(_tmpKey_10, null);
+            _tmpMarriageCertificate = _collectionMarriageCertificate.get(_tmpKey_10, null);
           } else {
             _tmpMarriageCertificate = null;
           }
@@ -443,7 +443,7 @@ public final class PersonDaoImpl extends BaseDao {
           final long _tmpKey_11;
           _tmpKey_11 = _cursor.getLong(_cursorIndexOfId);
           final ArrayList<LabeledValue> _tmp_5;
-          _tmp_5 = _collectionLabeledValuesList.e(_tmpKey_11, null);
+          _tmp_5 = _collectionLabeledValuesList.get(_tmpKey_11, null);
           // A person whose list was never seeded gets a fresh empty list. FullPerson therefore
           // never receives a null collection here.
           if (_tmp_5 == null) {
@@ -455,7 +455,7 @@ public final class PersonDaoImpl extends BaseDao {
           final long _tmpKey_12;
           _tmpKey_12 = _cursor.getLong(_cursorIndexOfId);
           final ArrayList<FullAddress> _tmp_6;
-          _tmp_6 = _collectionAddressesList.e(_tmpKey_12, null);
+          _tmp_6 = _collectionAddressesList.get(_tmpKey_12, null);
           if (_tmp_6 == null) {
             _tmpAdressesCollection = new ArrayList<FullAddress>();
           } else {
@@ -465,7 +465,7 @@ public final class PersonDaoImpl extends BaseDao {
           final long _tmpKey_13;
           _tmpKey_13 = _cursor.getLong(_cursorIndexOfId);
           final ArrayList<Attachment> _tmp_7;
-          _tmp_7 = _collectionAttachmentsList.e(_tmpKey_13, null);
+          _tmp_7 = _collectionAttachmentsList.get(_tmpKey_13, null);
           if (_tmp_7 == null) {
             _tmpAttachmentsCollection_1 = new ArrayList<Attachment>();
           } else {
@@ -475,7 +475,7 @@ public final class PersonDaoImpl extends BaseDao {
           final long _tmpKey_14;
           _tmpKey_14 = _cursor.getLong(_cursorIndexOfId);
           final ArrayList<AccessCard> _tmp_8;
-          _tmp_8 = _collectionAccessCardsList.e(_tmpKey_14, null);
+          _tmp_8 = _collectionAccessCardsList.get(_tmpKey_14, null);
           if (_tmp_8 == null) {
             _tmpAccessCardsCollection_1 = new ArrayList<AccessCard>();
           } else {
@@ -487,28 +487,28 @@ public final class PersonDaoImpl extends BaseDao {
         }
         // This call sits on the success path only, after the result is fully built. Any exception
         // while reading skips it.
-        db.n();
+        db.setTransactionSuccessful();
         if (_sentry_1 != null) {
-          _sentry_1.b(SpanStatus.OK);
+          _sentry_1.setStatus(SpanStatus.OK);
         }
         return _result;
       } finally {
         // The cursor is closed before the outer finally runs, whether the read succeeded or threw.
         _cursor.close();
-        _statement.f();
+        _statement.release();
       }
     } catch (Exception e) {
       // The span is tagged with the error and the exception, then the same exception is rethrown
       // unchanged. Callers see the original failure, including an unknown enum string.
       if (_sentry_1 != null) {
-        _sentry_1.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_1.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_1.setThrowable(e);
       }
       throw e;
     } finally {
       // This finally runs on every path, after the inner finally has already closed the cursor.
-      db.k();
-      if (_sentry_sp != null) _sentry_sp.y();
+      db.endTransaction();
+      if (_sentry_sp != null) _sentry_sp.finish();
     }
   }
 
@@ -518,14 +518,14 @@ public final class PersonDaoImpl extends BaseDao {
    */
   public final Flow observePersonById(final int personId) {
     final String _sql = "SELECT * FROM persons WHERE id = ? LIMIT 1";
-    final d0_2 _statement = d0_2.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, so the returned Flow always watches this personId.
-    _statement.K(personId, _argIndex);
+    _statement.bindLong(_argIndex, personId);
     // The Flow re-runs the query when any of these tables changes. The list covers every table the
     // relation loaders read from, so a change to an address or attachment also refreshes the
     // person.
-    return RoomQueries.createFlow(db, true, new String[] {
+    return androidx.room.CoroutinesRoom.createFlow(db, true, new String[] {
       "attachments",
       "users",
       "identity_documents",
@@ -543,32 +543,32 @@ public final class PersonDaoImpl extends BaseDao {
   @Override
   public final void update(final Object entity) {
     final Person person = (Person) entity;
-    final ISpan _sentry_tr = Sentry.d();
+    final ISpan _sentry_tr = io.sentry.Sentry.getSpan();
     final ISpan _sentry_sp;
     if (_sentry_tr != null) {
       _sentry_sp = _sentry_tr.startChild("db", "mx.brasarix.android.data.daos.PersonDao");
     } else {
       _sentry_sp = null;
     }
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       // The update runs between the same bracketing calls as the reads, and success is recorded
       // only after the adapter returns.
       updateAdapter.handle(person);
-      db.n();
+      db.setTransactionSuccessful();
       if (_sentry_sp != null) {
-        _sentry_sp.b(SpanStatus.OK);
+        _sentry_sp.setStatus(SpanStatus.OK);
       }
     } catch (Exception e) {
       if (_sentry_sp != null) {
-        _sentry_sp.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_sp.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_sp.setThrowable(e);
       }
       throw e;
     } finally {
-      db.k();
-      if (_sentry_sp != null) _sentry_sp.y();
+      db.endTransaction();
+      if (_sentry_sp != null) _sentry_sp.finish();
     }
   }
 
@@ -578,29 +578,29 @@ public final class PersonDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object entity) {
       final Person person = (Person) entity;
-      final ISpan _sentry_tr = Sentry.d();
+      final ISpan _sentry_tr = io.sentry.Sentry.getSpan();
       final ISpan _sentry_sp;
       if (_sentry_tr != null) {
           _sentry_sp = _sentry_tr.startChild("db", "mx.brasarix.android.data.daos.PersonDao");
       } else {
           _sentry_sp = null;
       }
-      db.c();
+      db.beginTransaction();
       try {
           super.insert(person);
-          db.n();
+          db.setTransactionSuccessful();
           if (_sentry_sp != null) {
-              _sentry_sp.b(SpanStatus.OK);
+              _sentry_sp.setStatus(SpanStatus.OK);
           }
       } catch (Exception e) {
           if (_sentry_sp != null) {
-              _sentry_sp.b(SpanStatus.INTERNAL_ERROR);
+              _sentry_sp.setStatus(SpanStatus.INTERNAL_ERROR);
               _sentry_sp.setThrowable(e);
           }
           throw e;
       } finally {
-          db.k();
-          if (_sentry_sp != null) _sentry_sp.y();
+          db.endTransaction();
+          if (_sentry_sp != null) _sentry_sp.finish();
       }
   }
 
@@ -611,31 +611,31 @@ public final class PersonDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object entity) {
     final Person person = (Person) entity;
-    final ISpan _sentry_tr = Sentry.d();
+    final ISpan _sentry_tr = io.sentry.Sentry.getSpan();
     final ISpan _sentry_sp;
     if (_sentry_tr != null) {
       _sentry_sp = _sentry_tr.startChild("db", "mx.brasarix.android.data.daos.PersonDao");
     } else {
       _sentry_sp = null;
     }
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       final long _result = insertAdapter.insertAndReturnId(person);
-      db.n();
+      db.setTransactionSuccessful();
       if (_sentry_sp != null) {
-        _sentry_sp.b(SpanStatus.OK);
+        _sentry_sp.setStatus(SpanStatus.OK);
       }
       return _result;
     } catch (Exception e) {
       if (_sentry_sp != null) {
-        _sentry_sp.b(SpanStatus.INTERNAL_ERROR);
+        _sentry_sp.setStatus(SpanStatus.INTERNAL_ERROR);
         _sentry_sp.setThrowable(e);
       }
       throw e;
     } finally {
-      db.k();
-      if (_sentry_sp != null) _sentry_sp.y();
+      db.endTransaction();
+      if (_sentry_sp != null) _sentry_sp.finish();
     }
   }
 
@@ -661,24 +661,24 @@ public final class PersonDaoImpl extends BaseDao {
   }
 
   /**
-   * Stored string to AddressUse. Null stays null, and any string outside the four names throws.
+   * Stored string to AddressType. Null stays null, and any string outside the four names throws.
    */
-  public final AddressUse use(final String _value) {
+  public final AddressType use(final String _value) {
     if (_value == null) {
       return null;
     } else {
       switch(_value) {
         case "WORK": {
-          return AddressUse.WORK;
+          return AddressType.WORK;
         }
         case "OTHER": {
-          return AddressUse.OTHER;
+          return AddressType.OTHER;
         }
         case "PERSONAL": {
-          return AddressUse.PERSONAL;
+          return AddressType.PERSONAL;
         }
         case "FISCAL": {
-          return AddressUse.FISCAL;
+          return AddressType.FISCAL;
         }
         default: {
           throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -688,163 +688,163 @@ public final class PersonDaoImpl extends BaseDao {
   }
 
   /**
-   * Stored string to AttachmentType. A new type written to the database without a case here makes
+   * Stored string to UploadKind. A new type written to the database without a case here makes
    * every read of that attachment throw.
    */
-  public final AttachmentType type(final String _value) {
+  public final UploadKind type(final String _value) {
     if (_value == null) {
       return null;
     } else {
       switch(_value) {
         case "QR_BRANDED": {
-          return AttachmentType.QR_BRANDED;
+          return UploadKind.QR_BRANDED;
         }
         case "AUTH_LOGO_LIGHT": {
-          return AttachmentType.AUTH_LOGO_LIGHT;
+          return UploadKind.AUTH_LOGO_LIGHT;
         }
         case "VISITOR_PHOTO": {
-          return AttachmentType.VISITOR_PHOTO;
+          return UploadKind.VISITOR_PHOTO;
         }
         case "PERSON_MARRIAGE_CERTIFICATE": {
-          return AttachmentType.PERSON_MARRIAGE_CERTIFICATE;
+          return UploadKind.PERSON_MARRIAGE_CERTIFICATE;
         }
         case "IDENTITY_DOCUMENT": {
-          return AttachmentType.IDENTITY_DOCUMENT;
+          return UploadKind.IDENTITY_DOCUMENT;
         }
         case "APPLICATION_BRAND_QR_ICON": {
-          return AttachmentType.APPLICATION_BRAND_QR_ICON;
+          return UploadKind.APPLICATION_BRAND_QR_ICON;
         }
         case "UNIT_PAYMENT_RECEIPT": {
-          return AttachmentType.UNIT_PAYMENT_RECEIPT;
+          return UploadKind.UNIT_PAYMENT_RECEIPT;
         }
         case "VEHICLE_REGISTRATION_CARD": {
-          return AttachmentType.VEHICLE_REGISTRATION_CARD;
+          return UploadKind.VEHICLE_REGISTRATION_CARD;
         }
         case "WORK_ORDER_COMMENT_ATTACHMENT": {
-          return AttachmentType.WORK_ORDER_COMMENT_ATTACHMENT;
+          return UploadKind.WORK_ORDER_COMMENT_ATTACHMENT;
         }
         case "PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO": {
-          return AttachmentType.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
+          return UploadKind.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
         }
         case "ORGANIZATION_LOGO": {
-          return AttachmentType.ORGANIZATION_LOGO;
+          return UploadKind.ORGANIZATION_LOGO;
         }
         case "EVENT_COVER": {
-          return AttachmentType.EVENT_COVER;
+          return UploadKind.EVENT_COVER;
         }
         case "EVENT_PHOTO": {
-          return AttachmentType.EVENT_PHOTO;
+          return UploadKind.EVENT_PHOTO;
         }
         case "UNIT_PAYMENT_PROOF": {
-          return AttachmentType.UNIT_PAYMENT_PROOF;
+          return UploadKind.UNIT_PAYMENT_PROOF;
         }
         case "ORGANIZATION_LOGO_DARK": {
-          return AttachmentType.ORGANIZATION_LOGO_DARK;
+          return UploadKind.ORGANIZATION_LOGO_DARK;
         }
         case "AMENITY_PHOTO": {
-          return AttachmentType.AMENITY_PHOTO;
+          return UploadKind.AMENITY_PHOTO;
         }
         case "ADDRESS_PROOF": {
-          return AttachmentType.ADDRESS_PROOF;
+          return UploadKind.ADDRESS_PROOF;
         }
         case "UNIT_PAYMENT_INVOICE": {
-          return AttachmentType.UNIT_PAYMENT_INVOICE;
+          return UploadKind.UNIT_PAYMENT_INVOICE;
         }
         case "ANNOUNCEMENT_COVER": {
-          return AttachmentType.ANNOUNCEMENT_COVER;
+          return UploadKind.ANNOUNCEMENT_COVER;
         }
         case "ANNOUNCEMENT_PHOTO": {
-          return AttachmentType.ANNOUNCEMENT_PHOTO;
+          return UploadKind.ANNOUNCEMENT_PHOTO;
         }
         case "ACCESS_LOG_IDENTIFICATION_PHOTO": {
-          return AttachmentType.ACCESS_LOG_IDENTIFICATION_PHOTO;
+          return UploadKind.ACCESS_LOG_IDENTIFICATION_PHOTO;
         }
         case "PERSON_ATTACHMENT": {
-          return AttachmentType.PERSON_ATTACHMENT;
+          return UploadKind.PERSON_ATTACHMENT;
         }
         case "AUTH_LOGO_DARK": {
-          return AttachmentType.AUTH_LOGO_DARK;
+          return UploadKind.AUTH_LOGO_DARK;
         }
         case "UNIT_PHOTO": {
-          return AttachmentType.UNIT_PHOTO;
+          return UploadKind.UNIT_PHOTO;
         }
         case "FAVICON": {
-          return AttachmentType.FAVICON;
+          return UploadKind.FAVICON;
         }
         case "ANNOUNCEMENT_GENERIC_COVER": {
-          return AttachmentType.ANNOUNCEMENT_GENERIC_COVER;
+          return UploadKind.ANNOUNCEMENT_GENERIC_COVER;
         }
         case "ANNOUNCEMENT_PDF": {
-          return AttachmentType.ANNOUNCEMENT_PDF;
+          return UploadKind.ANNOUNCEMENT_PDF;
         }
         case "EVENT_ATTACHMENT": {
-          return AttachmentType.EVENT_ATTACHMENT;
+          return UploadKind.EVENT_ATTACHMENT;
         }
         case "PERSON_AVATAR": {
-          return AttachmentType.PERSON_AVATAR;
+          return UploadKind.PERSON_AVATAR;
         }
         case "UNIT_ATTACHMENT": {
-          return AttachmentType.UNIT_ATTACHMENT;
+          return UploadKind.UNIT_ATTACHMENT;
         }
         case "BLUEPRINT": {
-          return AttachmentType.BLUEPRINT;
+          return UploadKind.BLUEPRINT;
         }
         case "FINANCIAL_ENTITY_LOGO": {
-          return AttachmentType.FINANCIAL_ENTITY_LOGO;
+          return UploadKind.FINANCIAL_ENTITY_LOGO;
         }
         case "WORK_ORDER_ATTACHMENT": {
-          return AttachmentType.WORK_ORDER_ATTACHMENT;
+          return UploadKind.WORK_ORDER_ATTACHMENT;
         }
         case "ACCESS_LOG_PERSONNEL_PHOTO": {
-          return AttachmentType.ACCESS_LOG_PERSONNEL_PHOTO;
+          return UploadKind.ACCESS_LOG_PERSONNEL_PHOTO;
         }
         case "AUTH_COVER_IMAGE_DARK": {
-          return AttachmentType.AUTH_COVER_IMAGE_DARK;
+          return UploadKind.AUTH_COVER_IMAGE_DARK;
         }
         case "ANNOUNCEMENT_ATTACHMENT": {
-          return AttachmentType.ANNOUNCEMENT_ATTACHMENT;
+          return UploadKind.ANNOUNCEMENT_ATTACHMENT;
         }
         case "KNOWN_VISITOR_ENTITY_PHOTO": {
-          return AttachmentType.KNOWN_VISITOR_ENTITY_PHOTO;
+          return UploadKind.KNOWN_VISITOR_ENTITY_PHOTO;
         }
         case "OPEN_GRAPH_IMAGE": {
-          return AttachmentType.OPEN_GRAPH_IMAGE;
+          return UploadKind.OPEN_GRAPH_IMAGE;
         }
         case "EVENT_GENERIC_COVER": {
-          return AttachmentType.EVENT_GENERIC_COVER;
+          return UploadKind.EVENT_GENERIC_COVER;
         }
         case "VEHICLE_PHOTO": {
-          return AttachmentType.VEHICLE_PHOTO;
+          return UploadKind.VEHICLE_PHOTO;
         }
         case "PET_ATTACHMENT": {
-          return AttachmentType.PET_ATTACHMENT;
+          return UploadKind.PET_ATTACHMENT;
         }
         case "ACCESS_LOG_VEHICLE_PHOTO": {
-          return AttachmentType.ACCESS_LOG_VEHICLE_PHOTO;
+          return UploadKind.ACCESS_LOG_VEHICLE_PHOTO;
         }
         case "PET_PHOTO": {
-          return AttachmentType.PET_PHOTO;
+          return UploadKind.PET_PHOTO;
         }
         case "PROPERTY_PHOTO": {
-          return AttachmentType.PROPERTY_PHOTO;
+          return UploadKind.PROPERTY_PHOTO;
         }
         case "PROPERTY_LOGO_DARK": {
-          return AttachmentType.PROPERTY_LOGO_DARK;
+          return UploadKind.PROPERTY_LOGO_DARK;
         }
         case "AUTH_COVER_IMAGE_LIGHT": {
-          return AttachmentType.AUTH_COVER_IMAGE_LIGHT;
+          return UploadKind.AUTH_COVER_IMAGE_LIGHT;
         }
         case "ORGANIZATION_COVER_IMAGE": {
-          return AttachmentType.ORGANIZATION_COVER_IMAGE;
+          return UploadKind.ORGANIZATION_COVER_IMAGE;
         }
         case "AMENITY_RESERVATION_PAYMENT_PROOF": {
-          return AttachmentType.AMENITY_RESERVATION_PAYMENT_PROOF;
+          return UploadKind.AMENITY_RESERVATION_PAYMENT_PROOF;
         }
         case "PROPERTY_REGULATION": {
-          return AttachmentType.PROPERTY_REGULATION;
+          return UploadKind.PROPERTY_REGULATION;
         }
         case "PROPERTY_LOGO": {
-          return AttachmentType.PROPERTY_LOGO;
+          return UploadKind.PROPERTY_LOGO;
         }
         default: {
           throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -904,17 +904,17 @@ public final class PersonDaoImpl extends BaseDao {
    * ignored.
    */
   public final void fetchAccessCards(final LongSparseArray<ArrayList<AccessCard>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<AccessCard>> _tmpInnerMap = new LongSparseArray<ArrayList<AccessCard>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A batch is sent as soon as it reaches 999 keys, and a fresh inner map starts the next
@@ -933,22 +933,22 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
     // One placeholder is written per key, and the returned count sizes the statement. For example,
     // three keys give "?,?,?)" and a statement with three arguments.
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Arguments are bound from index 1, one per key, in map order, so each placeholder lines up
     // with one key.
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "personId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
       // If the personId column cannot be found, loading stops here. Every seeded list stays empty,
       // and the cursor is still closed by the finally block.
       if (_itemKeyIndex == -1) {
@@ -967,7 +967,7 @@ public final class PersonDaoImpl extends BaseDao {
         _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Rows whose personId is not a key of this batch are skipped. Rows with a null personId
         // never arrive, because NULL never matches an IN list.
-        final ArrayList<AccessCard> _tmpRelation = _map.e(_tmpKey, null);
+        final ArrayList<AccessCard> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final AccessCard _item_1;
           final int _tmpId;
@@ -1031,17 +1031,17 @@ public final class PersonDaoImpl extends BaseDao {
    * matching row keep their previous value.
    */
   public final void fetchAddressesById(final LongSparseArray<Address> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<Address> _tmpInnerMap = new LongSparseArray<Address>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationUtil.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fetchAddressesById(_tmpInnerMap);
@@ -1059,18 +1059,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // If the id column cannot be found, loading stops here. The caller's keys keep whatever
       // values they held before.
       if (_itemKeyIndex == -1) {
@@ -1098,7 +1098,7 @@ public final class PersonDaoImpl extends BaseDao {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Address _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1126,7 +1126,7 @@ public final class PersonDaoImpl extends BaseDao {
             // The parent type goes through kind and the address use through use. Both throw on
             // unknown strings.
             _tmpParentType = kind(_tmp);
-            final AddressUse _tmpType;
+            final AddressType _tmpType;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfType);
             _tmpType = use(_tmp_1);
@@ -1191,7 +1191,7 @@ public final class PersonDaoImpl extends BaseDao {
               _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
             }
             _item_1 = new Address(_tmpId, _tmpParentId, _tmpPersonId, _tmpProofId, _tmpParentType, _tmpType, _tmpFirstLine, _tmpSecondLine, _tmpNeighborhood, _tmpZipCode, _tmpCountryCode, _tmpStateCode, _tmpCity, _tmpPosition, _tmpLatitude, _tmpLongitude);
-            _map.h(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -1205,20 +1205,20 @@ public final class PersonDaoImpl extends BaseDao {
    * attachment.
    */
   public final void fetchAddressesByPersonId(final LongSparseArray<ArrayList<FullAddress>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<FullAddress>> _tmpInnerMap = new LongSparseArray<ArrayList<FullAddress>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Unlike the by-id loaders, nothing is copied back with putAll after a batch. Rows are
         // appended to list objects rather than stored as new map values, so the caller sees them
         // through the lists it seeded.
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1232,18 +1232,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(db, _stmt, true);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "personId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1271,11 +1271,11 @@ public final class PersonDaoImpl extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfParentId)) {
           final long _item = _cursor.getLong(_cursorIndexOfParentId);
-          _collectionParent.h(_item, null);
+          _collectionParent.put(_item, null);
         }
         if (!_cursor.isNull(_cursorIndexOfProofId)) {
           final long _item_1 = _cursor.getLong(_cursorIndexOfProofId);
-          _collectionProof.h(_item_1, null);
+          _collectionProof.put(_item_1, null);
         }
       }
       // Parent and proof rows are collected on the first pass and loaded before the second pass
@@ -1289,7 +1289,7 @@ public final class PersonDaoImpl extends BaseDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<FullAddress> _tmpRelation = _map.e(_tmpKey, null);
+        final ArrayList<FullAddress> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final Address _tmpAddress;
           // An Address is left null only when all sixteen columns are null. A FullAddress is still
@@ -1321,7 +1321,7 @@ public final class PersonDaoImpl extends BaseDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfParentType);
             _tmpParentType = kind(_tmp);
-            final AddressUse _tmpType;
+            final AddressType _tmpType;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfType);
             _tmpType = use(_tmp_1);
@@ -1392,7 +1392,7 @@ public final class PersonDaoImpl extends BaseDao {
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(_cursorIndexOfParentId);
             // A parent id that matched no address row leaves the parent null.
-            _tmpParent = _collectionParent.e(_tmpKey_1, null);
+            _tmpParent = _collectionParent.get(_tmpKey_1, null);
           } else {
             _tmpParent = null;
           }
@@ -1400,7 +1400,7 @@ public final class PersonDaoImpl extends BaseDao {
           if (!_cursor.isNull(_cursorIndexOfProofId)) {
             final long _tmpKey_2;
             _tmpKey_2 = _cursor.getLong(_cursorIndexOfProofId);
-            _tmpProof = _collectionProof.e(_tmpKey_2, null);
+            _tmpProof = _collectionProof.get(_tmpKey_2, null);
           } else {
             _tmpProof = null;
           }
@@ -1418,17 +1418,17 @@ public final class PersonDaoImpl extends BaseDao {
    * certificates, address proofs and identity document files alike.
    */
   public final void fetchAttachmentsById(final LongSparseArray<Attachment> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<Attachment>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationUtil.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fetchAttachmentsById(_tmpInnerMap);
@@ -1443,18 +1443,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1484,7 +1484,7 @@ public final class PersonDaoImpl extends BaseDao {
         _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Only rows whose id is a requested key are stored. The IN list should already ensure
         // this.
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Attachment _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1554,7 +1554,7 @@ public final class PersonDaoImpl extends BaseDao {
           } else {
             _tmpWorkOrderCommentId = _cursor.getInt(_cursorIndexOfWorkOrderCommentId);
           }
-          final AttachmentType _tmpType;
+          final UploadKind _tmpType;
           final String _tmp;
           _tmp = _cursor.getString(_cursorIndexOfType);
           // Attachment type and visibility both go through the shared converters, which throw on
@@ -1601,7 +1601,7 @@ public final class PersonDaoImpl extends BaseDao {
             _tmpLocalFilePath = _cursor.getString(_cursorIndexOfLocalFilePath);
           }
           _item_1 = new Attachment(_tmpId, _tmpAmenityId, _tmpAnnouncementAttachmentId, _tmpAnnouncementPhotoId, _tmpEventAttachmentId, _tmpEventPhotoId, _tmpPropertyId, _tmpUnitId, _tmpPersonId, _tmpUnitPaymentId, _tmpWorkOrderId, _tmpWorkOrderCommentId, _tmpType, _tmpPath, _tmpFileName, _tmpLabel, _tmpContentType, _tmpVisibility, _tmpPrivateUrl, _tmpLocalFilePath);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1613,17 +1613,17 @@ public final class PersonDaoImpl extends BaseDao {
    * Adds each attachment to its person's list. Rows for ids that are not keys are skipped.
    */
   public final void fetchAttachmentsByPersonId(final LongSparseArray<ArrayList<Attachment>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<Attachment>> _tmpInnerMap = new LongSparseArray<ArrayList<Attachment>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1637,18 +1637,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "personId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1675,7 +1675,7 @@ public final class PersonDaoImpl extends BaseDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Attachment> _tmpRelation = _map.e(_tmpKey, null);
+        final ArrayList<Attachment> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final Attachment _item_1;
           final int _tmpId;
@@ -1746,7 +1746,7 @@ public final class PersonDaoImpl extends BaseDao {
           } else {
             _tmpWorkOrderCommentId = _cursor.getInt(_cursorIndexOfWorkOrderCommentId);
           }
-          final AttachmentType _tmpType;
+          final UploadKind _tmpType;
           final String _tmp;
           _tmp = _cursor.getString(_cursorIndexOfType);
           _tmpType = type(_tmp);
@@ -1804,17 +1804,17 @@ public final class PersonDaoImpl extends BaseDao {
    * document id.
    */
   public final void fetchIdentityDocuments(final LongSparseArray<FullIdentityDocument> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<FullIdentityDocument> _tmpInnerMap = new LongSparseArray<FullIdentityDocument>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationUtil.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fetchIdentityDocuments(_tmpInnerMap);
@@ -1829,18 +1829,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(db, _stmt, true);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1855,7 +1855,7 @@ public final class PersonDaoImpl extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfAttachmentId)) {
           final long _item_1 = _cursor.getLong(_cursorIndexOfAttachmentId);
-          _collectionAttachment.h(_item_1, null);
+          _collectionAttachment.put(_item_1, null);
         }
       }
       // The attachment for each document is loaded between the two passes, so the attachment
@@ -1866,7 +1866,7 @@ public final class PersonDaoImpl extends BaseDao {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final FullIdentityDocument _item_2;
             final IdentityDocument _tmpFirst;
             // An IdentityDocument is left null only when all five columns are null. The
@@ -1932,14 +1932,14 @@ public final class PersonDaoImpl extends BaseDao {
             if (!_cursor.isNull(_cursorIndexOfAttachmentId)) {
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfAttachmentId);
-              _tmpSecond = _collectionAttachment.e(_tmpKey_1, null);
+              _tmpSecond = _collectionAttachment.get(_tmpKey_1, null);
             } else {
               _tmpSecond = null;
             }
             // The document and its attachment are stored together as one value under the document
             // id.
             _item_2 = new FullIdentityDocument(_tmpFirst, _tmpSecond);
-            _map.h(_tmpKey, _item_2);
+            _map.put(_tmpKey, _item_2);
           }
         }
       }
@@ -1952,17 +1952,17 @@ public final class PersonDaoImpl extends BaseDao {
    * Adds each labeled value to its person's list. Rows for other ids are skipped.
    */
   public final void fetchLabeledValues(final LongSparseArray<ArrayList<LabeledValue>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<LabeledValue>> _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1976,18 +1976,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "personId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2006,7 +2006,7 @@ public final class PersonDaoImpl extends BaseDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<LabeledValue> _tmpRelation = _map.e(_tmpKey, null);
+        final ArrayList<LabeledValue> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final LabeledValue _item_1;
           final int _tmpId;
@@ -2104,17 +2104,17 @@ public final class PersonDaoImpl extends BaseDao {
    * value.
    */
   public final void fetchUsers(final LongSparseArray<User> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<User> _tmpInnerMap = new LongSparseArray<User>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationUtil.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fetchUsers(_tmpInnerMap);
@@ -2129,18 +2129,18 @@ public final class PersonDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
-    final int _inputSize = RelationUtil.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationUtil.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(db, _stmt, false);
     try {
-      final int _itemKeyIndex = RoomQueries.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2153,7 +2153,7 @@ public final class PersonDaoImpl extends BaseDao {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final User _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2172,7 +2172,7 @@ public final class PersonDaoImpl extends BaseDao {
             // User takes email first and id second, which differs from the column order of the
             // SELECT. Keep the argument order as written when either side changes.
             _item_1 = new User(_tmpEmail, _tmpId, _tmpLastSeenAt);
-            _map.h(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }

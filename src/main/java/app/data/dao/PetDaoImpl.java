@@ -2,9 +2,9 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model2.Attachment;
 import app.model2.Pet;
@@ -13,13 +13,13 @@ import app.model2.PetType;
 import app.model2.UploadKind;
 import app.model2.Visibility;
 
-import d6.g_2;
-import f6.d1_2;
-import i2.h_2;
-import k.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.LongSparseArray;
 import mx.brasarix.android.data.pojos.PetAndAvatar;
-import persistence.BaseDao;
-import sqlutil.QueryHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import app.data.dao.SharedHelpers;
 
 import java.util.ArrayList;
 
@@ -87,77 +87,77 @@ public final class PetDaoImpl extends BaseDao {
     @Override
     public void update(Object entity) {
         final Pet pet = (Pet) entity;
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         // The span is optional. With a null tracer every span call below is skipped and the
         // database work runs the same way.
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
-        database.b();
-        database.c();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.e(pet);
-            database.n();
+            updateAdapter.handle(pet);
+            database.setTransactionSuccessful();
             // The OK status is set only after n() returns, so an exception from n() is recorded as
             // INTERNAL_ERROR instead.
-            if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+            if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             // ex is rethrown unchanged after the span records it, so callers see the original
             // exception. k() still runs in finally.
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
         }
     }
 
     @Override
     public void insert(Object entity) {
         final Pet pet = (Pet) entity;
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
-        database.c();
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
+        database.beginTransaction();
         try {
             // Unlike insertAndReturnId, this delegates to BaseDao.insert instead of calling
             // insertAdapter directly, inside the same c()/k() bracket.
             super.insert(pet);
-            database.n();
-            if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+            database.setTransactionSuccessful();
+            if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
         }
     }
 
     @Override
     public long insertAndReturnId(Object entity) {
         final Pet pet = (Pet) entity;
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
-        database.b();
-        database.c();
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            long _result = insertAdapter.f(pet);
-            database.n();
-            if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+            long _result = insertAdapter.insertAndReturnId(pet);
+            database.setTransactionSuccessful();
+            if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
             return _result;
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
         }
     }
 
@@ -257,25 +257,25 @@ public final class PetDaoImpl extends BaseDao {
     /**
      * Loads the attachments whose id is among the map's keys and stores each one under its id.
      */
-    public void loadAttachmentsRelation(final i_2<Attachment> _map) {
-        if (_map.f()) {
+    public void loadAttachmentsRelation(final LongSparseArray<Attachment> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in batches of 999 keys
-        if (_map.j() > 999) {
-            i_2<Attachment> _tmpInnerMap = new i_2<>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = QueryHelpers.copyKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadAttachmentsRelation(_tmpInnerMap);
                     // Each batch's results are merged back into _map before the sub-map is
                     // replaced, so nothing loaded for an earlier batch is lost.
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -283,26 +283,26 @@ public final class PetDaoImpl extends BaseDao {
             // is skipped, because _tmpIndex was reset to 0 after the final full batch.
             if (_tmpIndex > 0) {
                 loadAttachmentsRelation(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Only the id placeholders are appended, and _argCount has no fixed arguments beyond the
         // keys, so binding starts at index 1.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        final int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _stmt = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in map index order with one placeholder each. A batch of 999 keys
         // therefore uses indices 1 through 999.
-        for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+        for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // With no id column in the result, no row can be matched to a key, so the method
             // returns and leaves _map as it was.
             if (_itemKeyIndex == -1) {
@@ -334,7 +334,7 @@ public final class PetDaoImpl extends BaseDao {
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_itemKeyIndex)) {
                     final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                    if (_map.c(_tmpKey)) {
+                    if (_map.containsKey(_tmpKey)) {
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final Integer _tmpAmenityId;
@@ -472,7 +472,7 @@ public final class PetDaoImpl extends BaseDao {
                             _tmpLocalFilePath = _cursor.getString(_cursorIndexOfLocalFilePath);
                         }
                         final Attachment _item = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
-                        _map.h(_tmpKey, _item);
+                        _map.put(_tmpKey, _item);
                     }
                 }
             }
@@ -485,27 +485,27 @@ public final class PetDaoImpl extends BaseDao {
      * Deletes the pet with this id using the prepared deleteByIdStatement.
      */
     public void deleteById(final int id) {
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
-        database.b();
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
+        database.assertNotSuspendingTransaction();
         final h_2 _stmt = deleteByIdStatement.a();
         // The id is bound before c() is called. The try, catch and finally cover only the
         // execution of the statement.
-        _stmt.K(id, 1);
-        database.c();
+        _stmt.bindLong(1, id);
+        database.beginTransaction();
         try {
-            _stmt.v();
-            database.n();
-            if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
             // _stmt is handed back to deleteByIdStatement in finally on success and failure alike,
             // after the span has ended.
             deleteByIdStatement.c(_stmt);
@@ -517,35 +517,35 @@ public final class PetDaoImpl extends BaseDao {
      * when avatarId is null.
      */
     public PetAndAvatar findPetById(final int id) {
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
         final String _sql = "SELECT * FROM pets WHERE id = ? LIMIT 1";
-        final d0_2 _statement = d0_2.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.K(id, _argIndex);
-        database.b();
-        database.c();
+        _statement.bindLong(_argIndex, id);
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final Cursor _cursor = d1_2.K1(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true);
             try {
-                final int _cursorIndexOfId = g_2.s0(_cursor, "id");
-                final int _cursorIndexOfUnitId = g_2.s0(_cursor, "unitId");
-                final int _cursorIndexOfAvatarId = g_2.s0(_cursor, "avatarId");
-                final int _cursorIndexOfName = g_2.s0(_cursor, "name");
-                final int _cursorIndexOfType = g_2.s0(_cursor, "type");
-                final int _cursorIndexOfBreed = g_2.s0(_cursor, "breed");
-                final int _cursorIndexOfBirthdateString = g_2.s0(_cursor, "birthdateString");
-                final int _cursorIndexOfColor = g_2.s0(_cursor, "color");
-                final int _cursorIndexOfNotes = g_2.s0(_cursor, "notes");
-                final int _cursorIndexOfSex = g_2.s0(_cursor, "sex");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfBreed = CursorUtil.getColumnIndexOrThrow(_cursor, "breed");
+                final int _cursorIndexOfBirthdateString = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdateString");
+                final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                final int _cursorIndexOfSex = CursorUtil.getColumnIndexOrThrow(_cursor, "sex");
                 // The avatarId of every returned row is collected first, so all avatars are loaded
                 // with one attachment query before the pet is built.
-                final i_2<Attachment> _collectionAvatar = new i_2<Attachment>();
+                final LongSparseArray<Attachment> _collectionAvatar = new LongSparseArray<Attachment>();
                 while (_cursor.moveToNext()) {
                     final long _tmpKey;
                     if (!_cursor.isNull(_cursorIndexOfAvatarId)) {
                         _tmpKey = _cursor.getLong(_cursorIndexOfAvatarId);
-                        _collectionAvatar.h(_tmpKey, null);
+                        _collectionAvatar.put(_tmpKey, null);
                     }
                 }
                 // Rewinds the cursor after the key-collecting pass so that moveToFirst below reads
@@ -619,7 +619,7 @@ public final class PetDaoImpl extends BaseDao {
                     if (!_cursor.isNull(_cursorIndexOfAvatarId)) {
                         final long _tmpKey_1;
                         _tmpKey_1 = _cursor.getLong(_cursorIndexOfAvatarId);
-                        _tmpAvatar = _collectionAvatar.e(_tmpKey_1, null);
+                        _tmpAvatar = _collectionAvatar.get(_tmpKey_1, null);
                     } else {
                         _tmpAvatar = null;
                     }
@@ -629,24 +629,24 @@ public final class PetDaoImpl extends BaseDao {
                 }
                 // n() runs only after the result is fully built. A conversion failure above skips
                 // it and goes through the catch, while k() still runs in finally.
-                database.n();
-                if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+                database.setTransactionSuccessful();
+                if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
                 return _result;
             } finally {
-                // The cursor is closed before _statement.f() is called, and both run even when
+                // The cursor is closed before _statement.release() is called, and both run even when
                 // building the result throws.
                 _cursor.close();
-                _statement.f();
+                _statement.release();
             }
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
         }
     }
 
@@ -655,40 +655,40 @@ public final class PetDaoImpl extends BaseDao {
      * because of the unitId condition.
      */
     public void deleteByUnitIdExcept(final int unitId, final ArrayList<Integer> ids) {
-        final io.sentry.o0_2 _sentry_tracer = io.sentry.d2_2.d();
-        final io.sentry.o0_2 _sentry_span = _sentry_tracer != null ? _sentry_tracer.w("db","mx.brasarix.android.data.daos.PetDao") : null;
+        final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
         // Placeholder order matters. unitId is bound at index 1 because its ? comes before the NOT
         // IN list, and the ids take indices 2 through ids.size() + 1 in list order. With unitId 7
         // and ids [3, 5], the arguments are 7, 3, 5.
-        final h_2 _stmt = QueryHelpers.compileWithPlaceholders(ids, QueryHelpers.newQueryBuilder(database, "DELETE FROM pets WHERE unitId = ? AND id NOT IN ("), ")", database);
+        final h_2 _stmt = SharedHelpers.buildRequestString(ids, SharedHelpers.appendToBuilder(database, "DELETE FROM pets WHERE unitId = ? AND id NOT IN ("), ")", database);
         int _argIndex = 1;
-        _stmt.K(unitId, _argIndex);
+        _stmt.bindLong(_argIndex, unitId);
         _argIndex = 2;
         for (Integer _item : ids) {
             // Null elements go through z instead of K, so K is never handed a null element.
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
         // The statement is compiled and bound before c() and outside the try, so an exception
         // while binding propagates without reaching the catch or finally below.
-        database.c();
+        database.beginTransaction();
         try {
-            _stmt.v();
-            database.n();
-            if (_sentry_span != null) _sentry_span.b(io.sentry.p3_2.OK);
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
         } catch (Exception ex) {
             if (_sentry_span != null) {
-                _sentry_span.b(io.sentry.p3_2.INTERNAL_ERROR);
-                _sentry_span.o(ex);
+                _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(ex);
             }
             throw ex;
         } finally {
-            database.k();
-            if (_sentry_span != null) _sentry_span.y();
+            database.endTransaction();
+            if (_sentry_span != null) _sentry_span.finish();
         }
     }
 }

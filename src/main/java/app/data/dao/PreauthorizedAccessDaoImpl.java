@@ -3,23 +3,23 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import app.connection.CommonUtils;
 import app.model2.*;
-import base.BaseDao;
-import cursorutil.CursorHelpers;
-import dbquery.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 import kotlinx.coroutines.flow.Flow;
 import mx.brasarix.android.data.pojos.*;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class PreauthorizedAccessDaoImpl extends BaseDao {
     public final CommonUtils __listConverter = new CommonUtils();
     public final RoomDatabase __db;
-    public final InsertStatements __insertAdapterOfPreauthorizedAccessEntity;
+    public final MultiEntityInsertionAdapter __insertAdapterOfPreauthorizedAccessEntity;
     public final PreauthorizedAccessMutationAdapter __deleteAdapterOfPreauthorizedAccessEntity;
     public final PreauthorizedAccessMutationAdapter __updateAdapterOfPreauthorizedAccessEntity;
     public final SqlDeleteQuery __preparedStmtOfDeleteById;
@@ -44,7 +44,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      */
     public PreauthorizedAccessDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfPreauthorizedAccessEntity = new InsertStatements(this, database, 0);
+        this.__insertAdapterOfPreauthorizedAccessEntity = new MultiEntityInsertionAdapter(this, database, 0);
         this.__deleteAdapterOfPreauthorizedAccessEntity = new PreauthorizedAccessMutationAdapter(this, database, 0);
         this.__updateAdapterOfPreauthorizedAccessEntity = new PreauthorizedAccessMutationAdapter(this, database, 1);
         this.__preparedStmtOfDeleteById = new SqlDeleteQuery(database, 5);
@@ -145,20 +145,20 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 return;
             }
             // Reached only with at most 999 keys, so every key fits in one IN list.
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
             // The returned count sizes the query. No other parameters precede the keys, hence the
             // zero offset.
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             // SQLite parameter indexes start at 1.
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "personId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
                 // If the key column is missing from the result, nothing is loaded and the lists
                 // stay as they were.
                 if (_itemKeyIndex == -1) {
@@ -212,7 +212,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 while (_mapIndex < _limit) {
                     // _mapIndex advances by the index the helper returns, not by its own
                     // increment, and that index drives the loop.
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchAddressesById(_tmpInnerMap);
@@ -232,17 +232,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -311,17 +311,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "personId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -401,7 +401,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchAttachmentsById(_tmpInnerMap);
@@ -418,17 +418,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -501,17 +501,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "personId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -576,17 +576,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "rolePersonId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -621,7 +621,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchIdentityDocumentsById(_tmpInnerMap);
@@ -637,17 +637,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -726,7 +726,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchKnownVisitorEntitiesById(_tmpInnerMap);
@@ -742,17 +742,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -843,17 +843,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "personId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -919,7 +919,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchManualVisitorsById(_tmpInnerMap);
@@ -935,17 +935,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1032,17 +1032,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "rolePersonId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1081,7 +1081,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchPersonsById(_tmpInnerMap);
@@ -1097,17 +1097,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1286,7 +1286,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchPreauthorizedAccessesByRolePersonId(_tmpInnerMap);
@@ -1302,17 +1302,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "rolePersonId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1400,7 +1400,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchQrCodesById(_tmpInnerMap);
@@ -1416,17 +1416,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1493,7 +1493,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchRolePersonsById(_tmpInnerMap);
@@ -1509,17 +1509,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1665,7 +1665,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      * Replaces each key's value with the Role row.
      */
     public final void fetchRolesById(LongSparseArray<Role> map) {
-        AccessType _tmpType;
+        ActorType _tmpType;
         if (!map.isEmpty()) {
             if (map.size() > 999) {
                 LongSparseArray<Role> _tmpInnerMap = new LongSparseArray<>(999);
@@ -1673,7 +1673,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchRolesById(_tmpInnerMap);
@@ -1689,17 +1689,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1718,13 +1718,13 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                             // fetchRolePersonsById, but the two are separate enums.
                             switch (_tmpTmp) {
                                 case "ADMINISTRATIVE":
-                                    _tmpType = AccessType.ADMINISTRATIVE;
+                                    _tmpType = ActorType.ADMINISTRATIVE;
                                     break;
                                 case "OCCUPANT":
-                                    _tmpType = AccessType.OCCUPANT;
+                                    _tmpType = ActorType.OCCUPANT;
                                     break;
                                 case "DEVICE":
-                                    _tmpType = AccessType.DEVICE;
+                                    _tmpType = ActorType.DEVICE;
                                     break;
                                 default:
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmpTmp);
@@ -1746,7 +1746,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      */
     public final void fetchUnitsById(LongSparseArray<Unit> map) {
         SpaceType _tmpType;
-        Availability _tmpAvailability;
+        AvailabilityStatus _tmpAvailability;
         if (!map.isEmpty()) {
             if (map.size() > 999) {
                 LongSparseArray<Unit> _tmpInnerMap = new LongSparseArray<>(999);
@@ -1754,7 +1754,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchUnitsById(_tmpInnerMap);
@@ -1770,17 +1770,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1835,9 +1835,9 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                             if (_tmpTmp3 == null) {
                                 _tmpAvailability = null;
                             } else if (_tmpTmp3.equals("UNAVAILABLE")) {
-                                _tmpAvailability = Availability.UNAVAILABLE;
+                                _tmpAvailability = AvailabilityStatus.UNAVAILABLE;
                             } else if (_tmpTmp3.equals("AVAILABLE")) {
-                                _tmpAvailability = Availability.AVAILABLE;
+                                _tmpAvailability = AvailabilityStatus.AVAILABLE;
                             } else {
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmpTmp3);
                             }
@@ -1863,7 +1863,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchUsersById(_tmpInnerMap);
@@ -1879,17 +1879,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -1926,7 +1926,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 int _tmpIndex = 0;
                 int _limit = map.size();
                 while (_mapIndex < _limit) {
-                    _mapIndex = SharedHelpers.copyEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                    _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                     _tmpIndex++;
                     if (_tmpIndex == 999) {
                         fetchVisitorsById(_tmpInnerMap);
@@ -1942,17 +1942,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "id");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
                 if (_itemKeyIndex == -1) {
                     return;
                 }
@@ -2096,8 +2096,8 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
         this.__db.assertNotMainThread();
         SharedSQLiteStatement _preparedStmt = this.__preparedStmtOfDeleteById;
-        SqliteStatement _stmt = _preparedStmt.acquire();
-        _stmt.bindLong(id, 1);
+        SupportSQLiteStatement _stmt = _preparedStmt.acquire();
+        _stmt.bindLong(1, id);
         this.__db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -2130,8 +2130,8 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
         StringBuilder _stringBuilder = SharedHelpers.appendToBuilder(this.__db, "DELETE FROM preauthorized_accesses WHERE unitId = ? AND id NOT IN (");
         // The statement gets one placeholder per element of ids, after the unitId placeholder.
-        SqliteStatement _stmt = SharedHelpers.compileWithPlaceholders(ids, _stringBuilder, ")", this.__db);
-        _stmt.bindLong(unitId, 1);
+        SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids, _stringBuilder, ")", this.__db);
+        _stmt.bindLong(1, unitId);
         // Index 1 holds the unit id, the excluded ids start at 2.
         int _argIndex = 2;
         for (Integer _item : ids) {
@@ -2140,7 +2140,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 // null element means no row matches and nothing is deleted.
                 _stmt.bindNull(_argIndex);
             } else {
-                _stmt.bindLong(_item.intValue(), _argIndex);
+                _stmt.bindLong(_argIndex, _item.intValue());
             }
             _argIndex++;
         }
@@ -2210,38 +2210,38 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
         // LIMIT 1 means each collection map below holds at most one key. The relation fetches
         // therefore never take their 999-key batching path from here.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM preauthorized_accesses WHERE id = ? LIMIT 1");
-        _statement.K(id, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM preauthorized_accesses WHERE id = ? LIMIT 1", 1);
+        _statement.bindLong(1, id);
         this.__db.assertNotMainThread();
         this.__db.beginTransaction();
         try {
-            Cursor _cursor = DbUtil.query(this.__db, _statement, true);
+            Cursor _cursor = DBUtil.query(this.__db, _statement, true);
             try {
                 // Columns are found by name because the query uses SELECT *. A missing column
                 // throws here, unlike the relation loaders, which return early on -1 and leave
                 // their maps unfilled.
-                int _cursorIndexOfId = CursorHelpers.getColumnIndexOrThrow(_cursor, "id");
-                int _cursorIndexOfCreatorId = CursorHelpers.getColumnIndexOrThrow(_cursor, "creatorId");
-                int _cursorIndexOfGuestId = CursorHelpers.getColumnIndexOrThrow(_cursor, "guestId");
-                int _cursorIndexOfKnownVisitorEntityId = CursorHelpers.getColumnIndexOrThrow(_cursor, "knownVisitorEntityId");
-                int _cursorIndexOfManualVisitorEntityId = CursorHelpers.getColumnIndexOrThrow(_cursor, "manualVisitorEntityId");
-                int _cursorIndexOfRolePersonId = CursorHelpers.getColumnIndexOrThrow(_cursor, "rolePersonId");
-                int _cursorIndexOfPropertyId = CursorHelpers.getColumnIndexOrThrow(_cursor, "propertyId");
-                int _cursorIndexOfQrCodeId = CursorHelpers.getColumnIndexOrThrow(_cursor, "qrCodeId");
-                int _cursorIndexOfUnitId = CursorHelpers.getColumnIndexOrThrow(_cursor, "unitId");
-                int _cursorIndexOfType = CursorHelpers.getColumnIndexOrThrow(_cursor, "type");
-                int _cursorIndexOfCreatorType = CursorHelpers.getColumnIndexOrThrow(_cursor, "creatorType");
-                int _cursorIndexOfVisitorType = CursorHelpers.getColumnIndexOrThrow(_cursor, "visitorType");
-                int _cursorIndexOfAllowsMultipleAccess = CursorHelpers.getColumnIndexOrThrow(_cursor, "allowsMultipleAccess");
-                int _cursorIndexOfCreatedByAdmin = CursorHelpers.getColumnIndexOrThrow(_cursor, "createdByAdmin");
-                int _cursorIndexOfStartDayString = CursorHelpers.getColumnIndexOrThrow(_cursor, "startDayString");
-                int _cursorIndexOfStartsAtTimestamp = CursorHelpers.getColumnIndexOrThrow(_cursor, "startsAtTimestamp");
-                int _cursorIndexOfEndDayString = CursorHelpers.getColumnIndexOrThrow(_cursor, "endDayString");
-                int _cursorIndexOfExpiresAtString = CursorHelpers.getColumnIndexOrThrow(_cursor, "expiresAtString");
-                int _cursorIndexOfNotes = CursorHelpers.getColumnIndexOrThrow(_cursor, "notes");
-                int _cursorIndexOfCreatedAt = CursorHelpers.getColumnIndexOrThrow(_cursor, "createdAt");
-                int _cursorIndexOfUpdatedAt = CursorHelpers.getColumnIndexOrThrow(_cursor, "updatedAt");
-                int _cursorIndexOfUsed = CursorHelpers.getColumnIndexOrThrow(_cursor, "used");
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+                int _cursorIndexOfGuestId = CursorUtil.getColumnIndexOrThrow(_cursor, "guestId");
+                int _cursorIndexOfKnownVisitorEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "knownVisitorEntityId");
+                int _cursorIndexOfManualVisitorEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "manualVisitorEntityId");
+                int _cursorIndexOfRolePersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "rolePersonId");
+                int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
+                int _cursorIndexOfQrCodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCodeId");
+                int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                int _cursorIndexOfCreatorType = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorType");
+                int _cursorIndexOfVisitorType = CursorUtil.getColumnIndexOrThrow(_cursor, "visitorType");
+                int _cursorIndexOfAllowsMultipleAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "allowsMultipleAccess");
+                int _cursorIndexOfCreatedByAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByAdmin");
+                int _cursorIndexOfStartDayString = CursorUtil.getColumnIndexOrThrow(_cursor, "startDayString");
+                int _cursorIndexOfStartsAtTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "startsAtTimestamp");
+                int _cursorIndexOfEndDayString = CursorUtil.getColumnIndexOrThrow(_cursor, "endDayString");
+                int _cursorIndexOfExpiresAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAtString");
+                int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+                int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                int _cursorIndexOfUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "used");
                 // Each map is keyed by a foreign key and starts with null values. The matching
                 // fetch method replaces each null with the loaded object, and keys with no row
                 // stay null.
@@ -2350,7 +2350,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 return __result;
             } finally {
                 _cursor.close();
-                _statement.f();
+                _statement.release();
             }
         } catch (Exception __ex) {
             // Failures are recorded on the span and rethrown unchanged, so callers see the
@@ -2374,13 +2374,13 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      * Returns a Flow of the unit's accesses, newest startsAtTimestamp first.
      */
     public final Flow observeByUnitId(int unitId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM preauthorized_accesses WHERE unitId = ? ORDER BY startsAtTimestamp DESC");
-        _statement.K(unitId, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM preauthorized_accesses WHERE unitId = ? ORDER BY startsAtTimestamp DESC", 1);
+        _statement.bindLong(1, unitId);
         // Lists every table the loaded graph reads, and a change to any of them re-runs the query.
         // A table left out here would not trigger a refresh when it changes.
         String[] _tableNames = {"attachments", "visitors", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "known_visitor_entities", "manual_visitors", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons"};
         QueryCallable _callable = new QueryCallable(this, _statement, 2);
-        return CursorHelpers.createFlow(this.__db, true, _tableNames, _callable);
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, true, _tableNames, _callable);
     }
 
     /**
@@ -2411,17 +2411,17 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                 }
                 return;
             }
-            StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
-            int _argCount = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")") + 0;
+            StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
+            int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
             String _sql = _stringBuilder.toString();
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             for (int _mapIndex2 = 0; _mapIndex2 < map.size(); _mapIndex2++) {
                 _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex2, _stmt, _argIndex, _argIndex, 1);
             }
-            Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
             try {
-                int _itemKeyIndex = CursorHelpers.getColumnIndex(_cursor, "preauthorizedAccessId");
+                int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "preauthorizedAccessId");
                 if (_itemKeyIndex == -1) {
                     return;
                 }

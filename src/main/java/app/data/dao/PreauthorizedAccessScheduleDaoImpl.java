@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * ScheduleUpdateAdapter.
  */
 public final class PreauthorizedAccessScheduleDaoImpl extends BaseDao {
-    public final InsertStatements scheduleAdapter;
+    public final MultiEntityInsertionAdapter scheduleAdapter;
     public final ScheduleUpdateAdapter insertionAdapter;
     public final RoomDatabase db;
 
@@ -23,7 +23,7 @@ public final class PreauthorizedAccessScheduleDaoImpl extends BaseDao {
         super();
         this.db = database_Impl;
         // Variant 1 of InsertStatements is the one bound to this DAO.
-        this.scheduleAdapter = new InsertStatements(this, database_Impl, 1);
+        this.scheduleAdapter = new MultiEntityInsertionAdapter(this, database_Impl, 1);
         new AtomicBoolean(false);
         this.insertionAdapter = new ScheduleUpdateAdapter(database_Impl);
     }

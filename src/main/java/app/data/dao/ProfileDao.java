@@ -3,26 +3,26 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.model2.AccessScope;
 import app.model2.ActorType;
-import app.model2.Availability;
-import app.model2.InviteStatus;
-import app.model2.ProfileScope;
-import app.model2.ResponseStatus;
+import app.model2.AvailabilityStatus;
+import app.model2.RequestStatus;
+import app.model2.AccessScope;
+import app.model2.RequestStatus2;
 import app.model2.Role;
 import app.model2.RolePerson;
 import app.model2.UiModule;
 import app.model2.UiModuleType;
 import app.model2.Unit;
-import basedao.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import converters.Converters;
-import dbcursor.CursorUtil;
-import dbquery.DbUtil;
-import dbrelations.QueryHelper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import mx.brasarix.android.data.pojos.FullPerson;
 import mx.brasarix.android.data.pojos.FullRolePerson;
 import mx.brasarix.android.data.pojos.RolePersonAndAvatar;
@@ -38,17 +38,17 @@ import app.model2.Period;
 import app.model2.Profile;
 import app.model2.Property;
 import app.model2.SpaceType;
-import base.BaseDao;
-import collection.LongSparseArray;
-import cursors.CursorUtil;
-import database.DbUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullUnit;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatement;
-import queries.QueryHelpers;
+import app.data.dao.SharedHelpers;
 import java.util.List;
 import app.model2.Address;
 import app.model2.Attachment;
@@ -61,20 +61,20 @@ import app.model2.PropertyBillingStatementsConfiguration;
 import app.model2.VisitType2;
 import app.model2.VisitorKind;
 import app.model2.Visibility;
-import androidx.room.a0_2;
-import batching.BatchHelper;
-import d6.g_2;
-import database.BaseDao;
-import f6.d1_2;
-import k.i_2;
+import androidx.room.RoomDatabase;
+import app.data.dao.SharedHelpers;
+import androidx.room.util.CursorUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 import mx.brasarix.android.data.pojos.FullBillingStatementsConfiguration;
 import mx.brasarix.android.data.pojos.FullFinancialEntity;
 import mx.brasarix.android.data.pojos.FullOrganization;
 import mx.brasarix.android.data.pojos.FullProperty;
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment;
 import pipeline.TryPipeline;
-import cursor.CursorUtil;
-import db.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model2.AreaType;
 import app.model2.LengthUnit;
 import app.model2.PropertyProduct;
@@ -88,16 +88,16 @@ import app.model2.VehicleColor;
 import app.model2.VehicleType;
 import mx.brasarix.android.data.pojos.FullPropertyPrice;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem;
-import query.QueryHelpers;
-import util.LongSparseArray;
-import db.BaseDao;
+import app.data.dao.SharedHelpers;
+import androidx.collection.LongSparseArray;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.AccessCard;
 import app.model2.CredentialType;
 import app.model2.PaymentStatus;
 import app.model2.UnitUsageRecord;
 import app.model2.VisitPurpose;
 import mx.brasarix.android.data.pojos.FullUnitUsageRecord;
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 import app.model2.AccessDenialReason;
 import app.model2.AccessLog;
 import app.model2.AccessPoint;
@@ -110,9 +110,9 @@ import app.model2.VerificationMode;
 import mx.brasarix.android.data.pojos.FullAccessLog;
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess;
 import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo;
-import persistence.BaseDao;
-import storage.DbUtil;
-import cursor.CursorHelper;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import app.model2.AccessMethod;
 import app.model2.AddressType;
 import app.model2.ParentType;
@@ -121,21 +121,21 @@ import app.model2.Vehicle;
 import app.model2.VehicleAccessLog;
 import mx.brasarix.android.data.pojos.FullVehicle;
 import mx.brasarix.android.data.pojos.FullVehicleAccessLog;
-import query.RelationHelpers;
+import app.data.dao.SharedHelpers;
 import app.model2.UploadKind;
 import app.model2.Visitor;
 import app.model2.VisitorAccessLog;
 import app.model2.VisitorType2;
 import mx.brasarix.android.data.pojos.FullVisitorAccessLog;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import app.model2.RequestStatus;
 import mx.brasarix.android.data.pojos.FullProfile;
 import mx.brasarix.android.data.pojos.VisitorAndPhoto;
-import queryutil.QueryArgs;
-import helpers.QueryHelpers;
+import app.data.dao.SharedHelpers;
+import app.data.dao.SharedHelpers;
 import app.model2.CustomField;
 import app.model2.CustomFieldEntry;
 import app.model2.CustomFieldPossibleValue;
@@ -143,8 +143,8 @@ import app.model2.EmergencyContact;
 import app.model2.FinancialEntity;
 import app.model2.ResourceType;
 import mx.brasarix.android.data.pojos.FullCustomFieldEntry;
-import sqlite.SqliteStatement;
-import support.RoomSupport;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.dao.SharedHelpers;
 import converter.Converters;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
@@ -152,7 +152,7 @@ import app.model2.KnownVisitor;
 import app.model2.LabeledValue;
 import app.model2.VisitorType;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
-import collection.LongSparseMap;
+import androidx.collection.LongSparseArray;
 import app.model2.ManagerType;
 import app.model2.ManualVisitorEntity;
 import app.model2.NotificationPreference;
@@ -160,7 +160,7 @@ import app.model2.Organization;
 import app.model2.Person;
 import app.model2.PersonType2;
 import app.model2.VisitType;
-import util.QueryBindings;
+import app.data.dao.SharedHelpers;
 import mx.brasarix.android.data.pojos.ManualVisitorEntityAndLogo;
 import app.model2.Pet;
 import app.model2.PetSex;
@@ -168,7 +168,7 @@ import app.model2.PetType;
 import app.model2.PreauthorizedAccessSchedule;
 import mx.brasarix.android.data.pojos.PetAndAvatar;
 import data.PermanentUserDataManager;
-import app.model2.MeterReadingType;
+import app.model2.UsageMode;
 import app.model2.PreauthorizationType;
 import app.model2.PropertyPrice;
 import app.model2.PropertyPriceTier;
@@ -184,54 +184,54 @@ import app.model2.UtilityType;
 public final class ProfileDao extends BaseDao {
     public final Converters __converters = new Converters();
     public final RoomDatabase __db;
-    public final InsertAdapter __insertAdapter;
+    public final AddressInsertAdapter __insertAdapter;
     public final UpdateAdapter __updateAdapter;
 
     public ProfileDao(RoomDatabase __db) {
         this.__db = __db;
-        __insertAdapter = new InsertAdapter(this, __db, 2);
+        __insertAdapter = new AddressInsertAdapter(this, __db, 2);
         new AtomicBoolean(false);
         __updateAdapter = new UpdateAdapter(this, __db);
     }
 
     /**
-     * Maps stored strings back to InviteStatus. null maps to null, and any other unknown string
+     * Maps stored strings back to RequestStatus. null maps to null, and any other unknown string
      * throws IllegalArgumentException. Stored values must therefore match the names written by
      * inviteStatusToString.
      */
-    public static InviteStatus stringToInviteStatus(String value) {
+    public static RequestStatus stringToInviteStatus(String value) {
         if (value == null) {
             return null;
         }
         switch (value) {
             case "ACCEPTED":
-                return InviteStatus.ACCEPTED;
+                return RequestStatus.ACCEPTED;
             case "PENDING":
-                return InviteStatus.PENDING;
+                return RequestStatus.PENDING;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
     }
 
     /**
-     * Accepts the same five names as stringToRoleScope but returns ProfileScope. The strings must
+     * Accepts the same five names as stringToRoleScope but returns AccessScope. The strings must
      * match those written by scopeTypeToString.
      */
-    public static ProfileScope stringToScopeType(String value) {
+    public static AccessScope stringToScopeType(String value) {
         if (value == null) {
             return null;
         }
         switch (value) {
             case "ORGANIZATION":
-                return ProfileScope.ORGANIZATION;
+                return AccessScope.ORGANIZATION;
             case "PROPERTY":
-                return ProfileScope.PROPERTY;
+                return AccessScope.PROPERTY;
             case "UNIT":
-                return ProfileScope.UNIT;
+                return AccessScope.UNIT;
             case "COMPLEX":
-                return ProfileScope.COMPLEX;
+                return AccessScope.COMPLEX;
             case "DEVICE":
-                return ProfileScope.DEVICE;
+                return AccessScope.DEVICE;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
@@ -241,7 +241,7 @@ public final class ProfileDao extends BaseDao {
      * Inverse of stringToScopeType: the strings written here are the ones that method reads back,
      * so changing one requires changing the other. The dao parameter is not read.
      */
-    public static String scopeTypeToString(ProfileDao dao, ProfileScope value) {
+    public static String scopeTypeToString(ProfileDao dao, AccessScope value) {
         if (value == null) {
             return null;
         }
@@ -264,7 +264,7 @@ public final class ProfileDao extends BaseDao {
     /**
      * Inverse of stringToInviteStatus; keep the two in step. The dao parameter is not read.
      */
-    public static String inviteStatusToString(ProfileDao dao, InviteStatus value) {
+    public static String inviteStatusToString(ProfileDao dao, RequestStatus value) {
         if (value == null) {
             return null;
         }
@@ -300,7 +300,7 @@ public final class ProfileDao extends BaseDao {
             while (_mapIndex < _limit) {
                 // copyEntry returns the next index to read, and the loop ends only when that index
                 // reaches _limit.
-                _mapIndex = QueryHelper.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadRolePersons(_tmpInnerMap);
@@ -321,14 +321,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
-        final int _argCount = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // If the cursor has no id column, nothing is filled and the map keeps its current
@@ -472,7 +472,7 @@ public final class ProfileDao extends BaseDao {
                                 // A null scope stays null. An unrecognized string throws, which
                                 // aborts the whole load after the finally block closes the cursor.
                                 _tmpRoleScope = stringToRoleScope(_tmp_3);
-                                final ResponseStatus _tmpResponseStatus;
+                                final RequestStatus2 _tmpResponseStatus;
                                 final String _tmp_4;
                                 _tmp_4 = _cursor.getString(13);
                                 _tmpResponseStatus = stringToResponseStatus(_tmp_4);
@@ -537,17 +537,17 @@ public final class ProfileDao extends BaseDao {
     /**
      * Converts the status column of role_persons. null maps to null, and unknown strings throw.
      */
-    public final ResponseStatus stringToResponseStatus(String value) {
+    public final RequestStatus2 stringToResponseStatus(String value) {
         if (value == null) {
             return null;
         }
         switch (value) {
             case "ACCEPTED":
-                return ResponseStatus.ACCEPTED;
+                return RequestStatus2.ACCEPTED;
             case "PENDING":
-                return ResponseStatus.PENDING;
+                return RequestStatus2.PENDING;
             case "REJECTED":
-                return ResponseStatus.REJECTED;
+                return RequestStatus2.REJECTED;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
@@ -592,7 +592,7 @@ public final class ProfileDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = QueryHelper.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadRoleAssignments(_tmpInnerMap);
@@ -607,14 +607,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
-        final int _argCount = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId != -1) {
@@ -704,7 +704,7 @@ public final class ProfileDao extends BaseDao {
                                 final String _tmp_3;
                                 _tmp_3 = _cursor.getString(12);
                                 _tmpRoleScope = stringToRoleScope(_tmp_3);
-                                final ResponseStatus _tmpResponseStatus;
+                                final RequestStatus2 _tmpResponseStatus;
                                 final String _tmp_4;
                                 _tmp_4 = _cursor.getString(13);
                                 _tmpResponseStatus = stringToResponseStatus(_tmp_4);
@@ -745,7 +745,7 @@ public final class ProfileDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = QueryHelper.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadRoles(_tmpInnerMap);
@@ -760,14 +760,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
-        final int _argCount = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // If the cursor has no id column, nothing is filled.
@@ -904,14 +904,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `profileId`,`type`,`order` FROM `ui_modules` WHERE `profileId` IN (");
-        final int _argCount = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `profileId`,`type`,`order` FROM `ui_modules` WHERE `profileId` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
             if (_cursorIndexOfProfileId != -1) {
@@ -935,15 +935,15 @@ public final class ProfileDao extends BaseDao {
     /**
      * null maps to null, and any string other than the two listed throws.
      */
-    public final Availability stringToAvailabilityStatus(String value) {
+    public final AvailabilityStatus stringToAvailabilityStatus(String value) {
         if (value == null) {
             return null;
         }
         switch (value) {
             case "AVAILABLE":
-                return Availability.AVAILABLE;
+                return AvailabilityStatus.AVAILABLE;
             case "UNAVAILABLE":
-                return Availability.UNAVAILABLE;
+                return AvailabilityStatus.UNAVAILABLE;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
@@ -981,7 +981,7 @@ public final class ProfileDao extends BaseDao {
             while (_mapIndex < _limit) {
                 // The loop advances only through the returned index. The caller's map is not
                 // changed during copying, so _limit stays valid.
-                _mapIndex = QueryHelpers.copyKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 // Each chunk holds exactly MAX_BIND_PARAMETER_CNT keys, so the recursive call
                 // takes the direct query path and recursion stops one level down. For example,
                 // 2500 keys run as chunks of 999, 999 and 502.
@@ -1001,16 +1001,16 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessAuthorizationsEnabled`,`allowPreauthorizedAccessesForUnoccupiedUnits`,`allowRecurringPreauthorizedAccesses`,`allowGroupPreauthorizedAccesses`,`recurringPreauthorizedAccessMaximumLengthDenominator`,`recurringPreauthorizedAccessMaximumLengthAmount` FROM `access_control_configuration` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessAuthorizationsEnabled`,`allowPreauthorizedAccessesForUnoccupiedUnits`,`allowRecurringPreauthorizedAccesses`,`allowGroupPreauthorizedAccesses`,`recurringPreauthorizedAccessMaximumLengthDenominator`,`recurringPreauthorizedAccessMaximumLengthAmount` FROM `access_control_configuration` WHERE `id` IN (");
         // The statement is sized by the number of placeholders appended, one per map key.
-        final int _argCount = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         // Statement arguments are 1-based, and each key takes the next slot in map order.
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an id column no row can be matched, so the map is returned unchanged.
@@ -1099,7 +1099,7 @@ public final class ProfileDao extends BaseDao {
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _limit) {
-                _mapIndex = QueryHelpers.copyKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     fillUnits2(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
@@ -1113,14 +1113,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
-        final int _argCount = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -1362,7 +1362,7 @@ public final class ProfileDao extends BaseDao {
                         final int _tmp_5;
                         _tmp_5 = _cursor.getInt(_cursorIndexOfIsSuspended);
                         _tmpIsSuspended = _tmp_5 != 0;
-                        final Availability _tmpAvailability;
+                        final AvailabilityStatus _tmpAvailability;
                         final String _tmp_6;
                         _tmp_6 = _cursor.getString(_cursorIndexOfAvailability);
                         // The stored availability string is converted by this class's helper.
@@ -1545,31 +1545,31 @@ public final class ProfileDao extends BaseDao {
  * row's key. Key sets above 999 are handled in recursive batches of 999.
  */
 
-    public final a0_2 database;
+    public final RoomDatabase database;
 
-    public final void fillPreauthorizedAccesses(i_2 keys) {
-        if (keys.f()) {
+    public final void fillPreauthorizedAccesses(LongSparseArray keys) {
+        if (keys.isEmpty()) {
             return;
         }
         // Larger key sets are split into batches of 999.
-        if (keys.j() > 999) {
-            i_2 tmpMap = new i_2(999);
+        if (keys.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = keys.j();
+            final int limit = keys.size();
             while (mapIndex < limit) {
                 // tmpIndex counts the entries taken into tmpMap; at 999 that batch is loaded and a
                 // fresh tmpMap is started. Example: 2,500 entries give recursive calls on 999, 999
                 // and 502, and the last batch is handled after the loop.
-                mapIndex = BatchHelper.putKeyAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
                 tmpIndex++;
                 if (tmpIndex == 999) {
                     fillPreauthorizedAccesses(tmpMap);
                     // The recursive call writes its results into tmpMap, so they reach this caller
-                    // only through keys.i(tmpMap). That call must run before tmpMap is replaced,
+                    // only through keys.putAll(tmpMap). That call must run before tmpMap is replaced,
                     // or the batch's results are lost.
-                    keys.i(tmpMap);
-                    tmpMap = new i_2(999);
+                    keys.putAll(tmpMap);
+                    tmpMap = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
@@ -1577,7 +1577,7 @@ public final class ProfileDao extends BaseDao {
             // multiple leaves tmpIndex at 0 and skips this branch.
             if (tmpIndex > 0) {
                 fillPreauthorizedAccesses(tmpMap);
-                keys.i(tmpMap);
+                keys.putAll(tmpMap);
             }
             // The batched path always returns here, so the query below only ever runs with 999
             // keys or fewer.
@@ -1585,24 +1585,24 @@ public final class ProfileDao extends BaseDao {
         }
         // The query filters on rolePersonId, so keys here hold person ids and the method loads
         // accesses per person rather than by their own id.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
-        final int _inputSize = BatchHelper.appendPlaceholders(keys, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(keys, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         // No other parameters come before the keys, so the argument count is just the number
         // returned by appendPlaceholders.
         final int _argCount = 0 + _inputSize;
-        final d0_2 _statement = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Statement arguments are numbered from 1, and each bindKeyAndAdvance call returns the
         // index for the next key.
         int _argIndex = 1;
-        for (int i = 0; i < keys.j(); i++) {
-            _argIndex = BatchHelper.bindKeyAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
+        for (int i = 0; i < keys.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
             // The key column is looked up by the name "rolePersonId". A result of -1 ends the
             // method with nothing written to keys, and the finally block still closes the cursor.
-            final int _itemKeyIndex = g_2.r0(_cursor, "rolePersonId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1633,23 +1633,23 @@ public final class ProfileDao extends BaseDao {
             final int _cursorIndexOfUsed = 21;
             // Related records are gathered per query: QR codes keyed by qrCodeId, and schedules
             // keyed by the access id.
-            final i_2 _collectionQrCodes = new i_2();
-            final i_2 _collectionSchedules = new i_2();
+            final LongSparseArray _collectionQrCodes = new LongSparseArray();
+            final LongSparseArray _collectionSchedules = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 // Only non-null QR code ids are registered, each with a null placeholder value, so
                 // loadQrCodes is handed ids that actually appear on some row.
                 if (!_cursor.isNull(_cursorIndexOfQrCodeId)) {
                     final long _key = _cursor.getLong(_cursorIndexOfQrCodeId);
-                    _collectionQrCodes.h(_key, null);
+                    _collectionQrCodes.put(_key, null);
                 }
                 // Every access id gets an empty list up front, even one with no schedules. The
                 // collection then holds an entry for every id on the cursor when loadSchedules
                 // receives it.
                 final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                ArrayList _collection_1 = (ArrayList)_collectionSchedules.e(_tmpKey_2, null);
+                ArrayList _collection_1 = (ArrayList)_collectionSchedules.get(_tmpKey_2, null);
                 if (_collection_1 == null) {
                     _collection_1 = new ArrayList<>();
-                    _collectionSchedules.h(_tmpKey_2, _collection_1);
+                    _collectionSchedules.put(_tmpKey_2, _collection_1);
                 }
             }
             // Rewinding to before the first row lets the second loop start again at row zero.
@@ -1667,7 +1667,7 @@ public final class ProfileDao extends BaseDao {
                 // therefore match several rows, one per access of that person, and each of those
                 // rows is passed to keys.h under that same key.
                 final long _key_1 = _cursor.getLong(_itemKeyIndex);
-                if (keys.c(_key_1)) {
+                if (keys.containsKey(_key_1)) {
                     final PreauthorizedAccess _item_1;
                     final boolean _tmp;
                     // The access is left null only when all 22 columns are null. A single non-null
@@ -1798,14 +1798,14 @@ public final class ProfileDao extends BaseDao {
                     // matching the first pass, which registered only non-null ids.
                     if (!_cursor.isNull(_cursorIndexOfQrCodeId)) {
                         _tmpKey_1 = _cursor.getLong(_cursorIndexOfQrCodeId);
-                        _tmpQrCode = (QrCodeAndAttachment)_collectionQrCodes.e(_tmpKey_1, null);
+                        _tmpQrCode = (QrCodeAndAttachment)_collectionQrCodes.get(_tmpKey_1, null);
                     } else {
                         _tmpQrCode = null;
                     }
                     final ArrayList _tmpSchedulesCollection;
                     final long _tmpKey_3;
                     _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpSchedulesCollection = (ArrayList)_collectionSchedules.e(_tmpKey_3, null);
+                    _tmpSchedulesCollection = (ArrayList)_collectionSchedules.get(_tmpKey_3, null);
                     final ArrayList _tmpSchedules;
                     // The fallback keeps the schedules list non-null in every
                     // SimplePreauthorizedAccess, even if no list is found for this id.
@@ -1817,7 +1817,7 @@ public final class ProfileDao extends BaseDao {
                     // Each result bundles the access (null only for an all-null row), its QR code
                     // (null when the row has none) and a schedules list that is never null.
                     final SimplePreauthorizedAccess _tmpItem = new SimplePreauthorizedAccess(_item_1,_tmpQrCode,_tmpSchedules);
-                    keys.h(_key_1, _tmpItem);
+                    keys.put(_key_1, _tmpItem);
                 }
             }
         } finally {
@@ -1855,43 +1855,43 @@ public final class ProfileDao extends BaseDao {
      * Builds bare Property objects for the ids in keys, with no related records. There is no
      * all-null check here, so every matching row yields a Property.
      */
-    public final void loadProperties(i_2 keys) {
-        if (keys.f()) {
+    public final void loadProperties(LongSparseArray keys) {
+        if (keys.isEmpty()) {
             return;
         }
-        if (keys.j() > 999) {
-            i_2 tmpMap = new i_2(999);
+        if (keys.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = keys.j();
+            final int limit = keys.size();
             while (mapIndex < limit) {
-                mapIndex = BatchHelper.putKeyAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
                 tmpIndex++;
                 if (tmpIndex == 999) {
                     loadProperties(tmpMap);
-                    keys.i(tmpMap);
-                    tmpMap = new i_2(999);
+                    keys.putAll(tmpMap);
+                    tmpMap = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
             if (tmpIndex > 0) {
                 loadProperties(tmpMap);
-                keys.i(tmpMap);
+                keys.putAll(tmpMap);
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
-        final int _inputSize = BatchHelper.appendPlaceholders(keys, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(keys, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _statement = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < keys.j(); i++) {
-            _argIndex = BatchHelper.bindKeyAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
+        for (int i = 0; i < keys.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1911,14 +1911,14 @@ public final class ProfileDao extends BaseDao {
             final int _cursorIndexOfAllowsAccessCardCredentialEnrollment = 13;
             while (_cursor.moveToNext()) {
                 final long _key = _cursor.getLong(_itemKeyIndex);
-                if (keys.c(_key)) {
+                if (keys.containsKey(_key)) {
                     final Property _item_1;
                     // Nullable columns are checked with isNull first. unitCount, amenityCount and
                     // the two enrollment flags are read directly, with the flags read as non-zero
                     // meaning true. The argument order follows the same Property constructor used
                     // in loadPropertiesWithRelations.
                     _item_1 = new Property(_cursor.getInt(_cursorIndexOfId),_cursor.isNull(_cursorIndexOfAddressId) ? null : _cursor.getInt(_cursorIndexOfAddressId),_cursor.isNull(_cursorIndexOfLogoId) ? null : _cursor.getInt(_cursorIndexOfLogoId),_cursor.isNull(_cursorIndexOfDarkLogoId) ? null : _cursor.getInt(_cursorIndexOfDarkLogoId),_cursor.isNull(_cursorIndexOfAccessControlConfigurationId) ? null : _cursor.getInt(_cursorIndexOfAccessControlConfigurationId),_cursor.isNull(_cursorIndexOfBillingStatementsConfigurationId) ? null : _cursor.getInt(_cursorIndexOfBillingStatementsConfigurationId),_cursor.isNull(_cursorIndexOfPropertyManagerId) ? null : _cursor.getInt(_cursorIndexOfPropertyManagerId),_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName),_cursor.isNull(_cursorIndexOfWebsite) ? null : _cursor.getString(_cursorIndexOfWebsite),_cursor.getInt(_cursorIndexOfUnitCount),_cursor.getInt(_cursorIndexOfAmenityCount),_cursor.isNull(_cursorIndexOfTimeZone) ? null : _cursor.getString(_cursorIndexOfTimeZone),_cursor.getInt(_cursorIndexOfAllowsFaceCredentialEnrollment) != 0,_cursor.getInt(_cursorIndexOfAllowsAccessCardCredentialEnrollment) != 0);
-                    keys.h(_key, _item_1);
+                    keys.put(_key, _item_1);
                 }
             }
         } finally {
@@ -1958,43 +1958,43 @@ public final class ProfileDao extends BaseDao {
      * together with its address, logos, manager organization, labeled values, attachments, access
      * control configuration and billing configuration.
      */
-    public final void loadPropertiesWithRelations(i_2 keys) {
-        if (keys.f()) {
+    public final void loadPropertiesWithRelations(LongSparseArray keys) {
+        if (keys.isEmpty()) {
             return;
         }
-        if (keys.j() > 999) {
-            i_2 tmpMap = new i_2(999);
+        if (keys.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = keys.j();
+            final int limit = keys.size();
             while (mapIndex < limit) {
-                mapIndex = BatchHelper.putKeyAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
                 tmpIndex++;
                 if (tmpIndex == 999) {
                     loadPropertiesWithRelations(tmpMap);
-                    keys.i(tmpMap);
-                    tmpMap = new i_2(999);
+                    keys.putAll(tmpMap);
+                    tmpMap = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
             if (tmpIndex > 0) {
                 loadPropertiesWithRelations(tmpMap);
-                keys.i(tmpMap);
+                keys.putAll(tmpMap);
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
-        final int _inputSize = BatchHelper.appendPlaceholders(keys, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(keys, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _statement = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < keys.j(); i++) {
-            _argIndex = BatchHelper.bindKeyAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
+        for (int i = 0; i < keys.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2012,54 +2012,54 @@ public final class ProfileDao extends BaseDao {
             final int _cursorIndexOfTimeZone = 11;
             final int _cursorIndexOfAllowsFaceCredentialEnrollment = 12;
             final int _cursorIndexOfAllowsAccessCardCredentialEnrollment = 13;
-            final i_2 _collectionAddress = new i_2();
-            final i_2 _collectionLogo = new i_2();
-            final i_2 _collectionDarkLogo = new i_2();
-            final i_2 _collectionPropertyManager = new i_2();
-            final i_2 _collectionLabeledValues = new i_2();
-            final i_2 _collectionAttachments = new i_2();
-            final i_2 _collectionAccessControlConfiguration = new i_2();
-            final i_2 _collectionBillingStatementsConfiguration = new i_2();
+            final LongSparseArray _collectionAddress = new LongSparseArray();
+            final LongSparseArray _collectionLogo = new LongSparseArray();
+            final LongSparseArray _collectionDarkLogo = new LongSparseArray();
+            final LongSparseArray _collectionPropertyManager = new LongSparseArray();
+            final LongSparseArray _collectionLabeledValues = new LongSparseArray();
+            final LongSparseArray _collectionAttachments = new LongSparseArray();
+            final LongSparseArray _collectionAccessControlConfiguration = new LongSparseArray();
+            final LongSparseArray _collectionBillingStatementsConfiguration = new LongSparseArray();
             // The first pass registers foreign ids for the to-one relations only when they are
             // non-null. The two to-many relations are keyed by the property's own id instead.
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfAddressId)) {
                     final long _key = _cursor.getLong(_cursorIndexOfAddressId);
-                    _collectionAddress.h(_key, null);
+                    _collectionAddress.put(_key, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfLogoId)) {
                     final long _key_1 = _cursor.getLong(_cursorIndexOfLogoId);
-                    _collectionLogo.h(_key_1, null);
+                    _collectionLogo.put(_key_1, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfDarkLogoId)) {
                     final long _key_2 = _cursor.getLong(_cursorIndexOfDarkLogoId);
-                    _collectionDarkLogo.h(_key_2, null);
+                    _collectionDarkLogo.put(_key_2, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfPropertyManagerId)) {
                     final long _key_3 = _cursor.getLong(_cursorIndexOfPropertyManagerId);
-                    _collectionPropertyManager.h(_key_3, null);
+                    _collectionPropertyManager.put(_key_3, null);
                 }
                 // Labeled values and attachments get an empty list up front for every property id,
                 // so each one has an entry when its loader runs, even with no children.
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-                ArrayList _collection_1 = (ArrayList)_collectionLabeledValues.e(_tmpKey_4, null);
+                ArrayList _collection_1 = (ArrayList)_collectionLabeledValues.get(_tmpKey_4, null);
                 if (_collection_1 == null) {
                     _collection_1 = new ArrayList<>();
-                    _collectionLabeledValues.h(_tmpKey_4, _collection_1);
+                    _collectionLabeledValues.put(_tmpKey_4, _collection_1);
                 }
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                ArrayList _collection_2 = (ArrayList)_collectionAttachments.e(_tmpKey_5, null);
+                ArrayList _collection_2 = (ArrayList)_collectionAttachments.get(_tmpKey_5, null);
                 if (_collection_2 == null) {
                     _collection_2 = new ArrayList<>();
-                    _collectionAttachments.h(_tmpKey_5, _collection_2);
+                    _collectionAttachments.put(_tmpKey_5, _collection_2);
                 }
                 if (!_cursor.isNull(_cursorIndexOfAccessControlConfigurationId)) {
                     final long _key_4 = _cursor.getLong(_cursorIndexOfAccessControlConfigurationId);
-                    _collectionAccessControlConfiguration.h(_key_4, null);
+                    _collectionAccessControlConfiguration.put(_key_4, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfBillingStatementsConfigurationId)) {
                     final long _key_5 = _cursor.getLong(_cursorIndexOfBillingStatementsConfigurationId);
-                    _collectionBillingStatementsConfiguration.h(_key_5, null);
+                    _collectionBillingStatementsConfiguration.put(_key_5, null);
                 }
             }
             // Rewind so the second pass sees every row again after the related loads.
@@ -2078,7 +2078,7 @@ public final class ProfileDao extends BaseDao {
             loadBillingStatementsConfigurations(_collectionBillingStatementsConfiguration);
             while (_cursor.moveToNext()) {
                 final long _key_6 = _cursor.getLong(_itemKeyIndex);
-                if (keys.c(_key_6)) {
+                if (keys.containsKey(_key_6)) {
                     final Property _tmpProperty;
                     final boolean _tmp;
                     // The Property is left null only when all 14 columns are null.
@@ -2164,7 +2164,7 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_1;
                     if (!_cursor.isNull(_cursorIndexOfAddressId)) {
                         _tmpKey_1 = _cursor.getLong(_cursorIndexOfAddressId);
-                        _tmpAddress = (Address)_collectionAddress.e(_tmpKey_1, null);
+                        _tmpAddress = (Address)_collectionAddress.get(_tmpKey_1, null);
                     } else {
                         _tmpAddress = null;
                     }
@@ -2172,7 +2172,7 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_2;
                     if (!_cursor.isNull(_cursorIndexOfLogoId)) {
                         _tmpKey_2 = _cursor.getLong(_cursorIndexOfLogoId);
-                        _tmpLogo = (Attachment)_collectionLogo.e(_tmpKey_2, null);
+                        _tmpLogo = (Attachment)_collectionLogo.get(_tmpKey_2, null);
                     } else {
                         _tmpLogo = null;
                     }
@@ -2180,7 +2180,7 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_3;
                     if (!_cursor.isNull(_cursorIndexOfDarkLogoId)) {
                         _tmpKey_3 = _cursor.getLong(_cursorIndexOfDarkLogoId);
-                        _tmpDarkLogo = (Attachment)_collectionDarkLogo.e(_tmpKey_3, null);
+                        _tmpDarkLogo = (Attachment)_collectionDarkLogo.get(_tmpKey_3, null);
                     } else {
                         _tmpDarkLogo = null;
                     }
@@ -2188,14 +2188,14 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_6;
                     if (!_cursor.isNull(_cursorIndexOfPropertyManagerId)) {
                         _tmpKey_6 = _cursor.getLong(_cursorIndexOfPropertyManagerId);
-                        _tmpPropertyManager = (FullOrganization)_collectionPropertyManager.e(_tmpKey_6, null);
+                        _tmpPropertyManager = (FullOrganization)_collectionPropertyManager.get(_tmpKey_6, null);
                     } else {
                         _tmpPropertyManager = null;
                     }
                     final ArrayList _tmpLabeledValuesCollection;
                     final long _tmpKey_7;
                     _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpLabeledValuesCollection = (ArrayList)_collectionLabeledValues.e(_tmpKey_7, null);
+                    _tmpLabeledValuesCollection = (ArrayList)_collectionLabeledValues.get(_tmpKey_7, null);
                     final ArrayList _tmpLabeledValues;
                     // As with schedules above, the fallback keeps both to-many lists non-null in
                     // every FullProperty.
@@ -2207,7 +2207,7 @@ public final class ProfileDao extends BaseDao {
                     final ArrayList _tmpAttachmentsCollection;
                     final long _tmpKey_8;
                     _tmpKey_8 = _cursor.getLong(_cursorIndexOfId);
-                    _tmpAttachmentsCollection = (ArrayList)_collectionAttachments.e(_tmpKey_8, null);
+                    _tmpAttachmentsCollection = (ArrayList)_collectionAttachments.get(_tmpKey_8, null);
                     final ArrayList _tmpAttachments;
                     if (_tmpAttachmentsCollection != null) {
                         _tmpAttachments = _tmpAttachmentsCollection;
@@ -2218,7 +2218,7 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_9;
                     if (!_cursor.isNull(_cursorIndexOfAccessControlConfigurationId)) {
                         _tmpKey_9 = _cursor.getLong(_cursorIndexOfAccessControlConfigurationId);
-                        _tmpAccessControlConfiguration = (AccessControlConfiguration)_collectionAccessControlConfiguration.e(_tmpKey_9, null);
+                        _tmpAccessControlConfiguration = (AccessControlConfiguration)_collectionAccessControlConfiguration.get(_tmpKey_9, null);
                     } else {
                         _tmpAccessControlConfiguration = null;
                     }
@@ -2226,14 +2226,14 @@ public final class ProfileDao extends BaseDao {
                     final long _tmpKey_10;
                     if (!_cursor.isNull(_cursorIndexOfBillingStatementsConfigurationId)) {
                         _tmpKey_10 = _cursor.getLong(_cursorIndexOfBillingStatementsConfigurationId);
-                        _tmpBillingStatementsConfiguration = (FullBillingStatementsConfiguration)_collectionBillingStatementsConfiguration.e(_tmpKey_10, null);
+                        _tmpBillingStatementsConfiguration = (FullBillingStatementsConfiguration)_collectionBillingStatementsConfiguration.get(_tmpKey_10, null);
                     } else {
                         _tmpBillingStatementsConfiguration = null;
                     }
                     // Each FullProperty carries nulls for absent to-one relations, but its two
                     // lists are never null.
                     final FullProperty _tmpItem = new FullProperty(_tmpProperty,_tmpAddress,_tmpLogo,_tmpDarkLogo,_tmpPropertyManager,_tmpLabeledValues,_tmpAttachments,_tmpAccessControlConfiguration,_tmpBillingStatementsConfiguration);
-                    keys.h(_key_6, _tmpItem);
+                    keys.put(_key_6, _tmpItem);
                 }
             }
         } finally {
@@ -2342,43 +2342,43 @@ public final class ProfileDao extends BaseDao {
      * Loads billing statements configurations by id, each paired with its bank, which is resolved
      * through fillFinancialEntities from the bankId column.
      */
-    public final void loadBillingStatementsConfigurations(i_2 keys) {
-        if (keys.f()) {
+    public final void loadBillingStatementsConfigurations(LongSparseArray keys) {
+        if (keys.isEmpty()) {
             return;
         }
-        if (keys.j() > 999) {
-            i_2 tmpMap = new i_2(999);
+        if (keys.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = keys.j();
+            final int limit = keys.size();
             while (mapIndex < limit) {
-                mapIndex = BatchHelper.putKeyAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(keys, mapIndex, tmpMap, null, mapIndex, 1);
                 tmpIndex++;
                 if (tmpIndex == 999) {
                     loadBillingStatementsConfigurations(tmpMap);
-                    keys.i(tmpMap);
-                    tmpMap = new i_2(999);
+                    keys.putAll(tmpMap);
+                    tmpMap = new LongSparseArray(999);
                     tmpIndex = 0;
                 }
             }
             if (tmpIndex > 0) {
                 loadBillingStatementsConfigurations(tmpMap);
-                keys.i(tmpMap);
+                keys.putAll(tmpMap);
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`bankId`,`paymentOptions`,`paymentInformation`,`paymentAccountNumber`,`paymentAccountCode`,`paymentAccountName`,`hasGeneratedFirstBillingStatement` FROM `property_billing_statements_configuration` WHERE `id` IN (");
-        final int _inputSize = BatchHelper.appendPlaceholders(keys, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`bankId`,`paymentOptions`,`paymentInformation`,`paymentAccountNumber`,`paymentAccountCode`,`paymentAccountName`,`hasGeneratedFirstBillingStatement` FROM `property_billing_statements_configuration` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(keys, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final d0_2 _statement = d0_2.e(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < keys.j(); i++) {
-            _argIndex = BatchHelper.bindKeyAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
+        for (int i = 0; i < keys.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(keys, i, _statement, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _statement, true);
+        final Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2390,12 +2390,12 @@ public final class ProfileDao extends BaseDao {
             final int _cursorIndexOfPaymentAccountCode = 5;
             final int _cursorIndexOfPaymentAccountName = 6;
             final int _cursorIndexOfHasGeneratedFirstBillingStatement = 7;
-            final i_2 _collectionFinancialEntity = new i_2();
+            final LongSparseArray _collectionFinancialEntity = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 // bankId is nullable, and only non-null ids are registered for loading.
                 if (!_cursor.isNull(_cursorIndexOfBankId)) {
                     final long _key = _cursor.getLong(_cursorIndexOfBankId);
-                    _collectionFinancialEntity.h(_key, null);
+                    _collectionFinancialEntity.put(_key, null);
                 }
             }
             _cursor.moveToPosition(-1);
@@ -2409,7 +2409,7 @@ public final class ProfileDao extends BaseDao {
                     continue;
                 }
                 final long _key_1 = _cursor.getLong(_itemKeyIndex);
-                if (keys.c(_key_1)) {
+                if (keys.containsKey(_key_1)) {
                     final PropertyBillingStatementsConfiguration _tmpConfiguration;
                     final boolean _tmp;
                     if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfBankId) && _cursor.isNull(_cursorIndexOfPaymentOptions) && _cursor.isNull(_cursorIndexOfPaymentInformation) && _cursor.isNull(_cursorIndexOfPaymentAccountNumber) && _cursor.isNull(_cursorIndexOfPaymentAccountCode) && _cursor.isNull(_cursorIndexOfPaymentAccountName) && _cursor.isNull(_cursorIndexOfHasGeneratedFirstBillingStatement)) {
@@ -2465,14 +2465,14 @@ public final class ProfileDao extends BaseDao {
                     // A null bankId gives a null bank without consulting the collection.
                     if (!_cursor.isNull(_cursorIndexOfBankId)) {
                         _tmpKey = _cursor.getLong(_cursorIndexOfBankId);
-                        _tmpBank = (FullFinancialEntity)_collectionFinancialEntity.e(_tmpKey, null);
+                        _tmpBank = (FullFinancialEntity)_collectionFinancialEntity.get(_tmpKey, null);
                     } else {
                         _tmpBank = null;
                     }
                     // A FullBillingStatementsConfiguration is built for every matching row, with a
                     // null bank when the row has no bankId.
                     final FullBillingStatementsConfiguration _tmpItem = new FullBillingStatementsConfiguration(_tmpConfiguration,_tmpBank);
-                    keys.h(_key_1, _tmpItem);
+                    keys.put(_key_1, _tmpItem);
                 }
             }
         } finally {
@@ -2521,15 +2521,15 @@ public final class ProfileDao extends BaseDao {
 
             } else {
                 final String _sql = "SELECT `id`,`unitId`,`type`,`metricUnit`,`position`,`quantity` FROM `unit_areas` WHERE `unitId` IN (";
-                StringBuilder stringBuilder = b7_2.k(_sql);
-                d0_2 _statement = d0_2.e(QueryHelpers.appendPlaceholders(map, stringBuilder, ")") + 0, stringBuilder.toString());
+                StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
-                    _argIndex = QueryHelpers.bindKeyAt(map, i, _statement, _argIndex, _argIndex, 1);
+                    _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
                 }
 
-                Cursor _cursor = DbUtil.query(this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
                 try {
                     final int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "unitId");
@@ -2669,15 +2669,15 @@ public final class ProfileDao extends BaseDao {
 
             } else {
                 final String _sql = "SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (";
-                StringBuilder stringBuilder = b7_2.k(_sql);
-                d0_2 _statement = d0_2.e(QueryHelpers.appendPlaceholders(map, stringBuilder, ")") + 0, stringBuilder.toString());
+                StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
-                    _argIndex = QueryHelpers.bindKeyAt(map, i, _statement, _argIndex, _argIndex, 1);
+                    _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
                 }
 
-                Cursor _cursor = DbUtil.query(this.database, _statement, true);
+                Cursor _cursor = DBUtil.query(this.database, _statement, true);
 
                 try {
                     int _cursorIndexOfKey = CursorUtil.getColumnIndex(_cursor, "unitBillingStatementId");
@@ -2859,7 +2859,7 @@ public final class ProfileDao extends BaseDao {
                 while (tmpIndex < limit) {
                     // The loop depends on the returned index moving forward. If it did not, the
                     // loop would never end.
-                    tmpIndex = QueryHelpers.copyKeyAt(map, tmpIndex, tmpInnerMap, null, tmpIndex, 1);
+                    tmpIndex = SharedHelpers.setEntryAndAdvance(map, tmpIndex, tmpInnerMap, null, tmpIndex, 1);
                     ++mapOffset;
                     if (mapOffset == 999) {
                         this.loadBillingStatements(tmpInnerMap);
@@ -2879,15 +2879,15 @@ public final class ProfileDao extends BaseDao {
             }
         else{
             final String _sql = "SELECT `id`,`unitId`,`dateString`,`periodEndsAtString`,`graceDays`,`status`,`initialBalance`,`amountPropertyFees`,`amountInterest`,`totalPayments`,`totalUsageAndOtherFees`,`endingBalance` FROM `unit_billing_statements` WHERE `id` IN (";
-            StringBuilder stringBuilder = b7_2.k(_sql);
-            d0_2 _statement = d0_2.e(QueryHelpers.appendPlaceholders(map, stringBuilder, ")") + 0, stringBuilder.toString());
+            StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
             int _argIndex = 1;
 
             for (int i = 0; i < map.size(); ++i) {
-                _argIndex = QueryHelpers.bindKeyAt(map, i, _statement, _argIndex, _argIndex, 1);
+                _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
             }
 
-            Cursor _cursor = DbUtil.query(database, _statement, true);
+            Cursor _cursor = DBUtil.query(database, _statement, true);
 
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -3018,7 +3018,7 @@ public final class ProfileDao extends BaseDao {
                 int tmpIndex = 0;
 
                 while (tmpIndex < limit) {
-                    tmpIndex = QueryHelpers.copyKeyAt(map, tmpIndex, tmpInnerMap, null, tmpIndex, 1);
+                    tmpIndex = SharedHelpers.setEntryAndAdvance(map, tmpIndex, tmpInnerMap, null, tmpIndex, 1);
                     ++mapOffset;
                     if (mapOffset == 999) {
                         this.loadMeters(tmpInnerMap);
@@ -3037,15 +3037,15 @@ public final class ProfileDao extends BaseDao {
             }
             else{
                 final String _sql = "SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (";
-                StringBuilder stringBuilder = b7_2.k(_sql);
-                d0_2 _statement = d0_2.e(QueryHelpers.appendPlaceholders(map, stringBuilder, ")") + 0, stringBuilder.toString());
+                StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
-                    _argIndex = QueryHelpers.bindKeyAt(map, i, _statement, _argIndex, _argIndex, 1);
+                    _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
                 }
 
-                Cursor _cursor = DbUtil.query(database, _statement, false);
+                Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
                     if (_cursorIndexOfId == -1) {
@@ -3161,17 +3161,17 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
         // One placeholder per key, so the argument count equals map.size().
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // SQLite bind indexes are 1-based, so the first key binds at index 1.
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             int _itemField = CursorUtil.getColumnIndex(_cursor, "id");
             // If the id column is missing, the map is left as it was instead of failing.
@@ -3279,15 +3279,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             // Collect the meter ids first and load their meters in one go
             LongSparseArray _meterMap = new LongSparseArray();
@@ -3352,15 +3352,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             int _itemField = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemField == -1) {
@@ -3420,15 +3420,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             int _itemField = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemField == -1) {
@@ -3461,7 +3461,7 @@ public final class ProfileDao extends BaseDao {
                         boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                         double _tmpBalance = _cursor.getDouble(15);
                         boolean _tmpIsSuspended = _cursor.getInt(16) != 0;
-                        Availability _tmpAvailability = stringToAvailabilityStatus(_cursor.getString(17));
+                        AvailabilityStatus _tmpAvailability = stringToAvailabilityStatus(_cursor.getString(17));
                         Unit _item = new Unit(_tmpId, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpIsSuspended, _tmpAvailability);
                         map.put(_key, _item);
                     }
@@ -3503,15 +3503,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             int _itemField = CursorUtil.getColumnIndex(_cursor, "vehicleId");
             if (_itemField == -1) {
@@ -3568,15 +3568,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `units`.`id` AS `id`,`units`.`propertyId` AS `propertyId`,`units`.`addressId` AS `addressId`,`units`.`buildingId` AS `buildingId`,`units`.`floorId` AS `floorId`,`units`.`latestBillingStatementId` AS `latestBillingStatementId`,`units`.`upcomingBillingStatementId` AS `upcomingBillingStatementId`,`units`.`code` AS `code`,`units`.`type` AS `type`,`units`.`occupied` AS `occupied`,`units`.`underConstruction` AS `underConstruction`,`units`.`block` AS `block`,`units`.`lot` AS `lot`,`units`.`additionalBillingStatementEmails` AS `additionalBillingStatementEmails`,`units`.`generatesBillingStatements` AS `generatesBillingStatements`,`units`.`balance` AS `balance`,`units`.`isSuspended` AS `isSuspended`,`units`.`availability` AS `availability`,_junction.`accessLogId` FROM `unit_access_logs` AS _junction INNER JOIN `units` ON (_junction.`unitId` = `units`.`id`) WHERE _junction.`accessLogId` IN (");
-        int _argCount = SharedHelpers.appendKeyPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `units`.`id` AS `id`,`units`.`propertyId` AS `propertyId`,`units`.`addressId` AS `addressId`,`units`.`buildingId` AS `buildingId`,`units`.`floorId` AS `floorId`,`units`.`latestBillingStatementId` AS `latestBillingStatementId`,`units`.`upcomingBillingStatementId` AS `upcomingBillingStatementId`,`units`.`code` AS `code`,`units`.`type` AS `type`,`units`.`occupied` AS `occupied`,`units`.`underConstruction` AS `underConstruction`,`units`.`block` AS `block`,`units`.`lot` AS `lot`,`units`.`additionalBillingStatementEmails` AS `additionalBillingStatementEmails`,`units`.`generatesBillingStatements` AS `generatesBillingStatements`,`units`.`balance` AS `balance`,`units`.`isSuspended` AS `isSuspended`,`units`.`availability` AS `availability`,_junction.`accessLogId` FROM `unit_access_logs` AS _junction INNER JOIN `units` ON (_junction.`unitId` = `units`.`id`) WHERE _junction.`accessLogId` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (int _param = 0; _param < map.size(); _param++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _param, _stmt, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // Columns are read by their position in the SELECT list, with no name lookup. Adding
             // or reordering selected columns means updating every index below, including 18.
@@ -3604,7 +3604,7 @@ public final class ProfileDao extends BaseDao {
                     boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                     double _tmpBalance = _cursor.getDouble(15);
                     boolean _tmpIsSuspended = _cursor.getInt(16) != 0;
-                    Availability _tmpAvailability = stringToAvailabilityStatus(_cursor.getString(17));
+                    AvailabilityStatus _tmpAvailability = stringToAvailabilityStatus(_cursor.getString(17));
                     Unit _item2 = new Unit(_tmp2, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpIsSuspended, _tmpAvailability);
                     _item.add(_item2);
                 }
@@ -3656,16 +3656,16 @@ public final class ProfileDao extends BaseDao {
             // Returning here keeps the full key set from also being queried unbatched below.
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
         // The IN list gets one placeholder per key in unitLists and is closed with ")".
-        d0_2 _statement = d0_2.e(QueryHelpers.appendPlaceholders(unitLists, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(unitLists, _stringBuilder, ")") + 0);
         // Bind positions start at 1. Each call returns the position for the next key, so keys are
         // bound in the map's key order.
         int _argIndex = 1;
         for (int _argIndex2 = 0; _argIndex2 < unitLists.size(); _argIndex2++) {
-            _argIndex = QueryHelpers.bindKeyAt(unitLists, _argIndex2, _statement, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(unitLists, _argIndex2, _statement, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.query(database, _statement, true);
+        Cursor _cursor = DBUtil.query(database, _statement, true);
         try {
             // Without a unitId column there is nothing to match rows to, so the caller's lists
             // stay unchanged; the finally block still closes the cursor.
@@ -4017,25 +4017,25 @@ public final class ProfileDao extends BaseDao {
  */
   public final CommonUtils cache = new CommonUtils();
 
-  public final a0_2 database;
+  public final RoomDatabase database;
 
-  public final void loadUsers(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadUsers(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Above 999 keys the work is split so that no single query binds more than 999 arguments, the
     // long-standing SQLite default limit on host parameters. With 2500 keys, the loop runs batches
     // of 999 and 999, and the tail handles the remaining 502.
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The return value becomes the next read position, so _mapIndex advances through copyKey
         // rather than by its own increment.
-        _mapIndex = RelationHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           // The batch goes back through this same method, so the batch's own size check and query
@@ -4043,8 +4043,8 @@ public final class ProfileDao extends BaseDao {
           loadUsers(_tmpInnerMap);
           // Results for the batch live in _tmpInnerMap, which is replaced on the next line, so
           // they must be passed to _map.i first.
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -4052,26 +4052,26 @@ public final class ProfileDao extends BaseDao {
       // never be queried.
       if (_tmpIndex > 0) {
         loadUsers(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       // Returning here keeps the oversized map itself from reaching the single query below.
       return;
     }
     // The column order in this SELECT fixes the literal cursor indexes 0 to 2 used below.
     // Reordering it means updating those indexes.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
     // One placeholder is added per key. _inputSize is also the argument count the statement is
     // created with.
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     // SQL arguments are numbered from 1.
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // If the key column is missing from the result, nothing is filled. The finally block still
       // closes the cursor.
       if (_itemKeyIndex == -1) {
@@ -4088,7 +4088,7 @@ public final class ProfileDao extends BaseDao {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
         // A row becomes an object only when _map.c accepts its key. Other rows are read past.
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final User _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -4107,7 +4107,7 @@ public final class ProfileDao extends BaseDao {
             _tmpLastSeenAt = _cursor.getString(_cursorIndexOfLastSeenAt);
           }
           _item_1 = new User(_tmpEmail,_tmpId,_tmpLastSeenAt);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -4121,42 +4121,42 @@ public final class ProfileDao extends BaseDao {
    * This uses the same batching and merge steps as loadUsers and fills AccessPointDoor objects by
    * id.
    */
-  public final void loadAccessPointDoors(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadAccessPointDoors(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAccessPointDoors(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadAccessPointDoors(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`mode`,`name`,`position` FROM `access-point-doors` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`mode`,`name`,`position` FROM `access-point-doors` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4167,7 +4167,7 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final AccessPointDoor _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -4195,7 +4195,7 @@ public final class ProfileDao extends BaseDao {
           final double _tmpPosition;
           _tmpPosition = _cursor.getDouble(_cursorIndexOfPosition);
           _item_1 = new AccessPointDoor(_tmpId,_tmpMode,_tmpName,_tmpPosition);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -4207,26 +4207,26 @@ public final class ProfileDao extends BaseDao {
    * Values in _map are lists. Keys are matched against accessLogId, not id, so one key can gather
    * many rows, each appended as a FullVehicleAccessLog.
    */
-  public final void loadVehicleAccessLogs(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadVehicleAccessLogs(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The batch receives the caller's own list objects, and no merge back follows. Results
         // reach the caller only through appends to those lists. Each batch runs its own query and
         // its own vehicle and photo loads.
-        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadVehicleAccessLogs(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -4237,33 +4237,33 @@ public final class ProfileDao extends BaseDao {
     }
     // photoId sits at index 2 and vehicleId at index 3. The first pass below reads by these
     // literal indexes, so they must follow this column order.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessLogId`,`photoId`,`vehicleId` FROM `vehicle_access_logs` WHERE `accessLogId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessLogId`,`photoId`,`vehicleId` FROM `vehicle_access_logs` WHERE `accessLogId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "accessLogId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "accessLogId");
       if (_itemKeyIndex == -1) {
         return;
       }
       // The first pass collects every vehicle id and photo id with a null value. Each related
       // table is then queried once for all rows, not once per row.
-      final i_2 _collectionVehicle = new i_2();
-      final i_2 _collectionPhoto = new i_2();
+      final LongSparseArray _collectionVehicle = new LongSparseArray();
+      final LongSparseArray _collectionPhoto = new LongSparseArray();
       while (_cursor.moveToNext()) {
           if (!_cursor.isNull(3)) {
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(3);
-            _collectionVehicle.h(_tmpKey_1, null);
+            _collectionVehicle.put(_tmpKey_1, null);
           }
           if (!_cursor.isNull(2)) {
             final long _tmpKey_2;
             _tmpKey_2 = _cursor.getLong(2);
-            _collectionPhoto.h(_tmpKey_2, null);
+            _collectionPhoto.put(_tmpKey_2, null);
           }
       }
       // This rewinds to before the first row. Without it, the second loop's moveToNext would find
@@ -4281,7 +4281,7 @@ public final class ProfileDao extends BaseDao {
           _tmpKey_3 = _cursor.getLong(_itemKeyIndex);
           // Rows whose key has no list are skipped. The caller must put a list under every key it
           // wants filled.
-          final ArrayList _tmpRelation = (ArrayList) _map.e(_tmpKey_3, null);
+          final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey_3, null);
           if (_tmpRelation != null) {
             final FullVehicleAccessLog _item_1;
             final VehicleAccessLog _tmpVehicleAccessLog;
@@ -4313,7 +4313,7 @@ public final class ProfileDao extends BaseDao {
               _tmpKey_4 = _cursor.getLong(_cursorIndexOfVehicleId);
               // This is null when no vehicle was loaded for that id, as well as when vehicleId is
               // NULL.
-              _tmpVehicle = (Vehicle) _collectionVehicle.e(_tmpKey_4, null);
+              _tmpVehicle = (Vehicle) _collectionVehicle.get(_tmpKey_4, null);
             } else {
               _tmpVehicle = null;
             }
@@ -4321,7 +4321,7 @@ public final class ProfileDao extends BaseDao {
             if (!_cursor.isNull(_cursorIndexOfPhotoId)) {
               final long _tmpKey_5;
               _tmpKey_5 = _cursor.getLong(_cursorIndexOfPhotoId);
-              _tmpPhoto = (Attachment) _collectionPhoto.e(_tmpKey_5, null);
+              _tmpPhoto = (Attachment) _collectionPhoto.get(_tmpKey_5, null);
             } else {
               _tmpPhoto = null;
             }
@@ -4335,77 +4335,77 @@ public final class ProfileDao extends BaseDao {
   }
 
   /**
-   * This runs the base insert between database.c() and database.k(), and records it as a "db" span
+   * This runs the base insert between database.beginTransaction() and database.endTransaction(), and records it as a "db" span
    * when a parent span exists.
    */
   @Override
   public final void insertInTransaction(final Object entity) {
     final Profile _profile = (Profile) entity;
-    final io.sentry.o0_2 _tmpParentSpan = io.sentry.d2_2.d();;
+    final io.sentry.ISpan _tmpParentSpan = io.sentry.Sentry.getSpan();;
     // This is null when there is no parent span. Every span call below is guarded for that case.
-    final io.sentry.o0_2 _tmpSpan = _tmpParentSpan != null ? _tmpParentSpan.w("db", "mx.brasarix.android.data.daos.ProfileDao") : null;;
-    database.c();
+    final io.sentry.ISpan _tmpSpan = _tmpParentSpan != null ? _tmpParentSpan.startChild("db", "mx.brasarix.android.data.daos.ProfileDao") : null;;
+    database.beginTransaction();
     try {
       super.insertInTransaction(_profile);
-      // database.n() is reached only if the insert did not throw. The OK status is set only after
+      // database.setTransactionSuccessful() is reached only if the insert did not throw. The OK status is set only after
       // it returns, so a failure inside it is reported as INTERNAL_ERROR.
-      database.n();
+      database.setTransactionSuccessful();
       if (_tmpSpan != null) {
-        _tmpSpan.b(SpanStatus.OK);
+        _tmpSpan.setStatus(SpanStatus.OK);
       }
     } catch (Exception _tmpThrowable) {
       if (_tmpSpan != null) {
-        _tmpSpan.b(SpanStatus.INTERNAL_ERROR);
-        _tmpSpan.o(_tmpThrowable);
+        _tmpSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+        _tmpSpan.setThrowable(_tmpThrowable);
       }
       throw _tmpThrowable;
     } finally {
-      // This runs on both paths, after the catch, so database.k() and finishing the span happen
+      // This runs on both paths, after the catch, so database.endTransaction() and finishing the span happen
       // whether or not the insert failed.
-      database.k();
-      if (_tmpSpan != null) _tmpSpan.y();
+      database.endTransaction();
+      if (_tmpSpan != null) _tmpSpan.finish();
     }
   }
 
   /**
    * This uses the same batching and merge steps as loadUsers and fills AccessPoint objects by id.
    */
-  public final void loadAccessPoints(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadAccessPoints(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAccessPoints(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadAccessPoints(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name` FROM `access_points` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name` FROM `access_points` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4414,7 +4414,7 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final AccessPoint _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -4425,7 +4425,7 @@ public final class ProfileDao extends BaseDao {
               _tmpName = _cursor.getString(_cursorIndexOfName);
             }
             _item_1 = new AccessPoint(_tmpId,_tmpName);
-            _map.h(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
       }
     } finally {
@@ -4438,44 +4438,44 @@ public final class ProfileDao extends BaseDao {
    * loadVehicleAccessLogs calls it with a collection seeded with null values, and ids with no row
    * stay null.
    */
-  public final void loadVehicles(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadVehicles(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadVehicles(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadVehicles(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
     // There are 14 columns. The literal indexes 0 to 13 below follow this order, and
     // loadVehiclesByUnit selects the same list in the same order.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4499,7 +4499,7 @@ public final class ProfileDao extends BaseDao {
         }
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Vehicle _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -4572,7 +4572,7 @@ public final class ProfileDao extends BaseDao {
             _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
           }
           _item_1 = new Vehicle(_tmpId,_tmpUnitId,_tmpPhotoId,_tmpRegistrationCardId,_tmpType,_tmpColor,_tmpKind,_tmpBrand,_tmpModel,_tmpPlates,_tmpVin,_tmpYearString,_tmpCreatedAt,_tmpUpdatedAt);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -4583,42 +4583,42 @@ public final class ProfileDao extends BaseDao {
   /**
    * This uses the same batching and merge steps as loadUsers and fills Address objects by id.
    */
-  public final void loadAddresses(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadAddresses(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = RelationHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAddresses(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadAddresses(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -4644,7 +4644,7 @@ public final class ProfileDao extends BaseDao {
         }
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Address _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -4733,7 +4733,7 @@ public final class ProfileDao extends BaseDao {
             _tmpLongitude = _cursor.getDouble(_cursorIndexOfLongitude);
           }
           _item_1 = new Address(_tmpId,_tmpParentId,_tmpPersonId,_tmpProofId,_tmpParentType,_tmpType,_tmpFirstLine,_tmpSecondLine,_tmpNeighborhood,_tmpZipCode,_tmpCountryCode,_tmpStateCode,_tmpCity,_tmpPosition,_tmpLatitude,_tmpLongitude);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -4745,25 +4745,25 @@ public final class ProfileDao extends BaseDao {
    * Values in _map are lists keyed by unitId. Every vehicle row of a unit is appended as a
    * FullVehicle.
    */
-  public final void loadVehiclesByUnit(final i_2 _map) {
-    if (_map.f()) {
+  public final void loadVehiclesByUnit(final LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // recursive
-      i_2 _tmpInnerMap = new i_2(999);
+      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // As in loadVehicleAccessLogs, the batch holds the caller's list objects and no merge back
         // follows. Results arrive only through appends to those lists.
-        _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadVehiclesByUnit(_tmpInnerMap);
-          _tmpInnerMap = new i_2(999);
+          _tmpInnerMap = new LongSparseArray(999);
           _tmpIndex = 0;
         }
       }
@@ -4772,41 +4772,41 @@ public final class ProfileDao extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `unitId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(_map, _stringBuilder, ")");
-    final d0_2 _stmt = d0_2.e(0 + _inputSize, _stringBuilder.toString());
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `unitId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 0 + _inputSize);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex = RelationHelpers.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
-      final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "unitId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
       if (_itemKeyIndex == -1) {
         return;
       }
       // Photo and registration card ids are collected with null values. Access cards are keyed by
       // vehicle id, with a list per vehicle.
-      final i_2 _collectionPhoto = new i_2();
-      final i_2 _collectionRegistrationCard = new i_2();
-      final i_2 _collectionAccessCard = new i_2();
+      final LongSparseArray _collectionPhoto = new LongSparseArray();
+      final LongSparseArray _collectionRegistrationCard = new LongSparseArray();
+      final LongSparseArray _collectionAccessCard = new LongSparseArray();
       while (_cursor.moveToNext()) {
           if (!_cursor.isNull(2)) {
             final long _tmpKey_1;
             _tmpKey_1 = _cursor.getLong(2);
-            _collectionPhoto.h(_tmpKey_1, null);
+            _collectionPhoto.put(_tmpKey_1, null);
           }
           if (!_cursor.isNull(3)) {
             final long _tmpKey_2;
             _tmpKey_2 = _cursor.getLong(3);
-            _collectionRegistrationCard.h(_tmpKey_2, null);
+            _collectionRegistrationCard.put(_tmpKey_2, null);
           }
           final long _tmpKey_3;
           _tmpKey_3 = _cursor.getLong(0);
           // A vehicle id seen again keeps its existing list, so only one list is created per
           // vehicle.
-          if ((ArrayList) _collectionAccessCard.e(_tmpKey_3, null) == null) {
-            _collectionAccessCard.h(_tmpKey_3, new ArrayList());
+          if ((ArrayList) _collectionAccessCard.get(_tmpKey_3, null) == null) {
+            _collectionAccessCard.put(_tmpKey_3, new ArrayList());
           }
       }
       // This rewinds so the second loop starts again at the first row.
@@ -4832,7 +4832,7 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
           final long _tmpKey_4;
           _tmpKey_4 = _cursor.getLong(_itemKeyIndex);
-          final ArrayList _tmpRelation = (ArrayList) _map.e(_tmpKey_4, null);
+          final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey_4, null);
           if (_tmpRelation != null) {
             final FullVehicle _item_1;
             final Vehicle _tmpVehicle;
@@ -4914,7 +4914,7 @@ public final class ProfileDao extends BaseDao {
             if (!_cursor.isNull(_cursorIndexOfPhotoId)) {
               final long _tmpKey_5;
               _tmpKey_5 = _cursor.getLong(_cursorIndexOfPhotoId);
-              _tmpPhoto = (Attachment) _collectionPhoto.e(_tmpKey_5, null);
+              _tmpPhoto = (Attachment) _collectionPhoto.get(_tmpKey_5, null);
             } else {
               _tmpPhoto = null;
             }
@@ -4922,14 +4922,14 @@ public final class ProfileDao extends BaseDao {
             if (!_cursor.isNull(_cursorIndexOfRegistrationCardId)) {
               final long _tmpKey_6;
               _tmpKey_6 = _cursor.getLong(_cursorIndexOfRegistrationCardId);
-              _tmpRegistrationCard = (Attachment) _collectionRegistrationCard.e(_tmpKey_6, null);
+              _tmpRegistrationCard = (Attachment) _collectionRegistrationCard.get(_tmpKey_6, null);
             } else {
               _tmpRegistrationCard = null;
             }
             final ArrayList _tmpAccessCardCollection;
             final long _tmpKey_7;
             _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
-            _tmpAccessCardCollection = (ArrayList) _collectionAccessCard.e(_tmpKey_7, null);
+            _tmpAccessCardCollection = (ArrayList) _collectionAccessCard.get(_tmpKey_7, null);
             // The access card list is never null. When no list was found for the vehicle id, a new
             // empty list is passed instead.
             _item_1 = new FullVehicle(_tmpVehicle,_tmpPhoto,_tmpRegistrationCard,_tmpAccessCardCollection != null ? _tmpAccessCardCollection : new ArrayList());
@@ -4949,24 +4949,24 @@ public final class ProfileDao extends BaseDao {
  */
   public final CommonUtils cache = new CommonUtils();
 
-  public final a0_2 database;
+  public final RoomDatabase database;
 
   /**
    * Appends FullAddress entries to the per-person lists in _map, for every address whose personId
    * is a key there. Parent and proof are resolved for each address.
    */
   public final void loadAddressesByPersonIds(LongSparseArray<ArrayList<FullAddress>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<FullAddress>> _tmpInnerMap = new LongSparseArray<ArrayList<FullAddress>>(999);
       int _containerIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_containerIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_containerIndex), _map.k(_containerIndex));
+        _tmpInnerMap.put(_map.keyAt(_containerIndex), _map.valueAt(_containerIndex));
         _containerIndex++;
         _tmpIndex++;
         // Flushes a full chunk and starts an empty one. _tmpIndex counts entries in the current
@@ -4989,20 +4989,20 @@ public final class ProfileDao extends BaseDao {
     }
     // personId must stay among the selected columns, because rows are grouped under it in the
     // second pass.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
-    final int _inputSize = SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     // The zero counts the fixed parameters ahead of the IN list. A parameter added to the SQL must
     // also be added here, or every binding position shifts.
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt =d0_2.e( _argCount, _sql);
+    final RoomSQLiteQuery _stmt =RoomSQLiteQuery.acquire(_sql, _argCount);
     // Binding positions start at 1, as in SQLite. _argIndex carries the position from one key to
     // the next, so keys take consecutive positions.
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex=SharedHelpers.bindKey(_map,i,_stmt,_argIndex,_argIndex,1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex=SharedHelpers.writeEntryAndAdvance(_map,i,_stmt,_argIndex,_argIndex,1);
     }
-    final Cursor _cursor =DbUtil.query(database,_stmt,true);
+    final Cursor _cursor =DBUtil.query(database,_stmt,true);
     try {
       final int _itemKeyIndex =CursorUtil.getColumnIndex(_cursor,"personId");
       // On -1 the method returns with nothing added to _map, and the finally block still closes
@@ -5033,11 +5033,11 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfParentId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfParentId);
-          _collectParents.h(_tmpKey, null);
+          _collectParents.put(_tmpKey, null);
         }
         if (!_cursor.isNull(_cursorIndexOfProofId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfProofId);
-          _collectProofs.h(_tmpKey_1, null);
+          _collectProofs.put(_tmpKey_1, null);
         }
       }
       // Rewinds the cursor before the second pass. Without it the next loop starts past the last
@@ -5053,7 +5053,7 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         // Rows whose lookup gives null are skipped. Each remaining row appends one entry, so a
         // person with three addresses gets three FullAddress items in cursor order.
-        final ArrayList<FullAddress> _tmpValue = _map.e(_cursor.getLong(_itemKeyIndex),null);
+        final ArrayList<FullAddress> _tmpValue = _map.get(_cursor.getLong(_itemKeyIndex),null);
         if (_tmpValue != null) {
           final Address _tmpAddress;
           // Address is null only when all sixteen columns are null. A single non-null column
@@ -5152,14 +5152,14 @@ public final class ProfileDao extends BaseDao {
           final Address _tmpParent;
           if (!_cursor.isNull(_cursorIndexOfParentId)) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfParentId);
-            _tmpParent = _collectParents.e(_tmpKey_2, null);
+            _tmpParent = _collectParents.get(_tmpKey_2, null);
           } else {
             _tmpParent = null;
           }
           final Attachment _tmpProof;
           if (!_cursor.isNull(_cursorIndexOfProofId)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfProofId);
-            _tmpProof = _collectProofs.e(_tmpKey_3, null);
+            _tmpProof = _collectProofs.get(_tmpKey_3, null);
           } else {
             _tmpProof = null;
           }
@@ -5176,17 +5176,17 @@ public final class ProfileDao extends BaseDao {
    * visitor and photo resolved.
    */
   public final void loadAccessLogsByAccessLogIds(LongSparseArray<ArrayList<FullVisitorAccessLog>> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<ArrayList<FullVisitorAccessLog>> _tmpInnerMap = new LongSparseArray<ArrayList<FullVisitorAccessLog>>(999);
       int _containerIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_containerIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_containerIndex), _map.k(_containerIndex));
+        _tmpInnerMap.put(_map.keyAt(_containerIndex), _map.valueAt(_containerIndex));
         _containerIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -5202,16 +5202,16 @@ public final class ProfileDao extends BaseDao {
     }
     // accessLogId must stay among the selected columns, because rows are grouped under it in the
     // second pass.
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessLogId`,`photoId`,`visitorId`,`type` FROM `visitor_access_logs` WHERE `accessLogId` IN (");
-    final int _inputSize = SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessLogId`,`photoId`,`visitorId`,`type` FROM `visitor_access_logs` WHERE `accessLogId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt =d0_2.e( _argCount, _sql);
+    final RoomSQLiteQuery _stmt =RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex=SharedHelpers.bindKey(_map,i,_stmt,_argIndex,_argIndex,1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex=SharedHelpers.writeEntryAndAdvance(_map,i,_stmt,_argIndex,_argIndex,1);
     }
-    final Cursor _cursor =DbUtil.query(database,_stmt,true);
+    final Cursor _cursor =DBUtil.query(database,_stmt,true);
     try {
       final int _itemKeyIndex =CursorUtil.getColumnIndex(_cursor,"accessLogId");
       if (_itemKeyIndex == -1) {
@@ -5227,11 +5227,11 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfVisitorId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfVisitorId);
-          _collectVisitors.h(_tmpKey, null);
+          _collectVisitors.put(_tmpKey, null);
         }
         if (!_cursor.isNull(_cursorIndexOfPhotoId_1)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfPhotoId_1);
-          _collectPhotos.h(_tmpKey_1, null);
+          _collectPhotos.put(_tmpKey_1, null);
         }
       }
       // Same two-pass scheme: visitors and photos are loaded between the passes so the second pass
@@ -5240,7 +5240,7 @@ public final class ProfileDao extends BaseDao {
       loadVisitorsByIds(_collectVisitors);
       loadAttachmentsByIds(_collectPhotos);
       while (_cursor.moveToNext()) {
-        final ArrayList<FullVisitorAccessLog> _tmpValue = _map.e(_cursor.getLong(_itemKeyIndex),null);
+        final ArrayList<FullVisitorAccessLog> _tmpValue = _map.get(_cursor.getLong(_itemKeyIndex),null);
         if (_tmpValue != null) {
           final VisitorAccessLog _tmpVisitorAccessLog;
           // VisitorAccessLog is null only when all five columns are null.
@@ -5310,14 +5310,14 @@ public final class ProfileDao extends BaseDao {
           // from the collect map.
           if (!_cursor.isNull(_cursorIndexOfVisitorId)) {
             final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfVisitorId);
-            _tmpVisitor = _collectVisitors.e(_tmpKey_2, null);
+            _tmpVisitor = _collectVisitors.get(_tmpKey_2, null);
           } else {
             _tmpVisitor = null;
           }
           final Attachment _tmpPhoto;
           if (!_cursor.isNull(_cursorIndexOfPhotoId_1)) {
             final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfPhotoId_1);
-            _tmpPhoto = _collectPhotos.e(_tmpKey_3, null);
+            _tmpPhoto = _collectPhotos.get(_tmpKey_3, null);
           } else {
             _tmpPhoto = null;
           }
@@ -5334,43 +5334,43 @@ public final class ProfileDao extends BaseDao {
    * resolved before the values are built.
    */
   public final void loadAddressesByIds(LongSparseArray<FullAddress> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<FullAddress> _tmpInnerMap = new LongSparseArray<FullAddress>(999);
       int _containerIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_containerIndex < _limit) {
-        _containerIndex=SharedHelpers.copyKey(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
+        _containerIndex=SharedHelpers.setEntryAndAdvance(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAddressesByIds(_tmpInnerMap);
           // Merges each loaded chunk back into _map so the caller's map holds the results. Without
           // this merge the caller's values stay unfilled.
-          _map.i(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<FullAddress>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadAddressesByIds(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-    final int _inputSize = SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt =d0_2.e( _argCount, _sql);
+    final RoomSQLiteQuery _stmt =RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex=SharedHelpers.bindKey(_map,i,_stmt,_argIndex,_argIndex,1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex=SharedHelpers.writeEntryAndAdvance(_map,i,_stmt,_argIndex,_argIndex,1);
     }
-    final Cursor _cursor =DbUtil.query(database,_stmt,true);
+    final Cursor _cursor =DBUtil.query(database,_stmt,true);
     try {
       final int _itemKeyIndex =CursorUtil.getColumnIndex(_cursor,"id");
       if (_itemKeyIndex == -1) {
@@ -5397,11 +5397,11 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_cursorIndexOfParentId)) {
           final long _tmpKey = _cursor.getLong(_cursorIndexOfParentId);
-          _collectParents.h(_tmpKey, null);
+          _collectParents.put(_tmpKey, null);
         }
         if (!_cursor.isNull(_cursorIndexOfProofId)) {
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfProofId);
-          _collectProofs.h(_tmpKey_1, null);
+          _collectProofs.put(_tmpKey_1, null);
         }
       }
       _cursor.moveToPosition(-1);
@@ -5412,7 +5412,7 @@ public final class ProfileDao extends BaseDao {
         // Rows with a NULL id are skipped, and only keys accepted by _map.c get a value.
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey_2 = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey_2)) {
+          if (_map.containsKey(_tmpKey_2)) {
             final FullAddress _tmpValue;
             final Address _tmpAddress;
             if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfParentId) && _cursor.isNull(_cursorIndexOfPersonId) && _cursor.isNull(_cursorIndexOfProofId) && _cursor.isNull(_cursorIndexOfParentType) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfFirstLine) && _cursor.isNull(_cursorIndexOfSecondLine) && _cursor.isNull(_cursorIndexOfNeighborhood) && _cursor.isNull(_cursorIndexOfZipCode) && _cursor.isNull(_cursorIndexOfCountryCode) && _cursor.isNull(_cursorIndexOfStateCode) && _cursor.isNull(_cursorIndexOfCity) && _cursor.isNull(_cursorIndexOfPosition) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude)) {
@@ -5507,21 +5507,21 @@ public final class ProfileDao extends BaseDao {
             final Address _tmpParent;
             if (!_cursor.isNull(_cursorIndexOfParentId)) {
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfParentId);
-              _tmpParent = _collectParents.e(_tmpKey_3, null);
+              _tmpParent = _collectParents.get(_tmpKey_3, null);
             } else {
               _tmpParent = null;
             }
             final Attachment _tmpProof;
             if (!_cursor.isNull(_cursorIndexOfProofId)) {
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfProofId);
-              _tmpProof = _collectProofs.e(_tmpKey_4, null);
+              _tmpProof = _collectProofs.get(_tmpKey_4, null);
             } else {
               _tmpProof = null;
             }
             _tmpValue = new FullAddress(_tmpAddress,_tmpParent,_tmpProof);
             // Stores the built value under the row's own id key, so each id key receives the row
             // with that id.
-            _map.h(_tmpKey_2, _tmpValue);
+            _map.put(_tmpKey_2, _tmpValue);
           }
         }
       }
@@ -5535,41 +5535,41 @@ public final class ProfileDao extends BaseDao {
    * is read in a single pass.
    */
   public final void loadVisitorsByIds(LongSparseArray<Visitor> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<Visitor> _tmpInnerMap = new LongSparseArray<Visitor>(999);
       int _containerIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_containerIndex < _limit) {
-        _containerIndex=SharedHelpers.copyKey(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
+        _containerIndex=SharedHelpers.setEntryAndAdvance(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadVisitorsByIds(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<Visitor>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadVisitorsByIds(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
-    final int _inputSize = SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt =d0_2.e( _argCount, _sql);
+    final RoomSQLiteQuery _stmt =RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex=SharedHelpers.bindKey(_map,i,_stmt,_argIndex,_argIndex,1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex=SharedHelpers.writeEntryAndAdvance(_map,i,_stmt,_argIndex,_argIndex,1);
     }
-    final Cursor _cursor =DbUtil.query(database,_stmt,false);
+    final Cursor _cursor =DBUtil.query(database,_stmt,false);
     try {
       final int _itemKeyIndex =CursorUtil.getColumnIndex(_cursor,"id");
       if (_itemKeyIndex == -1) {
@@ -5585,7 +5585,7 @@ public final class ProfileDao extends BaseDao {
       while (_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.c(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final Visitor _tmpValue;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -5616,7 +5616,7 @@ public final class ProfileDao extends BaseDao {
             // Nullable columns stay null in the Visitor. Only id is read without a null check.
             _tmpValue = new Visitor(_tmpId,_tmpPhotoId,_tmpName,_tmpCreatedAt,_tmpUpdatedAt);
             // Stores the visitor under the id it was read from.
-            _map.h(_tmpKey, _tmpValue);
+            _map.put(_tmpKey, _tmpValue);
           }
         }
       }
@@ -5630,41 +5630,41 @@ public final class ProfileDao extends BaseDao {
    * proofs and photos, and it calls nothing further.
    */
   public final void loadAttachmentsByIds(LongSparseArray<Attachment> _map) {
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // Query in batches of at most 999 keys
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<Attachment>(999);
       int _containerIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.j();
+      final int _limit = _map.size();
       while (_containerIndex < _limit) {
-        _containerIndex=SharedHelpers.copyKey(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
+        _containerIndex=SharedHelpers.setEntryAndAdvance(_map,_containerIndex,_tmpInnerMap,null,_containerIndex,1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAttachmentsByIds(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
+          _map.putAll(_tmpInnerMap);
           _tmpInnerMap = new LongSparseArray<Attachment>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         loadAttachmentsByIds(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-    final int _inputSize = SharedHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt =d0_2.e( _argCount, _sql);
+    final RoomSQLiteQuery _stmt =RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.j(); i++) {
-      _argIndex=SharedHelpers.bindKey(_map,i,_stmt,_argIndex,_argIndex,1);
+    for (int i = 0; i < _map.size(); i++) {
+      _argIndex=SharedHelpers.writeEntryAndAdvance(_map,i,_stmt,_argIndex,_argIndex,1);
     }
-    final Cursor _cursor =DbUtil.query(database,_stmt,false);
+    final Cursor _cursor =DBUtil.query(database,_stmt,false);
     try {
       final int _itemKeyIndex =CursorUtil.getColumnIndex(_cursor,"id");
       if (_itemKeyIndex == -1) {
@@ -5693,7 +5693,7 @@ public final class ProfileDao extends BaseDao {
       // Single pass, since attachments resolve no further relations.
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        if (_map.c(_tmpKey)) {
+        if (_map.containsKey(_tmpKey)) {
           final Attachment _tmpValue;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -5808,7 +5808,7 @@ public final class ProfileDao extends BaseDao {
           _tmpValue = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
           // Stores the attachment under its id, so the address and access-log loaders find it when
           // they look up proofs and photos.
-          _map.h(_tmpKey, _tmpValue);
+          _map.put(_tmpKey, _tmpValue);
         }
       }
     } finally {
@@ -5825,50 +5825,50 @@ public final class ProfileDao extends BaseDao {
      * Fills each requested visitor id with its visitor and photo attachment. Ids with no matching
      * row keep their current entry.
      */
-    public final void fillVisitors(i_2 map) {
+    public final void fillVisitors(LongSparseArray map) {
         int batchCount;
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
         // Each IN list binds one parameter per key, so key sets over 999 are split to stay within
         // SQLite's long-standing default limit of 999 bound parameters. For example, 2500 keys run
         // as batches of 999, 999 and 502.
-        if (map.j() > 999) {
-            i_2 tmpMap = new i_2(999);
-            int size = map.j();
+        if (map.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
+            int size = map.size();
             int index = 0;
             batchCount = 0;
             while (index < size) {
-                index = QueryArgs.copyKeyAndAdvance(map, index, tmpMap, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, tmpMap, null, index, 1);
                 batchCount++;
                 if (batchCount == 999) {
                     fillVisitors(tmpMap);
                     // Results for a batch are stored as new entries of tmpMap, not of map, so they
                     // have to be carried back here before tmpMap is replaced on the next line.
-                    map.i(tmpMap);
-                    tmpMap = new i_2(999);
+                    map.putAll(tmpMap);
+                    tmpMap = new LongSparseArray(999);
                     batchCount = 0;
                 }
             }
             if (batchCount > 0) {
                 fillVisitors(tmpMap);
-                map.i(tmpMap);
+                map.putAll(tmpMap);
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
         // The parameter count is the number of placeholders appended to the IN list, which must
         // equal the number of keys bound below.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0 + QueryArgs.appendIndexedName(map, sb, ")"), sb.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
         // SQLite bind indexes start at 1. Each call returns the next free index, so keys fill the
         // placeholders in order.
         int argIndex = 1;
-        for (int i = 0; i < map.j(); i++) {
-            argIndex = QueryArgs.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
+        for (int i = 0; i < map.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, acquire, true);
+        Cursor cursor = DBUtil.query(database, acquire, true);
         try {
-            int keyColumn = g_2.r0(cursor, "id");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column, no row can be matched to a key. The method returns and leaves
             // every entry in map as it was.
             if (keyColumn == -1) {
@@ -5876,10 +5876,10 @@ public final class ProfileDao extends BaseDao {
             }
             // First pass: collect the distinct photo ids so all photo attachments are fetched in
             // one query before any VisitorAndPhoto is built.
-            i_2 photos = new i_2();
+            LongSparseArray photos = new LongSparseArray();
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(1)) {
-                    photos.h(cursor.getLong(1), null);
+                    photos.put(cursor.getLong(1), null);
                 }
             }
             // Rewind to before the first row so the second pass's moveToNext starts again at row
@@ -5890,7 +5890,7 @@ public final class ProfileDao extends BaseDao {
                 if (!cursor.isNull(keyColumn)) {
                     long key = cursor.getLong(keyColumn);
                     // Rows whose id is not a requested key are skipped.
-                    if (map.c(key)) {
+                    if (map.containsKey(key)) {
                         String updatedAtString = null;
                         Visitor tmpVisitor = null;
                         // A Visitor is built if any selected column is non-null. Only an all-null
@@ -5909,9 +5909,9 @@ public final class ProfileDao extends BaseDao {
                         // The attachment stays null when photoId is NULL or when no attachment was
                         // found for it.
                         if (!cursor.isNull(1)) {
-                            attachment = (Attachment) photos.e(cursor.getLong(1), null);
+                            attachment = (Attachment) photos.get(cursor.getLong(1), null);
                         }
-                        map.h(key, new VisitorAndPhoto(tmpVisitor, attachment));
+                        map.put(key, new VisitorAndPhoto(tmpVisitor, attachment));
                     }
                 }
             }
@@ -5924,25 +5924,25 @@ public final class ProfileDao extends BaseDao {
      * Appends to each key's list every attachment whose personId equals that key. Lists must
      * already be present in map, because rows for absent keys are skipped.
      */
-    public final void fillAttachmentsByPersonId(i_2 map) {
+    public final void fillAttachmentsByPersonId(LongSparseArray map) {
         int batchCount;
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
-            i_2 tmpMap = new i_2(999);
-            int size = map.j();
+        if (map.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
+            int size = map.size();
             int index = 0;
             batchCount = 0;
             while (index < size) {
                 // No copy-back follows the recursive call, unlike fillVisitors. Rows are appended
                 // to the ArrayList values taken from map, not stored as new entries.
-                tmpMap.h(map.g(index), (ArrayList) map.k(index));
+                tmpMap.put(map.keyAt(index), (ArrayList) map.valueAt(index));
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
                     fillAttachmentsByPersonId(tmpMap);
-                    tmpMap = new i_2(999);
+                    tmpMap = new LongSparseArray(999);
                     batchCount = 0;
                 }
             }
@@ -5951,15 +5951,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0 + QueryArgs.appendIndexedName(map, sb, ")"), sb.toString());
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
         int argIndex = 1;
-        for (int i = 0; i < map.j(); i++) {
-            argIndex = QueryArgs.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
+        for (int i = 0; i < map.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false);
         try {
-            int keyColumn = g_2.r0(cursor, "personId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "personId");
             // Without a personId column, no row can be matched to a key list. The method returns
             // and the lists stay unchanged.
             if (keyColumn == -1) {
@@ -5969,7 +5969,7 @@ public final class ProfileDao extends BaseDao {
                 long key = cursor.getLong(keyColumn);
                 // Only rows whose personId is one of the requested keys are added. Others are
                 // dropped.
-                ArrayList attachments = (ArrayList) map.e(key, null);
+                ArrayList attachments = (ArrayList) map.get(key, null);
                 if (attachments != null) {
                     int id = cursor.getInt(0);
                     Integer amenityId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -6006,45 +6006,45 @@ public final class ProfileDao extends BaseDao {
      */
     public final ArrayList getProfiles() {
         try {
-            ISpan parent = Sentry.d();
+            ISpan parent = io.sentry.Sentry.getSpan();
             ISpan span;
             // With no active parent span, span stays null, and every later span call is guarded by
             // a null check.
             if (parent != null) {
-                span = parent.w("db", "mx.brasarix.android.data.daos.ProfileDao");
+                span = parent.startChild("db", "mx.brasarix.android.data.daos.ProfileDao");
             } else {
                 span = null;
             }
 
-            RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0, "SELECT * FROM profiles");
-            database.b();
-            database.c();
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM profiles", 0);
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
 
             try {
-                Cursor cursor = DbUtil.query(database, acquire, true);
+                Cursor cursor = DBUtil.query(database, acquire, true);
                 try {
-                    int columnIndexOfCursor = g_2.s0(cursor, "id");
-                    int personIdColumn = g_2.s0(cursor, "personId");
-                    int propertyIdColumn = g_2.s0(cursor, "propertyId");
-                    int unitIdColumn = g_2.s0(cursor, "unitId");
-                    int scopeColumn = g_2.s0(cursor, "scope");
-                    int statusColumn = g_2.s0(cursor, "status");
-                    i_2 persons = new i_2();
-                    i_2 properties = new i_2();
-                    i_2 units = new i_2();
-                    i_2 uiModules = new i_2();
+                    int columnIndexOfCursor = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int personIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
+                    int propertyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
+                    int unitIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
+                    int scopeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "scope");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    LongSparseArray persons = new LongSparseArray();
+                    LongSparseArray properties = new LongSparseArray();
+                    LongSparseArray units = new LongSparseArray();
+                    LongSparseArray uiModules = new LongSparseArray();
 
                     // First pass: collect the person, property and unit keys of every profile, and
                     // give each profile id an empty list for its ui modules to be added to.
                     while (cursor.moveToNext()) {
-                        persons.h(cursor.getLong(personIdColumn), null);
-                        properties.h(cursor.getLong(propertyIdColumn), null);
-                        units.h(cursor.getLong(unitIdColumn), null);
+                        persons.put(cursor.getLong(personIdColumn), null);
+                        properties.put(cursor.getLong(propertyIdColumn), null);
+                        units.put(cursor.getLong(unitIdColumn), null);
                         long profileId = cursor.getLong(columnIndexOfCursor);
                         // A profile id seen twice keeps its first list rather than getting a fresh
                         // one.
-                        if ((ArrayList) uiModules.e(profileId, null) == null) {
-                            uiModules.h(profileId, new ArrayList<>());
+                        if ((ArrayList) uiModules.get(profileId, null) == null) {
+                            uiModules.put(profileId, new ArrayList<>());
                         }
                     }
                     // Rewind so the second pass starts again at the first row. The related records
@@ -6068,16 +6068,16 @@ public final class ProfileDao extends BaseDao {
                             int personId = cursor.getInt(personIdColumn);
                             int propertyId = cursor.getInt(propertyIdColumn);
                             int unitId = cursor.getInt(unitIdColumn);
-                            ProfileScope scopeType = stringToScopeType(cursor.getString(scopeColumn));
+                            AccessScope scopeType = stringToScopeType(cursor.getString(scopeColumn));
                             RequestStatus status = stringToInviteStatus(cursor.getString(statusColumn));
 
                             tmpProfile = new Profile(id, personId, propertyId, unitId, scopeType, status);
                         }
 
-                        FullPerson person = (FullPerson) persons.e(cursor.getLong(personIdColumn), null);
-                        FullProperty property = (FullProperty) properties.e(cursor.getLong(propertyIdColumn), null);
-                        FullUnit unit = (FullUnit) units.e(cursor.getLong(unitIdColumn), null);
-                        ArrayList uiModulesList = (ArrayList) uiModules.e(cursor.getLong(columnIndexOfCursor), null);
+                        FullPerson person = (FullPerson) persons.get(cursor.getLong(personIdColumn), null);
+                        FullProperty property = (FullProperty) properties.get(cursor.getLong(propertyIdColumn), null);
+                        FullUnit unit = (FullUnit) units.get(cursor.getLong(unitIdColumn), null);
+                        ArrayList uiModulesList = (ArrayList) uiModules.get(cursor.getLong(columnIndexOfCursor), null);
                         // Fallback so a FullProfile is never built with a null module list.
                         if (uiModulesList == null) {
                             uiModulesList = new ArrayList();
@@ -6087,29 +6087,29 @@ public final class ProfileDao extends BaseDao {
                     }
 
                     // Reached only after every row has been read. A failure while reading skips
-                    // this call, but database.k() in the outer finally still runs.
-                    database.n();
+                    // this call, but database.endTransaction() in the outer finally still runs.
+                    database.setTransactionSuccessful();
                     if (span != null) {
-                        span.b(SpanStatus.OK);
+                        span.setStatus(SpanStatus.OK);
                     }
 
                     return grouped;
                 } finally {
-                    // The cursor is closed before acquire.f() runs, on both the return and the
+                    // The cursor is closed before acquire.release() runs, on both the return and the
                     // exception paths.
                     cursor.close();
-                    acquire.f();
+                    acquire.release();
                 }
             } catch (Exception th2) {
                 if (span != null) {
-                    span.b(SpanStatus.INTERNAL_ERROR);
+                    span.setStatus(SpanStatus.INTERNAL_ERROR);
                     span.setThrowable(th2);
                 }
                 throw th2;
             } finally {
-                database.k();
+                database.endTransaction();
                 if (span != null) {
-                    span.y();
+                    span.finish();
                 }
             }
         } catch (Throwable th) {
@@ -6117,26 +6117,26 @@ public final class ProfileDao extends BaseDao {
         }
     }
 
-    public final void fillAttachmentsByPropertyId(i_2 map) {
+    public final void fillAttachmentsByPropertyId(LongSparseArray map) {
         int batchCount;
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
-            i_2 tmpMap = new i_2(999);
-            int size = map.j();
+        if (map.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
+            int size = map.size();
             int index = 0;
             batchCount = 0;
             while (index < size) {
                 // Batching mirrors fillAttachmentsByPersonId. Rows go into the ArrayList values,
                 // so nothing needs copying back to map after each batch.
-                tmpMap.h(map.g(index), (ArrayList) map.k(index));
+                tmpMap.put(map.keyAt(index), (ArrayList) map.valueAt(index));
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
                     fillAttachmentsByPropertyId(tmpMap);
 
-                    tmpMap = new i_2(999);
+                    tmpMap = new LongSparseArray(999);
                     batchCount = 0;
                 }
             }
@@ -6145,15 +6145,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0 + QueryArgs.appendIndexedName(map, sb, ")"), sb.toString());
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
         int argIndex = 1;
-        for (int i = 0; i < map.j(); i++) {
-            argIndex = QueryArgs.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
+        for (int i = 0; i < map.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false);
         try {
-            int columnIndex = g_2.r0(cursor, "propertyId");
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "propertyId");
             // Without a propertyId column, no row can be matched. The method returns and the lists
             // stay unchanged.
             if (columnIndex == -1) {
@@ -6162,7 +6162,7 @@ public final class ProfileDao extends BaseDao {
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(columnIndex);
                 // Only rows whose propertyId is a requested key are added.
-                ArrayList attachments = (ArrayList) map.e(key, null);
+                ArrayList attachments = (ArrayList) map.get(key, null);
                 if (attachments != null) {
                     int id = cursor.getInt(0);
                     Integer amenityId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -6192,35 +6192,35 @@ public final class ProfileDao extends BaseDao {
     }
 
     public final Flow observeProfiles() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0, "SELECT * FROM profiles");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM profiles", 0);
         // The same profile query as getProfiles, wrapped in a callable for the flow.
         ProfileQueryCallable callable = new ProfileQueryCallable(this, acquire, 1);
 
         // The list names tables beyond profiles because each emitted profile is assembled from
         // persons, properties, units, ui modules and the records they reference. Keep it in step
         // with the tables that assembly reads.
-        return g_2.i0(database, true, new String[]{"attachments", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties", "buildings", "floors", "unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters", "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items", "unit_billing_statements", "pets", "vehicles", "unit_areas", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons", "access_points", "access-point-doors", "known_visitor_entities", "visitors", "manual_visitors", "unit_access_logs", "vehicle_access_logs", "visitor_access_logs", "access_logs", "custom_fields", "custom_field_possible_value", "custom_field_entry", "ui_modules", "profiles"}, callable);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, new String[]{"attachments", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties", "buildings", "floors", "unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters", "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items", "unit_billing_statements", "pets", "vehicles", "unit_areas", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons", "access_points", "access-point-doors", "known_visitor_entities", "visitors", "manual_visitors", "unit_access_logs", "vehicle_access_logs", "visitor_access_logs", "access_logs", "custom_fields", "custom_field_possible_value", "custom_field_entry", "ui_modules", "profiles"}, callable);
     }
 
-    public final void fillAttachmentsByUnitId(i_2 map) {
+    public final void fillAttachmentsByUnitId(LongSparseArray map) {
         int batchCount;
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
-            i_2 tmpMap = new i_2(999);
-            int size = map.j();
+        if (map.size() > 999) {
+            LongSparseArray tmpMap = new LongSparseArray(999);
+            int size = map.size();
             int index = 0;
             batchCount = 0;
             while (index < size) {
                 // Batching mirrors fillAttachmentsByPersonId, with the same 999-key batches and no
                 // copy-back.
-                tmpMap.h(map.g(index), (ArrayList) map.k(index));
+                tmpMap.put(map.keyAt(index), (ArrayList) map.valueAt(index));
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
                     fillAttachmentsByUnitId(tmpMap);
-                    tmpMap = new i_2(999);
+                    tmpMap = new LongSparseArray(999);
                     batchCount = 0;
                 }
             }
@@ -6229,15 +6229,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0 + QueryArgs.appendIndexedName(map, sb, ")"), sb.toString());
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
         int argIndex = 1;
-        for (int i = 0; i < map.j(); i++) {
-            argIndex = QueryArgs.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
+        for (int i = 0; i < map.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(database, acquire, false);
+        Cursor cursor = DBUtil.query(database, acquire, false);
         try {
-            int keyColumn = g_2.r0(cursor, "unitId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "unitId");
             // Without a unitId column, no row can be matched. The method returns and the lists
             // stay unchanged.
             if (keyColumn == -1) {
@@ -6247,7 +6247,7 @@ public final class ProfileDao extends BaseDao {
                 long key = cursor.getLong(keyColumn);
                 // Only rows whose unitId is a requested key are added. An attachment belongs to
                 // every list its unitId matches.
-                ArrayList attachments = (ArrayList) map.e(key, null);
+                ArrayList attachments = (ArrayList) map.get(key, null);
                 if (attachments != null) {
                     int id = cursor.getInt(0);
                     Integer amenityId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -6290,8 +6290,8 @@ public final class ProfileDao extends BaseDao {
      * queries again when any of the tables below changes.
      */
     public final Flow observeProfile(final int profileId) {
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(1, "SELECT * FROM profiles WHERE id = ? LIMIT 1");
-        sql.K(profileId, 1);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM profiles WHERE id = ? LIMIT 1", 1);
+        sql.bindLong(1, profileId);
         // Tables whose changes re-emit the flow.
         final String[] tableNames = {"attachments", "users", "identity_documents", "labeled_values", "addresses", "access_cards",
                 "persons", "organizations", "access_control_configuration", "financial_entities",
@@ -6330,7 +6330,7 @@ public final class ProfileDao extends BaseDao {
             // With 2500 keys, this makes three recursive calls of 999, 999 and 502 keys, so no
             // single query binds more than 999 parameters.
             while (mapIndex < size) {
-                mapIndex = QueryHelpers.copyKeyAt(map, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
 
                 if (++tmpIndex == 999) {
                     fillBuildings(tmpMap);
@@ -6350,23 +6350,23 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`addressId`,`name`,`code`,`position`,`slug` FROM `buildings` WHERE `id` IN (");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`addressId`,`name`,`code`,`position`,`slug` FROM `buildings` WHERE `id` IN (");
         // The number of placeholders appended here is the bind count the query is created with, so
         // it has to equal the number of keys bound below.
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, false);
+        final Cursor cursor = DBUtil.query(database, sql, false);
         try {
             // If the id column is missing from the result, the method returns and leaves the map
             // untouched.
@@ -6441,9 +6441,9 @@ public final class ProfileDao extends BaseDao {
             span = null;
         }
         final RoomDatabase database = this.database;
-        final SqliteStatement statement = QueryHelpers.compileWithPlaceholders(ids,
-                QueryHelpers.newStatementBuilder(database, "DELETE FROM profiles WHERE personId = ? AND id NOT IN ("), ")", database);
-        statement.bindLong(personId, 1);
+        final SupportSQLiteStatement statement = SharedHelpers.buildRequestString(ids,
+                SharedHelpers.appendToBuilder(database, "DELETE FROM profiles WHERE personId = ? AND id NOT IN ("), ")", database);
+        statement.bindLong(1, personId);
         int _argIndex = 2;
         for (final Integer id : ids) {
             // A null id is bound as SQL NULL. By SQL rules, NOT IN then yields NULL for every id
@@ -6451,7 +6451,7 @@ public final class ProfileDao extends BaseDao {
             if (id == null) {
                 statement.bindNull(_argIndex);
             } else {
-                statement.bindLong(id.intValue(), _argIndex);
+                statement.bindLong(_argIndex, id.intValue());
             }
             _argIndex++;
         }
@@ -6520,23 +6520,23 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `unitId` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `unitId` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
         // The cursor is walked twice here. The flag is true only in this method and
         // fillFinancialEntities, the two that rewind their cursor.
-        final Cursor cursor = DbUtil.query(database, sql, true);
+        final Cursor cursor = DBUtil.query(database, sql, true);
 
         try {
             final int cursorIndexOfUnitId = RoomSupport.getColumnIndex(cursor, "unitId");
@@ -6631,7 +6631,7 @@ public final class ProfileDao extends BaseDao {
             int tmpIndex = 0;
 
             while (mapIndex < size) {
-                mapIndex = QueryHelpers.copyKeyAt(map, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
 
                 if (++tmpIndex == 999) {
                     fillCustomFieldPossibleValues(tmpMap);
@@ -6649,21 +6649,21 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, false);
+        final Cursor cursor = DBUtil.query(database, sql, false);
         try {
             final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
@@ -6716,7 +6716,7 @@ public final class ProfileDao extends BaseDao {
             int tmpIndex = 0;
 
             while (mapIndex < size) {
-                mapIndex = QueryHelpers.copyKeyAt(map, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
 
                 if (++tmpIndex == 999) {
                     fillCustomFields(tmpMap);
@@ -6734,21 +6734,21 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, false);
+        final Cursor cursor = DBUtil.query(database, sql, false);
 
         try {
             final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
@@ -6881,21 +6881,21 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, false);
+        final Cursor cursor = DBUtil.query(database, sql, false);
         try {
             final int cursorIndexOfRolePersonId = RoomSupport.getColumnIndex(cursor, "rolePersonId");
             if (cursorIndexOfRolePersonId == -1) {
@@ -6956,7 +6956,7 @@ public final class ProfileDao extends BaseDao {
             int tmpIndex = 0;
 
             while (mapIndex < size) {
-                mapIndex = QueryHelpers.copyKeyAt(map, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
 
                 if (++tmpIndex == 999) {
                     fillFinancialEntities(tmpMap);
@@ -6974,21 +6974,21 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, true);
+        final Cursor cursor = DBUtil.query(database, sql, true);
 
         try {
             final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
@@ -7109,7 +7109,7 @@ public final class ProfileDao extends BaseDao {
             int tmpIndex = 0;
 
             while (mapIndex < size) {
-                mapIndex = QueryHelpers.copyKeyAt(map, mapIndex, tmpMap, null, mapIndex, 1);
+                mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
 
                 if (++tmpIndex == 999) {
                     fillFloors(tmpMap);
@@ -7127,21 +7127,21 @@ public final class ProfileDao extends BaseDao {
         }
 
         //noinspection StringBuilderWithoutInitialCapacity
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`name`,`code`,`slug`,`position` FROM `floors` WHERE `id` IN (");
-        final int length = QueryHelpers.appendPlaceholders(map, stringBuilder, ")");
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`code`,`slug`,`position` FROM `floors` WHERE `id` IN (");
+        final int length = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
 
         //language=RoomSql
         final String query = stringBuilder.toString();
-        final RoomSQLiteQuery sql = RoomSQLiteQuery.e(length, query);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(query, length);
 
         int _argIndex = 1;
 
         for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
-            _argIndex = QueryHelpers.bindKeyAt(map, mapIndex, sql, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, sql, _argIndex, _argIndex, 1);
         }
 
         final RoomDatabase database = this.database;
-        final Cursor cursor = DbUtil.query(database, sql, false);
+        final Cursor cursor = DBUtil.query(database, sql, false);
         try {
             final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
@@ -7221,7 +7221,7 @@ public final class ProfileDao extends BaseDao {
 
             // The index moves forward only through the value copyEntry returns.
             for (int i = 0, size = map.size(); i < size; ) {
-                i = QueryHelpers.copyEntry(map, i, tempMap, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(map, i, tempMap, null, i, 1);
                 count++;
                 if (count == limit) {
                     __cacheFindIdentityDocument(tempMap);
@@ -7241,15 +7241,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         // Bound parameters are numbered from 1.
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // If the result has no id column, nothing is filled. The return still goes through
@@ -7373,7 +7373,7 @@ public final class ProfileDao extends BaseDao {
             int count = 0;
 
             for (int i = 0, size = map.size(); i < size; ) {
-                i = QueryHelpers.copyEntry(map, i, tempMap, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(map, i, tempMap, null, i, 1);
                 count++;
                 if (count == limit) {
                     loadKnownVisitors(tempMap);
@@ -7390,14 +7390,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // A missing id column fills nothing, and finally still closes the cursor.
@@ -7519,14 +7519,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // If personId is missing from the result, nothing is appended and finally still closes
             // the cursor.
@@ -7651,14 +7651,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // A missing organizationId column leaves every list unchanged.
             final int _cursorIndexOfOrganizationId = CursorUtil.getColumnIndex(_cursor, "organizationId");
@@ -7778,14 +7778,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `propertyId` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `propertyId` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // A missing propertyId column leaves every list unchanged.
             final int _cursorIndexOfPropertyId = CursorUtil.getColumnIndex(_cursor, "propertyId");
@@ -7902,14 +7902,14 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder sb = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `unitId` IN (");
-        final int n = QueryHelpers.appendPlaceholders(map, sb, ")");
-        final d0_2 _stmt = d0_2.e(n + 0, sb.toString());
+        final StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `unitId` IN (");
+        final int n = SharedHelpers.appendIndexedName(map, sb, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(sb.toString(), n + 0);
         int _argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
-            _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             // A missing unitId column leaves every list unchanged.
             final int _cursorIndexOfUnitId = CursorUtil.getColumnIndex(_cursor, "unitId");
@@ -8000,33 +8000,33 @@ public final class ProfileDao extends BaseDao {
 
     // ---- moved from ProfileDao.9.java
 /**
- * Fills LongSparseMap values in place for batches of ids. Callers pass maps whose keys are the ids
+ * Fills LongSparseArray values in place for batches of ids. Callers pass maps whose keys are the ids
  * to load, and each loader overwrites or appends to those values.
  */
    public final CommonUtils converters = new CommonUtils();
    public final RoomDatabase __db;
 
-   public final void loadManualVisitorsWithPhoto(LongSparseMap _map) {
+   public final void loadManualVisitorsWithPhoto(LongSparseArray _map) {
       if (_map.isEmpty()) {
          return;
       }
       // SQLite limits the number of bound variables, so large key sets are queried in chunks.
       if (_map.size() > 999) {
          // For example, 2,500 keys run as chunks of 999, 999 and 502.
-         LongSparseMap _tmpInnerMap = new LongSparseMap(999);
+         LongSparseArray _tmpInnerMap = new LongSparseArray(999);
          int _mapSize = _map.size();
          int _mapIndex = 0;
          int _tmpIndex = 0;
          while (_mapIndex < _mapSize) {
             // copyEntry returns the next source index, and that return value is what advances this
             // loop.
-            _mapIndex = QueryBindings.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
             if (++_tmpIndex == 999) {
                this.loadManualVisitorsWithPhoto(_tmpInnerMap);
                // This loader stores new wrapper objects in the chunk map, so each chunk's results
                // must be copied back into the caller's map before the chunk map is replaced.
                _map.putAll(_tmpInnerMap);
-               _tmpInnerMap = new LongSparseMap(999);
+               _tmpInnerMap = new LongSparseArray(999);
                _tmpIndex = 0;
             }
          }
@@ -8040,19 +8040,19 @@ public final class ProfileDao extends BaseDao {
          return;
       }
 
-      StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
       // The query has one placeholder per key and no other parameters, so the argument count
       // equals the key count.
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(QueryBindings.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
       // SQLite bind indexes are 1-based.
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
-         _argIndex = QueryBindings.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+         _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
       }
 
-      Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
       try {
-         int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+         int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
          // When the key column is absent, _map is returned with its original values untouched.
          if (_itemKeyIndex == -1) {
             return;
@@ -8061,7 +8061,7 @@ public final class ProfileDao extends BaseDao {
          // Photo ids are gathered with null values first, so all attachments come back in one
          // query rather than one per row. Ids with no matching attachment keep a null value, which
          // becomes a null logo below.
-         LongSparseMap _map_1 = new LongSparseMap();
+         LongSparseArray _map_1 = new LongSparseArray();
          while (_cursor.moveToNext()) {
             if (!_cursor.isNull(1)) {
                long _tmpKey_1 = _cursor.getLong(1);
@@ -8160,14 +8160,14 @@ public final class ProfileDao extends BaseDao {
       }
    }
 
-   public final void loadNotificationPreferencesByRolePerson(LongSparseMap _map) {
+   public final void loadNotificationPreferencesByRolePerson(LongSparseArray _map) {
       if (_map.isEmpty()) {
          return;
       }
       // Keys are split into chunks of 999 to stay within SQLite's bound-variable limit. For
       // example, 2,100 keys run as 999, 999 and 102.
       if (_map.size() > 999) {
-         LongSparseMap _tmpInnerMap = new LongSparseMap(999);
+         LongSparseArray _tmpInnerMap = new LongSparseArray(999);
          int _tmpIndex = 0;
 
          int _mapIndex;
@@ -8179,7 +8179,7 @@ public final class ProfileDao extends BaseDao {
             ++_tmpIndex;
             if (_tmpIndex == 999) {
                this.loadNotificationPreferencesByRolePerson(_tmpInnerMap);
-               _tmpInnerMap = new LongSparseMap(999);
+               _tmpInnerMap = new LongSparseArray(999);
                _tmpIndex = 0;
             }
          }
@@ -8190,16 +8190,16 @@ public final class ProfileDao extends BaseDao {
          return;
       }
 
-      StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(QueryBindings.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
-         _argIndex = QueryBindings.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+         _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
       }
 
-      Cursor _cursor = DbUtil.query(this.__db, _stmt, false);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
       try {
-         int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "rolePersonId");
+         int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
          if (_itemKeyIndex == -1) {
             return;
          }
@@ -8248,21 +8248,21 @@ public final class ProfileDao extends BaseDao {
       }
    }
 
-   public final void loadOrganizations(LongSparseMap _map) {
+   public final void loadOrganizations(LongSparseArray _map) {
       if (_map.isEmpty()) {
          return;
       }
       if (_map.size() > 999) {
-         LongSparseMap _tmpInnerMap = new LongSparseMap(999);
+         LongSparseArray _tmpInnerMap = new LongSparseArray(999);
          int _mapSize = _map.size();
          int _mapIndex = 0;
          int _tmpIndex = 0;
          while (_mapIndex < _mapSize) {
-            _mapIndex = QueryBindings.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
             if (++_tmpIndex == 999) {
                this.loadOrganizations(_tmpInnerMap);
                _map.putAll(_tmpInnerMap);
-               _tmpInnerMap = new LongSparseMap(999);
+               _tmpInnerMap = new LongSparseArray(999);
                _tmpIndex = 0;
             }
          }
@@ -8274,16 +8274,16 @@ public final class ProfileDao extends BaseDao {
          return;
       }
 
-      StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(QueryBindings.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
-         _argIndex = QueryBindings.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+         _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
       }
 
-      Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
       try {
-         int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+         int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
          if (_itemKeyIndex == -1) {
             return;
          }
@@ -8291,10 +8291,10 @@ public final class ProfileDao extends BaseDao {
          // The map and column pairs are _map_1 for cover (column 1), _map_2 for logo (column 2)
          // and _map_3 for dark logo (column 3). _map_4 holds one list per organization id (column
          // 0). Both passes must use the same pairing.
-         LongSparseMap _map_1 = new LongSparseMap();
-         LongSparseMap _map_2 = new LongSparseMap();
-         LongSparseMap _map_3 = new LongSparseMap();
-         LongSparseMap _map_4 = new LongSparseMap();
+         LongSparseArray _map_1 = new LongSparseArray();
+         LongSparseArray _map_2 = new LongSparseArray();
+         LongSparseArray _map_3 = new LongSparseArray();
+         LongSparseArray _map_4 = new LongSparseArray();
 
          while (_cursor.moveToNext()) {
             if (!_cursor.isNull(1)) {
@@ -8434,21 +8434,21 @@ public final class ProfileDao extends BaseDao {
       }
    }
 
-   public final void loadFullPersons(LongSparseMap _map) {
+   public final void loadFullPersons(LongSparseArray _map) {
       if (_map.isEmpty()) {
          return;
       }
       if (_map.size() > 999) {
-         LongSparseMap _tmpInnerMap = new LongSparseMap(999);
+         LongSparseArray _tmpInnerMap = new LongSparseArray(999);
          int _mapSize = _map.size();
          int _mapIndex = 0;
          int _tmpIndex = 0;
          while (_mapIndex < _mapSize) {
-            _mapIndex = QueryBindings.copyEntry(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
             if (++_tmpIndex == 999) {
                this.loadFullPersons(_tmpInnerMap);
                _map.putAll(_tmpInnerMap);
-               _tmpInnerMap = new LongSparseMap(999);
+               _tmpInnerMap = new LongSparseArray(999);
                _tmpIndex = 0;
             }
          }
@@ -8460,16 +8460,16 @@ public final class ProfileDao extends BaseDao {
          return;
       }
 
-      StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(QueryBindings.appendPlaceholders(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+      StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
-         _argIndex = QueryBindings.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+         _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
       }
 
-      Cursor _cursor = DbUtil.query(this.__db, _stmt, true);
+      Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
       try {
-         int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+         int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
          if (_itemKeyIndex == -1) {
             return;
          }
@@ -8479,17 +8479,17 @@ public final class ProfileDao extends BaseDao {
          // for marriageCertificateId (3). _map_8 to _map_11 hold per-person lists, keyed by column
          // 0, for labeled values, addresses, attachments and access cards. The second pass must
          // read the same map for each column.
-         LongSparseMap _map_1 = new LongSparseMap();
-         LongSparseMap _map_2 = new LongSparseMap();
-         LongSparseMap _map_3 = new LongSparseMap();
-         LongSparseMap _map_4 = new LongSparseMap();
-         LongSparseMap _map_5 = new LongSparseMap();
-         LongSparseMap _map_6 = new LongSparseMap();
-         LongSparseMap _map_7 = new LongSparseMap();
-         LongSparseMap _map_8 = new LongSparseMap();
-         LongSparseMap _map_9 = new LongSparseMap();
-         LongSparseMap _map_10 = new LongSparseMap();
-         LongSparseMap _map_11 = new LongSparseMap();
+         LongSparseArray _map_1 = new LongSparseArray();
+         LongSparseArray _map_2 = new LongSparseArray();
+         LongSparseArray _map_3 = new LongSparseArray();
+         LongSparseArray _map_4 = new LongSparseArray();
+         LongSparseArray _map_5 = new LongSparseArray();
+         LongSparseArray _map_6 = new LongSparseArray();
+         LongSparseArray _map_7 = new LongSparseArray();
+         LongSparseArray _map_8 = new LongSparseArray();
+         LongSparseArray _map_9 = new LongSparseArray();
+         LongSparseArray _map_10 = new LongSparseArray();
+         LongSparseArray _map_11 = new LongSparseArray();
 
          while (_cursor.moveToNext()) {
             // avatarId is collected without a null check, unlike the other foreign keys, and is
@@ -8896,9 +8896,9 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k(
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append(
                 "SELECT `id`,`unitId`,`avatarId`,`name`,`type`,`breed`,`birthdateString`,`color`,`notes`,`sex` FROM `pets` WHERE `unitId` IN (");
-        d0_2 _stmt = d0_2.e(SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
 
         // SQLite parameters are numbered from 1, so binding starts at index 1 and advances once
@@ -8907,7 +8907,7 @@ public final class ProfileDao extends BaseDao {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex,
                     _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
             // If the key column is missing from the result, the method returns without adding
@@ -9032,8 +9032,8 @@ public final class ProfileDao extends BaseDao {
             return;
         }
 
-        StringBuilder insertloadSchedules = b7_2.k("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
-        d0_2 statement = d0_2.e(SharedHelpers.appendIndexedName(map, insertloadSchedules, ")") + 0, insertloadSchedules.toString());
+        StringBuilder insertloadSchedules = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(insertloadSchedules.toString(), SharedHelpers.appendIndexedName(map, insertloadSchedules, ")") + 0);
         int position = 1;
         int position2 = 0;
         int size2 = map.size();
@@ -9041,7 +9041,7 @@ public final class ProfileDao extends BaseDao {
             position = SharedHelpers.writeEntryAndAdvance(map, position2, statement, position, position, 1);
             position2++;
         }
-        Cursor cursor = DbUtil.query(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             int indexOfPreauthorizedAccessId = CursorUtil.getColumnIndex(cursor, "preauthorizedAccessId");
             // Without the key column no row can be matched to a list, so nothing is added.
@@ -9142,7 +9142,7 @@ public final class ProfileDao extends BaseDao {
             int i2 = 0;
             int size = map.size();
             while (i2 < size) {
-                i2 = SharedHelpers.copyKeyAndAdvance(map, i2, longSparseArray, null, i2, 1);
+                i2 = SharedHelpers.setEntryAndAdvance(map, i2, longSparseArray, null, i2, 1);
                 count++;
                 if (count == 999) {
                     loadPreauthorizedAccesses(longSparseArray);
@@ -9162,15 +9162,15 @@ public final class ProfileDao extends BaseDao {
             return;
         }
 
-        StringBuilder sb = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
-        d0_2 statement = d0_2.e(SharedHelpers.appendIndexedName(map, sb, ")") + 0, sb.toString());
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), SharedHelpers.appendIndexedName(map, sb, ")") + 0);
         int statementId = 1;
         int size2 = map.size();
         while (i4 < size2) {
             statementId = SharedHelpers.writeEntryAndAdvance(map, i4, statement, statementId, statementId, 1);
             i4++;
         }
-        Cursor cursor = DbUtil.query(database, statement, true);
+        Cursor cursor = DBUtil.query(database, statement, true);
         try {
             int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             // Without the id column no row can be matched, so the caller's map is left as it was.
@@ -9542,18 +9542,18 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
-        final int _inputSize = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _arr = d0_2.e(0 + _inputSize, _sql);
+        RoomSQLiteQuery _arr = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         // Bind indexes start at 1, and each call's return value becomes the next index. There are
         // no fixed arguments besides the keys, so the argument count equals the number of
         // placeholders.
         int _argIndex = 1;
         for (int _limitIndex = 0; _limitIndex < map.size(); _limitIndex++) {
-            _argIndex = SharedHelpers.bindKeyAt(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _arr, false);
+        final Cursor _cursor = DBUtil.query(__db, _arr, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "priceId");
             // When the result has no priceId column, nothing is added and every list stays as the
@@ -9610,7 +9610,7 @@ public final class ProfileDao extends BaseDao {
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < map.size()) {
-                _mapIndex = SharedHelpers.copyKeyAt(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipQrCodes(_tmpInnerMap);
@@ -9628,15 +9628,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
-        final int _inputSize = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _arr = d0_2.e(0 + _inputSize, _sql);
+        RoomSQLiteQuery _arr = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
         for (int _limitIndex = 0; _limitIndex < map.size(); _limitIndex++) {
-            _argIndex = SharedHelpers.bindKeyAt(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _arr, true);
+        final Cursor _cursor = DBUtil.query(__db, _arr, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // When there is no id column, every map value stays unchanged.
@@ -9742,7 +9742,7 @@ public final class ProfileDao extends BaseDao {
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < map.size()) {
-                _mapIndex = SharedHelpers.copyKeyAt(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipPropertyPrices(_tmpInnerMap);
@@ -9759,15 +9759,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
-        final int _inputSize = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _arr = d0_2.e(0 + _inputSize, _sql);
+        RoomSQLiteQuery _arr = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
         for (int _limitIndex = 0; _limitIndex < map.size(); _limitIndex++) {
-            _argIndex = SharedHelpers.bindKeyAt(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _arr, true);
+        final Cursor _cursor = DBUtil.query(__db, _arr, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -9838,7 +9838,7 @@ public final class ProfileDao extends BaseDao {
             int _tmpIndex = 0;
             int _mapIndex = 0;
             while (_mapIndex < map.size()) {
-                _mapIndex = SharedHelpers.copyKeyAt(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipPropertyProducts(_tmpInnerMap);
@@ -9855,15 +9855,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
-        final int _inputSize = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _arr = d0_2.e(0 + _inputSize, _sql);
+        RoomSQLiteQuery _arr = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
         for (int _limitIndex = 0; _limitIndex < map.size(); _limitIndex++) {
-            _argIndex = SharedHelpers.bindKeyAt(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _arr, false);
+        final Cursor _cursor = DBUtil.query(__db, _arr, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -9883,7 +9883,7 @@ public final class ProfileDao extends BaseDao {
                         // unlike prices and QR codes.
                         final int _tmpId;
                         _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        final MeterReadingType _tmpUsageMode;
+                        final UsageMode _tmpUsageMode;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfUsageMode);
                         // A null usage mode stays null. Only ABSOLUTE and CUMULATIVE are accepted;
@@ -9891,9 +9891,9 @@ public final class ProfileDao extends BaseDao {
                         if (_tmp == null) {
                             _tmpUsageMode = null;
                         } else if (_tmp.equals("ABSOLUTE")) {
-                            _tmpUsageMode = MeterReadingType.ABSOLUTE;
+                            _tmpUsageMode = UsageMode.ABSOLUTE;
                         } else if (_tmp.equals("CUMULATIVE")) {
-                            _tmpUsageMode = MeterReadingType.CUMULATIVE;
+                            _tmpUsageMode = UsageMode.CUMULATIVE;
                         } else {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmp);
                         }
@@ -9977,15 +9977,15 @@ public final class ProfileDao extends BaseDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `unitId` IN (");
-        final int _inputSize = SharedHelpers.appendPlaceholders(map, _stringBuilder, ")");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `unitId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _arr = d0_2.e(0 + _inputSize, _sql);
+        RoomSQLiteQuery _arr = RoomSQLiteQuery.acquire(_sql, 0 + _inputSize);
         int _argIndex = 1;
         for (int _limitIndex = 0; _limitIndex < map.size(); _limitIndex++) {
-            _argIndex = SharedHelpers.bindKeyAt(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _limitIndex, _arr, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _arr, true);
+        final Cursor _cursor = DBUtil.query(__db, _arr, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
             if (_itemKeyIndex == -1) {

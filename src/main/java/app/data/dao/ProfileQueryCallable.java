@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.model2.Profile;
-import app.model2.ProfileScope;
+import app.model2.AccessScope;
 import app.model2.RequestStatus;
 
 import androidx.collection.LongSparseArray;
@@ -90,32 +90,32 @@ public final class ProfileQueryCallable implements Callable {
 
                         int idColumnIndex;
 
-                        idColumnIndex = CursorUtil.s0(cursor1, "id");
+                        idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
 
 
                         int personIdColumnIndex;
 
-                        personIdColumnIndex = CursorUtil.s0(cursor1, "personId");
+                        personIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "personId");
 
 
                         int propertyIdColumnIndex;
 
-                        propertyIdColumnIndex = CursorUtil.s0(cursor1, "propertyId");
+                        propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "propertyId");
 
 
                         int unitIdColumnIndex;
 
-                        unitIdColumnIndex = CursorUtil.s0(cursor1, "unitId");
+                        unitIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "unitId");
 
 
                         int scopeColumnIndex;
 
-                        scopeColumnIndex = CursorUtil.s0(cursor1, "scope");
+                        scopeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "scope");
 
 
                         int statusColumnIndex;
 
-                        statusColumnIndex = CursorUtil.s0(cursor1, "status");
+                        statusColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "status");
 
 
                         LongSparseArray mTable0 =
@@ -231,7 +231,7 @@ public final class ProfileQueryCallable implements Callable {
                                 profileShort3 = cursor1.getInt(unitIdColumnIndex);
 
 
-                                ProfileScope nullable0;
+                                AccessScope nullable0;
 
                                 nullable0 =
                                         ProfileDao.stringToScopeType(
@@ -380,17 +380,17 @@ public final class ProfileQueryCallable implements Callable {
 
                     try {
 
-                        idColumnIndex = CursorUtil.s0(cursor, "id");
+                        idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 
-                        personIdColumnIndex = CursorUtil.s0(cursor, "personId");
+                        personIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
 
-                        propertyIdColumnIndex = CursorUtil.s0(cursor, "propertyId");
+                        propertyIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "propertyId");
 
-                        unitIdColumnIndex = CursorUtil.s0(cursor, "unitId");
+                        unitIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
 
-                        scopeColumnIndex = CursorUtil.s0(cursor, "scope");
+                        scopeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scope");
 
-                        statusColumnIndex = CursorUtil.s0(cursor, "status");
+                        statusColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
 
                         mTable = new LongSparseArray();
 
@@ -486,7 +486,7 @@ public final class ProfileQueryCallable implements Callable {
 
                                 profileShort2 = cursor.getInt(unitIdColumnIndex);
 
-                                ProfileScope nullable;
+                                AccessScope nullable;
 
                                 nullable =
                                         ProfileDao.stringToScopeType(cursor.getString(scopeColumnIndex));

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.model2.Profile;
-import app.model2.ProfileScope;
+import app.model2.AccessScope;
 import app.model2.RequestStatus;
 
 /**
@@ -33,7 +33,7 @@ public final class ProfileUpdateAdapter extends EntityDeletionOrUpdateAdapter {
       statement.bindLong(3, entity.propertyId);
       statement.bindLong(4, entity.unitId);
       final ProfileDao _dao = this.dao;
-      final ProfileScope _tmpScope = entity.scope;
+      final AccessScope _tmpScope = entity.scope;
       // Scope and status are checked for null before conversion, so neither converter receives
       // null from here.
       if (_tmpScope == null) {

@@ -2,16 +2,16 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import d6.g_2;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
 import org.pdfbox.cos.j_2;
-import f6.d1_2;
-import k.i_2;
-import kotlinx.coroutines.flow.s0_2;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+import kotlinx.coroutines.flow.Flow;
 import app.model2.AccessControlConfiguration;
 import app.model2.Address;
 import app.model2.AddressType;
@@ -35,9 +35,9 @@ import mx.brasarix.android.data.pojos.FullOrganization;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import io.sentry.d2_2;
-import io.sentry.o0_2;
-import io.sentry.p3_2;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
 
 /**
  * Data access for Property rows, plus batch loaders that fill related rows (addresses,
@@ -68,40 +68,40 @@ public final class PropertyDao extends BaseDao {
         // The cast comes before any span is opened, so a non-Property argument fails with
         // ClassCastException and leaves no span behind.
         final Property obj = (Property) entity;
-        o0_2 _parentSpan = d2_2.d();
-        o0_2 _childSpan = null;
+        ISpan _parentSpan = io.sentry.Sentry.getSpan();
+        ISpan _childSpan = null;
         // Tracing is optional: a child span exists only while a parent is active, and every later
         // use of it is null-guarded so the write runs the same either way.
         if (_parentSpan != null) {
-            _childSpan = _parentSpan.w("db", "mx.brasarix.android.data.daos.PropertyDao");
+            _childSpan = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PropertyDao");
         }
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The update and the following call both sit inside the try, so a failure in either
             // one marks the span INTERNAL_ERROR and skips the OK status.
-            this.updateAdapter.e(obj);
-            this.database.n();
+            this.updateAdapter.handle(obj);
+            this.database.setTransactionSuccessful();
             if (_childSpan != null) {
                 // OK is set only after both calls above have returned without throwing.
-                _childSpan.b(p3_2.OK);
+                _childSpan.setStatus(SpanStatus.OK);
             }
         } catch (java.lang.Exception e) {
             if (_childSpan != null) {
-                _childSpan.b(p3_2.INTERNAL_ERROR);
+                _childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
                 // The exception is recorded on the span and then rethrown unchanged, so callers
                 // see the original failure.
-                _childSpan.o(e);
+                _childSpan.setThrowable(e);
             }
             throw e;
         } finally {
             // This call is in finally, so it runs on success and on failure alike, before the span
             // is finished.
-            this.database.k();
+            this.database.endTransaction();
             if (_childSpan != null) {
                 // The span is finished last, after the database call above, so its duration covers
                 // the whole write.
-                _childSpan.y();
+                _childSpan.finish();
             }
         }
     }
@@ -109,30 +109,30 @@ public final class PropertyDao extends BaseDao {
     @Override
     public final void delete(final Object entity) {
         final Property obj = (Property) entity;
-        o0_2 _parentSpan = d2_2.d();
-        o0_2 _childSpan = null;
+        ISpan _parentSpan = io.sentry.Sentry.getSpan();
+        ISpan _childSpan = null;
         if (_parentSpan != null) {
-            _childSpan = _parentSpan.w("db", "mx.brasarix.android.data.daos.PropertyDao");
+            _childSpan = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PropertyDao");
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // The row removal itself is done by the base class; this override only adds the span
             // and the surrounding calls.
             super.delete(obj);
-            this.database.n();
+            this.database.setTransactionSuccessful();
             if (_childSpan != null) {
-                _childSpan.b(p3_2.OK);
+                _childSpan.setStatus(SpanStatus.OK);
             }
         } catch (java.lang.Exception e) {
             if (_childSpan != null) {
-                _childSpan.b(p3_2.INTERNAL_ERROR);
-                _childSpan.o(e);
+                _childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _childSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (_childSpan != null) {
-                _childSpan.y();
+                _childSpan.finish();
             }
         }
     }
@@ -140,32 +140,32 @@ public final class PropertyDao extends BaseDao {
     @Override
     public final long insertAndReturnId(final Object entity) {
         final Property obj = (Property) entity;
-        o0_2 _parentSpan = d2_2.d();
-        o0_2 _childSpan = null;
+        ISpan _parentSpan = io.sentry.Sentry.getSpan();
+        ISpan _childSpan = null;
         if (_parentSpan != null) {
-            _childSpan = _parentSpan.w("db", "mx.brasarix.android.data.daos.PropertyDao");
+            _childSpan = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PropertyDao");
         }
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             // The id comes from the insert helper and is held until the finally block has run, so
             // the caller gets it only after the write completed without an exception.
-            final long _result = this.insertAdapter.f(obj);
-            this.database.n();
+            final long _result = this.insertAdapter.insertAndReturnId(obj);
+            this.database.setTransactionSuccessful();
             if (_childSpan != null) {
-                _childSpan.b(p3_2.OK);
+                _childSpan.setStatus(SpanStatus.OK);
             }
             return _result;
         } catch (java.lang.Exception e) {
             if (_childSpan != null) {
-                _childSpan.b(p3_2.INTERNAL_ERROR);
-                _childSpan.o(e);
+                _childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _childSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             if (_childSpan != null) {
-                _childSpan.y();
+                _childSpan.finish();
             }
         }
     }
@@ -392,24 +392,24 @@ public final class PropertyDao extends BaseDao {
      * Fills the value for each requested configuration id. An id with no matching row is left as
      * it was, so callers must allow a missing configuration.
      */
-    public final void loadAccessControlConfigurations(final i_2<AccessControlConfiguration> _map) {
-        if (_map.f()) {
+    public final void loadAccessControlConfigurations(final LongSparseArray<AccessControlConfiguration> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<AccessControlConfiguration> _tmpInnerMap = new i_2<AccessControlConfiguration>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<AccessControlConfiguration> _tmpInnerMap = new LongSparseArray<AccessControlConfiguration>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 // After a full chunk is loaded, its results are merged back and a new chunk is
                 // started.
                 if (++_tmpIndex == 999) {
                     loadAccessControlConfigurations(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<AccessControlConfiguration>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<AccessControlConfiguration>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -417,7 +417,7 @@ public final class PropertyDao extends BaseDao {
             // multiple of 999.
             if (_tmpIndex > 0) {
                 loadAccessControlConfigurations(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             // The oversized set is fully handled by the chunked calls, so it must not fall through
             // to the single query below.
@@ -425,18 +425,18 @@ public final class PropertyDao extends BaseDao {
         }
         // The column order here fixes the hard-coded cursor indexes below; reordering or inserting
         // a column means renumbering them.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessAuthorizationsEnabled`,`allowPreauthorizedAccessesForUnoccupiedUnits`,`allowRecurringPreauthorizedAccesses`,`allowGroupPreauthorizedAccesses`,`recurringPreauthorizedAccessMaximumLengthDenominator`,`recurringPreauthorizedAccessMaximumLengthAmount` FROM `access_control_configuration` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessAuthorizationsEnabled`,`allowPreauthorizedAccessesForUnoccupiedUnits`,`allowRecurringPreauthorizedAccesses`,`allowGroupPreauthorizedAccesses`,`recurringPreauthorizedAccessMaximumLengthDenominator`,`recurringPreauthorizedAccessMaximumLengthAmount` FROM `access_control_configuration` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
             // Parameter indexes are 1-based and advance once per key, so n keys fill placeholders
             // 1..n.
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // Without a key column no row can be matched to a requested id, so the load ends and
             // the map values stay untouched.
             if (_itemKeyIndex == -1) {
@@ -457,7 +457,7 @@ public final class PropertyDao extends BaseDao {
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only ids that were requested get a value. Rows for other ids are ignored.
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 Period _tmpRecurringPreauthorizedAccessMaximumLengthDenominator = null;
@@ -510,7 +510,7 @@ public final class PropertyDao extends BaseDao {
                 _tmpRecurringPreauthorizedAccessMaximumLengthAmount = _cursor.getInt(_cursorIndexOfRecurringPreauthorizedAccessMaximumLengthAmount);
                 final AccessControlConfiguration _item_1;
                 _item_1 = new AccessControlConfiguration(_tmpId, _tmpAccessAuthorizationsEnabled, _tmpAllowPreauthorizedAccessesForUnoccupiedUnits, _tmpAllowRecurringPreauthorizedAccesses, _tmpAllowGroupPreauthorizedAccesses, _tmpRecurringPreauthorizedAccessMaximumLengthDenominator, _tmpRecurringPreauthorizedAccessMaximumLengthAmount);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             // The cursor is closed on every exit, including the early return above and a thrown
@@ -522,42 +522,42 @@ public final class PropertyDao extends BaseDao {
     /**
      * Fills the value for each requested address id. Ids with no row are left untouched.
      */
-    public final void loadAddresses(final i_2<Address> _map) {
-        if (_map.f()) {
+    public final void loadAddresses(final LongSparseArray<Address> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<Address> _tmpInnerMap = new i_2<Address>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<Address> _tmpInnerMap = new LongSparseArray<Address>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadAddresses(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<Address>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<Address>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadAddresses(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Positions in this SELECT list must match the cursor indexes below.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -582,7 +582,7 @@ public final class PropertyDao extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final int _tmpId;
@@ -723,7 +723,7 @@ public final class PropertyDao extends BaseDao {
                 }
                 final Address _item_1;
                 _item_1 = new Address(_tmpId, _tmpParentId, _tmp, _tmp_1, _tmpParentType, _tmpType, _tmpFirstLine, _tmpSecondLine, _tmpNeighborhood, _tmpZipCode, _tmpCountryCode, _tmpStateOrProvinceCode, _tmpCity, _tmpPosition, _tmpLatitude, _tmpLongitude);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -734,42 +734,42 @@ public final class PropertyDao extends BaseDao {
      * Fills one Attachment per requested attachment id. Used to resolve logo and cover ids for
      * financial entities and organizations.
      */
-    public final void loadAttachments(final i_2<Attachment> _map) {
-        if (_map.f()) {
+    public final void loadAttachments(final LongSparseArray<Attachment> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<Attachment> _tmpInnerMap = new i_2<Attachment>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<Attachment>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadAttachments(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<Attachment>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<Attachment>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadAttachments(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Twenty columns; the cursor indexes 0..19 below follow this order exactly.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -799,7 +799,7 @@ public final class PropertyDao extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final int _tmpId;
@@ -918,7 +918,7 @@ public final class PropertyDao extends BaseDao {
                 }
                 final Attachment _item_1;
                 _item_1 = new Attachment(_tmpId, _tmpAmenityId, _tmpAnnouncementAttachmentId, _tmpAnnouncementPhotoId, _tmpEventAttachmentId, _tmpEventPhotoId, _tmpPropertyId, _tmpUnitId, _tmpPersonId, _tmpUnitPaymentId, _tmpWorkOrderId, _tmpWorkOrderCommentId, _tmpType, _tmpPath, _tmpFileName, _tmpLabel, _tmpContentType, _tmpVisibility, _tmpPrivateURL, _tmpLocalFilePath);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -929,22 +929,22 @@ public final class PropertyDao extends BaseDao {
      * Appends each property's attachments to the list already stored under that property id. Ids
      * with no list are not loaded, and a property with no attachments keeps whatever list it had.
      */
-    public final void loadAttachmentsByProperty(final i_2<ArrayList<Attachment>> _map) {
-        if (_map.f()) {
+    public final void loadAttachmentsByProperty(final LongSparseArray<ArrayList<Attachment>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<ArrayList<Attachment>> _tmpInnerMap = new i_2<ArrayList<Attachment>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<Attachment>> _tmpInnerMap = new LongSparseArray<ArrayList<Attachment>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 if (++_tmpIndex == 999) {
                     loadAttachmentsByProperty(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<ArrayList<Attachment>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<Attachment>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -957,17 +957,17 @@ public final class PropertyDao extends BaseDao {
         }
         // The filter is on propertyId, so one key can match many rows, and each row becomes one
         // list entry.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             // Rows are grouped by propertyId, not by the attachment's own id.
-            final int _itemKeyIndex = g_2.r0(_cursor, "propertyId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "propertyId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -995,7 +995,7 @@ public final class PropertyDao extends BaseDao {
                 // No NULL check is needed on the key: a NULL propertyId never satisfies IN (...),
                 // so such rows are not returned.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<Attachment> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<Attachment> _tmpRelation = _map.get(_tmpKey, null);
                 // Keys without a prepared list are skipped, so callers must store an empty list
                 // for every property they want filled.
                 if (_tmpRelation == null) {
@@ -1128,43 +1128,43 @@ public final class PropertyDao extends BaseDao {
      * Fills a FullFinancialEntity for each requested id, resolving its light and dark logo
      * attachments on the way.
      */
-    public final void loadFinancialEntities(final i_2<FullFinancialEntity> _map) {
-        if (_map.f()) {
+    public final void loadFinancialEntities(final LongSparseArray<FullFinancialEntity> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<FullFinancialEntity> _tmpInnerMap = new i_2<FullFinancialEntity>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<FullFinancialEntity> _tmpInnerMap = new LongSparseArray<FullFinancialEntity>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadFinancialEntities(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<FullFinancialEntity>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<FullFinancialEntity>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadFinancialEntities(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // The cursor is read twice in this loader, and here the third argument is true. The
         // single-pass loaders pass false.
-        final Cursor _cursor = d1_2.K1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1172,19 +1172,19 @@ public final class PropertyDao extends BaseDao {
             final int _cursorIndexOfLogoLightId = 1;
             final int _cursorIndexOfLogoDarkId = 2;
             final int _cursorIndexOfName = 3;
-            final i_2<Attachment> _collectionLogoLightId = new i_2<Attachment>();
-            final i_2<Attachment> _collectionLogoDarkId = new i_2<Attachment>();
+            final LongSparseArray<Attachment> _collectionLogoLightId = new LongSparseArray<Attachment>();
+            final LongSparseArray<Attachment> _collectionLogoDarkId = new LongSparseArray<Attachment>();
             // First pass collects the related keys, second pass builds the results.
             while (_cursor.moveToNext()) {
                 // Logo ids are gathered with empty values first. Repeated ids collapse to one key,
                 // so a logo shared by several entities is queried once.
                 if (!_cursor.isNull(_cursorIndexOfLogoLightId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfLogoLightId);
-                    _collectionLogoLightId.h(_tmpKey, null);
+                    _collectionLogoLightId.put(_tmpKey, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfLogoDarkId)) {
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfLogoDarkId);
-                    _collectionLogoDarkId.h(_tmpKey_1, null);
+                    _collectionLogoDarkId.put(_tmpKey_1, null);
                 }
             }
             // This rewinds to before the first row, so the next moveToNext starts the second pass
@@ -1199,7 +1199,7 @@ public final class PropertyDao extends BaseDao {
                     continue;
                 }
                 final long _tmpKey_2 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey_2)) {
+                if (!_map.containsKey(_tmpKey_2)) {
                     continue;
                 }
                 final FinancialEntity _tmpPojo;
@@ -1237,16 +1237,16 @@ public final class PropertyDao extends BaseDao {
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfLogoLightId);
                     // A logo id whose attachment row is missing gives a null attachment, not an
                     // error.
-                    _tmpLogoLightIdCollection = _collectionLogoLightId.e(_tmpKey_3, null);
+                    _tmpLogoLightIdCollection = _collectionLogoLightId.get(_tmpKey_3, null);
                 }
                 Attachment _tmpLogoDarkIdCollection = null;
                 if (!_cursor.isNull(_cursorIndexOfLogoDarkId)) {
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfLogoDarkId);
-                    _tmpLogoDarkIdCollection = _collectionLogoDarkId.e(_tmpKey_4, null);
+                    _tmpLogoDarkIdCollection = _collectionLogoDarkId.get(_tmpKey_4, null);
                 }
                 final FullFinancialEntity _item_1;
                 _item_1 = new FullFinancialEntity(_tmpPojo, _tmpLogoLightIdCollection, _tmpLogoDarkIdCollection);
-                _map.h(_tmpKey_2, _item_1);
+                _map.put(_tmpKey_2, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1257,22 +1257,22 @@ public final class PropertyDao extends BaseDao {
      * Appends labeled values to the list stored under each organization id. Used by
      * loadOrganizations, which prepares an empty list for each organization first.
      */
-    public final void loadLabeledValuesByOrganization(final i_2<ArrayList<LabeledValue>> _map) {
-        if (_map.f()) {
+    public final void loadLabeledValuesByOrganization(final LongSparseArray<ArrayList<LabeledValue>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<ArrayList<LabeledValue>> _tmpInnerMap = new i_2<ArrayList<LabeledValue>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<LabeledValue>> _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 if (++_tmpIndex == 999) {
                     loadLabeledValuesByOrganization(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<ArrayList<LabeledValue>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1281,16 +1281,16 @@ public final class PropertyDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "organizationId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "organizationId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1309,7 +1309,7 @@ public final class PropertyDao extends BaseDao {
                 // NULL organizationId rows never match IN (...), so the key is read without a NULL
                 // check.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<LabeledValue> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<LabeledValue> _tmpRelation = _map.get(_tmpKey, null);
                 // Organizations without a prepared list get nothing.
                 if (_tmpRelation == null) {
                     continue;
@@ -1381,22 +1381,22 @@ public final class PropertyDao extends BaseDao {
     /**
      * Same as the organization variant, but keyed and filtered by propertyId.
      */
-    public final void loadLabeledValuesByProperty(final i_2<ArrayList<LabeledValue>> _map) {
-        if (_map.f()) {
+    public final void loadLabeledValuesByProperty(final LongSparseArray<ArrayList<LabeledValue>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<ArrayList<LabeledValue>> _tmpInnerMap = new i_2<ArrayList<LabeledValue>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<LabeledValue>> _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 if (++_tmpIndex == 999) {
                     loadLabeledValuesByProperty(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<ArrayList<LabeledValue>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1405,16 +1405,16 @@ public final class PropertyDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `propertyId` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `propertyId` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "propertyId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "propertyId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1433,7 +1433,7 @@ public final class PropertyDao extends BaseDao {
                 // No NULL check on the key: rows with a NULL propertyId are excluded by the IN
                 // filter.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<LabeledValue> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<LabeledValue> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation == null) {
                     continue;
                 }
@@ -1503,43 +1503,43 @@ public final class PropertyDao extends BaseDao {
      * Builds a FullOrganization for each requested id: the organization row, its cover, light and
      * dark logos, and all of its labeled values.
      */
-    public final void loadOrganizations(final i_2<FullOrganization> _map) {
-        if (_map.f()) {
+    public final void loadOrganizations(final LongSparseArray<FullOrganization> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<FullOrganization> _tmpInnerMap = new i_2<FullOrganization>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<FullOrganization> _tmpInnerMap = new LongSparseArray<FullOrganization>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadOrganizations(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<FullOrganization>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<FullOrganization>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadOrganizations(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
         // This is a two-pass loader and passes true, like the other loaders that rewind the
         // cursor.
-        final Cursor _cursor = d1_2.K1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1550,33 +1550,33 @@ public final class PropertyDao extends BaseDao {
             final int _cursorIndexOfName = 4;
             final int _cursorIndexOfType = 5;
             final int _cursorIndexOfDescription = 6;
-            final i_2<Attachment> _collectionCoverId = new i_2<Attachment>();
-            final i_2<Attachment> _collectionLogoId = new i_2<Attachment>();
-            final i_2<Attachment> _collectionDarkLogoId = new i_2<Attachment>();
+            final LongSparseArray<Attachment> _collectionCoverId = new LongSparseArray<Attachment>();
+            final LongSparseArray<Attachment> _collectionLogoId = new LongSparseArray<Attachment>();
+            final LongSparseArray<Attachment> _collectionDarkLogoId = new LongSparseArray<Attachment>();
             // Labeled values are a one-to-many relation, so they are collected as lists rather
             // than single values.
-            final i_2<ArrayList<LabeledValue>> _collectionLabeledValues = new i_2<ArrayList<LabeledValue>>();
+            final LongSparseArray<ArrayList<LabeledValue>> _collectionLabeledValues = new LongSparseArray<ArrayList<LabeledValue>>();
             // First pass collects the related keys, second pass builds the results.
             while (_cursor.moveToNext()) {
                 // Attachment keys are gathered only for non-NULL ids; a NULL cover or logo simply
                 // resolves to null later.
                 if (!_cursor.isNull(_cursorIndexOfCoverId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfCoverId);
-                    _collectionCoverId.h(_tmpKey, null);
+                    _collectionCoverId.put(_tmpKey, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfLogoId)) {
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfLogoId);
-                    _collectionLogoId.h(_tmpKey_1, null);
+                    _collectionLogoId.put(_tmpKey_1, null);
                 }
                 if (!_cursor.isNull(_cursorIndexOfDarkLogoId)) {
                     final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfDarkLogoId);
-                    _collectionDarkLogoId.h(_tmpKey_2, null);
+                    _collectionDarkLogoId.put(_tmpKey_2, null);
                 }
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
                 // Each organization gets an empty list exactly once, even if its id appears on
                 // more rows. The labeled-value loader only fills keys that already hold a list.
-                if (_collectionLabeledValues.e(_tmpKey_3, null) == null) {
-                    _collectionLabeledValues.h(_tmpKey_3, new ArrayList<LabeledValue>());
+                if (_collectionLabeledValues.get(_tmpKey_3, null) == null) {
+                    _collectionLabeledValues.put(_tmpKey_3, new ArrayList<LabeledValue>());
                 }
             }
             // Rewind so the second loop starts again from the first row.
@@ -1592,7 +1592,7 @@ public final class PropertyDao extends BaseDao {
                     continue;
                 }
                 final long _tmpKey_4 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey_4)) {
+                if (!_map.containsKey(_tmpKey_4)) {
                     continue;
                 }
                 final Organization _tmpPojo;
@@ -1657,21 +1657,21 @@ public final class PropertyDao extends BaseDao {
                 Attachment _tmpCoverIdCollection = null;
                 if (!_cursor.isNull(_cursorIndexOfCoverId)) {
                     final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfCoverId);
-                    _tmpCoverIdCollection = _collectionCoverId.e(_tmpKey_5, null);
+                    _tmpCoverIdCollection = _collectionCoverId.get(_tmpKey_5, null);
                 }
                 Attachment _tmpLogoIdCollection = null;
                 if (!_cursor.isNull(_cursorIndexOfLogoId)) {
                     final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfLogoId);
-                    _tmpLogoIdCollection = _collectionLogoId.e(_tmpKey_6, null);
+                    _tmpLogoIdCollection = _collectionLogoId.get(_tmpKey_6, null);
                 }
                 Attachment _tmpDarkLogoIdCollection = null;
                 if (!_cursor.isNull(_cursorIndexOfDarkLogoId)) {
                     final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfDarkLogoId);
-                    _tmpDarkLogoIdCollection = _collectionDarkLogoId.e(_tmpKey_7, null);
+                    _tmpDarkLogoIdCollection = _collectionDarkLogoId.get(_tmpKey_7, null);
                 }
                 ArrayList<LabeledValue> _tmpLabeledValuesCollection;
                 final long _tmpKey_8 = _cursor.getLong(_cursorIndexOfId);
-                _tmpLabeledValuesCollection = _collectionLabeledValues.e(_tmpKey_8, null);
+                _tmpLabeledValuesCollection = _collectionLabeledValues.get(_tmpKey_8, null);
                 // A fallback empty list guarantees the result never carries a null labeled-values
                 // list.
                 if (_tmpLabeledValuesCollection == null) {
@@ -1679,7 +1679,7 @@ public final class PropertyDao extends BaseDao {
                 }
                 final FullOrganization _item_1;
                 _item_1 = new FullOrganization(_tmpPojo, _tmpCoverIdCollection, _tmpLogoIdCollection, _tmpDarkLogoIdCollection, _tmpLabeledValuesCollection);
-                _map.h(_tmpKey_4, _item_1);
+                _map.put(_tmpKey_4, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1690,41 +1690,41 @@ public final class PropertyDao extends BaseDao {
      * Builds a FullBillingStatementsConfiguration for each requested id, resolving the bank
      * through loadFinancialEntities, which in turn resolves that bank's logos.
      */
-    public final void loadBillingConfigurations(final i_2<FullBillingStatementsConfiguration> _map) {
-        if (_map.f()) {
+    public final void loadBillingConfigurations(final LongSparseArray<FullBillingStatementsConfiguration> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are loaded in chunks of 999 keys.
-        if (_map.j() > 999) {
-            i_2<FullBillingStatementsConfiguration> _tmpInnerMap = new i_2<FullBillingStatementsConfiguration>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<FullBillingStatementsConfiguration> _tmpInnerMap = new LongSparseArray<FullBillingStatementsConfiguration>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadBillingConfigurations(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<FullBillingStatementsConfiguration>(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<FullBillingStatementsConfiguration>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadBillingConfigurations(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`bankId`,`paymentOptions`,`paymentInformation`,`paymentAccountNumber`,`paymentAccountCode`,`paymentAccountName`,`hasGeneratedFirstBillingStatement` FROM `property_billing_statements_configuration` WHERE `id` IN (");
-        final d0_2 _stmt = d0_2.e(j_2.e(_map, _stringBuilder, ")") + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`bankId`,`paymentOptions`,`paymentInformation`,`paymentAccountNumber`,`paymentAccountCode`,`paymentAccountName`,`hasGeneratedFirstBillingStatement` FROM `property_billing_statements_configuration` WHERE `id` IN (");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
         int _argIndex = 1;
-        final int _limit = _map.j();
+        final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
-            _argIndex = j_2.c(_map, i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1737,12 +1737,12 @@ public final class PropertyDao extends BaseDao {
             final int _cursorIndexOfPaymentAccountName = 6;
             final int _cursorIndexOfHasGeneratedFirstBillingStatement = 7;
             // Bank ids are the only relation here, and duplicates collapse to one key.
-            final i_2<FullFinancialEntity> _collectionBankId = new i_2<FullFinancialEntity>();
+            final LongSparseArray<FullFinancialEntity> _collectionBankId = new LongSparseArray<FullFinancialEntity>();
             // First pass collects the bank keys, second pass builds the results.
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfBankId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfBankId);
-                    _collectionBankId.h(_tmpKey, null);
+                    _collectionBankId.put(_tmpKey, null);
                 }
             }
             // Rewind before the second pass; the bank lookup above it must finish first.
@@ -1755,7 +1755,7 @@ public final class PropertyDao extends BaseDao {
                     continue;
                 }
                 final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey_1)) {
+                if (!_map.containsKey(_tmpKey_1)) {
                     continue;
                 }
                 final PropertyBillingStatementsConfiguration _tmpPojo;
@@ -1842,11 +1842,11 @@ public final class PropertyDao extends BaseDao {
                 if (!_cursor.isNull(_cursorIndexOfBankId)) {
                     final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfBankId);
                     // A bank id without a financial entity row gives a null bank, not an error.
-                    _tmpBankIdCollection = _collectionBankId.e(_tmpKey_2, null);
+                    _tmpBankIdCollection = _collectionBankId.get(_tmpKey_2, null);
                 }
                 final FullBillingStatementsConfiguration _item_1;
                 _item_1 = new FullBillingStatementsConfiguration(_tmpPojo, _tmpBankIdCollection);
-                _map.h(_tmpKey_1, _item_1);
+                _map.put(_tmpKey_1, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1857,15 +1857,15 @@ public final class PropertyDao extends BaseDao {
      * Observes a single property by id. The result emits again when any table in the list below
      * changes.
      */
-    public final s0_2 observeProperty(final int propertyId) {
+    public final Flow observeProperty(final int propertyId) {
         // LIMIT 1 means at most one row, even if the id were not unique.
         final String _sql = "SELECT * FROM properties WHERE id = ? LIMIT 1";
-        final d0_2 _statement = d0_2.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Binds the id to the only placeholder, index 1; SQL parameter indexes start at 1.
-        _statement.K(propertyId, _argIndex);
+        _statement.bindLong(_argIndex, propertyId);
         // This array must name every table read by the query and by the related loads it uses. A
         // table left out would change without triggering a new emission.
-        return g_2.i0(database, true, new String[] {"addresses", "attachments", "labeled_values", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties"}, new PropertyDaoQueryCallable(this, _statement, 1));
+        return androidx.room.CoroutinesRoom.createFlow(database, true, new String[] {"addresses", "attachments", "labeled_values", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties"}, new PropertyDaoQueryCallable(this, _statement, 1));
     }
 }

@@ -18,12 +18,12 @@ import mx.brasarix.android.data.daos.BaseDao;
  */
 public final class PropertyPriceDao extends BaseDao {
     public final RoomDatabase database;
-    public final SharedInsertAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final PropertyPriceUpdateAdapter updateAdapter;
 
     public PropertyPriceDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new SharedInsertAdapter(this, database, 5);
+        insertAdapter = new MultiEntityInsertionAdapter(this, database, 5);
         new AtomicBoolean(false);
         updateAdapter = new PropertyPriceUpdateAdapter(database);
     }

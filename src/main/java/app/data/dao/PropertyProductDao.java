@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 import mx.brasarix.android.data.daos.BaseDao;
-import app.model2.MeterReadingType;
+import app.model2.UsageMode;
 import app.model2.PropertyProduct;
 import app.model2.UtilityType;
 import io.sentry.ISpan;
@@ -27,14 +27,14 @@ public final class PropertyProductDao extends BaseDao<PropertyProduct> {
     }
 
     // Stored column value of a reading type.
-    public static String meterReadingTypeToString(PropertyProductDao dao, MeterReadingType readingType) {
+    public static String meterReadingTypeToString(PropertyProductDao dao, UsageMode readingType) {
         String s;
         if (readingType == null) {
             s = null;
         } else {
             int ordinal = readingType.ordinal();
             // Mapping follows the enum ordinal: 0 is stored as "ABSOLUTE" and 1 as "CUMULATIVE".
-            // Reordering MeterReadingType changes stored values, and any added constant throws. A
+            // Reordering UsageMode changes stored values, and any added constant throws. A
             // null type becomes a null column.
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -26,7 +26,7 @@ import app.data.dao.SharedHelpers;
 public final class QrCodeDaoImpl extends BaseDao {
     public final RoomDatabase db;
 
-    public final DaoInsertionAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
 
     public final QrCodeMutationAdapter deleteAdapter;
 
@@ -35,7 +35,7 @@ public final class QrCodeDaoImpl extends BaseDao {
     public QrCodeDaoImpl(RoomDatabase database) {
         this.db = database;
         // The 8 selects the insertion variant used for QR codes.
-        this.insertAdapter = new DaoInsertionAdapter(this, database, 8);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 8);
         this.deleteAdapter = new QrCodeMutationAdapter(this, database, 0);
         this.updateAdapter = new QrCodeMutationAdapter(this, database, 1);
     }

@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class RoleDaoImpl extends BaseDao {
   public final RoomDatabase __db;
 
-  public final InsertStatements __insertionAdapterOfRole;
+  public final MultiEntityInsertionAdapter __insertionAdapterOfRole;
 
   public final RoleUpdateAdapter __updateAdapterOfRole;
 
   public RoleDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRole = new InsertStatements(this, __db, 9);
+    this.__insertionAdapterOfRole = new MultiEntityInsertionAdapter(this, __db, 9);
     new AtomicBoolean(false);
     this.__updateAdapterOfRole = new RoleUpdateAdapter(this, __db);
   }
@@ -34,7 +34,7 @@ public final class RoleDaoImpl extends BaseDao {
   public final long insertAndReturnId(final Object value) {
     final Role entity = (Role) value;
     final var __d = io.sentry.Sentry.getSpan();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.RoleDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -42,19 +42,19 @@ public final class RoleDaoImpl extends BaseDao {
       // Reached only when the insert returned. The finally block still runs __db.endTransaction() either way.
       __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
 
       return (_result);
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }
@@ -63,24 +63,24 @@ public final class RoleDaoImpl extends BaseDao {
   public final void insert(final Object value) {
     final Role entity = (Role) value;
     final var __d = io.sentry.Sentry.getSpan();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.RoleDao") : null;
     __db.beginTransaction();
     try {
       super.insert(entity);
       __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
 
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }
@@ -89,24 +89,24 @@ public final class RoleDaoImpl extends BaseDao {
   public final void delete(final Object value) {
     final Role entity = (Role) value;
     final var __d = io.sentry.Sentry.getSpan();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.RoleDao") : null;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       __updateAdapterOfRole.handle(entity);
       __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
       __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }
@@ -115,7 +115,7 @@ public final class RoleDaoImpl extends BaseDao {
   // means that with duplicate names it is not fixed which row comes back.
   public final Role findRoleByName(final String name) {
     final var __d = io.sentry.Sentry.getSpan();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.RoleDao") : null;
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.RoleDao") : null;
     final String _sql = "SELECT * FROM roles WHERE name = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, name);
@@ -161,15 +161,15 @@ public final class RoleDaoImpl extends BaseDao {
           _result = null;
         }
       } catch (Exception e) { if (__dbSpan != null) {
-          __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-          __dbSpan.o(e);
+          __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+          __dbSpan.setThrowable(e);
         }
         throw e;
       }
     } catch (Throwable e) {
       _cursor.close();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
       _statement.release();
       throw e;

@@ -3,22 +3,22 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.connection.CommonUtils;
-import app.data.base.BaseDao;
-import app.database.cursor.CursorUtil;
-import org.pdfbox.cos.SharedHelpers;
-import app.database.util.DbUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import app.data.dao.SharedHelpers;
+import androidx.room.util.DBUtil;
 import app.model2.AccessCard;
 import app.model2.AccessScope;
 import app.model2.Address;
 import app.model2.AddressType;
 import app.model2.Attachment;
-import app.model2.Availability;
+import app.model2.AvailabilityStatus;
 import app.model2.ContactType;
 import app.model2.CreatorType;
 import app.model2.CredentialType;
@@ -35,11 +35,11 @@ import app.model2.PreauthorizationType;
 import app.model2.PreauthorizedAccess;
 import app.model2.PreauthorizedAccessSchedule;
 import app.model2.QrCode;
-import app.model2.QrCodeType;
+import app.model2.PreauthorizationType;
 import app.model2.RequestStatus2;
 import app.model2.Role;
 import app.model2.RolePerson;
-import app.model2.RoleType;
+import app.model2.ActorType;
 import app.model2.SpaceType;
 import app.model2.Unit;
 import app.model2.UploadKind;
@@ -57,7 +57,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.s0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
@@ -79,7 +79,7 @@ public final class RolePersonDaoImpl extends BaseDao {
     /**
      * insertAndReturnId returns whatever this adapter yields for the written row.
      */
-    public final InsertStatements rolePersonInsertAdapter;
+    public final MultiEntityInsertionAdapter rolePersonInsertAdapter;
 
     public final RolePersonAdapter firstRelatedAdapter;
 
@@ -93,7 +93,7 @@ public final class RolePersonDaoImpl extends BaseDao {
      */
     public RolePersonDaoImpl(RoomDatabase database) {
         this.database = database;
-        rolePersonInsertAdapter = new InsertStatements(this, database, 10);
+        rolePersonInsertAdapter = new MultiEntityInsertionAdapter(this, database, 10);
         firstRelatedAdapter = new RolePersonAdapter(this, database, 0);
         secondRelatedAdapter = new RolePersonAdapter(this, database, 1);
     }
@@ -156,20 +156,20 @@ public final class RolePersonDaoImpl extends BaseDao {
      * dropped, so this method never adds keys.
      */
     public final void loadEmergencyContacts(final LongSparseArray<ArrayList<EmergencyContact>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Above 999 keys the map is split. Entries are copied in index order into chunks of 999,
         // and each chunk goes back through this method, which then takes the query path because no
         // chunk is over the limit. For example, 2,100 keys give three queries with 999, 999 and
         // 102 bound arguments.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<EmergencyContact>> _tmpInnerMap = new LongSparseArray<ArrayList<EmergencyContact>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // _tmpIndex counts entries in the current chunk only. Resetting it together with
@@ -191,17 +191,17 @@ public final class RolePersonDaoImpl extends BaseDao {
         }
         // The IN list is closed with ")" after the key placeholders. The column order in this
         // SELECT fixes the literal indices 0 to 3 used below.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Bind positions start at 1, as SQLite requires, and each written key moves the position
         // on by one.
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             // If the cursor has no rolePersonId column, the method returns with every list as the
             // caller supplied it. The finally block still closes the cursor.
@@ -219,7 +219,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // A rolePersonId that is NULL cannot have matched the IN list, so it is read here
                 // without a NULL check.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<EmergencyContact> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<EmergencyContact> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final EmergencyContact _item_1;
                     final int _tmpId;
@@ -256,17 +256,17 @@ public final class RolePersonDaoImpl extends BaseDao {
      * appended, so keys may arrive with null values.
      */
     public final void loadIdentityDocuments(final LongSparseArray<FullIdentityDocument> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // The split works as in the list loaders, with one difference. The loaded values are in
         // each chunk, so every chunk is passed to _map.i before the next one replaces it. The
         // leftover chunk after the loop is handled the same way.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<FullIdentityDocument> _tmpInnerMap = new LongSparseArray<FullIdentityDocument>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // _mapIndex takes the value returned by setEntryAndAdvance instead of being
                 // incremented directly. The loop ends only when that value reaches _limit.
@@ -274,28 +274,28 @@ public final class RolePersonDaoImpl extends BaseDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadIdentityDocuments(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<FullIdentityDocument>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadIdentityDocuments(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Column positions in this SELECT are used as literals below: 0 id, 1 attachmentId, 2
         // type, 3 value, 4 createdAtString.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -309,7 +309,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // attachment add no key.
                 if (!_cursor.isNull(1)) {
                     final long _tmpKey_1 = _cursor.getLong(1);
-                    _collectionAttachment.h(_tmpKey_1, null);
+                    _collectionAttachment.put(_tmpKey_1, null);
                 }
             }
             // Rewinding to before the first row lets the second while loop start again at row 0.
@@ -330,7 +330,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only ids the caller asked for are stored. Other rows in the cursor are ignored.
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final IdentityDocument _tmpDocument_1;
@@ -398,11 +398,11 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // With a NULL attachmentId no lookup is made and the attachment is null.
                 if (!_cursor.isNull(_cursorIndexOfAttachmentId)) {
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfAttachmentId);
-                    _tmpAttachment = _collectionAttachment.e(_tmpKey_1, null);
+                    _tmpAttachment = _collectionAttachment.get(_tmpKey_1, null);
                 } else {
                     _tmpAttachment = null;
                 }
-                _map.h(_tmpKey, new FullIdentityDocument(_tmpDocument_1,_tmpAttachment));
+                _map.put(_tmpKey, new FullIdentityDocument(_tmpDocument_1,_tmpAttachment));
             }
         } finally {
             _cursor.close();
@@ -414,18 +414,18 @@ public final class RolePersonDaoImpl extends BaseDao {
      * personId has no list in _map are dropped.
      */
     public final void loadLabeledValues(final LongSparseArray<ArrayList<LabeledValue>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same 999-key split as loadEmergencyContacts. As in the other list loaders,
         // nothing is handed back to _map after each chunk.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<LabeledValue>> _tmpInnerMap = new LongSparseArray<ArrayList<LabeledValue>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -441,15 +441,15 @@ public final class RolePersonDaoImpl extends BaseDao {
         }
         // The eleven columns here map to literal indices 0 to 10 below. personId is column 3 and
         // is also the key column found by name.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             // If personId is missing from the cursor, the method returns and the caller's lists
             // stay as given.
@@ -473,7 +473,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // nullable Integer. A NULL personId cannot match the IN list, so such rows never
                 // reach this point.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<LabeledValue> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<LabeledValue> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final LabeledValue _item_1;
                     final int _tmpId;
@@ -567,16 +567,16 @@ public final class RolePersonDaoImpl extends BaseDao {
      * rolePersonId.
      */
     public final void loadNotificationPreferences(final LongSparseArray<ArrayList<NotificationPreference>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<NotificationPreference>> _tmpInnerMap = new LongSparseArray<ArrayList<NotificationPreference>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -592,15 +592,15 @@ public final class RolePersonDaoImpl extends BaseDao {
         }
         // Column order here fixes the literal indices 0 to 6 below. The four channel flags are
         // email, phoneCall, pushNotification and whatsApp, in that order.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
             if (_itemKeyIndex == -1) {
@@ -616,7 +616,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             while (_cursor.moveToNext()) {
                 // Rows whose rolePersonId has no list in _map are dropped without building an
                 // object.
-                final ArrayList<NotificationPreference> _tmpRelation = _map.e(_cursor.getLong(_itemKeyIndex), null);
+                final ArrayList<NotificationPreference> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex), null);
                 if (_tmpRelation != null) {
                     final int _tmpId = _cursor.getInt(_cursorIndexOfId);
                     final int _tmpRolePersonId = _cursor.getInt(_cursorIndexOfRolePersonId);
@@ -645,43 +645,43 @@ public final class RolePersonDaoImpl extends BaseDao {
      * addresses load their parent address and proof.
      */
     public final void loadPersons(final LongSparseArray<FullPerson> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders. Each loaded chunk is passed
         // to _map.i before a new one is started.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<FullPerson> _tmpInnerMap = new LongSparseArray<FullPerson>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadPersons(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<FullPerson>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadPersons(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Column positions from this SELECT are used directly in the first pass below: avatarId 1,
         // userId 2, marriageCertificateId 3, curpId 4, ineId 5, passportId 6, rfcId 7.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -704,53 +704,53 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // avatarId is collected without a NULL check, in line with the non-null avatarId
                 // in Person.
                 final long _tmpKey_1 = _cursor.getLong(1);
-                _collectionAvatar.h(_tmpKey_1, null);
+                _collectionAvatar.put(_tmpKey_1, null);
                 if (!_cursor.isNull(2)) {
                     final long _tmpKey_2 = _cursor.getLong(2);
-                    _collectionUser.h(_tmpKey_2, null);
+                    _collectionUser.put(_tmpKey_2, null);
                 }
                 // Document keys come from their own columns: 7 for RFC, 4 for CURP, 5 for INE and
                 // 6 for passport. Swapping these indices would put the wrong document in each
                 // slot.
                 if (!_cursor.isNull(7)) {
                     final long _tmpKey_3 = _cursor.getLong(7);
-                    _collectionRfc.h(_tmpKey_3, null);
+                    _collectionRfc.put(_tmpKey_3, null);
                 }
                 if (!_cursor.isNull(4)) {
                     final long _tmpKey_4 = _cursor.getLong(4);
-                    _collectionCurp.h(_tmpKey_4, null);
+                    _collectionCurp.put(_tmpKey_4, null);
                 }
                 if (!_cursor.isNull(5)) {
                     final long _tmpKey_5 = _cursor.getLong(5);
-                    _collectionIne.h(_tmpKey_5, null);
+                    _collectionIne.put(_tmpKey_5, null);
                 }
                 if (!_cursor.isNull(6)) {
                     final long _tmpKey_6 = _cursor.getLong(6);
-                    _collectionPassport.h(_tmpKey_6, null);
+                    _collectionPassport.put(_tmpKey_6, null);
                 }
                 // Column 3 is marriageCertificateId, resolved through the attachments table.
                 if (!_cursor.isNull(3)) {
                     final long _tmpKey_7 = _cursor.getLong(3);
-                    _collectionMarriageCertificate.h(_tmpKey_7, null);
+                    _collectionMarriageCertificate.put(_tmpKey_7, null);
                 }
                 // Each person id gets an empty list for each of the four one-to-many relations. A
                 // list is created only if the id has none yet, so repeated rows reuse it, and
                 // persons with no related rows still end with empty lists.
                 final long _tmpKey_8 = _cursor.getLong(0);
-                if (_collectionLabeledValues.e(_tmpKey_8, null) == null) {
-                    _collectionLabeledValues.h(_tmpKey_8, new ArrayList<LabeledValue>());
+                if (_collectionLabeledValues.get(_tmpKey_8, null) == null) {
+                    _collectionLabeledValues.put(_tmpKey_8, new ArrayList<LabeledValue>());
                 }
                 final long _tmpKey_9 = _cursor.getLong(0);
-                if (_collectionAddresses.e(_tmpKey_9, null) == null) {
-                    _collectionAddresses.h(_tmpKey_9, new ArrayList<FullAddress>());
+                if (_collectionAddresses.get(_tmpKey_9, null) == null) {
+                    _collectionAddresses.put(_tmpKey_9, new ArrayList<FullAddress>());
                 }
                 final long _tmpKey_10 = _cursor.getLong(0);
-                if (_collectionAttachments.e(_tmpKey_10, null) == null) {
-                    _collectionAttachments.h(_tmpKey_10, new ArrayList<Attachment>());
+                if (_collectionAttachments.get(_tmpKey_10, null) == null) {
+                    _collectionAttachments.put(_tmpKey_10, new ArrayList<Attachment>());
                 }
                 final long _tmpKey_11 = _cursor.getLong(0);
-                if (_collectionAccessCards.e(_tmpKey_11, null) == null) {
-                    _collectionAccessCards.h(_tmpKey_11, new ArrayList<AccessCard>());
+                if (_collectionAccessCards.get(_tmpKey_11, null) == null) {
+                    _collectionAccessCards.put(_tmpKey_11, new ArrayList<AccessCard>());
                 }
             }
             // The rewind lets the second pass start at row 0 after the key-collecting pass.
@@ -799,7 +799,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             while (_cursor.moveToNext()) {
                 // The key is read without a NULL check here, unlike in loadUsers and loadUnits.
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final FullPerson _item_1;
@@ -962,64 +962,64 @@ public final class RolePersonDaoImpl extends BaseDao {
                 final Attachment _tmpAvatar_1;
                 // The avatar lookup has no NULL guard, in line with the unguarded collection in
                 // the first pass.
-                _tmpAvatar_1 = _collectionAvatar.e(_cursor.getLong(_cursorIndexOfAvatarId), null);
+                _tmpAvatar_1 = _collectionAvatar.get(_cursor.getLong(_cursorIndexOfAvatarId), null);
                 final User _tmpUser_1;
                 if (!_cursor.isNull(_cursorIndexOfUserId)) {
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUserId);
-                    _tmpUser_1 = _collectionUser.e(_tmpKey_1, null);
+                    _tmpUser_1 = _collectionUser.get(_tmpKey_1, null);
                 } else {
                     _tmpUser_1 = null;
                 }
                 final FullIdentityDocument _tmpRfc_1;
                 if (!_cursor.isNull(_cursorIndexOfRfcId)) {
                     final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfRfcId);
-                    _tmpRfc_1 = _collectionRfc.e(_tmpKey_2, null);
+                    _tmpRfc_1 = _collectionRfc.get(_tmpKey_2, null);
                 } else {
                     _tmpRfc_1 = null;
                 }
                 final FullIdentityDocument _tmpCurp_1;
                 if (!_cursor.isNull(_cursorIndexOfCurpId)) {
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfCurpId);
-                    _tmpCurp_1 = _collectionCurp.e(_tmpKey_3, null);
+                    _tmpCurp_1 = _collectionCurp.get(_tmpKey_3, null);
                 } else {
                     _tmpCurp_1 = null;
                 }
                 final FullIdentityDocument _tmpIne_1;
                 if (!_cursor.isNull(_cursorIndexOfIneId)) {
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfIneId);
-                    _tmpIne_1 = _collectionIne.e(_tmpKey_4, null);
+                    _tmpIne_1 = _collectionIne.get(_tmpKey_4, null);
                 } else {
                     _tmpIne_1 = null;
                 }
                 final FullIdentityDocument _tmpPassport_1;
                 if (!_cursor.isNull(_cursorIndexOfPassportId)) {
                     final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfPassportId);
-                    _tmpPassport_1 = _collectionPassport.e(_tmpKey_5, null);
+                    _tmpPassport_1 = _collectionPassport.get(_tmpKey_5, null);
                 } else {
                     _tmpPassport_1 = null;
                 }
                 final Attachment _tmpMarriageCertificate_1;
                 if (!_cursor.isNull(_cursorIndexOfMarriageCertificateId)) {
                     final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfMarriageCertificateId);
-                    _tmpMarriageCertificate_1 = _collectionMarriageCertificate.e(_tmpKey_6, null);
+                    _tmpMarriageCertificate_1 = _collectionMarriageCertificate.get(_tmpKey_6, null);
                 } else {
                     _tmpMarriageCertificate_1 = null;
                 }
                 // This empty-list fallback applies only to ids that were never seeded. Every id
                 // seen in the first pass already has a list.
-                ArrayList<LabeledValue> _tmpLabeledValues_1 = _collectionLabeledValues.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<LabeledValue> _tmpLabeledValues_1 = _collectionLabeledValues.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_tmpLabeledValues_1 == null) {
                     _tmpLabeledValues_1 = new ArrayList<LabeledValue>();
                 }
-                ArrayList<FullAddress> _tmpAddresses_1 = _collectionAddresses.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<FullAddress> _tmpAddresses_1 = _collectionAddresses.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_tmpAddresses_1 == null) {
                     _tmpAddresses_1 = new ArrayList<FullAddress>();
                 }
-                ArrayList<Attachment> _tmpAttachments_1 = _collectionAttachments.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<Attachment> _tmpAttachments_1 = _collectionAttachments.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_tmpAttachments_1 == null) {
                     _tmpAttachments_1 = new ArrayList<Attachment>();
                 }
-                ArrayList<AccessCard> _tmpAccessCards_1 = _collectionAccessCards.e(_cursor.getLong(_cursorIndexOfId), null);
+                ArrayList<AccessCard> _tmpAccessCards_1 = _collectionAccessCards.get(_cursor.getLong(_cursorIndexOfId), null);
                 if (_tmpAccessCards_1 == null) {
                     _tmpAccessCards_1 = new ArrayList<AccessCard>();
                 }
@@ -1027,7 +1027,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // CURP, INE, passport, marriage certificate, then the four lists. The slots are
                 // positional, so the order must match.
                 _item_1 = new FullPerson(_tmpPerson_1,_tmpAvatar_1,_tmpUser_1,_tmpRfc_1,_tmpCurp_1,_tmpIne_1,_tmpPassport_1,_tmpMarriageCertificate_1,_tmpLabeledValues_1,_tmpAddresses_1,_tmpAttachments_1,_tmpAccessCards_1);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1039,16 +1039,16 @@ public final class RolePersonDaoImpl extends BaseDao {
      * preauthorizedAccessId. Lists come from the caller and rows without a list are dropped.
      */
     public final void loadPreauthorizedAccessSchedules(final LongSparseArray<ArrayList<PreauthorizedAccessSchedule>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<PreauthorizedAccessSchedule>> _tmpInnerMap = new LongSparseArray<ArrayList<PreauthorizedAccessSchedule>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -1065,15 +1065,15 @@ public final class RolePersonDaoImpl extends BaseDao {
         // The seven weekday flags are selected in alphabetical order (Fridays, Mondays, Saturdays,
         // Sundays, Thursdays, Tuesdays, Wednesdays), not calendar order. The constructor below
         // takes them in that same order.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "preauthorizedAccessId");
             if (_itemKeyIndex == -1) {
@@ -1083,7 +1083,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             // 1 and is also the key column found by name above.
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<PreauthorizedAccessSchedule> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<PreauthorizedAccessSchedule> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final int _tmpId = _cursor.getInt(0);
                     // preauthorizedAccessId is kept nullable in the schedule even though it was
@@ -1116,41 +1116,41 @@ public final class RolePersonDaoImpl extends BaseDao {
      * schedules.
      */
     public final void loadPreauthorizedAccesses(final LongSparseArray<SimplePreauthorizedAccess> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<SimplePreauthorizedAccess> _tmpInnerMap = new LongSparseArray<SimplePreauthorizedAccess>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadPreauthorizedAccesses(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<SimplePreauthorizedAccess>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadPreauthorizedAccesses(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Literal indices below follow this SELECT: qrCodeId 7, type 9, creatorType 10,
         // visitorType 11, startsAtTimestamp 15, used 21.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
             if (_itemKeyIndex == -1) {
@@ -1163,13 +1163,13 @@ public final class RolePersonDaoImpl extends BaseDao {
             while (_cursor.moveToNext()) {
                 // Accesses without a QR code add no key, and their QR slot ends up null.
                 if (!_cursor.isNull(7)) {
-                    _collectionQrCode.h(_cursor.getLong(7), null);
+                    _collectionQrCode.put(_cursor.getLong(7), null);
                 }
                 // Every access id gets an empty schedule list up front, so an access with no
                 // schedule rows still carries an empty list.
                 final long _tmpKey_1 = _cursor.getLong(0);
-                if (_collectionSchedules.e(_tmpKey_1, null) == null) {
-                    _collectionSchedules.h(_tmpKey_1, new ArrayList<PreauthorizedAccessSchedule>());
+                if (_collectionSchedules.get(_tmpKey_1, null) == null) {
+                    _collectionSchedules.put(_tmpKey_1, new ArrayList<PreauthorizedAccessSchedule>());
                 }
             }
             // The rewind lets the result pass start at row 0 again.
@@ -1180,7 +1180,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Only rolePersonIds requested by the caller are stored.
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final PreauthorizedAccess _tmpAccess;
@@ -1288,14 +1288,14 @@ public final class RolePersonDaoImpl extends BaseDao {
                 }
                 // The QR lookup is made only when column 7 is not NULL. Otherwise the QR slot is
                 // null.
-                final QrCodeAndAttachment _tmpQrCode = !_cursor.isNull(7) ? _collectionQrCode.e(_cursor.getLong(7), null) : null;
+                final QrCodeAndAttachment _tmpQrCode = !_cursor.isNull(7) ? _collectionQrCode.get(_cursor.getLong(7), null) : null;
                 // Schedules are looked up by the access id, matching the key used when they were
                 // seeded.
-                ArrayList<PreauthorizedAccessSchedule> _tmpSchedules = _collectionSchedules.e(_cursor.getLong(0), null);
+                ArrayList<PreauthorizedAccessSchedule> _tmpSchedules = _collectionSchedules.get(_cursor.getLong(0), null);
                 if (_tmpSchedules == null) {
                     _tmpSchedules = new ArrayList<PreauthorizedAccessSchedule>();
                 }
-                _map.h(_tmpKey, new SimplePreauthorizedAccess(_tmpAccess,_tmpQrCode,_tmpSchedules));
+                _map.put(_tmpKey, new SimplePreauthorizedAccess(_tmpAccess,_tmpQrCode,_tmpSchedules));
             }
         } finally {
             _cursor.close();
@@ -1307,41 +1307,41 @@ public final class RolePersonDaoImpl extends BaseDao {
      * not appended.
      */
     public final void loadQrCodes(final LongSparseArray<QrCodeAndAttachment> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<QrCodeAndAttachment> _tmpInnerMap = new LongSparseArray<QrCodeAndAttachment>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadQrCodes(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<QrCodeAndAttachment>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadQrCodes(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -1354,7 +1354,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // Column 1 is brandedQrId. Its value is used as an attachment id, so the QR's
                 // attachment is the attachments row with that id.
                 if (!_cursor.isNull(1)) {
-                    _collectionAttachment.h(_cursor.getLong(1), null);
+                    _collectionAttachment.put(_cursor.getLong(1), null);
                 }
             }
             _cursor.moveToPosition(-1);
@@ -1365,7 +1365,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final QrCode _tmpQrCode;
@@ -1376,25 +1376,25 @@ public final class RolePersonDaoImpl extends BaseDao {
                     final int _tmpId = _cursor.getInt(0);
                     final Integer _tmpBrandedQrId = _cursor.isNull(1) ? null : Integer.valueOf(_cursor.getInt(1));
                     final String _tmpUuid = _cursor.isNull(2) ? null : _cursor.getString(2);
-                    final QrCodeType _tmpType;
+                    final PreauthorizationType _tmpType;
                     final String _tmp = _cursor.getString(3);
                     if (_tmp == null) {
                         _tmpType = null;
                     } else {
-                        // QrCodeType has a single accepted stored value, and any other text
+                        // PreauthorizationType has a single accepted stored value, and any other text
                         // throws.
                         if (!_tmp.equals("PREAUTHORIZED_ACCESS")) {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmp);
                         }
-                        _tmpType = QrCodeType.PREAUTHORIZED_ACCESS;
+                        _tmpType = PreauthorizationType.PREAUTHORIZED_ACCESS;
                     }
                     final String _tmpCreatedAt = _cursor.isNull(4) ? null : _cursor.getString(4);
                     final String _tmpUpdatedAt = _cursor.isNull(5) ? null : _cursor.getString(5);
                     _tmpQrCode = new QrCode(_tmpId,_tmpBrandedQrId,_tmpUuid,_tmpType,_tmpCreatedAt,_tmpUpdatedAt);
                 }
                 // With a NULL brandedQrId no lookup is made and the attachment is null.
-                final Attachment _tmpAttachment = !_cursor.isNull(1) ? _collectionAttachment.e(_cursor.getLong(1), null) : null;
-                _map.h(_tmpKey, new QrCodeAndAttachment(_tmpQrCode,_tmpAttachment));
+                final Attachment _tmpAttachment = !_cursor.isNull(1) ? _collectionAttachment.get(_cursor.getLong(1), null) : null;
+                _map.put(_tmpKey, new QrCodeAndAttachment(_tmpQrCode,_tmpAttachment));
             }
         } finally {
             _cursor.close();
@@ -1406,41 +1406,41 @@ public final class RolePersonDaoImpl extends BaseDao {
      * is no separate NULL-key skip here.
      */
     public final void loadRoles(final LongSparseArray<Role> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<Role> _tmpInnerMap = new LongSparseArray<Role>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadRoles(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<Role>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadRoles(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`type`,`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -1455,7 +1455,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // A role is built only for requested ids, and others are passed over without
                 // parsing.
-                if (_map.c(_tmpKey)) {
+                if (_map.containsKey(_tmpKey)) {
                     final Role _item_1;
                     final int _tmpId;
                     _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1465,7 +1465,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     } else {
                         _tmpName = _cursor.getString(_cursorIndexOfName);
                     }
-                    final RoleType _tmpType;
+                    final ActorType _tmpType;
                     final String _tmp;
                     // A NULL type gives null. ADMINISTRATIVE, OCCUPANT and DEVICE are the only
                     // accepted values, and anything else throws.
@@ -1475,15 +1475,15 @@ public final class RolePersonDaoImpl extends BaseDao {
                     } else {
                         switch (_tmp) {
                             case "ADMINISTRATIVE": {
-                                _tmpType = RoleType.ADMINISTRATIVE;
+                                _tmpType = ActorType.ADMINISTRATIVE;
                                 break;
                             }
                             case "OCCUPANT": {
-                                _tmpType = RoleType.OCCUPANT;
+                                _tmpType = ActorType.OCCUPANT;
                                 break;
                             }
                             case "DEVICE": {
-                                _tmpType = RoleType.DEVICE;
+                                _tmpType = ActorType.DEVICE;
                                 break;
                             }
                             default: {
@@ -1504,7 +1504,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                         _tmpUpdatedAt = _cursor.getString(_cursorIndexOfUpdatedAt);
                     }
                     _item_1 = new Role(_tmpId,_tmpName,_tmpType,_tmpCreatedAt,_tmpUpdatedAt);
-                    _map.h(_tmpKey, _item_1);
+                    _map.put(_tmpKey, _item_1);
                 }
             }
         } finally {
@@ -1516,43 +1516,43 @@ public final class RolePersonDaoImpl extends BaseDao {
      * Resolves units by id. Rows with a NULL id or an id not among the keys are skipped.
      */
     public final void loadUnits(final LongSparseArray<Unit> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<Unit> _tmpInnerMap = new LongSparseArray<Unit>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadUnits(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<Unit>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadUnits(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // The 18 columns here map to indices 0 to 17 below. Reordering them requires updating
         // those constants.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -1581,7 +1581,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final Unit _item_1;
@@ -1690,7 +1690,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 _tmpBalance = _cursor.getDouble(_cursorIndexOfBalance);
                 final boolean _tmpIsSuspended;
                 _tmpIsSuspended = _cursor.getInt(_cursorIndexOfIsSuspended) != 0;
-                final Availability _tmpAvailability;
+                final AvailabilityStatus _tmpAvailability;
                 final String _tmp_2;
                 // availability accepts AVAILABLE and UNAVAILABLE only, and a NULL value gives
                 // null.
@@ -1700,11 +1700,11 @@ public final class RolePersonDaoImpl extends BaseDao {
                 } else {
                     switch (_tmp_2) {
                         case "AVAILABLE": {
-                            _tmpAvailability = Availability.AVAILABLE;
+                            _tmpAvailability = AvailabilityStatus.AVAILABLE;
                             break;
                         }
                         case "UNAVAILABLE": {
-                            _tmpAvailability = Availability.UNAVAILABLE;
+                            _tmpAvailability = AvailabilityStatus.UNAVAILABLE;
                             break;
                         }
                         default: {
@@ -1715,7 +1715,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // Unit's constructor takes the values in SELECT order, so any column reordering
                 // must be mirrored here.
                 _item_1 = new Unit(_tmpId,_tmpPropertyId,_tmpAddressId,_tmpBuildingId,_tmpFloorId,_tmpLatestBillingStatementId,_tmpUpcomingBillingStatementId,_tmpCode,_tmpType,_tmpOccupied,_tmpUnderConstruction,_tmpBlock,_tmpLot,_tmpAdditionalBillingStatementEmails,_tmpGeneratesBillingStatements,_tmpBalance,_tmpIsSuspended,_tmpAvailability);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1726,41 +1726,41 @@ public final class RolePersonDaoImpl extends BaseDao {
      * Resolves users by id. Rows with a NULL id or an id not among the keys are skipped.
      */
     public final void loadUsers(final LongSparseArray<User> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<User> _tmpInnerMap = new LongSparseArray<User>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadUsers(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<User>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadUsers(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -1774,7 +1774,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final User _item_1;
@@ -1795,7 +1795,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // User's constructor takes email first, then id, then lastSeenAt, which differs
                 // from the SELECT order.
                 _item_1 = new User(_tmpEmail,_tmpId,_tmpLastSeenAt);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1809,13 +1809,13 @@ public final class RolePersonDaoImpl extends BaseDao {
      * while this runs.
      */
     public final void deleteByIds(final HashSet<Integer> ids) {
-        final ISpan _span = Sentry.d();
+        final ISpan _span = io.sentry.Sentry.getSpan();
         // _dbSpan stays null when there is no current span, and every later span call checks for
         // that.
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
         final StringBuilder _stringBuilder = SharedHelpers.appendToBuilder(database, "DELETE FROM role_persons WHERE id IN (");
-        AccessLogSectionsKt.appendPlaceholders(ids.size(), _stringBuilder);
-        final SupportSQLiteStatement _stmt = database.e(_stringBuilder.append(")").toString());
+        StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+        final SupportSQLiteStatement _stmt = database.compileStatement(_stringBuilder.append(")").toString());
         // Bind positions start at 1 and move on once per element, null or not, so they stay
         // aligned with the placeholders.
         int _argIndex = 1;
@@ -1823,31 +1823,31 @@ public final class RolePersonDaoImpl extends BaseDao {
             // A null element takes a separate binding call, because unboxing it with intValue
             // would throw.
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item.intValue(), _argIndex);
+                _stmt.bindLong(_argIndex, _item.intValue());
             }
             _argIndex++;
         }
-        database.c();
+        database.beginTransaction();
         try {
             // SpanStatus.OK is recorded only after the statement and the following database call
             // both return.
-            _stmt.v();
-            database.n();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.OK);
+                _dbSpan.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
     }
@@ -1858,13 +1858,13 @@ public final class RolePersonDaoImpl extends BaseDao {
      * RolePerson is built, and no relations are loaded.
      */
     public final RolePerson findByUnitAndPerson(final int unitId, final int personId) {
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, "SELECT * FROM role_persons WHERE unitId = ? AND personId = ? LIMIT 1");
-        _statement.K(unitId, 1);
-        _statement.K(personId, 2);
-        database.b();
-        final Cursor _cursor = DbUtil.query(database, _statement, false);
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons WHERE unitId = ? AND personId = ? LIMIT 1", 2);
+        _statement.bindLong(1, unitId);
+        _statement.bindLong(2, personId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         final RolePerson _result;
         try {
             try {
@@ -1910,24 +1910,24 @@ public final class RolePersonDaoImpl extends BaseDao {
                 }
             } catch (Exception e) {
                 if (_dbSpan != null) {
-                    _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                    _dbSpan.o(e);
+                    _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                    _dbSpan.setThrowable(e);
                 }
                 throw e;
             }
         } catch (Throwable t) {
             _cursor.close();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
-            _statement.f();
+            _statement.release();
             throw t;
         }
         _cursor.close();
         if (_dbSpan != null) {
             _dbSpan.q(SpanStatus.OK);
         }
-        _statement.f();
+        _statement.release();
         return _result;
     }
 
@@ -1938,26 +1938,26 @@ public final class RolePersonDaoImpl extends BaseDao {
     @Override
     public final void insert(Object o) {
         final RolePerson person = (RolePerson) o;
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        database.b();
-        database.c();
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            secondRelatedAdapter.e(person);
-            database.n();
+            secondRelatedAdapter.handle(person);
+            database.setTransactionSuccessful();
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.OK);
+                _dbSpan.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
     }
@@ -1967,13 +1967,13 @@ public final class RolePersonDaoImpl extends BaseDao {
      * collect keys and once to build results, with all relation queries in between.
      */
     public final ArrayList<FullRolePerson> getAll() {
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM role_persons");
-        database.b();
-        database.c();
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons", 0);
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
@@ -2002,25 +2002,25 @@ public final class RolePersonDaoImpl extends BaseDao {
                     // personId and roleId are collected without NULL checks because RolePerson
                     // stores them as plain ints.
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfPersonId);
-                    _collectionPerson.h(_tmpKey, null);
+                    _collectionPerson.put(_tmpKey, null);
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfRoleId);
-                    _collectionRole.h(_tmpKey_1, null);
+                    _collectionRole.put(_tmpKey_1, null);
                     // unitId may be NULL. Such rows add no unit key and get a null unit.
                     if (!_cursor.isNull(_cursorIndexOfUnitId)) {
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUnitId);
-                        _collectionUnit.h(_tmpKey_2, null);
+                        _collectionUnit.put(_tmpKey_2, null);
                     }
                     // Preauthorized access is keyed by the role person's id, matching the
                     // rolePersonId filter in loadPreauthorizedAccesses.
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                    _collectionSimplePreauthorizedAccess.h(_tmpKey_3, null);
+                    _collectionSimplePreauthorizedAccess.put(_tmpKey_3, null);
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-                    if (_collectionEmergencyContacts.e(_tmpKey_4, null) == null) {
-                        _collectionEmergencyContacts.h(_tmpKey_4, new ArrayList<EmergencyContact>());
+                    if (_collectionEmergencyContacts.get(_tmpKey_4, null) == null) {
+                        _collectionEmergencyContacts.put(_tmpKey_4, new ArrayList<EmergencyContact>());
                     }
                     final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                    if (_collectionNotificationPreferences.e(_tmpKey_5, null) == null) {
-                        _collectionNotificationPreferences.h(_tmpKey_5, new ArrayList<NotificationPreference>());
+                    if (_collectionNotificationPreferences.get(_tmpKey_5, null) == null) {
+                        _collectionNotificationPreferences.put(_tmpKey_5, new ArrayList<NotificationPreference>());
                     }
                 }
                 // The rewind lets the result pass start at row 0.
@@ -2102,22 +2102,22 @@ public final class RolePersonDaoImpl extends BaseDao {
                         _tmpRolePerson = new RolePerson(_tmpId,_tmpPersonId,_tmpRoleId,_tmpComplexId,_tmpCreatorId,_tmpDeviceId,_tmpPropertyId,_tmpUnitId,_tmpCanEdit,_tmpCanRemove,_tmpHireDateString,_tmpIsPublic,_tmpScope,_tmpStatus,_tmpCanViewUnitBillingStatements);
                     }
                     final FullPerson _tmpPerson;
-                    _tmpPerson = _collectionPerson.e(_cursor.getLong(_cursorIndexOfPersonId), null);
+                    _tmpPerson = _collectionPerson.get(_cursor.getLong(_cursorIndexOfPersonId), null);
                     final Role _tmpRole;
-                    _tmpRole = _collectionRole.e(_cursor.getLong(_cursorIndexOfRoleId), null);
+                    _tmpRole = _collectionRole.get(_cursor.getLong(_cursorIndexOfRoleId), null);
                     final Unit _tmpUnit;
                     if (!_cursor.isNull(_cursorIndexOfUnitId)) {
-                        _tmpUnit = _collectionUnit.e(_cursor.getLong(_cursorIndexOfUnitId), null);
+                        _tmpUnit = _collectionUnit.get(_cursor.getLong(_cursorIndexOfUnitId), null);
                     } else {
                         _tmpUnit = null;
                     }
                     final SimplePreauthorizedAccess _tmpPreauthorizedAccess_1;
-                    _tmpPreauthorizedAccess_1 = _collectionSimplePreauthorizedAccess.e(_cursor.getLong(_cursorIndexOfId), null);
-                    ArrayList<EmergencyContact> _tmpEmergencyContactsList = _collectionEmergencyContacts.e(_cursor.getLong(_cursorIndexOfId), null);
+                    _tmpPreauthorizedAccess_1 = _collectionSimplePreauthorizedAccess.get(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList<EmergencyContact> _tmpEmergencyContactsList = _collectionEmergencyContacts.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (_tmpEmergencyContactsList == null) {
                         _tmpEmergencyContactsList = new ArrayList<EmergencyContact>();
                     }
-                    ArrayList<NotificationPreference> _tmpNotificationPreferencesList = _collectionNotificationPreferences.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList<NotificationPreference> _tmpNotificationPreferencesList = _collectionNotificationPreferences.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (_tmpNotificationPreferencesList == null) {
                         _tmpNotificationPreferencesList = new ArrayList<NotificationPreference>();
                     }
@@ -2126,27 +2126,27 @@ public final class RolePersonDaoImpl extends BaseDao {
                 }
                 // This database call and the OK status come only after the result list is
                 // complete. An exception before this point skips both.
-                database.n();
+                database.setTransactionSuccessful();
                 if (_dbSpan != null) {
-                    _dbSpan.b(SpanStatus.OK);
+                    _dbSpan.setStatus(SpanStatus.OK);
                 }
                 // Returning from inside the inner try still runs both finally blocks: the cursor
                 // close and _statement.f first, then the database call and the span call.
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.f();
+                _statement.release();
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
     }
@@ -2157,14 +2157,14 @@ public final class RolePersonDaoImpl extends BaseDao {
      * one row.
      */
     public final FullRolePerson getById(final int id) {
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM role_persons WHERE id = ? LIMIT 1");
-        _statement.K(id, 1);
-        database.b();
-        database.c();
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons WHERE id = ? LIMIT 1", 1);
+        _statement.bindLong(1, id);
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final Cursor _cursor = DbUtil.query(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true);
             try {
                 final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
@@ -2189,22 +2189,22 @@ public final class RolePersonDaoImpl extends BaseDao {
                 final LongSparseArray<ArrayList<NotificationPreference>> _collectionNotificationPreferences = new LongSparseArray<ArrayList<NotificationPreference>>();
                 while (_cursor.moveToNext()) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfPersonId);
-                    _collectionPerson.h(_tmpKey, null);
+                    _collectionPerson.put(_tmpKey, null);
                     final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfRoleId);
-                    _collectionRole.h(_tmpKey_1, null);
+                    _collectionRole.put(_tmpKey_1, null);
                     if (!_cursor.isNull(_cursorIndexOfUnitId)) {
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUnitId);
-                        _collectionUnit.h(_tmpKey_2, null);
+                        _collectionUnit.put(_tmpKey_2, null);
                     }
                     final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                    _collectionSimplePreauthorizedAccess.h(_tmpKey_3, null);
+                    _collectionSimplePreauthorizedAccess.put(_tmpKey_3, null);
                     final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-                    if (_collectionEmergencyContacts.e(_tmpKey_4, null) == null) {
-                        _collectionEmergencyContacts.h(_tmpKey_4, new ArrayList<EmergencyContact>());
+                    if (_collectionEmergencyContacts.get(_tmpKey_4, null) == null) {
+                        _collectionEmergencyContacts.put(_tmpKey_4, new ArrayList<EmergencyContact>());
                     }
                     final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                    if (_collectionNotificationPreferences.e(_tmpKey_5, null) == null) {
-                        _collectionNotificationPreferences.h(_tmpKey_5, new ArrayList<NotificationPreference>());
+                    if (_collectionNotificationPreferences.get(_tmpKey_5, null) == null) {
+                        _collectionNotificationPreferences.put(_tmpKey_5, new ArrayList<NotificationPreference>());
                     }
                 }
                 // The rewind comes before the loads, so moveToFirst below starts the single result
@@ -2281,28 +2281,28 @@ public final class RolePersonDaoImpl extends BaseDao {
                         _tmpRolePerson = new RolePerson(_tmpId,_tmpPersonId,_tmpRoleId,_tmpComplexId,_tmpCreatorId,_tmpDeviceId,_tmpPropertyId,_tmpUnitId,_tmpCanEdit,_tmpCanRemove,_tmpHireDateString,_tmpIsPublic,_tmpScope,_tmpStatus,_tmpCanViewUnitBillingStatements);
                     }
                     final FullPerson _tmpPerson;
-                    _tmpPerson = _collectionPerson.e(_cursor.getLong(_cursorIndexOfPersonId), null);
+                    _tmpPerson = _collectionPerson.get(_cursor.getLong(_cursorIndexOfPersonId), null);
                     final Role _tmpRole;
-                    _tmpRole = _collectionRole.e(_cursor.getLong(_cursorIndexOfRoleId), null);
+                    _tmpRole = _collectionRole.get(_cursor.getLong(_cursorIndexOfRoleId), null);
                     final Unit _tmpUnit;
                     if (!_cursor.isNull(_cursorIndexOfUnitId)) {
-                        _tmpUnit = _collectionUnit.e(_cursor.getLong(_cursorIndexOfUnitId), null);
+                        _tmpUnit = _collectionUnit.get(_cursor.getLong(_cursorIndexOfUnitId), null);
                     } else {
                         _tmpUnit = null;
                     }
                     final SimplePreauthorizedAccess _tmpPreauthorizedAccess_1;
-                    _tmpPreauthorizedAccess_1 = _collectionSimplePreauthorizedAccess.e(_cursor.getLong(_cursorIndexOfId), null);
+                    _tmpPreauthorizedAccess_1 = _collectionSimplePreauthorizedAccess.get(_cursor.getLong(_cursorIndexOfId), null);
                     final ArrayList<EmergencyContact> _tmpEmergencyContactsList;
                     // An id never seeded falls back to a new empty list. The seeded list is used
                     // as it is otherwise.
-                    final ArrayList<EmergencyContact> _tmpEmergencyContactsList_1 = _collectionEmergencyContacts.e(_cursor.getLong(_cursorIndexOfId), null);
+                    final ArrayList<EmergencyContact> _tmpEmergencyContactsList_1 = _collectionEmergencyContacts.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (_tmpEmergencyContactsList_1 == null) {
                         _tmpEmergencyContactsList = new ArrayList<EmergencyContact>();
                     } else {
                         _tmpEmergencyContactsList = _tmpEmergencyContactsList_1;
                     }
                     final ArrayList<NotificationPreference> _tmpNotificationPreferencesList;
-                    final ArrayList<NotificationPreference> _tmpNotificationPreferencesList_1 = _collectionNotificationPreferences.e(_cursor.getLong(_cursorIndexOfId), null);
+                    final ArrayList<NotificationPreference> _tmpNotificationPreferencesList_1 = _collectionNotificationPreferences.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (_tmpNotificationPreferencesList_1 == null) {
                         _tmpNotificationPreferencesList = new ArrayList<NotificationPreference>();
                     } else {
@@ -2312,25 +2312,25 @@ public final class RolePersonDaoImpl extends BaseDao {
                 } else {
                     _result = null;
                 }
-                database.n();
+                database.setTransactionSuccessful();
                 if (_dbSpan != null) {
-                    _dbSpan.b(SpanStatus.OK);
+                    _dbSpan.setStatus(SpanStatus.OK);
                 }
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.f();
+                _statement.release();
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
     }
@@ -2342,25 +2342,25 @@ public final class RolePersonDaoImpl extends BaseDao {
     @Override
     public final void upsert(Object o) {
         final RolePerson person = (RolePerson) o;
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        database.c();
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        database.beginTransaction();
         try {
             super.upsert(person);
-            database.n();
+            database.setTransactionSuccessful();
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.OK);
+                _dbSpan.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
     }
@@ -2371,8 +2371,8 @@ public final class RolePersonDaoImpl extends BaseDao {
      * would leave the flow stale after changes to that table.
      */
     public final Flow observeById(final int id) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM role_persons WHERE id = ? LIMIT 1");
-        _statement.K(id, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons WHERE id = ? LIMIT 1", 1);
+        _statement.bindLong(1, id);
         // These are the tables read by loadPersons and the loaders it calls, plus roles, units,
         // the preauthorized access tables, emergency_contacts, notification_preferences and
         // role_persons itself.
@@ -2384,10 +2384,10 @@ public final class RolePersonDaoImpl extends BaseDao {
     /**
      * Watches the same tables as observeById, for the role person matched by unit and person.
      */
-    public final s0_2 observeByUnitAndPerson(final int unitId, final int personId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, "SELECT * FROM role_persons WHERE unitId = ? AND personId = ? LIMIT 1");
-        _statement.K(unitId, 1);
-        _statement.K(personId, 2);
+    public final Flow observeByUnitAndPerson(final int unitId, final int personId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons WHERE unitId = ? AND personId = ? LIMIT 1", 2);
+        _statement.bindLong(1, unitId);
+        _statement.bindLong(2, personId);
         final String[] _tables = new String[] {"attachments","users","identity_documents","labeled_values","addresses","access_cards","persons","roles","units","qr_codes","preauthorized_access_schedules","preauthorized_accesses","emergency_contacts","notification_preferences","role_persons"};
         final RolePersonQueryCallable _callable = new RolePersonQueryCallable(this, _statement, 3);
         return CursorUtil.createFlow(database, true, _tables, _callable);
@@ -2397,10 +2397,10 @@ public final class RolePersonDaoImpl extends BaseDao {
      * COUNT(id) counts rows with a non-NULL id. Only role_persons is watched, because no relations
      * are read.
      */
-    public final s0_2 countByUnitAndRole(final int unitId, final int roleId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, "SELECT COUNT(id) FROM role_persons WHERE unitId = ? AND roleId = ?");
-        _statement.K(unitId, 1);
-        _statement.K(roleId, 2);
+    public final Flow countByUnitAndRole(final int unitId, final int roleId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM role_persons WHERE unitId = ? AND roleId = ?", 2);
+        _statement.bindLong(1, unitId);
+        _statement.bindLong(2, roleId);
         final String[] _tables = new String[] {"role_persons"};
         final RolePersonQueryCallable _callable = new RolePersonQueryCallable(this, _statement, 0);
         return CursorUtil.createFlow(database, false, _tables, _callable);
@@ -2413,27 +2413,27 @@ public final class RolePersonDaoImpl extends BaseDao {
     @Override
     public final long insertAndReturnId(Object o) {
         final RolePerson person = (RolePerson) o;
-        final ISpan _span = Sentry.d();
-        final ISpan _dbSpan = _span != null ? _span.w("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
-        database.b();
-        database.c();
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         final long _result;
         try {
-            _result = rolePersonInsertAdapter.f(person);
-            database.n();
+            _result = rolePersonInsertAdapter.insertAndReturnId(person);
+            database.setTransactionSuccessful();
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.OK);
+                _dbSpan.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (_dbSpan != null) {
-                _dbSpan.b(SpanStatus.INTERNAL_ERROR);
-                _dbSpan.o(e);
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            database.k();
+            database.endTransaction();
             if (_dbSpan != null) {
-                _dbSpan.y();
+                _dbSpan.finish();
             }
         }
         return _result;
@@ -2840,18 +2840,18 @@ public final class RolePersonDaoImpl extends BaseDao {
      * list are dropped.
      */
     public final void loadAccessCards(final LongSparseArray<ArrayList<AccessCard>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same 999-key split as the other list loaders. Nothing is handed back to
         // _map after a chunk.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<AccessCard>> _tmpInnerMap = new LongSparseArray<ArrayList<AccessCard>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -2867,15 +2867,15 @@ public final class RolePersonDaoImpl extends BaseDao {
         }
         // Column order here fixes indices 0 to 5 below. personId is column 1 and is also found by
         // name as the key.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
@@ -2889,7 +2889,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             final int _cursorIndexOfFacilityCode = 5;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<AccessCard> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<AccessCard> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final AccessCard _item_1;
                     final int _tmpId;
@@ -2954,41 +2954,41 @@ public final class RolePersonDaoImpl extends BaseDao {
      * proof, so the parent chain stops one level above each FullAddress.
      */
     public final void loadAddressesById(final LongSparseArray<Address> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<Address> _tmpInnerMap = new LongSparseArray<Address>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadAddressesById(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<Address>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadAddressesById(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -3000,7 +3000,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final int _tmpId = _cursor.getInt(0);
@@ -3023,7 +3023,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 final Integer _tmpPosition = _cursor.isNull(13) ? null : Integer.valueOf(_cursor.getInt(13));
                 final Double _tmpLatitude = _cursor.isNull(14) ? null : Double.valueOf(_cursor.getDouble(14));
                 final Double _tmpLongitude = _cursor.isNull(15) ? null : Double.valueOf(_cursor.getDouble(15));
-                _map.h(_tmpKey, new Address(_tmpId,_tmpParentId,_tmpPersonId,_tmpProofId,_tmpParentType,_tmpType,_tmpFirstLine,_tmpSecondLine,_tmpNeighborhood,_tmpZipCode,_tmpCountryCode,_tmpStateCode,_tmpCity,_tmpPosition,_tmpLatitude,_tmpLongitude));
+                _map.put(_tmpKey, new Address(_tmpId,_tmpParentId,_tmpPersonId,_tmpProofId,_tmpParentType,_tmpType,_tmpFirstLine,_tmpSecondLine,_tmpNeighborhood,_tmpZipCode,_tmpCountryCode,_tmpStateCode,_tmpCity,_tmpPosition,_tmpLatitude,_tmpLongitude));
             }
         } finally {
             _cursor.close();
@@ -3035,18 +3035,18 @@ public final class RolePersonDaoImpl extends BaseDao {
      * parent address and proof attachment.
      */
     public final void loadAddressesByPerson(final LongSparseArray<ArrayList<FullAddress>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same 999-key split as the other list loaders, with no hand-back step after
         // each chunk.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<FullAddress>> _tmpInnerMap = new LongSparseArray<ArrayList<FullAddress>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -3060,15 +3060,15 @@ public final class RolePersonDaoImpl extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
@@ -3083,11 +3083,11 @@ public final class RolePersonDaoImpl extends BaseDao {
                 // ends up null.
                 if (!_cursor.isNull(1)) {
                     final long _tmpKey_1 = _cursor.getLong(1);
-                    _collectionParent.h(_tmpKey_1, null);
+                    _collectionParent.put(_tmpKey_1, null);
                 }
                 if (!_cursor.isNull(3)) {
                     final long _tmpKey_2 = _cursor.getLong(3);
-                    _collectionProof.h(_tmpKey_2, null);
+                    _collectionProof.put(_tmpKey_2, null);
                 }
             }
             // The rewind lets the result pass start at row 0 again.
@@ -3114,7 +3114,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             final int _cursorIndexOfLongitude = 15;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<FullAddress> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<FullAddress> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final FullAddress _item_1;
                     final Address _tmpAddress_1;
@@ -3216,14 +3216,14 @@ public final class RolePersonDaoImpl extends BaseDao {
                     final Address _tmpAddress_2;
                     if (!_cursor.isNull(_cursorIndexOfParentId)) {
                         final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfParentId);
-                        _tmpAddress_2 = _collectionParent.e(_tmpKey_1, null);
+                        _tmpAddress_2 = _collectionParent.get(_tmpKey_1, null);
                     } else {
                         _tmpAddress_2 = null;
                     }
                     final Attachment _tmpProof_1;
                     if (!_cursor.isNull(_cursorIndexOfProofId)) {
                         final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfProofId);
-                        _tmpProof_1 = _collectionProof.e(_tmpKey_2, null);
+                        _tmpProof_1 = _collectionProof.get(_tmpKey_2, null);
                     } else {
                         _tmpProof_1 = null;
                     }
@@ -3243,42 +3243,42 @@ public final class RolePersonDaoImpl extends BaseDao {
      * read without a NULL check.
      */
     public final void loadAttachmentsById(final LongSparseArray<Attachment> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same split as the other single-value loaders, passing each loaded chunk to
         // _map.i.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<Attachment>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadAttachmentsById(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new LongSparseArray<Attachment>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadAttachmentsById(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // The 20 columns here map to indices 0 to 19 below. type is 12 and visibility 17.
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -3306,7 +3306,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             final int _cursorIndexOfLocalFilePath = 19;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (_map.c(_tmpKey)) {
+                if (_map.containsKey(_tmpKey)) {
                     final Attachment _item_1;
                     final int _tmpId;
                     _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -3425,7 +3425,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                         _tmpLocalFilePath = _cursor.getString(_cursorIndexOfLocalFilePath);
                     }
                     _item_1 = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
-                    _map.h(_tmpKey, _item_1);
+                    _map.put(_tmpKey, _item_1);
                 }
             }
         } finally {
@@ -3438,18 +3438,18 @@ public final class RolePersonDaoImpl extends BaseDao {
      * are dropped.
      */
     public final void loadAttachmentsByPerson(final LongSparseArray<ArrayList<Attachment>> _map) {
-        if (_map.f()) {
+        if (_map.isEmpty()) {
             return;
         }
         // This uses the same 999-key split as the other list loaders, with nothing handed back
         // after a chunk.
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             LongSparseArray<ArrayList<Attachment>> _tmpInnerMap = new LongSparseArray<ArrayList<Attachment>>(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            final int _limit = _map.j();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -3463,15 +3463,15 @@ public final class RolePersonDaoImpl extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
         final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
@@ -3481,7 +3481,7 @@ public final class RolePersonDaoImpl extends BaseDao {
             // change must be made in both places.
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<Attachment> _tmpRelation = _map.e(_tmpKey, null);
+                final ArrayList<Attachment> _tmpRelation = _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final int _tmpId = _cursor.getInt(0);
                     final Integer _tmpAmenityId = _cursor.isNull(1) ? null : Integer.valueOf(_cursor.getInt(1));

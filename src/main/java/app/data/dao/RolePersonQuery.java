@@ -261,16 +261,16 @@ public final class RolePersonQuery implements Callable {
         // difference.
         switch (this.kind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.f();
+                this.statement.release();
                 return;
             case 2:
-                this.statement.f();
+                this.statement.release();
                 return;
             default:
-                this.statement.f();
+                this.statement.release();
                 return;
         }
     }

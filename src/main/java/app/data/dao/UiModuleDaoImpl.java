@@ -17,12 +17,12 @@ import app.data.query.QueryTask;
 /** Room DAO for {@code ui_modules}; each write runs in a transaction wrapped in a Sentry db span. */
 public final class UiModuleDaoImpl extends BaseDao {
     public final RoomDatabase database;
-    public final InsertStatements insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final UiModuleUpdateAdapter updateAdapter;
 
     public UiModuleDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertStatements(this, database, 11);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 11);
         new AtomicBoolean(false);
         this.updateAdapter = new UiModuleUpdateAdapter(this, database);
     }

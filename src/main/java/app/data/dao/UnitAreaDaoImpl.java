@@ -17,7 +17,7 @@ import app.model2.UnitArea;
 public final class UnitAreaDaoImpl extends BaseDao<UnitArea> {
    public final RoomDatabase __db;
 
-   public final InsertStatements __insertAdapterOfUnitAreaInsertStatements;
+   public final MultiEntityInsertionAdapter __insertAdapterOfUnitAreaInsertStatements;
 
    public final UnitAreaUpdateAdapter __updateAdapterOfUnitArea;
 
@@ -25,7 +25,7 @@ public final class UnitAreaDaoImpl extends BaseDao<UnitArea> {
 
    public UnitAreaDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertAdapterOfUnitAreaInsertStatements = new InsertStatements(this, __db, 13);
+      this.__insertAdapterOfUnitAreaInsertStatements = new MultiEntityInsertionAdapter(this, __db, 13);
       new AtomicBoolean(false);
       this.__updateAdapterOfUnitArea = new UnitAreaUpdateAdapter(this, __db);
       this.__sqlDeleteQuery = new SqlDeleteQuery(__db, 8);

@@ -2,11 +2,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import app.model2.MeterReadingType;
+import app.model2.UsageMode;
 import app.model2.PaymentMethod;
 import app.model2.PaymentStatus;
 import app.model2.PropertyPrice;
@@ -20,11 +20,11 @@ import app.model2.UnitPayment;
 import app.model2.UnitUsageRecord;
 import app.model2.UtilityType;
 
-import base.BaseDao;
-import collection.LongSparseArray;
-import db.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
-import util.CursorUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -60,16 +60,16 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;
         // A child span is created only while a Sentry span is active. Every span call below is
         // null-guarded, so the write still runs without tracing.
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = io.sentry.Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao") : null;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             this.updateAdapter.handle(unitBillingStatement);
             // Reached only when the adapter returns normally; an exception skips straight to the
             // catch.
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -83,9 +83,9 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
         } finally {
             // Runs on success and failure alike, so k() is always called and the span always
             // finished.
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -93,13 +93,13 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
     @Override
     public final void delete(Object entity) {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = io.sentry.Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao") : null;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             super.delete(unitBillingStatement);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -110,9 +110,9 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -120,15 +120,15 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
     @Override
     public final long insert(Object entity) {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = io.sentry.Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao") : null;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The row id reported by the insert adapter is what this method returns.
             long rowId = this.insertAdapter.insertAndReturnId(unitBillingStatement);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -140,9 +140,9 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             throw e;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -182,16 +182,16 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
         // The returned count sizes the query's argument list. Keys are then bound starting at
         // index 1, matching SQLite's 1-based parameters.
-        int argCount = SharedHelpers.appendPlaceholders(tiersByPriceId, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        int argCount = SharedHelpers.appendIndexedName(tiersByPriceId, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < tiersByPriceId.size(); index++) {
-            argIndex = SharedHelpers.bindKey(tiersByPriceId, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(tiersByPriceId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int priceIdColumn = CursorUtil.getColumnIndex(cursor, "priceId");
             // If the result lacks the key column, the method returns and leaves the caller's lists
@@ -234,7 +234,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             int i = 0;
             int chunkSize = 0;
             while (i < size) {
-                i = SharedHelpers.copyKey(prices, i, chunk, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(prices, i, chunk, null, i, 1);
                 chunkSize++;
                 if (chunkSize == 999) {
                     loadPrices(chunk);
@@ -253,14 +253,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(prices, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
+        int argCount = SharedHelpers.appendIndexedName(prices, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < prices.size(); index++) {
-            argIndex = SharedHelpers.bindKey(prices, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(prices, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without the id column the caller's values stay as they were.
@@ -307,7 +307,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
      */
     public final void loadProducts(LongSparseArray products) {
         String measurementUnit;
-        MeterReadingType meterReadingType;
+        UsageMode meterReadingType;
         PropertyProduct propertyProduct;
         if (products.isEmpty()) {
             return;
@@ -319,7 +319,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             int i = 0;
             int chunkSize = 0;
             while (i < size) {
-                i = SharedHelpers.copyKey(products, i, chunk, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(products, i, chunk, null, i, 1);
                 chunkSize++;
                 if (chunkSize == 999) {
                     loadProducts(chunk);
@@ -337,14 +337,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(products, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
+        int argCount = SharedHelpers.appendIndexedName(products, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < products.size(); index++) {
-            argIndex = SharedHelpers.bindKey(products, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(products, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
@@ -362,9 +362,9 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
                         if (usageMode == null) {
                             meterReadingType = null;
                         } else if (usageMode.equals("ABSOLUTE")) {
-                            meterReadingType = MeterReadingType.ABSOLUTE;
+                            meterReadingType = UsageMode.ABSOLUTE;
                         } else if (usageMode.equals("CUMULATIVE")) {
-                            meterReadingType = MeterReadingType.CUMULATIVE;
+                            meterReadingType = UsageMode.CUMULATIVE;
                         } else {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(usageMode));
                         }
@@ -460,14 +460,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(itemsByStatementId, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (");
+        int argCount = SharedHelpers.appendIndexedName(itemsByStatementId, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < itemsByStatementId.size(); index++) {
-            argIndex = SharedHelpers.bindKey(itemsByStatementId, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(itemsByStatementId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             int statementIdColumn = CursorUtil.getColumnIndex(cursor, "unitBillingStatementId");
             if (statementIdColumn == -1) {
@@ -626,7 +626,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             int i = 0;
             int chunkSize = 0;
             while (i < size) {
-                i = SharedHelpers.copyKey(meters, i, chunk, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(meters, i, chunk, null, i, 1);
                 chunkSize++;
                 if (chunkSize == 999) {
                     loadMeters(chunk);
@@ -644,14 +644,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(meters, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
+        int argCount = SharedHelpers.appendIndexedName(meters, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < meters.size(); index++) {
-            argIndex = SharedHelpers.bindKey(meters, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(meters, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
@@ -688,7 +688,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             int i = 0;
             int chunkSize = 0;
             while (i < size) {
-                i = SharedHelpers.copyKey(payments, i, chunk, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(payments, i, chunk, null, i, 1);
                 chunkSize++;
                 if (chunkSize == 999) {
                     loadPayments(chunk);
@@ -706,14 +706,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(payments, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
+        int argCount = SharedHelpers.appendIndexedName(payments, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < payments.size(); index++) {
-            argIndex = SharedHelpers.bindKey(payments, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(payments, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
@@ -809,14 +809,14 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
-        int argCount = SharedHelpers.appendPlaceholders(recordsByItemId, builder, ")") + 0;
-        d0_2 query = d0_2.e(argCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
+        int argCount = SharedHelpers.appendIndexedName(recordsByItemId, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int index = 0; index < recordsByItemId.size(); index++) {
-            argIndex = SharedHelpers.bindKey(recordsByItemId, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(recordsByItemId, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             LongSparseArray meters = new LongSparseArray();
             while (cursor.moveToNext()) {
@@ -848,9 +848,9 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
      * and by the loaders above, so keep it in step when a loader starts reading another table.
      */
     public final kotlinx.coroutines.flow.f_2 observeStatement(int id) {
-        d0_2 query = d0_2.e(1, "SELECT * FROM unit_billing_statements WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statements WHERE id = ? LIMIT 1", 1);
         // Binds the id to the single placeholder, at index 1.
-        query.K(id, 1);
+        query.bindLong(1, id);
         return CursorUtil.createFlow(this.database, true, new String[]{"unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters", "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items", "unit_billing_statements"}, new UnitBillingStatementQuery(this, query, 1));
     }
 }

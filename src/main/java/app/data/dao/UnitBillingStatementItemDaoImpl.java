@@ -15,14 +15,14 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 import kotlinx.coroutines.flow.Flow;
-import app.model2.MeterReadingType;
+import app.model2.UsageMode;
 import app.model2.PaymentMethod;
 import app.model2.PaymentStatus;
 import app.model2.PropertyPrice;
 import app.model2.PropertyPriceTier;
 import app.model2.PropertyProduct;
 import app.model2.TransactionType;
-import model.UnitBillingStatementItemEntity;
+import app.model2.UnitBillingStatementItem;
 import app.model2.UnitMeter;
 import app.model2.UnitPayment;
 import app.model2.UnitUsageRecord;
@@ -35,10 +35,10 @@ import mx.brasarix.android.data.pojos.FullUnitUsageRecord;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingStatementItemEntity> {
+public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingStatementItem> {
   public final RoomDatabase __db;
 
-  public final InsertStatements __insertionAdapterOfUnitBillingStatementItemEntity;
+  public final MultiEntityInsertionAdapter __insertionAdapterOfUnitBillingStatementItemEntity;
 
   public final UnitBillingStatementItemUpdater __deletionAdapterOfUnitBillingStatementItemEntity;
 
@@ -48,7 +48,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
 
   public UnitBillingStatementItemDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUnitBillingStatementItemEntity = new InsertStatements(this, __db, 15);
+    this.__insertionAdapterOfUnitBillingStatementItemEntity = new MultiEntityInsertionAdapter(this, __db, 15);
     new AtomicBoolean(false);
     this.__deletionAdapterOfUnitBillingStatementItemEntity = new UnitBillingStatementItemUpdater(this, __db);
     this.__preparedStmtOfClearByPropertyId = new UnitBillingStatementItemDeleteAdapter(__db, 0);
@@ -87,7 +87,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   }
 
   @Override
-  public final void delete(@NonNull final UnitBillingStatementItemEntity unitBillingStatementItemEntity) {
+  public final void delete(@NonNull final UnitBillingStatementItem unitBillingStatementItemEntity) {
     // A child span is created only while a Sentry span is already active. Otherwise every span
     // call below is skipped.
     final ISpan _sentryTracer = Sentry.getSpan();
@@ -126,7 +126,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   }
 
   @Override
-  public final void insert(@NonNull final UnitBillingStatementItemEntity unitBillingStatementItemEntity) {
+  public final void insert(@NonNull final UnitBillingStatementItem unitBillingStatementItemEntity) {
     final ISpan _sentryTracer = Sentry.getSpan();
     ISpan _sentrySpan = null;
     if (_sentryTracer != null) {
@@ -154,7 +154,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   }
 
   @Override
-  public final long insertAndReturnId(@NonNull final UnitBillingStatementItemEntity unitBillingStatementItemEntity) {
+  public final long insertAndReturnId(@NonNull final UnitBillingStatementItem unitBillingStatementItemEntity) {
     final ISpan _sentryTracer = Sentry.getSpan();
     ISpan _sentrySpan = null;
     if (_sentryTracer != null) {
@@ -476,7 +476,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
           final PropertyProduct _item_1;
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
-          final MeterReadingType _tmpUsageMode;
+          final UsageMode _tmpUsageMode;
           final String _tmp;
           if (_cursor.isNull(_cursorIndexOfUsageMode)) {
             _tmp = null;
@@ -490,10 +490,10 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
             // unknown string throws and aborts the whole load, not just this row.
             switch (_tmp) {
               case "ABSOLUTE": {
-                _tmpUsageMode = MeterReadingType.ABSOLUTE;
+                _tmpUsageMode = UsageMode.ABSOLUTE;
               } break;
               case "CUMULATIVE": {
-                _tmpUsageMode = MeterReadingType.CUMULATIVE;
+                _tmpUsageMode = UsageMode.CUMULATIVE;
               } break;
               default: {
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmp);

@@ -185,10 +185,10 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
         // Both kinds run the same call on the statement when the collector finalizes this object.
         switch (this.kind) {
             case 0:
-                this.statement.f();
+                this.statement.release();
                 break;
             default:
-                this.statement.f();
+                this.statement.release();
                 break;
         }
     }

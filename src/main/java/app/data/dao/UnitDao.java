@@ -2,17 +2,17 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import collection.LongKeyMap;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.collection.LongSparseArray;
 import converters.ListConverter;
-import cursor.CursorHelper;
-import db.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.model2.Attachment;
-import app.model2.Availability;
+import app.model2.AvailabilityStatus;
 import app.model2.RequestStatus2;
 import app.model2.SpaceType;
 import app.model2.Vehicle;
@@ -26,14 +26,14 @@ import app.model2.VisitorType2;
 import mx.brasarix.android.data.pojos.FullVehicle;
 import mx.brasarix.android.data.pojos.FullVehicleAccessLog;
 import mx.brasarix.android.data.pojos.FullVisitorAccessLog;
-import sql.QueryHelper;
+import app.data.dao.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import collection.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import app.connection.CommonUtils;
-import cursor.CursorUtil;
-import database.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -48,12 +48,12 @@ import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullUnit;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatement;
 import mx.brasarix.android.data.pojos.VisitorAndPhoto;
-import relation.RelationQueries;
+import app.data.dao.SharedHelpers;
 import java.util.List;
-import d6.g_2;
-import f6.d1_2;
-import org.pdfbox.cos.SharedHelpers;
-import k.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import androidx.collection.LongSparseArray;
 import app.model2.AccessDenialReason;
 import app.model2.AccessLog;
 import app.model2.AccessPoint;
@@ -68,8 +68,8 @@ import mx.brasarix.android.data.pojos.FullPreauthorizedAccess;
 import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo;
 import mx.brasarix.android.data.pojos.RolePersonAndAvatar;
 import androidx.collection.LongSparseArray;
-import app.data.BaseDao;
-import app.data.util.RelationHelpers;
+import mx.brasarix.android.data.daos.BaseDao;
+import app.data.dao.SharedHelpers;
 import app.model2.CustomField;
 import app.model2.CustomFieldEntry;
 import app.model2.CustomFieldPossibleValue;
@@ -78,7 +78,7 @@ import app.model2.ResourceType;
 import app.model2.UploadKind;
 import app.model2.Visibility;
 import mx.brasarix.android.data.pojos.FullCustomFieldEntry;
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.model2.CreatorType;
 import app.model2.PreauthorizedAccess;
 import app.model2.PreauthorizedAccessSchedule;
@@ -90,7 +90,7 @@ import mx.brasarix.android.data.pojos.FullRolePerson;
 import mx.brasarix.android.data.pojos.ManualVisitorEntityAndLogo;
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment;
 import mx.brasarix.android.data.pojos.SimplePreauthorizedAccess;
-import storage.DbUtil;
+import androidx.room.util.DBUtil;
 import app.model2.AccessScope;
 import app.model2.ActorType;
 import app.model2.AddressType;
@@ -114,28 +114,28 @@ import app.model2.User;
 import app.model2.VisitType;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
 import mx.brasarix.android.data.pojos.PetAndAvatar;
-import cursorutil.CursorUtil;
-import database.BaseDao;
-import dbutil.DbUtil;
-import kotlinx.coroutines.flow.s0_2;
-import sqlutil.QueryHelpers;
+import androidx.room.util.CursorUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import app.data.dao.SharedHelpers;
 import app.model2.ContactType;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
 import app.model2.KnownVisitor;
 import app.model2.LabeledValue;
 import app.model2.VisitorType;
-import queries.DbUtil;
-import helpers.SparseArrayQueries;
-import app.model2.MeterReadingType;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import app.model2.UsageMode;
 import app.model2.PreauthorizationType;
 import app.model2.PropertyPrice;
 import app.model2.PropertyProduct;
 import app.model2.QrCode;
 import app.model2.UtilityType;
 import mx.brasarix.android.data.pojos.FullPropertyPrice;
-import androidx.room.a0_2;
-import collection.LongKeyedArray;
+import androidx.room.RoomDatabase;
+import androidx.collection.LongSparseArray;
 import app.model2.AreaType;
 import app.model2.LengthUnit;
 import app.model2.TransactionType;
@@ -144,13 +144,13 @@ import app.model2.UnitBillingStatement;
 import app.model2.UnitBillingStatementItem;
 import app.model2.UnitPayment;
 import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem;
-import query.QueryHelpers;
+import app.data.dao.SharedHelpers;
 import app.model2.PaymentMethod;
 import app.model2.PaymentStatus;
 import app.model2.UnitMeter;
 import app.model2.UnitUsageRecord;
 import mx.brasarix.android.data.pojos.FullUnitUsageRecord;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 import app.model2.AccessMethod;
 import app.model2.Address;
 
@@ -163,7 +163,7 @@ public final class UnitDao extends BaseDao {
 
     public final RoomDatabase database;
 
-    public final InsertionAdapter insertionAdapter;
+    public final MultiEntityInsertionAdapter insertionAdapter;
 
     public final EntityAdapter entityAdapter;
 
@@ -171,7 +171,7 @@ public final class UnitDao extends BaseDao {
 
     public UnitDao(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new InsertionAdapter(this, database, 17);
+        insertionAdapter = new MultiEntityInsertionAdapter(this, database, 17);
         new AtomicBoolean(false);
         entityAdapter = new EntityAdapter(this, database);
         sharedStatement = new SharedStatement(database, 10);
@@ -182,7 +182,7 @@ public final class UnitDao extends BaseDao {
      * "UNAVAILABLE". Reordering the enum's constants changes what gets stored. The strings must
      * match toAvailability so a value reads back as itself. Null stays null.
      */
-    public static String availabilityToString(AccessCardDao dao, Availability value) {
+    public static String availabilityToString(AccessCardDao dao, AvailabilityStatus value) {
         if (value == null) {
             return null;
         } else {
@@ -222,14 +222,14 @@ public final class UnitDao extends BaseDao {
     }
 
     // Large key sets are queried in chunks of at most 999 keys.
-    public final void loadVehicleAccessLogs(LongKeyMap _map) {
+    public final void loadVehicleAccessLogs(LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
         // Example: 2,500 keys are loaded as chunks of 999, 999 and 502, each through a recursive
         // call. The final partial chunk is handled after the loop.
         if (_map.size() > 999) {
-            LongKeyMap _tmpInnerMap = new LongKeyMap(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             final int _limit = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -242,7 +242,7 @@ public final class UnitDao extends BaseDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadVehicleAccessLogs(_tmpInnerMap);
-                    _tmpInnerMap = new LongKeyMap(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -251,23 +251,23 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessLogId`,`photoId`,`vehicleId` FROM `vehicle_access_logs` WHERE `accessLogId` IN (");
-        final int _inputSize = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")");
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessLogId`,`photoId`,`vehicleId` FROM `vehicle_access_logs` WHERE `accessLogId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _i = 0; _i < _map.size(); _i++) {
-            _argIndex = QueryHelper.bindKeyAt(_map, _i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "accessLogId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "accessLogId");
             // If the result has no key column, the method returns with the caller's lists left as
             // they were and no rows added.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final LongKeyMap _collectionVehicle = new LongKeyMap();
-            final LongKeyMap _collectionPhoto = new LongKeyMap();
+            final LongSparseArray _collectionVehicle = new LongSparseArray();
+            final LongSparseArray _collectionPhoto = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 // Vehicle ids come from column 3 and photo ids from column 2. Null references are
                 // left out, so the loaders are not asked for them.
@@ -319,17 +319,17 @@ public final class UnitDao extends BaseDao {
      * Vehicle. Keys with no matching row keep whatever value they had. An empty map returns
      * without querying.
      */
-    public final void loadVehiclesById(LongKeyMap _map) {
+    public final void loadVehiclesById(LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            LongKeyMap _tmpInnerMap = new LongKeyMap(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             final int _limit = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
             while (_mapIndex < _limit) {
-                _mapIndex = QueryHelper.copyKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadVehiclesById(_tmpInnerMap);
@@ -337,7 +337,7 @@ public final class UnitDao extends BaseDao {
                     // values, so each chunk's loaded vehicles must be copied back into the
                     // caller's map. Without this, the caller's keys would keep their null values.
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new LongKeyMap(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -347,16 +347,16 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
-        final int _inputSize = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")");
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _i = 0; _i < _map.size(); _i++) {
-            _argIndex = QueryHelper.bindKeyAt(_map, _i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -394,12 +394,12 @@ public final class UnitDao extends BaseDao {
      * Fills, for each unit id key, its list with FullVehicle entries, each joined with its photo,
      * registration card attachment and access cards.
      */
-    public final void loadVehiclesByUnit(LongKeyMap _map) {
+    public final void loadVehiclesByUnit(LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            LongKeyMap _tmpInnerMap = new LongKeyMap(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             final int _limit = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -409,7 +409,7 @@ public final class UnitDao extends BaseDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadVehiclesByUnit(_tmpInnerMap);
-                    _tmpInnerMap = new LongKeyMap(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -418,22 +418,22 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `unitId` IN (");
-        final int _inputSize = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")");
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `unitId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _i = 0; _i < _map.size(); _i++) {
-            _argIndex = QueryHelper.bindKeyAt(_map, _i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "unitId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final LongKeyMap _collectionPhoto = new LongKeyMap();
-            final LongKeyMap _collectionRegistrationCard = new LongKeyMap();
-            final LongKeyMap _collectionAccessCards = new LongKeyMap();
+            final LongSparseArray _collectionPhoto = new LongSparseArray();
+            final LongSparseArray _collectionRegistrationCard = new LongSparseArray();
+            final LongSparseArray _collectionAccessCards = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 // Photo (column 2) and registration card (column 3) ids are collected separately,
                 // so each attachment is looked up by its own column later.
@@ -503,12 +503,12 @@ public final class UnitDao extends BaseDao {
      * Fills, for each access log id key, its list with FullVisitorAccessLog entries, each joined
      * with its visitor and photo attachment.
      */
-    public final void loadVisitorAccessLogs(LongKeyMap _map) {
+    public final void loadVisitorAccessLogs(LongSparseArray _map) {
         if (_map.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            LongKeyMap _tmpInnerMap = new LongKeyMap(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             final int _limit = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -518,7 +518,7 @@ public final class UnitDao extends BaseDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadVisitorAccessLogs(_tmpInnerMap);
-                    _tmpInnerMap = new LongKeyMap(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -527,21 +527,21 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessLogId`,`photoId`,`visitorId`,`type` FROM `visitor_access_logs` WHERE `accessLogId` IN (");
-        final int _inputSize = QueryHelper.appendPlaceholders(_map, _stringBuilder, ")");
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessLogId`,`photoId`,`visitorId`,`type` FROM `visitor_access_logs` WHERE `accessLogId` IN (");
+        final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (int _i = 0; _i < _map.size(); _i++) {
-            _argIndex = QueryHelper.bindKeyAt(_map, _i, _stmt, _argIndex, _argIndex, 1);
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = CursorHelper.getColumnIndex(_cursor, "accessLogId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "accessLogId");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final LongKeyMap _collectionVisitor = new LongKeyMap();
-            final LongKeyMap _collectionPhoto = new LongKeyMap();
+            final LongSparseArray _collectionVisitor = new LongSparseArray();
+            final LongSparseArray _collectionPhoto = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(3)) {
                     _collectionVisitor.put(_cursor.getLong(3), null);
@@ -631,15 +631,15 @@ public final class UnitDao extends BaseDao {
     /**
      * This is the reverse of availabilityToString. Null gives null, and unknown text throws.
      */
-    public final Availability toAvailability(String value) {
+    public final AvailabilityStatus toAvailability(String value) {
         if (value == null) {
             return null;
         } else {
             switch (value) {
                 case "AVAILABLE":
-                    return Availability.AVAILABLE;
+                    return AvailabilityStatus.AVAILABLE;
                 case "UNAVAILABLE":
-                    return Availability.UNAVAILABLE;
+                    return AvailabilityStatus.UNAVAILABLE;
                 default:
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
             }
@@ -753,19 +753,19 @@ public final class UnitDao extends BaseDao {
      * matching row keep the value they came in with.
      */
     public final void loadVisitors(LongSparseArray map) {
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // Large key sets are loaded in batches of 999 keys each
             LongSparseArray _tmp_map = new LongSparseArray(999);
-            int _mapSize = map.j();
+            int _mapSize = map.size();
             int i = 0;
             int _tmp_mapIndex = 0;
             // The index for the next step is whatever copyEntry returns, not a plain increment, so
             // the loop stops once that value reaches the size read before the loop.
             while (_tmp_mapIndex < _mapSize) {
-                _tmp_mapIndex = RelationQueries.copyEntry(map, _tmp_mapIndex, _tmp_map, null, _tmp_mapIndex, 1);
+                _tmp_mapIndex = SharedHelpers.setEntryAndAdvance(map, _tmp_mapIndex, _tmp_map, null, _tmp_mapIndex, 1);
                 ++i;
                 // A full batch of 999 keys is loaded at once, then a new batch starts; for
                 // example, 2500 keys run as 999, 999 and then 502 in the remainder step below.
@@ -773,7 +773,7 @@ public final class UnitDao extends BaseDao {
                     // The recursive call gets a map of at most 999 keys, so it never re-enters
                     // this batching branch.
                     this.loadVisitors(_tmp_map);
-                    map.i(_tmp_map);
+                    map.putAll(_tmp_map);
                     _tmp_map = new LongSparseArray(999);
                     i = 0;
                 }
@@ -782,23 +782,23 @@ public final class UnitDao extends BaseDao {
             // 0 here and nothing runs twice.
             if (i > 0) {
                 this.loadVisitors(_tmp_map);
-                map.i(_tmp_map);
+                map.putAll(_tmp_map);
             }
             return;
         }
         // Rows are read below by fixed positions 0 to 4, so the order of this column list must
         // stay in step with those reads.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
-        int _argCount = RelationQueries.appendPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _statement = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int _item = 0; _item < map.j(); _item++) {
-            _argIndex = RelationQueries.bindKey(map, _item, _statement, _argIndex, _argIndex, 1);
+        for (int _item = 0; _item < map.size(); _item++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DbUtil.K1(this.database, _statement, false);
+        Cursor _cursor = DBUtil.K1(this.database, _statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.r0(_cursor, "id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an id column no row can be matched to a key, so the method returns and
             // leaves map as it was.
             if (_cursorIndexOfId == -1) {
@@ -812,14 +812,14 @@ public final class UnitDao extends BaseDao {
 
                     // Only rows whose id is one of the requested keys are stored; any other row is
                     // ignored.
-                    if (map.c(key)) {
+                    if (map.containsKey(key)) {
                         // create relation object
                         int id = _cursor.getInt(0);
                         Integer photoId = _cursor.isNull(1) ? null : Integer.valueOf(_cursor.getInt(1));
                         String name = _cursor.isNull(2) ? null : _cursor.getString(2);
                         String createdAtString = _cursor.isNull(3) ? null : _cursor.getString(3);
                         String updatedAtString = _cursor.isNull(4) ? null : _cursor.getString(4);
-                        map.h(key, new Visitor(id, photoId, name, createdAtString, updatedAtString));
+                        map.put(key, new Visitor(id, photoId, name, createdAtString, updatedAtString));
                     }
                 }
             }
@@ -856,22 +856,22 @@ public final class UnitDao extends BaseDao {
      * VisitorAndPhoto that pairs the visitor with the Attachment named by its photoId.
      */
     public final void loadVisitorsWithCards(LongSparseArray map) {
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // Large key sets are loaded in batches of 999 keys each
             LongSparseArray _tmp_map = new LongSparseArray(999);
-            int _mapSize = map.j();
+            int _mapSize = map.size();
             int i = 0;
             int _tmp_mapIndex = 0;
 
             while (_tmp_mapIndex < _mapSize) {
-                _tmp_mapIndex = RelationQueries.copyEntry(map, _tmp_mapIndex, _tmp_map, null, _tmp_mapIndex, 1);
+                _tmp_mapIndex = SharedHelpers.setEntryAndAdvance(map, _tmp_mapIndex, _tmp_map, null, _tmp_mapIndex, 1);
                 ++i;
                 if (i == 999) {
                     this.loadVisitorsWithCards(_tmp_map);
-                    map.i(_tmp_map);
+                    map.putAll(_tmp_map);
                     _tmp_map = new LongSparseArray(999);
                     i = 0;
                 }
@@ -879,23 +879,23 @@ public final class UnitDao extends BaseDao {
 
             if (i > 0) {
                 this.loadVisitorsWithCards(_tmp_map);
-                map.i(_tmp_map);
+                map.putAll(_tmp_map);
             }
 
             return;
         }
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
-        int _argCount = RelationQueries.appendPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _statement = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int _item = 0; _item < map.j(); _item++) {
-            _argIndex = RelationQueries.bindKey(map, _item, _statement, _argIndex, _argIndex, 1);
+        for (int _item = 0; _item < map.size(); _item++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
 
-        Cursor _cursor = DbUtil.K1(this.database, _statement, true);
+        Cursor _cursor = DBUtil.K1(this.database, _statement, true);
         try {
-            int _cursorIndexOfId = CursorUtil.r0(_cursor, "id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId == -1) {
                 return;
             }
@@ -905,7 +905,7 @@ public final class UnitDao extends BaseDao {
 
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(1)) {
-                    _photosMap_1.h(_cursor.getLong(1), null);
+                    _photosMap_1.put(_cursor.getLong(1), null);
                 }
             }
 
@@ -917,7 +917,7 @@ public final class UnitDao extends BaseDao {
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if (map.c(_tmpKey)) {
+                    if (map.containsKey(_tmpKey)) {
                         Visitor _tmpRelation;
                         // The Visitor is null only when all five selected columns are null; a row
                         // with any non-null column yields a Visitor.
@@ -961,13 +961,13 @@ public final class UnitDao extends BaseDao {
                         // A null photoId gives a null Attachment; a photoId gives whatever the
                         // attachment map holds under that id after loadAttachments.
                         if (!_cursor.isNull(1)) {
-                            _tmpRelation_1 = (Attachment) _photosMap_1.e(_cursor.getLong(1), null);
+                            _tmpRelation_1 = (Attachment) _photosMap_1.get(_cursor.getLong(1), null);
                         } else {
                             _tmpRelation_1 = null;
                         }
 
                         VisitorAndPhoto _tmpVisitorAndPhoto = new VisitorAndPhoto(_tmpRelation, _tmpRelation_1);
-                        map.h(_tmpKey, _tmpVisitorAndPhoto);
+                        map.put(_tmpKey, _tmpVisitorAndPhoto);
                     }
                 }
             }
@@ -981,13 +981,13 @@ public final class UnitDao extends BaseDao {
      * not a list receive nothing.
      */
     public final void loadAccessCardsByVehicle(LongSparseArray map) {
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // Large key sets are loaded in batches of 999 keys each
             LongSparseArray _tmp_map = new LongSparseArray(999);
-            int _mapSize = map.j();
+            int _mapSize = map.size();
             int i = 0;
             int _tmp_mapIndex = 0;
 
@@ -995,7 +995,7 @@ public final class UnitDao extends BaseDao {
                 // Each batch is handed the ArrayList values taken from map, and no step copies
                 // results back after the recursive call, so cards reach the caller only by being
                 // added to those same lists.
-                _tmp_map.h(map.g(_tmp_mapIndex), (ArrayList) map.k(_tmp_mapIndex));
+                _tmp_map.put(map.keyAt(_tmp_mapIndex), (ArrayList) map.valueAt(_tmp_mapIndex));
                 ++_tmp_mapIndex;
                 ++i;
                 if (i == 999) {
@@ -1013,19 +1013,19 @@ public final class UnitDao extends BaseDao {
         }
         // SQL IN never matches NULL, so every returned row has a vehicleId and the read below
         // needs no null check.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
-        int _argCount = RelationQueries.appendPlaceholders(map, _stringBuilder, ")") + 0;
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0;
         String _sql = _stringBuilder.toString();
-        d0_2 _statement = d0_2.e(_argCount, _sql);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int _item = 0; _item < map.j(); _item++) {
-            _argIndex = RelationQueries.bindKey(map, _item, _statement, _argIndex, _argIndex, 1);
+        for (int _item = 0; _item < map.size(); _item++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
 
-        Cursor _cursor = DbUtil.K1(this.database, _statement, false);
+        Cursor _cursor = DBUtil.K1(this.database, _statement, false);
 
         try {
-            int _cursorIndexOfVehicleId = CursorUtil.r0(_cursor, "vehicleId");
+            int _cursorIndexOfVehicleId = CursorUtil.getColumnIndex(_cursor, "vehicleId");
             if (_cursorIndexOfVehicleId == -1) {
                 return;
             }
@@ -1033,7 +1033,7 @@ public final class UnitDao extends BaseDao {
             while (_cursor.moveToNext()) {
                 long tmpKey = _cursor.getLong(_cursorIndexOfVehicleId);
 
-                ArrayList accessCards = (ArrayList) map.e(tmpKey, null);
+                ArrayList accessCards = (ArrayList) map.get(tmpKey, null);
                 // A row whose vehicle id is not one of the requested keys is skipped.
                 if (accessCards == null) {
                     continue;
@@ -1088,39 +1088,39 @@ public final class UnitDao extends BaseDao {
      */
     public final FullUnit getUnit(int id) {
         try {
-            ISpan parentSpan = Sentry.d();
+            ISpan parentSpan = io.sentry.Sentry.getSpan();
             // A child span is created only when a parent span exists; every later span call is
             // guarded for null so tracing stays optional.
             ISpan daoSpan = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitDao") : null;
 
             // LIMIT 1 keeps the result to at most one unit, which matches the single moveToFirst
             // read below.
-            d0_2 _statement = d0_2.e(1, "SELECT * FROM units WHERE id = ? LIMIT 1");
-            _statement.K(id, 1);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM units WHERE id = ? LIMIT 1", 1);
+            _statement.bindLong(1, id);
 
-            this.database.b();
-            this.database.c();
+            this.database.assertNotSuspendingTransaction();
+            this.database.beginTransaction();
             try {
-                Cursor _cursor = DbUtil.K1(this.database, _statement, true);
+                Cursor _cursor = DBUtil.K1(this.database, _statement, true);
                 try {
-                    int _cursorIndexOfId = CursorUtil.s0(_cursor, "id");
-                    int _cursorIndexOfPropertyId = CursorUtil.s0(_cursor, "propertyId");
-                    int _cursorIndexOfAddressId = CursorUtil.s0(_cursor, "addressId");
-                    int _cursorIndexOfBuildingId = CursorUtil.s0(_cursor, "buildingId");
-                    int _cursorIndexOfFloorId = CursorUtil.s0(_cursor, "floorId");
-                    int _cursorIndexOfLatestBillingStatementId = CursorUtil.s0(_cursor, "latestBillingStatementId");
-                    int _cursorIndexOfUpcomingBillingStatementId = CursorUtil.s0(_cursor, "upcomingBillingStatementId");
-                    int _cursorIndexOfCode = CursorUtil.s0(_cursor, "code");
-                    int _cursorIndexOfType = CursorUtil.s0(_cursor, "type");
-                    int _cursorIndexOfOccupied = CursorUtil.s0(_cursor, "occupied");
-                    int _cursorIndexOfUnderConstruction = CursorUtil.s0(_cursor, "underConstruction");
-                    int _cursorIndexOfBlock = CursorUtil.s0(_cursor, "block");
-                    int _cursorIndexOfLot = CursorUtil.s0(_cursor, "lot");
-                    int _cursorIndexOfAdditionalBillingStatementEmails = CursorUtil.s0(_cursor, "additionalBillingStatementEmails");
-                    int _cursorIndexOfGeneratesBillingStatements = CursorUtil.s0(_cursor, "generatesBillingStatements");
-                    int _cursorIndexOfBalance = CursorUtil.s0(_cursor, "balance");
-                    int _cursorIndexOfSuspended = CursorUtil.s0(_cursor, "isSuspended");
-                    int _cursorIndexOfAvailability = CursorUtil.s0(_cursor, "availability");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
+                    int _cursorIndexOfAddressId = CursorUtil.getColumnIndexOrThrow(_cursor, "addressId");
+                    int _cursorIndexOfBuildingId = CursorUtil.getColumnIndexOrThrow(_cursor, "buildingId");
+                    int _cursorIndexOfFloorId = CursorUtil.getColumnIndexOrThrow(_cursor, "floorId");
+                    int _cursorIndexOfLatestBillingStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "latestBillingStatementId");
+                    int _cursorIndexOfUpcomingBillingStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "upcomingBillingStatementId");
+                    int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfOccupied = CursorUtil.getColumnIndexOrThrow(_cursor, "occupied");
+                    int _cursorIndexOfUnderConstruction = CursorUtil.getColumnIndexOrThrow(_cursor, "underConstruction");
+                    int _cursorIndexOfBlock = CursorUtil.getColumnIndexOrThrow(_cursor, "block");
+                    int _cursorIndexOfLot = CursorUtil.getColumnIndexOrThrow(_cursor, "lot");
+                    int _cursorIndexOfAdditionalBillingStatementEmails = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalBillingStatementEmails");
+                    int _cursorIndexOfGeneratesBillingStatements = CursorUtil.getColumnIndexOrThrow(_cursor, "generatesBillingStatements");
+                    int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+                    int _cursorIndexOfSuspended = CursorUtil.getColumnIndexOrThrow(_cursor, "isSuspended");
+                    int _cursorIndexOfAvailability = CursorUtil.getColumnIndexOrThrow(_cursor, "availability");
 
                     LongSparseArray _propertiesMap = new LongSparseArray();
                     LongSparseArray _addressesMap_1 = new LongSparseArray();
@@ -1141,55 +1141,55 @@ public final class UnitDao extends BaseDao {
                     while (_cursor.moveToNext()) {
                         // propertyId is read with no null check, unlike the other foreign keys, so
                         // a unit always adds a property key.
-                        _propertiesMap.h(_cursor.getLong(_cursorIndexOfPropertyId), null);
+                        _propertiesMap.put(_cursor.getLong(_cursorIndexOfPropertyId), null);
                         if (!_cursor.isNull(_cursorIndexOfAddressId)) {
-                            _addressesMap_1.h(_cursor.getLong(_cursorIndexOfAddressId), null);
+                            _addressesMap_1.put(_cursor.getLong(_cursorIndexOfAddressId), null);
                         }
                         if (!_cursor.isNull(_cursorIndexOfBuildingId)) {
-                            _buildingsMap_1.h(_cursor.getLong(_cursorIndexOfBuildingId), null);
+                            _buildingsMap_1.put(_cursor.getLong(_cursorIndexOfBuildingId), null);
                         }
                         if (!_cursor.isNull(_cursorIndexOfFloorId)) {
-                            _floorsMap_1.h(_cursor.getLong(_cursorIndexOfFloorId), null);
+                            _floorsMap_1.put(_cursor.getLong(_cursorIndexOfFloorId), null);
                         }
                         if (!_cursor.isNull(_cursorIndexOfLatestBillingStatementId)) {
-                            _latestBillingStatementsMap_1.h(_cursor.getLong(_cursorIndexOfLatestBillingStatementId), null);
+                            _latestBillingStatementsMap_1.put(_cursor.getLong(_cursorIndexOfLatestBillingStatementId), null);
                         }
                         if (!_cursor.isNull(_cursorIndexOfUpcomingBillingStatementId)) {
-                            _upcomingBillingStatementsMap_1.h(_cursor.getLong(_cursorIndexOfUpcomingBillingStatementId), null);
+                            _upcomingBillingStatementsMap_1.put(_cursor.getLong(_cursorIndexOfUpcomingBillingStatementId), null);
                         }
                         // Each to-many map gets the unit id as a key with an empty list before its
                         // loader runs; the same id is read again for each map.
                         long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _attachmentsMap_1.e(_tmpKey, null) == null) {
-                            _attachmentsMap_1.h(_tmpKey, new ArrayList<>());
+                        if ((ArrayList) _attachmentsMap_1.get(_tmpKey, null) == null) {
+                            _attachmentsMap_1.put(_tmpKey, new ArrayList<>());
                         }
                         long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _petsMap_1.e(_tmpKey_1, null) == null) {
-                            _petsMap_1.h(_tmpKey_1, new ArrayList<>());
+                        if ((ArrayList) _petsMap_1.get(_tmpKey_1, null) == null) {
+                            _petsMap_1.put(_tmpKey_1, new ArrayList<>());
                         }
                         long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _vehiclesMap_1.e(_tmpKey_2, null) == null) {
-                            _vehiclesMap_1.h(_tmpKey_2, new ArrayList<>());
+                        if ((ArrayList) _vehiclesMap_1.get(_tmpKey_2, null) == null) {
+                            _vehiclesMap_1.put(_tmpKey_2, new ArrayList<>());
                         }
                         long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _areasMap_1.e(_tmpKey_3, null) == null) {
-                            _areasMap_1.h(_tmpKey_3, new ArrayList<>());
+                        if ((ArrayList) _areasMap_1.get(_tmpKey_3, null) == null) {
+                            _areasMap_1.put(_tmpKey_3, new ArrayList<>());
                         }
                         long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _rolePersonsMap_1.e(_tmpKey_4, null) == null) {
-                            _rolePersonsMap_1.h(_tmpKey_4, new ArrayList<>());
+                        if ((ArrayList) _rolePersonsMap_1.get(_tmpKey_4, null) == null) {
+                            _rolePersonsMap_1.put(_tmpKey_4, new ArrayList<>());
                         }
                         long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _accessLogRelationsMap_1.e(_tmpKey_5, null) == null) {
-                            _accessLogRelationsMap_1.h(_tmpKey_5, new ArrayList<>());
+                        if ((ArrayList) _accessLogRelationsMap_1.get(_tmpKey_5, null) == null) {
+                            _accessLogRelationsMap_1.put(_tmpKey_5, new ArrayList<>());
                         }
                         long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _customFieldEntriesMap_1.e(_tmpKey_6, null) == null) {
-                            _customFieldEntriesMap_1.h(_tmpKey_6, new ArrayList<>());
+                        if ((ArrayList) _customFieldEntriesMap_1.get(_tmpKey_6, null) == null) {
+                            _customFieldEntriesMap_1.put(_tmpKey_6, new ArrayList<>());
                         }
                         long _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
-                        if ((ArrayList) _labeledValuesMap_1.e(_tmpKey_7, null) == null) {
-                            _labeledValuesMap_1.h(_tmpKey_7, new ArrayList<>());
+                        if ((ArrayList) _labeledValuesMap_1.get(_tmpKey_7, null) == null) {
+                            _labeledValuesMap_1.put(_tmpKey_7, new ArrayList<>());
                         }
                     }
                     // The cursor is moved back so moveToFirst below can read the unit row again
@@ -1295,7 +1295,7 @@ public final class UnitDao extends BaseDao {
                             _tmpBalance = _cursor.getDouble(_cursorIndexOfBalance);
                             boolean _tmpSuspended;
                             _tmpSuspended = _cursor.getInt(_cursorIndexOfSuspended) != 0;
-                            Availability _tmpAvailability;
+                            AvailabilityStatus _tmpAvailability;
                             _tmpAvailability = this.toAvailability(_cursor.getString(_cursorIndexOfAvailability));
                             _tmpUnit = new Unit(_tmpId, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpSuspended, _tmpAvailability);
                         } else {
@@ -1303,58 +1303,58 @@ public final class UnitDao extends BaseDao {
                         }
                         // The property lookup has no null guard because propertyId was always
                         // registered as a key in the first pass.
-                        Property _tmpRelation = (Property) _propertiesMap.e(_cursor.getLong(_cursorIndexOfPropertyId), null);
+                        Property _tmpRelation = (Property) _propertiesMap.get(_cursor.getLong(_cursorIndexOfPropertyId), null);
                         FullAddress _tmpRelation_1 = null;
                         if (!_cursor.isNull(_cursorIndexOfAddressId)) {
-                            _tmpRelation_1 = (FullAddress) _addressesMap_1.e(_cursor.getLong(_cursorIndexOfAddressId), null);
+                            _tmpRelation_1 = (FullAddress) _addressesMap_1.get(_cursor.getLong(_cursorIndexOfAddressId), null);
                         }
                         Building _tmpRelation_2 = null;
                         if (!_cursor.isNull(_cursorIndexOfBuildingId)) {
-                            _tmpRelation_2 = (Building) _buildingsMap_1.e(_cursor.getLong(_cursorIndexOfBuildingId), null);
+                            _tmpRelation_2 = (Building) _buildingsMap_1.get(_cursor.getLong(_cursorIndexOfBuildingId), null);
                         }
                         Floor _tmpRelation_3 = null;
                         if (!_cursor.isNull(_cursorIndexOfFloorId)) {
-                            _tmpRelation_3 = (Floor) _floorsMap_1.e(_cursor.getLong(_cursorIndexOfFloorId), null);
+                            _tmpRelation_3 = (Floor) _floorsMap_1.get(_cursor.getLong(_cursorIndexOfFloorId), null);
                         }
                         FullUnitBillingStatement _tmpRelation_4 = null;
                         if (!_cursor.isNull(_cursorIndexOfLatestBillingStatementId)) {
-                            _tmpRelation_4 = (FullUnitBillingStatement) _latestBillingStatementsMap_1.e(_cursor.getLong(_cursorIndexOfLatestBillingStatementId), null);
+                            _tmpRelation_4 = (FullUnitBillingStatement) _latestBillingStatementsMap_1.get(_cursor.getLong(_cursorIndexOfLatestBillingStatementId), null);
                         }
                         FullUnitBillingStatement _tmpRelation_5 = null;
                         if (!_cursor.isNull(_cursorIndexOfUpcomingBillingStatementId)) {
-                            _tmpRelation_5 = (FullUnitBillingStatement) _upcomingBillingStatementsMap_1.e(_cursor.getLong(_cursorIndexOfUpcomingBillingStatementId), null);
+                            _tmpRelation_5 = (FullUnitBillingStatement) _upcomingBillingStatementsMap_1.get(_cursor.getLong(_cursorIndexOfUpcomingBillingStatementId), null);
                         }
                         // Falls back to a new empty list, so FullUnit never receives a null list
                         // for any to-many relation.
-                        ArrayList _tmpRelation_6 = (ArrayList) _attachmentsMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_6 = (ArrayList) _attachmentsMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_6 == null) {
                             _tmpRelation_6 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_7 = (ArrayList) _petsMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_7 = (ArrayList) _petsMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_7 == null) {
                             _tmpRelation_7 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_8 = (ArrayList) _vehiclesMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_8 = (ArrayList) _vehiclesMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_8 == null) {
                             _tmpRelation_8 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_9 = (ArrayList) _areasMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_9 = (ArrayList) _areasMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_9 == null) {
                             _tmpRelation_9 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_10 = (ArrayList) _rolePersonsMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_10 = (ArrayList) _rolePersonsMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_10 == null) {
                             _tmpRelation_10 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_11 = (ArrayList) _accessLogRelationsMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_11 = (ArrayList) _accessLogRelationsMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_11 == null) {
                             _tmpRelation_11 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_12 = (ArrayList) _customFieldEntriesMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_12 = (ArrayList) _customFieldEntriesMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_12 == null) {
                             _tmpRelation_12 = new ArrayList<>();
                         }
-                        ArrayList _tmpRelation_13 = (ArrayList) _labeledValuesMap_1.e(_cursor.getLong(_cursorIndexOfId), null);
+                        ArrayList _tmpRelation_13 = (ArrayList) _labeledValuesMap_1.get(_cursor.getLong(_cursorIndexOfId), null);
                         if (_tmpRelation_13 == null) {
                             _tmpRelation_13 = new ArrayList<>();
                         }
@@ -1363,7 +1363,7 @@ public final class UnitDao extends BaseDao {
                     } else {
                         _result = null;
                     }
-                    this.database.n();
+                    this.database.setTransactionSuccessful();
                     // The span is marked OK only after the result has been built; a failure before
                     // this point takes the error path instead.
                     if (daoSpan != null) {
@@ -1372,7 +1372,7 @@ public final class UnitDao extends BaseDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             } catch (Exception throwable) {
                 // Records the failure on the span and rethrows the same exception, so the caller
@@ -1385,9 +1385,9 @@ public final class UnitDao extends BaseDao {
             } finally {
                 // Runs on success and on failure alike, so these closing calls happen once per
                 // call whatever the outcome.
-                this.database.k();
+                this.database.endTransaction();
                 if (daoSpan != null) {
-                    daoSpan.y();
+                    daoSpan.finish();
                 }
             }
         } catch (Throwable undeclared) {
@@ -1408,27 +1408,27 @@ public final class UnitDao extends BaseDao {
 	 * Fills each list in the map with FullAccessLog rows whose unitId matches that list's key,
 	 * with related records attached. Lists whose key matches no row are left as they were.
 	 */
-	public final void loadAccessLogRelations(i_2<ArrayList<FullAccessLog>> map) {
-		if (map.f()) {
+	public final void loadAccessLogRelations(LongSparseArray<ArrayList<FullAccessLog>> map) {
+		if (map.isEmpty()) {
 			return;
 		}
 		// Large key sets are processed in chunks of 999
-		if (map.j() > 999) {
+		if (map.size() > 999) {
 			// Each full batch of 999 entries is loaded by a recursive call, and any partial
 			// remainder is loaded after the loop. For example, 2,100 entries load as batches of
 			// 999, 999 and 102. This keeps every IN list within SQLite's long-standing limit of
 			// 999 bound parameters.
-			i_2<ArrayList<FullAccessLog>> _tmpInnerMap = new i_2<ArrayList<FullAccessLog>>(999);
-			int _tmpLimit = map.j();
+			LongSparseArray<ArrayList<FullAccessLog>> _tmpInnerMap = new LongSparseArray<ArrayList<FullAccessLog>>(999);
+			int _tmpLimit = map.size();
 			int _tmpKeyIndex = 0;
 			int _tmpIndex = 0;
 			while (_tmpKeyIndex < _tmpLimit) {
-				_tmpInnerMap.h(map.g(_tmpKeyIndex), map.k(_tmpKeyIndex));
+				_tmpInnerMap.put(map.keyAt(_tmpKeyIndex), map.valueAt(_tmpKeyIndex));
 				_tmpKeyIndex++;
 				_tmpIndex++;
 				if (_tmpIndex == 999) {
 					loadAccessLogRelations(_tmpInnerMap);
-					_tmpInnerMap = new i_2<ArrayList<FullAccessLog>>(999);
+					_tmpInnerMap = new LongSparseArray<ArrayList<FullAccessLog>>(999);
 					_tmpIndex = 0;
 				}
 			}
@@ -1437,86 +1437,86 @@ public final class UnitDao extends BaseDao {
 			}
 			return;
 		}
-		StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
+		StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
 		final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
 		final String _sql = _stringBuilder.toString();
-		final d0_2 _statement = d0_2.e(_inputSize + 0, _sql);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
 		int _argIndex = 1;
-		for (int _item = 0; _item < map.j(); _item++) {
+		for (int _item = 0; _item < map.size(); _item++) {
 			_argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
 		}
-		final Cursor _cursor = d1_2.K1(database, _statement, true);
+		final Cursor _cursor = DBUtil.query(database, _statement, true);
 		try {
-			final int _itemKeyIndex = g_2.r0(_cursor, "unitId");
+			final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
 			// Without a unitId column, rows cannot be matched to their lists, so every list is
 			// left unchanged.
 			if (_itemKeyIndex == -1) {
 				return;
 			}
-			final i_2<AccessPoint> _tmpRecord_AccessPoint = new i_2<AccessPoint>();
-			final i_2<RolePersonAndAvatar> _tmpRecord_RolePersonAndAvatars = new i_2<RolePersonAndAvatar>();
-			final i_2<Unit> _tmpRecord_Unit = new i_2<Unit>();
-			final i_2<AccessPointDoor> _tmpRecord_AccessPointDoor = new i_2<AccessPointDoor>();
-			final i_2<KnownVisitorEntityAndLogo> _tmpRecord_KnownVisitorEntityAndLogos = new i_2<KnownVisitorEntityAndLogo>();
-			final i_2<FullPreauthorizedAccess> _tmpRecord_FullPreauthorizedAccess = new i_2<FullPreauthorizedAccess>();
-			final i_2<RolePersonAndAvatar> _tmpRecord_RolePersonAndAvatars_1 = new i_2<RolePersonAndAvatar>();
-			final i_2<Unit> _tmpRecord_Unit_1 = new i_2<Unit>();
-			final i_2<ArrayList> _tmpRecord_Unit_2 = new i_2<ArrayList>();
-			final i_2<ArrayList> _tmpRecord_VehicleAccessLogWithRelations = new i_2<ArrayList>();
-			final i_2<ArrayList> _tmpRecord_VisitorAccessLogWithRVisitors = new i_2<ArrayList>();
+			final LongSparseArray<AccessPoint> _tmpRecord_AccessPoint = new LongSparseArray<AccessPoint>();
+			final LongSparseArray<RolePersonAndAvatar> _tmpRecord_RolePersonAndAvatars = new LongSparseArray<RolePersonAndAvatar>();
+			final LongSparseArray<Unit> _tmpRecord_Unit = new LongSparseArray<Unit>();
+			final LongSparseArray<AccessPointDoor> _tmpRecord_AccessPointDoor = new LongSparseArray<AccessPointDoor>();
+			final LongSparseArray<KnownVisitorEntityAndLogo> _tmpRecord_KnownVisitorEntityAndLogos = new LongSparseArray<KnownVisitorEntityAndLogo>();
+			final LongSparseArray<FullPreauthorizedAccess> _tmpRecord_FullPreauthorizedAccess = new LongSparseArray<FullPreauthorizedAccess>();
+			final LongSparseArray<RolePersonAndAvatar> _tmpRecord_RolePersonAndAvatars_1 = new LongSparseArray<RolePersonAndAvatar>();
+			final LongSparseArray<Unit> _tmpRecord_Unit_1 = new LongSparseArray<Unit>();
+			final LongSparseArray<ArrayList> _tmpRecord_Unit_2 = new LongSparseArray<ArrayList>();
+			final LongSparseArray<ArrayList> _tmpRecord_VehicleAccessLogWithRelations = new LongSparseArray<ArrayList>();
+			final LongSparseArray<ArrayList> _tmpRecord_VisitorAccessLogWithRVisitors = new LongSparseArray<ArrayList>();
 			// Column positions follow the SELECT list: 0 id, 1 accessPointId, 2 authorizerId, 3
 			// authorizerUnitId, 4 doorId, 5 knownVisitorEntityId, 6 preauthorizedAccessId, 7
 			// registeredPersonId, 8 unitId. Reordering the SELECT list breaks these reads.
 			while (_cursor.moveToNext()) {
 				final long _tmpKey = _cursor.getLong(1);
-				_tmpRecord_AccessPoint.h(_tmpKey, null);
+				_tmpRecord_AccessPoint.put(_tmpKey, null);
 				// A null foreign key is never collected, so no lookup is made for it, and the
 				// second pass gives that relation as null.
 				if (!(_cursor.isNull(2))) {
 					final long _tmpKey_1 = _cursor.getLong(2);
-					_tmpRecord_RolePersonAndAvatars.h(_tmpKey_1, null);
+					_tmpRecord_RolePersonAndAvatars.put(_tmpKey_1, null);
 				}
 				if (!(_cursor.isNull(3))) {
 					final long _tmpKey_2 = _cursor.getLong(3);
-					_tmpRecord_Unit.h(_tmpKey_2, null);
+					_tmpRecord_Unit.put(_tmpKey_2, null);
 				}
 				final long _tmpKey_3 = _cursor.getLong(4);
-				_tmpRecord_AccessPointDoor.h(_tmpKey_3, null);
+				_tmpRecord_AccessPointDoor.put(_tmpKey_3, null);
 				if (!(_cursor.isNull(5))) {
 					final long _tmpKey_4 = _cursor.getLong(5);
-					_tmpRecord_KnownVisitorEntityAndLogos.h(_tmpKey_4, null);
+					_tmpRecord_KnownVisitorEntityAndLogos.put(_tmpKey_4, null);
 				}
 				if (!(_cursor.isNull(6))) {
 					final long _tmpKey_5 = _cursor.getLong(6);
-					_tmpRecord_FullPreauthorizedAccess.h(_tmpKey_5, null);
+					_tmpRecord_FullPreauthorizedAccess.put(_tmpKey_5, null);
 				}
 				if (!(_cursor.isNull(7))) {
 					final long _tmpKey_6 = _cursor.getLong(7);
-					_tmpRecord_RolePersonAndAvatars_1.h(_tmpKey_6, null);
+					_tmpRecord_RolePersonAndAvatars_1.put(_tmpKey_6, null);
 				}
 				if (!(_cursor.isNull(8))) {
 					final long _tmpKey_7 = _cursor.getLong(8);
-					_tmpRecord_Unit_1.h(_tmpKey_7, null);
+					_tmpRecord_Unit_1.put(_tmpKey_7, null);
 				}
 				// The to-many lists are keyed by the log's own id (column 0). An empty list is
 				// created once per id, so repeated ids share a single list.
 				final long _tmpKey_8 = _cursor.getLong(0);
-				ArrayList _tmpNew_2 = _tmpRecord_Unit_2.e(_tmpKey_8, null);
+				ArrayList _tmpNew_2 = _tmpRecord_Unit_2.get(_tmpKey_8, null);
 				if (_tmpNew_2 == null) {
 					_tmpNew_2 = new ArrayList();
-					_tmpRecord_Unit_2.h(_tmpKey_8, _tmpNew_2);
+					_tmpRecord_Unit_2.put(_tmpKey_8, _tmpNew_2);
 				}
 				final long _tmpKey_9 = _cursor.getLong(0);
-				ArrayList _tmpNew_3 = _tmpRecord_VehicleAccessLogWithRelations.e(_tmpKey_9, null);
+				ArrayList _tmpNew_3 = _tmpRecord_VehicleAccessLogWithRelations.get(_tmpKey_9, null);
 				if (_tmpNew_3 == null) {
 					_tmpNew_3 = new ArrayList();
-					_tmpRecord_VehicleAccessLogWithRelations.h(_tmpKey_9, _tmpNew_3);
+					_tmpRecord_VehicleAccessLogWithRelations.put(_tmpKey_9, _tmpNew_3);
 				}
 				final long _tmpKey_10 = _cursor.getLong(0);
-				ArrayList _tmpNew_4 = _tmpRecord_VisitorAccessLogWithRVisitors.e(_tmpKey_10, null);
+				ArrayList _tmpNew_4 = _tmpRecord_VisitorAccessLogWithRVisitors.get(_tmpKey_10, null);
 				if (_tmpNew_4 == null) {
 					_tmpNew_4 = new ArrayList();
-					_tmpRecord_VisitorAccessLogWithRVisitors.h(_tmpKey_10, _tmpNew_4);
+					_tmpRecord_VisitorAccessLogWithRVisitors.put(_tmpKey_10, _tmpNew_4);
 				}
 			}
 			// Rewinds the cursor so the same rows can be read a second time. The first pass only
@@ -1537,7 +1537,7 @@ public final class UnitDao extends BaseDao {
 			loadVisitorAccessLogs(_tmpRecord_VisitorAccessLogWithRVisitors);
 			while (_cursor.moveToNext()) {
 				// Rows for unit ids outside this batch are skipped.
-				final ArrayList<FullAccessLog> _tmpRelation = map.e(_cursor.getLong(_itemKeyIndex), null);
+				final ArrayList<FullAccessLog> _tmpRelation = map.get(_cursor.getLong(_itemKeyIndex), null);
 				if (_tmpRelation == null) {
 					continue;
 				}
@@ -1872,12 +1872,12 @@ public final class UnitDao extends BaseDao {
 				// same column positions as the first pass.
 				final AccessPoint _tmpAccessPoint;
 				final long _tmpKey_11 = _cursor.getLong(1);
-				_tmpAccessPoint = _tmpRecord_AccessPoint.e(_tmpKey_11,null);
+				_tmpAccessPoint = _tmpRecord_AccessPoint.get(_tmpKey_11,null);
 				final RolePersonAndAvatar _tmpAuthorizer;
 				final long _tmpKey_12;
 				if (!(_cursor.isNull(2))) {
 					_tmpKey_12 = _cursor.getLong(2);
-					_tmpAuthorizer = _tmpRecord_RolePersonAndAvatars.e(_tmpKey_12,null);
+					_tmpAuthorizer = _tmpRecord_RolePersonAndAvatars.get(_tmpKey_12,null);
 				} else  {
 					_tmpAuthorizer = null;
 				}
@@ -1885,18 +1885,18 @@ public final class UnitDao extends BaseDao {
 				final long _tmpKey_13;
 				if (!(_cursor.isNull(3))) {
 					_tmpKey_13 = _cursor.getLong(3);
-					_tmpAuthorizerUnit = _tmpRecord_Unit.e(_tmpKey_13,null);
+					_tmpAuthorizerUnit = _tmpRecord_Unit.get(_tmpKey_13,null);
 				} else  {
 					_tmpAuthorizerUnit = null;
 				}
 				final AccessPointDoor _tmpDoor;
 				final long _tmpKey_14 = _cursor.getLong(4);
-				_tmpDoor = _tmpRecord_AccessPointDoor.e(_tmpKey_14,null);
+				_tmpDoor = _tmpRecord_AccessPointDoor.get(_tmpKey_14,null);
 				final KnownVisitorEntityAndLogo _tmpKnownVisitorEntityAndLogo;
 				final long _tmpKey_15;
 				if (!(_cursor.isNull(5))) {
 					_tmpKey_15 = _cursor.getLong(5);
-					_tmpKnownVisitorEntityAndLogo = _tmpRecord_KnownVisitorEntityAndLogos.e(_tmpKey_15,null);
+					_tmpKnownVisitorEntityAndLogo = _tmpRecord_KnownVisitorEntityAndLogos.get(_tmpKey_15,null);
 				} else  {
 					_tmpKnownVisitorEntityAndLogo = null;
 				}
@@ -1904,7 +1904,7 @@ public final class UnitDao extends BaseDao {
 				final long _tmpKey_16;
 				if (!(_cursor.isNull(6))) {
 					_tmpKey_16 = _cursor.getLong(6);
-					_tmpPreauthorizedAccess_1 = _tmpRecord_FullPreauthorizedAccess.e(_tmpKey_16,null);
+					_tmpPreauthorizedAccess_1 = _tmpRecord_FullPreauthorizedAccess.get(_tmpKey_16,null);
 				} else  {
 					_tmpPreauthorizedAccess_1 = null;
 				}
@@ -1912,7 +1912,7 @@ public final class UnitDao extends BaseDao {
 				final long _tmpKey_17;
 				if (!(_cursor.isNull(7))) {
 					_tmpKey_17 = _cursor.getLong(7);
-					_tmpRegisteredPerson = _tmpRecord_RolePersonAndAvatars_1.e(_tmpKey_17,null);
+					_tmpRegisteredPerson = _tmpRecord_RolePersonAndAvatars_1.get(_tmpKey_17,null);
 				} else  {
 					_tmpRegisteredPerson = null;
 				}
@@ -1920,23 +1920,23 @@ public final class UnitDao extends BaseDao {
 				final long _tmpKey_18;
 				if (!(_cursor.isNull(8))) {
 					_tmpKey_18 = _cursor.getLong(8);
-					_tmpUnit = _tmpRecord_Unit_1.e(_tmpKey_18,null);
+					_tmpUnit = _tmpRecord_Unit_1.get(_tmpKey_18,null);
 				} else  {
 					_tmpUnit = null;
 				}
 				final ArrayList _tmpAccessLogUnits;
 				final long _tmpKey_19 = _cursor.getLong(0);
-				_tmpAccessLogUnits = _tmpRecord_Unit_2.e(_tmpKey_19,null);
+				_tmpAccessLogUnits = _tmpRecord_Unit_2.get(_tmpKey_19,null);
 				// A missing list becomes a new empty list, so FullAccessLog never receives null
 				// for its to-many relations.
 				final ArrayList __tmpAccessLogUnits = _tmpAccessLogUnits != null ? _tmpAccessLogUnits : new ArrayList();
 				final ArrayList _tmpVehicleAccessLogs;
 				final long _tmpKey_20 = _cursor.getLong(0);
-				_tmpVehicleAccessLogs = _tmpRecord_VehicleAccessLogWithRelations.e(_tmpKey_20,null);
+				_tmpVehicleAccessLogs = _tmpRecord_VehicleAccessLogWithRelations.get(_tmpKey_20,null);
 				final ArrayList __tmpVehicleAccessLogs = _tmpVehicleAccessLogs != null ? _tmpVehicleAccessLogs : new ArrayList();
 				final ArrayList _tmpVisitorAccessLogs;
 				final long _tmpKey_21 = _cursor.getLong(0);
-				_tmpVisitorAccessLogs = _tmpRecord_VisitorAccessLogWithRVisitors.e(_tmpKey_21,null);
+				_tmpVisitorAccessLogs = _tmpRecord_VisitorAccessLogWithRVisitors.get(_tmpKey_21,null);
 				final ArrayList __tmpVisitorAccessLogs = _tmpVisitorAccessLogs != null ? _tmpVisitorAccessLogs : new ArrayList();
 				final FullAccessLog _item_1 = new FullAccessLog(_tmpAccessLog,_tmpAccessPoint,_tmpAuthorizer,_tmpAuthorizerUnit,_tmpDoor,_tmpKnownVisitorEntityAndLogo,_tmpPreauthorizedAccess_1,_tmpRegisteredPerson,_tmpUnit,__tmpAccessLogUnits,__tmpVehicleAccessLogs,__tmpVisitorAccessLogs);
 				_tmpRelation.add(_item_1);
@@ -1994,27 +1994,27 @@ public final class UnitDao extends BaseDao {
     }
     // The column order in this SELECT fixes the hard-coded cursor indexes below. Adding, removing
     // or reordering a column here means renumbering them.
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     // The keys are the only bound arguments, so the argument count equals the number of
     // placeholders appended.
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Statement arguments are numbered from 1, not 0.
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
       // The returned value is the index for the next key, so the keys are bound in map order and
       // match the placeholders one to one.
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
     // The cursor is closed in the finally block, so it is released on the early return below and
     // when row conversion throws.
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // The key column is found by name. If it is missing from the result (-1), nothing is filled
       // and the lists keep whatever they held.
-      final int _itemKeyIndex = g_2.r0(_cursor, "unitId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2196,20 +2196,20 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // The key column must match the column in the WHERE clause. Otherwise rows would be filed
       // under the wrong keys.
-      final int _itemKeyIndex = g_2.r0(_cursor, "personId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2376,7 +2376,7 @@ public final class UnitDao extends BaseDao {
         while (mapIndex < limit) {
           // The loop relies on the returned index moving past the copied key. If it did not
           // advance, the loop would never end.
-          mapIndex = RelationHelpers.copyKey(map, mapIndex, tmpMap, null, mapIndex, 1);
+          mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
           tmpIndex++;
           if (tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             fillBuildings(tmpMap);
@@ -2396,18 +2396,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`addressId`,`name`,`code`,`position`,`slug` FROM `buildings` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`addressId`,`name`,`code`,`position`,`slug` FROM `buildings` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2495,18 +2495,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `unitId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `unitId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, true);
+    final Cursor _cursor = DBUtil.query(database, _statement, true);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "unitId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2598,7 +2598,7 @@ public final class UnitDao extends BaseDao {
         // For each chunk, fill the temporary map and make the recursive call
         // then put all to the unique passed map
         while (mapIndex < limit) {
-          mapIndex = RelationHelpers.copyKey(map, mapIndex, tmpMap, null, mapIndex, 1);
+          mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
           tmpIndex++;
           if (tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             fillCustomFieldPossibleValues(tmpMap);
@@ -2614,18 +2614,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2671,7 +2671,7 @@ public final class UnitDao extends BaseDao {
         // For each chunk, fill the temporary map and make the recursive call
         // then put all to the unique passed map
         while (mapIndex < limit) {
-          mapIndex = RelationHelpers.copyKey(map, mapIndex, tmpMap, null, mapIndex, 1);
+          mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
           tmpIndex++;
           if (tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             fillCustomFields(tmpMap);
@@ -2687,18 +2687,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2776,18 +2776,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`name`,`phoneNumber` FROM `emergency_contacts` WHERE `rolePersonId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "rolePersonId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rolePersonId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2840,7 +2840,7 @@ public final class UnitDao extends BaseDao {
         // For each chunk, fill the temporary map and make the recursive call
         // then put all to the unique passed map
         while (mapIndex < limit) {
-          mapIndex = RelationHelpers.copyKey(map, mapIndex, tmpMap, null, mapIndex, 1);
+          mapIndex = SharedHelpers.setEntryAndAdvance(map, mapIndex, tmpMap, null, mapIndex, 1);
           tmpIndex++;
           if (tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             fillFloors(tmpMap);
@@ -2858,18 +2858,18 @@ public final class UnitDao extends BaseDao {
         }
         return;
     }
-    StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name`,`code`,`slug`,`position` FROM `floors` WHERE `id` IN (");
-    final int _inputSize = RelationHelpers.appendPlaceholders(map, _stringBuilder, ")");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`code`,`slug`,`position` FROM `floors` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    d0_2 _statement = d0_2.e(_argCount, _sql);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = RelationHelpers.bindKey(map, i, _statement, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _statement, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = d1_2.K1(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _itemKeyIndex = g_2.r0(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2928,28 +2928,28 @@ public final class UnitDao extends BaseDao {
      * Appends each schedule row to the list already stored under its preauthorizedAccessId. Rows
      * whose id has no list are dropped.
      */
-    public final void loadSchedules(i_2 result) {
-        if (result.f()) {
+    public final void loadSchedules(LongSparseArray result) {
+        if (result.isEmpty()) {
             return;
         }
 
         // Too many keys for one query: load them in batches of 999.
-        if (result.j() > 999) {
+        if (result.size() > 999) {
             // 999 matches SQLite's long-standing default limit on bound parameters per statement.
             // With 2500 keys the loop queries batches of 999 and 999, and the remaining 502 are
             // queried after the loop.
-            i_2 tmpResult = new i_2(999);
+            LongSparseArray tmpResult = new LongSparseArray(999);
             int index = 0;
-            int size = result.j();
+            int size = result.size();
             for (int i = 0; i < size; i++) {
                 // This loader only appends to the ArrayList values it reads from the batch. Unlike
                 // the loaders that store new values, it passes no batch back through result.i
                 // afterwards.
-                tmpResult.h(result.g(i), (ArrayList) result.k(i));
+                tmpResult.put(result.keyAt(i), (ArrayList) result.valueAt(i));
                 index++;
                 if (index == 999) {
                     loadSchedules(tmpResult);
-                    tmpResult = new i_2(999);
+                    tmpResult = new LongSparseArray(999);
                     index = 0;
                 }
             }
@@ -2963,17 +2963,17 @@ public final class UnitDao extends BaseDao {
         // Values are read by position below, so the order of this SELECT list must match the
         // getter positions: 0 is id, 1 is preauthorizedAccessId, 13 is updatedAt. Only the key
         // column is looked up by name.
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
-        int length = SharedHelpers.appendPlaceholders(result, stringBuilder, ")");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
+        int length = SharedHelpers.appendIndexedName(result, stringBuilder, ")");
         String _sql = stringBuilder.toString();
-        androidx.room.d0_2 query = androidx.room.d0_2.e(length + 0, _sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, length + 0);
         // SQLite parameter indexes start at 1. Each bindKey call returns the index used for the
         // next key.
         int _argIndex = 1;
-        for (int i = 0; i < result.j(); i++) {
-            _argIndex = SharedHelpers.bindKey(result, i, query, _argIndex, _argIndex, 1);
+        for (int i = 0; i < result.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(result, i, query, _argIndex, _argIndex, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         // The finally block closes the cursor on every path, including the early return when the
         // key column is missing.
         try {
@@ -2986,7 +2986,7 @@ public final class UnitDao extends BaseDao {
 
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(itemKeyIndex);
-                ArrayList<PreauthorizedAccessSchedule> list = (ArrayList<PreauthorizedAccessSchedule>) result.e(key, null);
+                ArrayList<PreauthorizedAccessSchedule> list = (ArrayList<PreauthorizedAccessSchedule>) result.get(key, null);
                 if (list != null) {
                     list.add(new PreauthorizedAccessSchedule(
                             cursor.getInt(0),
@@ -3016,61 +3016,61 @@ public final class UnitDao extends BaseDao {
      * manual visitor entities, role persons, QR codes and schedules are each loaded with one query
      * per batch, not one per row.
      */
-    public final void loadAccessesById(i_2 result) {
-        if (result.f()) {
+    public final void loadAccessesById(LongSparseArray result) {
+        if (result.isEmpty()) {
             return;
         }
 
         // Too many keys for one query: load them in batches of 999.
-        if (result.j() > 999) {
-            i_2 tmpResult = new i_2(999);
+        if (result.size() > 999) {
+            LongSparseArray tmpResult = new LongSparseArray(999);
             int index = 0;
-            int size = result.j();
+            int size = result.size();
             int i = 0;
             while (i < size) {
                 // Only the return value of copyEntry advances i, so it must return an index past
                 // the entry just copied or this loop never ends.
-                i = SharedHelpers.copyEntry(result, i, tmpResult, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(result, i, tmpResult, null, i, 1);
                 index++;
                 if (index == 999) {
                     loadAccessesById(tmpResult);
                     // Each filled batch goes to result.i before tmpResult is replaced by a fresh
                     // one. The remainder batch below gets the same call.
-                    result.i(tmpResult);
-                    tmpResult = new i_2(999);
+                    result.putAll(tmpResult);
+                    tmpResult = new LongSparseArray(999);
                     index = 0;
                 }
             }
             if (index > 0) {
                 loadAccessesById(tmpResult);
-                result.i(tmpResult);
+                result.putAll(tmpResult);
             }
             return;
         }
         // Same positional rule as the schedule query: 0 is id, 1 is creatorId, 2 is guestId, 7 is
         // qrCodeId and 21 is used. Reordering this list breaks both passes below.
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
-        int length = SharedHelpers.appendPlaceholders(result, stringBuilder, ")");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
+        int length = SharedHelpers.appendIndexedName(result, stringBuilder, ")");
         String _sql = stringBuilder.toString();
-        androidx.room.d0_2 query = androidx.room.d0_2.e(length + 0, _sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, length + 0);
         int _argIndex = 1;
-        for (int i = 0; i < result.j(); i++) {
-            _argIndex = SharedHelpers.bindKey(result, i, query, _argIndex, _argIndex, 1);
+        for (int i = 0; i < result.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(result, i, query, _argIndex, _argIndex, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, true);
+        final Cursor cursor = DBUtil.query(database, query, true);
         try {
             final int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (itemKeyIndex == -1) {
                 return;
             }
 
-            final i_2 listCol1 = new i_2();
-            final i_2 listCol2 = new i_2();
-            final i_2 listCol3 = new i_2();
-            final i_2 listCol4 = new i_2();
-            final i_2 listCol5 = new i_2();
-            final i_2 listCol6 = new i_2();
-            final i_2 listCol7 = new i_2();
+            final LongSparseArray listCol1 = new LongSparseArray();
+            final LongSparseArray listCol2 = new LongSparseArray();
+            final LongSparseArray listCol3 = new LongSparseArray();
+            final LongSparseArray listCol4 = new LongSparseArray();
+            final LongSparseArray listCol5 = new LongSparseArray();
+            final LongSparseArray listCol6 = new LongSparseArray();
+            final LongSparseArray listCol7 = new LongSparseArray();
             // The first pass only collects child keys, each with a null placeholder value, and
             // skips NULL foreign keys. guestId (2) goes to listCol1, creatorId (1) to listCol2,
             // knownVisitorEntityId (3) to listCol3, manualVisitorEntityId (4) to listCol4,
@@ -3078,34 +3078,34 @@ public final class UnitDao extends BaseDao {
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(2)) {
                     final long tmpKey = cursor.getLong(2);
-                    listCol1.h(tmpKey, null);
+                    listCol1.put(tmpKey, null);
                 }
                 if (!cursor.isNull(1)) {
                     final long tmpKey_1 = cursor.getLong(1);
-                    listCol2.h(tmpKey_1, null);
+                    listCol2.put(tmpKey_1, null);
                 }
                 if (!cursor.isNull(3)) {
                     final long tmpKey_2 = cursor.getLong(3);
-                    listCol3.h(tmpKey_2, null);
+                    listCol3.put(tmpKey_2, null);
                 }
                 if (!cursor.isNull(4)) {
                     final long tmpKey_3 = cursor.getLong(4);
-                    listCol4.h(tmpKey_3, null);
+                    listCol4.put(tmpKey_3, null);
                 }
                 if (!cursor.isNull(5)) {
                     final long tmpKey_4 = cursor.getLong(5);
-                    listCol5.h(tmpKey_4, null);
+                    listCol5.put(tmpKey_4, null);
                 }
                 if (!cursor.isNull(7)) {
                     final long tmpKey_5 = cursor.getLong(7);
-                    listCol6.h(tmpKey_5, null);
+                    listCol6.put(tmpKey_5, null);
                 }
                 final long tmpKey_6 = cursor.getLong(0);
-                if (listCol7.e(tmpKey_6, null) == null) {
+                if (listCol7.get(tmpKey_6, null) == null) {
                     // Every access id gets an empty list before loadSchedules runs, because
                     // loadSchedules only appends to a list it already finds under the key and
                     // drops schedule rows for any id that has none.
-                    listCol7.h(tmpKey_6, new ArrayList<PreauthorizedAccessSchedule>());
+                    listCol7.put(tmpKey_6, new ArrayList<PreauthorizedAccessSchedule>());
                 }
             }
             // This rewinds to before the first row so the second loop sees every row again. The
@@ -3126,7 +3126,7 @@ public final class UnitDao extends BaseDao {
                 // Rows whose id is NULL are skipped and store nothing.
                 if (!cursor.isNull(itemKeyIndex)) {
                     final long key = cursor.getLong(itemKeyIndex);
-                    if (result.c(key)) {
+                    if (result.containsKey(key)) {
                         final PreauthorizedAccess item;
                         // A row with every column NULL has no access of its own.
                         if (cursor.isNull(0) && cursor.isNull(1) && cursor.isNull(2) && cursor.isNull(3) && cursor.isNull(4) && cursor.isNull(5) && cursor.isNull(6) && cursor.isNull(7) && cursor.isNull(8) && cursor.isNull(9) && cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13) && cursor.isNull(14) && cursor.isNull(15) && cursor.isNull(16) && cursor.isNull(17) && cursor.isNull(18) && cursor.isNull(19) && cursor.isNull(20) && cursor.isNull(21)) {
@@ -3164,53 +3164,53 @@ public final class UnitDao extends BaseDao {
                         final VisitorAndPhoto _tmpChild;
                         if (!cursor.isNull(2)) {
                             final long _tmpKey = cursor.getLong(2);
-                            _tmpChild = (VisitorAndPhoto) listCol1.e(_tmpKey, null);
+                            _tmpChild = (VisitorAndPhoto) listCol1.get(_tmpKey, null);
                         } else {
                             _tmpChild = null;
                         }
                         final FullPerson _tmpChild_1;
                         if (!cursor.isNull(1)) {
                             final long _tmpKey_1 = cursor.getLong(1);
-                            _tmpChild_1 = (FullPerson) listCol2.e(_tmpKey_1, null);
+                            _tmpChild_1 = (FullPerson) listCol2.get(_tmpKey_1, null);
                         } else {
                             _tmpChild_1 = null;
                         }
                         final KnownVisitorEntityAndLogo _tmpChild_2;
                         if (!cursor.isNull(3)) {
                             final long _tmpKey_2 = cursor.getLong(3);
-                            _tmpChild_2 = (KnownVisitorEntityAndLogo) listCol3.e(_tmpKey_2, null);
+                            _tmpChild_2 = (KnownVisitorEntityAndLogo) listCol3.get(_tmpKey_2, null);
                         } else {
                             _tmpChild_2 = null;
                         }
                         final ManualVisitorEntityAndLogo _tmpChild_3;
                         if (!cursor.isNull(4)) {
                             final long _tmpKey_3 = cursor.getLong(4);
-                            _tmpChild_3 = (ManualVisitorEntityAndLogo) listCol4.e(_tmpKey_3, null);
+                            _tmpChild_3 = (ManualVisitorEntityAndLogo) listCol4.get(_tmpKey_3, null);
                         } else {
                             _tmpChild_3 = null;
                         }
                         final FullRolePerson _tmpChild_4;
                         if (!cursor.isNull(5)) {
                             final long _tmpKey_4 = cursor.getLong(5);
-                            _tmpChild_4 = (FullRolePerson) listCol5.e(_tmpKey_4, null);
+                            _tmpChild_4 = (FullRolePerson) listCol5.get(_tmpKey_4, null);
                         } else {
                             _tmpChild_4 = null;
                         }
                         final QrCodeAndAttachment _tmpChild_5;
                         if (!cursor.isNull(7)) {
                             final long _tmpKey_5 = cursor.getLong(7);
-                            _tmpChild_5 = (QrCodeAndAttachment) listCol6.e(_tmpKey_5, null);
+                            _tmpChild_5 = (QrCodeAndAttachment) listCol6.get(_tmpKey_5, null);
                         } else {
                             _tmpChild_5 = null;
                         }
                         // Falls back to an empty list so every FullPreauthorizedAccess carries a
                         // non-null schedule list.
-                        ArrayList<PreauthorizedAccessSchedule> _tmpAccessSchedules = (ArrayList<PreauthorizedAccessSchedule>) listCol7.e(cursor.getLong(0), null);
+                        ArrayList<PreauthorizedAccessSchedule> _tmpAccessSchedules = (ArrayList<PreauthorizedAccessSchedule>) listCol7.get(cursor.getLong(0), null);
                         if (_tmpAccessSchedules == null) {
                             _tmpAccessSchedules = new ArrayList<PreauthorizedAccessSchedule>();
                         }
                         final FullPreauthorizedAccess item_1 = new FullPreauthorizedAccess(item, _tmpChild, _tmpChild_1, _tmpChild_2, _tmpChild_3, _tmpChild_4, _tmpChild_5, _tmpAccessSchedules);
-                        result.h(key, item_1);
+                        result.put(key, item_1);
                     }
                 }
             }
@@ -3223,42 +3223,42 @@ public final class UnitDao extends BaseDao {
      * Works like loadAccessesById but matches on rolePersonId and attaches only the QR code and
      * schedules, giving SimplePreauthorizedAccess values.
      */
-    public final void loadAccessesByRolePerson(i_2 result) {
-        if (result.f()) {
+    public final void loadAccessesByRolePerson(LongSparseArray result) {
+        if (result.isEmpty()) {
             return;
         }
 
         // Too many keys for one query: load them in batches of 999.
-        if (result.j() > 999) {
-            i_2 tmpResult = new i_2(999);
+        if (result.size() > 999) {
+            LongSparseArray tmpResult = new LongSparseArray(999);
             int index = 0;
-            int size = result.j();
+            int size = result.size();
             int i = 0;
             while (i < size) {
-                i = SharedHelpers.copyEntry(result, i, tmpResult, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(result, i, tmpResult, null, i, 1);
                 index++;
                 if (index == 999) {
                     loadAccessesByRolePerson(tmpResult);
-                    result.i(tmpResult);
-                    tmpResult = new i_2(999);
+                    result.putAll(tmpResult);
+                    tmpResult = new LongSparseArray(999);
                     index = 0;
                 }
             }
             if (index > 0) {
                 loadAccessesByRolePerson(tmpResult);
-                result.i(tmpResult);
+                result.putAll(tmpResult);
             }
             return;
         }
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
-        int length = SharedHelpers.appendPlaceholders(result, stringBuilder, ")");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `rolePersonId` IN (");
+        int length = SharedHelpers.appendIndexedName(result, stringBuilder, ")");
         String _sql = stringBuilder.toString();
-        androidx.room.d0_2 query = androidx.room.d0_2.e(length + 0, _sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, length + 0);
         int _argIndex = 1;
-        for (int i = 0; i < result.j(); i++) {
-            _argIndex = SharedHelpers.bindKey(result, i, query, _argIndex, _argIndex, 1);
+        for (int i = 0; i < result.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(result, i, query, _argIndex, _argIndex, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, true);
+        final Cursor cursor = DBUtil.query(database, query, true);
         try {
             final int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "rolePersonId");
             // If rolePersonId is not in the cursor, the method returns with nothing stored.
@@ -3266,20 +3266,20 @@ public final class UnitDao extends BaseDao {
                 return;
             }
 
-            final i_2 listCol1 = new i_2();
-            final i_2 listCol2 = new i_2();
+            final LongSparseArray listCol1 = new LongSparseArray();
+            final LongSparseArray listCol2 = new LongSparseArray();
             // Only qrCodeId (7) and the access id (0) are collected, for the two children this
             // loader attaches.
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(7)) {
                     final long tmpKey = cursor.getLong(7);
-                    listCol1.h(tmpKey, null);
+                    listCol1.put(tmpKey, null);
                 }
                 final long tmpKey_1 = cursor.getLong(0);
-                if (listCol2.e(tmpKey_1, null) == null) {
+                if (listCol2.get(tmpKey_1, null) == null) {
                     // The access id is seeded with an empty list for the same reason as in
                     // loadAccessesById: loadSchedules ignores rows for keys with no list.
-                    listCol2.h(tmpKey_1, new ArrayList<PreauthorizedAccessSchedule>());
+                    listCol2.put(tmpKey_1, new ArrayList<PreauthorizedAccessSchedule>());
                 }
             }
             // The cursor is rewound as in loadAccessesById. The QR codes and schedules must be
@@ -3289,7 +3289,7 @@ public final class UnitDao extends BaseDao {
             loadSchedules(listCol2);
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(itemKeyIndex);
-                if (result.c(key)) {
+                if (result.containsKey(key)) {
                     final PreauthorizedAccess item;
                     // A row with every column NULL has no access of its own.
                     if (cursor.isNull(0) && cursor.isNull(1) && cursor.isNull(2) && cursor.isNull(3) && cursor.isNull(4) && cursor.isNull(5) && cursor.isNull(6) && cursor.isNull(7) && cursor.isNull(8) && cursor.isNull(9) && cursor.isNull(10) && cursor.isNull(11) && cursor.isNull(12) && cursor.isNull(13) && cursor.isNull(14) && cursor.isNull(15) && cursor.isNull(16) && cursor.isNull(17) && cursor.isNull(18) && cursor.isNull(19) && cursor.isNull(20) && cursor.isNull(21)) {
@@ -3324,18 +3324,18 @@ public final class UnitDao extends BaseDao {
                     final QrCodeAndAttachment _tmpChild;
                     if (!cursor.isNull(7)) {
                         final long _tmpKey = cursor.getLong(7);
-                        _tmpChild = (QrCodeAndAttachment) listCol1.e(_tmpKey, null);
+                        _tmpChild = (QrCodeAndAttachment) listCol1.get(_tmpKey, null);
                     } else {
                         _tmpChild = null;
                     }
                     // An empty list is used when none is found, so the schedule list is never
                     // null.
-                    ArrayList<PreauthorizedAccessSchedule> _tmpAccessSchedules = (ArrayList<PreauthorizedAccessSchedule>) listCol2.e(cursor.getLong(0), null);
+                    ArrayList<PreauthorizedAccessSchedule> _tmpAccessSchedules = (ArrayList<PreauthorizedAccessSchedule>) listCol2.get(cursor.getLong(0), null);
                     if (_tmpAccessSchedules == null) {
                         _tmpAccessSchedules = new ArrayList<PreauthorizedAccessSchedule>();
                     }
                     final SimplePreauthorizedAccess item_1 = new SimplePreauthorizedAccess(item, _tmpChild, _tmpAccessSchedules);
-                    result.h(key, item_1);
+                    result.put(key, item_1);
                 }
             }
         } finally {
@@ -3346,42 +3346,42 @@ public final class UnitDao extends BaseDao {
     /**
      * Stores one Property per requested id. Unlike the access loaders, no child rows are loaded.
      */
-    public final void loadProperties(i_2 result) {
-        if (result.f()) {
+    public final void loadProperties(LongSparseArray result) {
+        if (result.isEmpty()) {
             return;
         }
 
         // Too many keys for one query: load them in batches of 999.
-        if (result.j() > 999) {
-            i_2 tmpResult = new i_2(999);
+        if (result.size() > 999) {
+            LongSparseArray tmpResult = new LongSparseArray(999);
             int index = 0;
-            int size = result.j();
+            int size = result.size();
             int i = 0;
             while (i < size) {
-                i = SharedHelpers.copyEntry(result, i, tmpResult, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(result, i, tmpResult, null, i, 1);
                 index++;
                 if (index == 999) {
                     loadProperties(tmpResult);
-                    result.i(tmpResult);
-                    tmpResult = new i_2(999);
+                    result.putAll(tmpResult);
+                    tmpResult = new LongSparseArray(999);
                     index = 0;
                 }
             }
             if (index > 0) {
                 loadProperties(tmpResult);
-                result.i(tmpResult);
+                result.putAll(tmpResult);
             }
             return;
         }
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
-        int length = SharedHelpers.appendPlaceholders(result, stringBuilder, ")");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`addressId`,`logoId`,`darkLogoId`,`accessControlConfigurationId`,`billingStatementsConfigurationId`,`propertyManagerId`,`name`,`website`,`unitCount`,`amenityCount`,`timeZone`,`allowsFaceCredentialEnrollment`,`allowsAccessCardCredentialEnrollment` FROM `properties` WHERE `id` IN (");
+        int length = SharedHelpers.appendIndexedName(result, stringBuilder, ")");
         String _sql = stringBuilder.toString();
-        androidx.room.d0_2 query = androidx.room.d0_2.e(length + 0, _sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, length + 0);
         int _argIndex = 1;
-        for (int i = 0; i < result.j(); i++) {
-            _argIndex = SharedHelpers.bindKey(result, i, query, _argIndex, _argIndex, 1);
+        for (int i = 0; i < result.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(result, i, query, _argIndex, _argIndex, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "id");
             if (itemKeyIndex == -1) {
@@ -3390,7 +3390,7 @@ public final class UnitDao extends BaseDao {
 
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(itemKeyIndex);
-                if (result.c(key)) {
+                if (result.containsKey(key)) {
                     final Property _item_1;
                     // The reference columns 1 to 6 and the text columns may be NULL. unitCount,
                     // amenityCount and the two enrollment flags are read without a null check.
@@ -3410,7 +3410,7 @@ public final class UnitDao extends BaseDao {
                             cursor.getInt(12) != 0,
                             cursor.getInt(13) != 0
                     );
-                    result.h(key, _item_1);
+                    result.put(key, _item_1);
                 }
             }
         } finally {
@@ -3421,22 +3421,22 @@ public final class UnitDao extends BaseDao {
     /**
      * Appends each price tier row to the list already stored under its priceId.
      */
-    public final void loadPriceTiers(i_2 result) {
-        if (result.f()) {
+    public final void loadPriceTiers(LongSparseArray result) {
+        if (result.isEmpty()) {
             return;
         }
 
         // Too many keys for one query: load them in batches of 999.
-        if (result.j() > 999) {
-            i_2 tmpResult = new i_2(999);
+        if (result.size() > 999) {
+            LongSparseArray tmpResult = new LongSparseArray(999);
             int index = 0;
-            int size = result.j();
+            int size = result.size();
             for (int i = 0; i < size; i++) {
-                tmpResult.h(result.g(i), (ArrayList) result.k(i));
+                tmpResult.put(result.keyAt(i), (ArrayList) result.valueAt(i));
                 index++;
                 if (index == 999) {
                     loadPriceTiers(tmpResult);
-                    tmpResult = new i_2(999);
+                    tmpResult = new LongSparseArray(999);
                     index = 0;
                 }
             }
@@ -3445,15 +3445,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
-        int length = SharedHelpers.appendPlaceholders(result, stringBuilder, ")");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`priceId`,`amount`,`upTo`,`upToInfinity` FROM `property_price_tiers` WHERE `priceId` IN (");
+        int length = SharedHelpers.appendIndexedName(result, stringBuilder, ")");
         String _sql = stringBuilder.toString();
-        androidx.room.d0_2 query = androidx.room.d0_2.e(length + 0, _sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, length + 0);
         int _argIndex = 1;
-        for (int i = 0; i < result.j(); i++) {
-            _argIndex = SharedHelpers.bindKey(result, i, query, _argIndex, _argIndex, 1);
+        for (int i = 0; i < result.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(result, i, query, _argIndex, _argIndex, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "priceId");
             if (itemKeyIndex == -1) {
@@ -3463,7 +3463,7 @@ public final class UnitDao extends BaseDao {
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(itemKeyIndex);
                 // Tier rows whose priceId has no list in result are dropped.
-                ArrayList<PropertyPriceTier> list = (ArrayList<PropertyPriceTier>) result.e(key, null);
+                ArrayList<PropertyPriceTier> list = (ArrayList<PropertyPriceTier>) result.get(key, null);
                 if (list != null) {
                     // upTo is the only nullable column here, and a NULL becomes a null Double.
                     // upToInfinity is true for any non-zero value.
@@ -3513,7 +3513,7 @@ public final class UnitDao extends BaseDao {
             // The loop advances only by the index the helper returns. If that index stops growing,
             // the loop never ends.
             while (tmpMapIndex < tmpMapSize) {
-                tmpMapIndex = SharedHelpers.copyEntryAndAdvance(rolePersonIds, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
+                tmpMapIndex = SharedHelpers.setEntryAndAdvance(rolePersonIds, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
                 tmpInnerMapKeyCount += 1;
                 // A full chunk is resolved before any more keys are gathered, so no single query
                 // binds more than 999 arguments.
@@ -3539,7 +3539,7 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,"
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,"
                 + "`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,"
                 + "`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements`"
                 + " FROM `role_persons` WHERE `id` IN (");
@@ -3547,17 +3547,17 @@ public final class UnitDao extends BaseDao {
         // of placeholders appended to the IN list.
         final int _inputSize = SharedHelpers.appendIndexedName(rolePersonIds, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
         // SQLite bind positions start at 1, not 0.
         int _argIndex = 1;
         for (int _mapIndex = 0; _mapIndex < rolePersonIds.size(); _mapIndex++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(rolePersonIds, _mapIndex, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
             // If the result has no id column, nothing can be matched back to the map, so every
             // value is left as it was.
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId == -1) {
                 return;
             }
@@ -3763,7 +3763,7 @@ public final class UnitDao extends BaseDao {
             int tmpInnerMapKeyCount = 0;
             int tmpMapIndex = 0;
             while (tmpMapIndex < tmpMapSize) {
-                tmpMapIndex = SharedHelpers.copyEntryAndAdvance(rolePersonIds, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
+                tmpMapIndex = SharedHelpers.setEntryAndAdvance(rolePersonIds, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
                 tmpInnerMapKeyCount += 1;
                 if (tmpInnerMapKeyCount == 999) {
 
@@ -3781,20 +3781,20 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,"
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,"
                 + "`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,"
                 + "`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements`"
                 + " FROM `role_persons` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(rolePersonIds, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
         int _argIndex = 1;
         for (int _mapIndex = 0; _mapIndex < rolePersonIds.size(); _mapIndex++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(rolePersonIds, _mapIndex, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId == -1) {
                 return;
             }
@@ -3935,7 +3935,7 @@ public final class UnitDao extends BaseDao {
             int tmpInnerMapKeyCount = 0;
             int tmpMapIndex = 0;
             while (tmpMapIndex < tmpMapSize) {
-                tmpMapIndex = SharedHelpers.copyEntryAndAdvance(_map, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
+                tmpMapIndex = SharedHelpers.setEntryAndAdvance(_map, tmpMapIndex, tmpInnerMap, null, tmpMapIndex, 1);
                 tmpInnerMapKeyCount += 1;
                 if (tmpInnerMapKeyCount == 999) {
 
@@ -3953,18 +3953,18 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`name`,`type`,"
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`name`,`type`,"
                 + "`createdAt`,`updatedAt` FROM `roles` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        final d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
         int _argIndex = 1;
         for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // If the id column is absent, no rows are matched and the map stays as passed in.
             if (_itemKeyIndex == -1) {
                 return;
@@ -5030,15 +5030,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sql = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
-        int argCount = 0 + QueryHelpers.appendPlaceholders(cardsByPerson, sql, ")");
-        d0_2 query = d0_2.e(argCount, sql.toString());
+        StringBuilder sql = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+        int argCount = 0 + SharedHelpers.appendIndexedName(cardsByPerson, sql, ")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), argCount);
         // SQLite bind positions start at 1. Each key takes one placeholder, in key order.
         int argIndex = 1;
         for (int index = 0; index < cardsByPerson.size(); index++) {
-            argIndex = QueryHelpers.bindKeyAt(cardsByPerson, index, query, argIndex, argIndex, 1);
+            argIndex = SharedHelpers.writeEntryAndAdvance(cardsByPerson, index, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int personIdColumn = CursorUtil.getColumnIndex(cursor, "personId");
             // Without a personId column, rows cannot be matched to a person, so nothing is added.
@@ -5066,9 +5066,9 @@ public final class UnitDao extends BaseDao {
         }
     }
 
-    public final s0_2 observeUnitById(int unitId) {
-        d0_2 query = d0_2.e(1, "SELECT * FROM units WHERE id = ? LIMIT 1");
-        query.K(unitId, 1);
+    public final Flow observeUnitById(int unitId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM units WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, unitId);
         // Tables whose changes re-trigger the flow
         String[] tables = {"properties", "addresses", "attachments", "buildings", "floors", "unit_payments",
                 "property_price_tiers", "property_prices", "property_products", "unit_meters",
@@ -5097,25 +5097,25 @@ public final class UnitDao extends BaseDao {
      * Loads identity_documents rows for the requested ids, each paired with its attachment as a
      * FullIdentityDocument. An empty map returns at once without a query.
      */
-    public final void loadIdentityDocuments(k.i_2 documents) {
-        if (documents.f()) {
+    public final void loadIdentityDocuments(LongSparseArray documents) {
+        if (documents.isEmpty()) {
             return;
         }
         // Large maps are loaded in batches of 999 keys.
-        if (documents.j() > 999) {
-            k.i_2 batch = new k.i_2(999);
-            int size = documents.j();
+        if (documents.size() > 999) {
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = documents.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                index = SharedHelpers.copyKeyAndAdvance(documents, index, batch, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(documents, index, batch, null, index, 1);
                 // Each full batch of 999 keys is loaded by a recursive call, which then takes the
                 // single-query path. For 2500 keys that is batches of 999, 999 and a final 502
                 // handled below.
                 if (++count == 999) {
                     loadIdentityDocuments(batch);
-                    documents.i(batch);
-                    batch = new k.i_2(999);
+                    documents.putAll(batch);
+                    batch = new LongSparseArray(999);
                     count = 0;
                 }
             }
@@ -5123,18 +5123,18 @@ public final class UnitDao extends BaseDao {
             // multiple of 999.
             if (count > 0) {
                 loadIdentityDocuments(batch);
-                documents.i(batch);
+                documents.putAll(batch);
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(SharedHelpers.appendIndexedName(documents, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(documents, builder, ")") + 0);
         // SQLite bind parameter indices start at 1.
         int argIndex = 1;
-        for (int i = 0; i < documents.j(); i++) {
+        for (int i = 0; i < documents.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(documents, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column no row can be matched to a key, so the map is left as it was.
@@ -5143,12 +5143,12 @@ public final class UnitDao extends BaseDao {
                 return;
             }
             // Collect the attachment ids first so the attachments load in one pass.
-            k.i_2 attachments = new k.i_2();
+            LongSparseArray attachments = new LongSparseArray();
             while (cursor.moveToNext()) {
                 // Null attachment ids are not collected, so documents without one get a null
                 // attachment.
                 if (!cursor.isNull(1)) {
-                    attachments.h(cursor.getLong(1), null);
+                    attachments.put(cursor.getLong(1), null);
                 }
             }
             // Rewind so the second pass starts again at the first row. Without this, the first
@@ -5161,7 +5161,7 @@ public final class UnitDao extends BaseDao {
                 }
                 long key = cursor.getLong(idColumn);
                 // Rows for ids that were not requested are skipped.
-                if (!documents.c(key)) {
+                if (!documents.containsKey(key)) {
                     continue;
                 }
                 IdentityDocument document;
@@ -5202,8 +5202,8 @@ public final class UnitDao extends BaseDao {
                 }
                 // Only rows with a non-null attachment id are looked up, which matches the ids
                 // gathered in the first pass.
-                Attachment attachment = !cursor.isNull(1) ? (Attachment) attachments.e(cursor.getLong(1), null) : null;
-                documents.h(key, new FullIdentityDocument(document, attachment));
+                Attachment attachment = !cursor.isNull(1) ? (Attachment) attachments.get(cursor.getLong(1), null) : null;
+                documents.put(key, new FullIdentityDocument(document, attachment));
             }
         } finally {
             cursor.close();
@@ -5214,40 +5214,40 @@ public final class UnitDao extends BaseDao {
      * Loads known_visitor_entities rows for the requested ids, each paired with its logo
      * attachment. An empty map returns at once without a query.
      */
-    public final void loadKnownVisitors(k.i_2 visitors) {
-        if (visitors.f()) {
+    public final void loadKnownVisitors(LongSparseArray visitors) {
+        if (visitors.isEmpty()) {
             return;
         }
         // Large maps are loaded in batches of 999 keys.
-        if (visitors.j() > 999) {
-            k.i_2 batch = new k.i_2(999);
-            int size = visitors.j();
+        if (visitors.size() > 999) {
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = visitors.size();
             int index = 0;
             int count = 0;
             while (index < size) {
-                index = SharedHelpers.copyKeyAndAdvance(visitors, index, batch, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(visitors, index, batch, null, index, 1);
                 // Same batching as the identity documents: 2500 keys give batches of 999, 999 and
                 // a last one of 502.
                 if (++count == 999) {
                     loadKnownVisitors(batch);
-                    visitors.i(batch);
-                    batch = new k.i_2(999);
+                    visitors.putAll(batch);
+                    batch = new LongSparseArray(999);
                     count = 0;
                 }
             }
             if (count > 0) {
                 loadKnownVisitors(batch);
-                visitors.i(batch);
+                visitors.putAll(batch);
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(SharedHelpers.appendIndexedName(visitors, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(visitors, builder, ")") + 0);
         int argIndex = 1;
-        for (int i = 0; i < visitors.j(); i++) {
+        for (int i = 0; i < visitors.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(visitors, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, true);
+        Cursor cursor = DBUtil.query(this.database, query, true);
         try {
             int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column no row can be matched to a key, so the map is left as it was.
@@ -5255,9 +5255,9 @@ public final class UnitDao extends BaseDao {
                 return;
             }
             // Collect the logo ids first so the logos load in one pass.
-            k.i_2 logos = new k.i_2();
+            LongSparseArray logos = new LongSparseArray();
             while (cursor.moveToNext()) {
-                logos.h(cursor.getLong(1), null);
+                logos.put(cursor.getLong(1), null);
             }
             // Rewind so the second pass starts again at the first row. Without this, no visitor
             // would be produced after the logo pass.
@@ -5268,7 +5268,7 @@ public final class UnitDao extends BaseDao {
                     continue;
                 }
                 long key = cursor.getLong(idColumn);
-                if (!visitors.c(key)) {
+                if (!visitors.containsKey(key)) {
                     continue;
                 }
                 KnownVisitor visitor;
@@ -5308,8 +5308,8 @@ public final class UnitDao extends BaseDao {
                     }
                     visitor = new KnownVisitor(id, logoId, name, favorite, type);
                 }
-                Attachment logo = (Attachment) logos.e(cursor.getLong(1), null);
-                visitors.h(key, new KnownVisitorEntityAndLogo(visitor, logo));
+                Attachment logo = (Attachment) logos.get(cursor.getLong(1), null);
+                visitors.put(key, new KnownVisitorEntityAndLogo(visitor, logo));
             }
         } finally {
             cursor.close();
@@ -5320,24 +5320,24 @@ public final class UnitDao extends BaseDao {
      * Appends labeled_values rows to the list stored under each requested personId. An empty map
      * returns at once without a query.
      */
-    public final void loadLabeledValuesByPersonId(k.i_2 labeledValuesByPersonId) {
-        if (labeledValuesByPersonId.f()) {
+    public final void loadLabeledValuesByPersonId(LongSparseArray labeledValuesByPersonId) {
+        if (labeledValuesByPersonId.isEmpty()) {
             return;
         }
         // Large maps are loaded in batches of 999 keys.
-        if (labeledValuesByPersonId.j() > 999) {
-            k.i_2 batch = new k.i_2(999);
-            int size = labeledValuesByPersonId.j();
+        if (labeledValuesByPersonId.size() > 999) {
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = labeledValuesByPersonId.size();
             int index = 0;
             int count = 0;
             while (index < size) {
                 // Unlike the document and visitor loaders, nothing follows the recursive call.
                 // Rows go into the lists stored under each key of the batch.
-                batch.h(labeledValuesByPersonId.g(index), (ArrayList) labeledValuesByPersonId.k(index));
+                batch.put(labeledValuesByPersonId.keyAt(index), (ArrayList) labeledValuesByPersonId.valueAt(index));
                 index++;
                 if (++count == 999) {
                     loadLabeledValuesByPersonId(batch);
-                    batch = new k.i_2(999);
+                    batch = new LongSparseArray(999);
                     count = 0;
                 }
             }
@@ -5346,13 +5346,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(SharedHelpers.appendIndexedName(labeledValuesByPersonId, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(labeledValuesByPersonId, builder, ")") + 0);
         int argIndex = 1;
-        for (int i = 0; i < labeledValuesByPersonId.j(); i++) {
+        for (int i = 0; i < labeledValuesByPersonId.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(labeledValuesByPersonId, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int personIdColumn = CursorUtil.getColumnIndex(cursor, "personId");
             if (personIdColumn == -1) {
@@ -5364,7 +5364,7 @@ public final class UnitDao extends BaseDao {
                 String label = null;
                 // Rows whose key has no list are dropped. Several rows for one key all go into
                 // that key's list, in cursor order.
-                ArrayList list = (ArrayList) labeledValuesByPersonId.e(key, null);
+                ArrayList list = (ArrayList) labeledValuesByPersonId.get(key, null);
                 if (list != null) {
                     int id = cursor.getInt(0);
                     Integer organizationId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -5392,24 +5392,24 @@ public final class UnitDao extends BaseDao {
      * Appends labeled_values rows to the list stored under each requested unitId. An empty map
      * returns at once without a query.
      */
-    public final void loadLabeledValuesByUnitId(k.i_2 labeledValuesByUnitId) {
-        if (labeledValuesByUnitId.f()) {
+    public final void loadLabeledValuesByUnitId(LongSparseArray labeledValuesByUnitId) {
+        if (labeledValuesByUnitId.isEmpty()) {
             return;
         }
         // Large maps are loaded in batches of 999 keys.
-        if (labeledValuesByUnitId.j() > 999) {
-            k.i_2 batch = new k.i_2(999);
-            int size = labeledValuesByUnitId.j();
+        if (labeledValuesByUnitId.size() > 999) {
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = labeledValuesByUnitId.size();
             int index = 0;
             int count = 0;
             while (index < size) {
                 // Unlike the document and visitor loaders, nothing follows the recursive call.
                 // Rows go into the lists stored under each key of the batch.
-                batch.h(labeledValuesByUnitId.g(index), (ArrayList) labeledValuesByUnitId.k(index));
+                batch.put(labeledValuesByUnitId.keyAt(index), (ArrayList) labeledValuesByUnitId.valueAt(index));
                 index++;
                 if (++count == 999) {
                     loadLabeledValuesByUnitId(batch);
-                    batch = new k.i_2(999);
+                    batch = new LongSparseArray(999);
                     count = 0;
                 }
             }
@@ -5418,13 +5418,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `unitId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(SharedHelpers.appendIndexedName(labeledValuesByUnitId, builder, ")") + 0, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `unitId` IN (");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(labeledValuesByUnitId, builder, ")") + 0);
         int argIndex = 1;
-        for (int i = 0; i < labeledValuesByUnitId.j(); i++) {
+        for (int i = 0; i < labeledValuesByUnitId.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(labeledValuesByUnitId, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
             if (unitIdColumn == -1) {
@@ -5435,7 +5435,7 @@ public final class UnitDao extends BaseDao {
                 String label = null;
                 // Rows whose key has no list are dropped. Several rows for one key all go into
                 // that key's list, in cursor order.
-                ArrayList list = (ArrayList) labeledValuesByUnitId.e(key, null);
+                ArrayList list = (ArrayList) labeledValuesByUnitId.get(key, null);
                 if (list != null) {
                     int id = cursor.getInt(0);
                     Integer organizationId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -5462,28 +5462,28 @@ public final class UnitDao extends BaseDao {
     public final long insertAndGetId(Object obj) {
         ISpan span;
         Unit unit = (Unit) obj;
-        ISpan parentSpan = Sentry.d();
+        ISpan parentSpan = io.sentry.Sentry.getSpan();
         // A child span is opened only when a span is already active. Every span call below is
         // guarded by the same null check.
         if (parentSpan != null) {
-            span = parentSpan.w("db", "mx.brasarix.android.data.daos.UnitDao");
+            span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitDao");
         } else {
             span = null;
         }
         RoomDatabase db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             long id = this.unitInsertionAdapter.insertAndReturnId(unit);
-            db.n();
+            db.setTransactionSuccessful();
             if (span != null) {
                 // Reached only when the insert returned without throwing.
-                span.b(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return id;
         } catch (Exception e) {
             if (span != null) {
-                span.b(SpanStatus.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(e);
             }
             // The failure is recorded on the span and then rethrown, so callers still see it.
@@ -5491,9 +5491,9 @@ public final class UnitDao extends BaseDao {
         } finally {
             // Runs on both success and failure. The span is finished after this call, so its
             // duration covers all of the database calls.
-            db.k();
+            db.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
@@ -5507,60 +5507,60 @@ public final class UnitDao extends BaseDao {
     public final RoomDatabase __db;
     public final Converters __converters;
 
-    public final void loadPropertyPrices(i_2 _map) {
-        if(_map.f()) {
+    public final void loadPropertyPrices(LongSparseArray _map) {
+        if(_map.isEmpty()) {
             return;
         }
         // 999 keeps each IN list within SQLite's default limit of 999 bound parameters. Example:
         // 2,500 keys are loaded as chunks of 999, 999 and 502. The remainder is handled after the
         // loop.
-        if(_map.j() > 999) {
+        if(_map.size() > 999) {
             // Split the map to smaller chunks and invoke this method to each chunk individually.
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while(_mapIndex < _map.j()) {
-                _mapIndex = SparseArrayQueries.putKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while(_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     loadPropertyPrices(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if(_tmpIndex > 0) {
                 loadPropertyPrices(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Columns are read by position below (0 = id, 1 = minimumAmount). Reordering this SELECT
         // means updating every index.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
-        final int _argCount = SparseArrayQueries.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`minimumAmount` FROM `property_prices` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         // SQLite bind parameters are 1-based, so binding starts at 1.
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
-            _argIndex = SparseArrayQueries.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+        for (int i = 0; i < _map.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // A result of -1 ends the load and leaves _map as it was.
             if(_cursorIndexOfId == -1) {
                 return;
             }
             // Collect the keys of the related lists, which are loaded before the rows are read.
-            final i_2 _uniqueRelMap = new i_2();
+            final LongSparseArray _uniqueRelMap = new LongSparseArray();
             while(_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(0);
                 ArrayList _tmpUniqueRelCollection;
-                _tmpUniqueRelCollection = (ArrayList) _uniqueRelMap.e(_tmpKey, null);
+                _tmpUniqueRelCollection = (ArrayList) _uniqueRelMap.get(_tmpKey, null);
                 if(_tmpUniqueRelCollection == null) {
                     _tmpUniqueRelCollection = new ArrayList<>();
-                    _uniqueRelMap.h(_tmpKey, _tmpUniqueRelCollection);
+                    _uniqueRelMap.put(_tmpKey, _tmpUniqueRelCollection);
                 }
             }
             // Rewind so the second pass starts at the first row. loadPriceTiers must run before
@@ -5570,7 +5570,7 @@ public final class UnitDao extends BaseDao {
             while(_cursor.moveToNext()) {
                 if(!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if(_map.c(_tmpKey)) {
+                    if(_map.containsKey(_tmpKey)) {
                         final PropertyPrice _tmpFirst;
                         // A null PropertyPrice is produced only when both columns are null.
                         if(_cursor.isNull(0) && _cursor.isNull(1)) {
@@ -5580,14 +5580,14 @@ public final class UnitDao extends BaseDao {
                             final double _tmpMinimum_amount = _cursor.getDouble(1);
                             _tmpFirst = new PropertyPrice(_tmpMinimum_amount, _tmpX_id);
                         }
-                        ArrayList _tmpSecondCollection = (ArrayList) _uniqueRelMap.e(_cursor.getLong(0), null);
+                        ArrayList _tmpSecondCollection = (ArrayList) _uniqueRelMap.get(_cursor.getLong(0), null);
                         // A price with no tiers gets an empty list, so FullPropertyPrice always
                         // receives a non-null list.
                         if(_tmpSecondCollection == null) {
                             _tmpSecondCollection = new ArrayList<>();
                         }
                         final FullPropertyPrice _item_1 = new FullPropertyPrice(_tmpFirst, _tmpSecondCollection);
-                        _map.h(_tmpKey, _item_1);
+                        _map.put(_tmpKey, _item_1);
                     }
                 }
             }
@@ -5596,43 +5596,43 @@ public final class UnitDao extends BaseDao {
         }
     }
 
-    public final void loadPropertyProducts(i_2 _map) {
-        if(_map.f()) {
+    public final void loadPropertyProducts(LongSparseArray _map) {
+        if(_map.isEmpty()) {
             return;
         }
-        if(_map.j() > 999) {
+        if(_map.size() > 999) {
             // Split the map to smaller chunks and invoke this method to each chunk individually.
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while(_mapIndex < _map.j()) {
-                _mapIndex = SparseArrayQueries.putKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while(_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     loadPropertyProducts(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if(_tmpIndex > 0) {
                 loadPropertyProducts(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Positions 0 to 4 below follow this column order. Reordering the SELECT means updating
         // every index.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
-        final int _argCount = SparseArrayQueries.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`usageMode`,`name`,`measurementUnit`,`usageType` FROM `property_products` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
-            _argIndex = SparseArrayQueries.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+        for (int i = 0; i < _map.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if(_cursorIndexOfId == -1) {
                 return;
             }
@@ -5640,23 +5640,23 @@ public final class UnitDao extends BaseDao {
             while(_cursor.moveToNext()) {
                 if(!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if(_map.c(_tmpKey)) {
+                    if(_map.containsKey(_tmpKey)) {
                         final int _tmpId = _cursor.getInt(_cursorIndexOfId_1);
-                        final MeterReadingType _tmpUsageMode;
+                        final UsageMode _tmpUsageMode;
                         final String _tmp = _cursor.getString(1);
                         if(_tmp == null) {
                             _tmpUsageMode = null;
                         } else {
-                            MeterReadingType _result = null;
+                            UsageMode _result = null;
                             // A null usageMode stays null. Any other stored string outside
                             // ABSOLUTE and CUMULATIVE throws and aborts the whole load, not just
                             // this row.
                             switch(_tmp) {
                                 case "ABSOLUTE":
-                                    _result = MeterReadingType.ABSOLUTE;
+                                    _result = UsageMode.ABSOLUTE;
                                     break;
                                 case "CUMULATIVE":
-                                    _result = MeterReadingType.CUMULATIVE;
+                                    _result = UsageMode.CUMULATIVE;
                                     break;
                                 default:
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: "
@@ -5704,7 +5704,7 @@ public final class UnitDao extends BaseDao {
                             _tmpUsage_type = _result_1;
                         }
                         final PropertyProduct _item_1 = new PropertyProduct(_tmpId, _tmpUsageMode, _tmpName, _tmpMeasurement_unit, _tmpUsage_type);
-                        _map.h(_tmpKey, _item_1);
+                        _map.put(_tmpKey, _item_1);
                     }
                 }
             }
@@ -5713,53 +5713,53 @@ public final class UnitDao extends BaseDao {
         }
     }
 
-    public final void loadQrCodes(i_2 _map) {
-        if(_map.f()) {
+    public final void loadQrCodes(LongSparseArray _map) {
+        if(_map.isEmpty()) {
             return;
         }
-        if(_map.j() > 999) {
+        if(_map.size() > 999) {
             // Split the map to smaller chunks and invoke this method to each chunk individually.
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while(_mapIndex < _map.j()) {
-                _mapIndex = SparseArrayQueries.putKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while(_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     loadQrCodes(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if(_tmpIndex > 0) {
                 loadQrCodes(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         // Positions 0 to 5 below follow this column order. Column 1, brandedQrId, is also the key
         // of the related attachment.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
-        final int _argCount = SparseArrayQueries.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`brandedQrId`,`uuid`,`type`,`createdAt`,`updatedAt` FROM `qr_codes` WHERE `id` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
-            _argIndex = SparseArrayQueries.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+        for (int i = 0; i < _map.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _cursorIndexOfId = g_2.r0(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if(_cursorIndexOfId == -1) {
                 return;
             }
             // Collect the keys of the related attachments, which are loaded before the rows are read.
-            final i_2 _uniqueRelMap = new i_2();
+            final LongSparseArray _uniqueRelMap = new LongSparseArray();
             // Only rows with a non-null brandedQrId contribute an attachment key.
             while(_cursor.moveToNext()) {
                 if(!_cursor.isNull(1)) {
                     final long _tmpKey = _cursor.getLong(1);
-                    _uniqueRelMap.h(_tmpKey, null);
+                    _uniqueRelMap.put(_tmpKey, null);
                 }
             }
             // Rewind so the second pass starts at the first row. Attachments must be loaded before
@@ -5769,7 +5769,7 @@ public final class UnitDao extends BaseDao {
             while(_cursor.moveToNext()) {
                 if(!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    if(_map.c(_tmpKey)) {
+                    if(_map.containsKey(_tmpKey)) {
                         final QrCode _tmpFirst;
                         // Only a row with every column null gives a null QrCode. The pair is still
                         // stored with that null.
@@ -5825,12 +5825,12 @@ public final class UnitDao extends BaseDao {
                         // With no brandedQrId there is no attachment to look up, so the second
                         // half of the pair is null.
                         if(!_cursor.isNull(1)) {
-                            _tmpSecond = (Attachment) _uniqueRelMap.e(_cursor.getLong(1), null);
+                            _tmpSecond = (Attachment) _uniqueRelMap.get(_cursor.getLong(1), null);
                         } else {
                             _tmpSecond = null;
                         }
                         final QrCodeAndAttachment _item_1 = new QrCodeAndAttachment(_tmpFirst, _tmpSecond);
-                        _map.h(_tmpKey, _item_1);
+                        _map.put(_tmpKey, _item_1);
                     }
                 }
             }
@@ -5839,25 +5839,25 @@ public final class UnitDao extends BaseDao {
         }
     }
 
-    public final void loadRolePersons(i_2 _map) {
-        if(_map.f()) {
+    public final void loadRolePersons(LongSparseArray _map) {
+        if(_map.isEmpty()) {
             return;
         }
-        if(_map.j() > 999) {
+        if(_map.size() > 999) {
             // Split the map to smaller chunks and invoke this method to each chunk individually.
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while(_mapIndex < _map.j()) {
+            while(_mapIndex < _map.size()) {
                 // Each chunk receives the same list object that _map holds for that key. This is
                 // why, unlike the other loaders, nothing is merged back into _map after a chunk is
                 // loaded.
-                _tmpInnerMap.h(_map.g(_mapIndex), (ArrayList) _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), (ArrayList) _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if(_tmpIndex == 999) {
                     loadRolePersons(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -5869,16 +5869,16 @@ public final class UnitDao extends BaseDao {
         // Rows are grouped by unitId, so several role persons of one unit are appended to the same
         // list, in cursor order. The non-chunked path never writes into _map; results reach the
         // caller only by being added to the lists taken from _map.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `unitId` IN (");
-        final int _argCount = SparseArrayQueries.appendPlaceholders(_map, _stringBuilder, ")") + 0;
-        final d0_2 _stmt = d0_2.e(_argCount, _stringBuilder.toString());
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`roleId`,`complexId`,`creatorId`,`deviceId`,`propertyId`,`unitId`,`canEdit`,`canRemove`,`hireDateString`,`isPublic`,`scope`,`status`,`canViewUnitBillingStatements` FROM `role_persons` WHERE `unitId` IN (");
+        final int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
-            _argIndex = SparseArrayQueries.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+        for (int i = 0; i < _map.size(); i++) {
+            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _cursorIndexOfId = g_2.r0(_cursor, "unitId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "unitId");
             if(_cursorIndexOfId == -1) {
                 return;
             }
@@ -5887,38 +5887,38 @@ public final class UnitDao extends BaseDao {
             // by it, not by unitId.
             final int _cursorIndexOfId_1 = 0;
             // Collect the keys of all related entities, which are loaded before the rows are read.
-            final i_2 _collectionPerson = new i_2();
-            final i_2 _collectionRole = new i_2();
-            final i_2 _collectionUnit = new i_2();
-            final i_2 _collectionPreauthorizedAccess = new i_2();
-            final i_2 _collectionEmergencyContact = new i_2();
-            final i_2 _collectionNotificationPreference = new i_2();
+            final LongSparseArray _collectionPerson = new LongSparseArray();
+            final LongSparseArray _collectionRole = new LongSparseArray();
+            final LongSparseArray _collectionUnit = new LongSparseArray();
+            final LongSparseArray _collectionPreauthorizedAccess = new LongSparseArray();
+            final LongSparseArray _collectionEmergencyContact = new LongSparseArray();
+            final LongSparseArray _collectionNotificationPreference = new LongSparseArray();
             // First pass over the rows: gather the keys each related loader needs. A null unitId
             // adds no unit key, and the matching lookup below yields a null Unit.
             while(_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(1);
-                _collectionPerson.h(_tmpKey, null);
+                _collectionPerson.put(_tmpKey, null);
                 final long _tmpKey_1 = _cursor.getLong(2);
-                _collectionRole.h(_tmpKey_1, null);
+                _collectionRole.put(_tmpKey_1, null);
                 if(!_cursor.isNull(7)) {
                     final long _tmpKey_2 = _cursor.getLong(7);
-                    _collectionUnit.h(_tmpKey_2, null);
+                    _collectionUnit.put(_tmpKey_2, null);
                 }
                 final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId_1);
-                _collectionPreauthorizedAccess.h(_tmpKey_3, null);
+                _collectionPreauthorizedAccess.put(_tmpKey_3, null);
                 final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId_1);
                 ArrayList _tmpCollectionEmergencyContact;
-                _tmpCollectionEmergencyContact = (ArrayList) _collectionEmergencyContact.e(_tmpKey_4, null);
+                _tmpCollectionEmergencyContact = (ArrayList) _collectionEmergencyContact.get(_tmpKey_4, null);
                 if(_tmpCollectionEmergencyContact == null) {
                     _tmpCollectionEmergencyContact = new ArrayList<>();
-                    _collectionEmergencyContact.h(_tmpKey_4, _tmpCollectionEmergencyContact);
+                    _collectionEmergencyContact.put(_tmpKey_4, _tmpCollectionEmergencyContact);
                 }
                 final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId_1);
                 ArrayList _tmpCollectionNotificationPreference;
-                _tmpCollectionNotificationPreference = (ArrayList) _collectionNotificationPreference.e(_tmpKey_5, null);
+                _tmpCollectionNotificationPreference = (ArrayList) _collectionNotificationPreference.get(_tmpKey_5, null);
                 if(_tmpCollectionNotificationPreference == null) {
                     _tmpCollectionNotificationPreference = new ArrayList<>();
-                    _collectionNotificationPreference.h(_tmpKey_5, _tmpCollectionNotificationPreference);
+                    _collectionNotificationPreference.put(_tmpKey_5, _tmpCollectionNotificationPreference);
                 }
             }
             // Rewind so the second pass starts again at the first row. All six related lookups
@@ -5932,7 +5932,7 @@ public final class UnitDao extends BaseDao {
             fillEmergencyContacts(_collectionEmergencyContact);
             loadNotificationPreferences(_collectionNotificationPreference);
             while(_cursor.moveToNext()) {
-                final ArrayList _tmpItemCollection = (ArrayList) _map.e(_cursor.getLong(_cursorIndexOfId), null);
+                final ArrayList _tmpItemCollection = (ArrayList) _map.get(_cursor.getLong(_cursorIndexOfId), null);
                 if(_tmpItemCollection != null) {
                     final RolePerson _tmpFirst;
                     // Only a row with every column null gives a null RolePerson. The item is still
@@ -5999,25 +5999,25 @@ public final class UnitDao extends BaseDao {
                         _tmpFirst = new RolePerson(_tmpX_id, _tmpPerson_id, _tmpRole_id, _tmpComplex_id, _tmpCreator_id, _tmpDevice_id, _tmpProperty_id, _tmpUnit_id, _tmpCan_edit, _tmpCan_remove, _tmpHire_date_string, _tmpIs_public, _tmpScope, _tmpStatus, _tmpCan_view_unit_billing_statements);
                     }
                     final FullPerson _tmpSecond;
-                    _tmpSecond = (FullPerson) _collectionPerson.e(_cursor.getLong(1), null);
+                    _tmpSecond = (FullPerson) _collectionPerson.get(_cursor.getLong(1), null);
                     final Role _tmpSecond_1;
-                    _tmpSecond_1 = (Role) _collectionRole.e(_cursor.getLong(2), null);
+                    _tmpSecond_1 = (Role) _collectionRole.get(_cursor.getLong(2), null);
                     final Unit _tmpSecond_2;
                     // A null unitId gives a null Unit instead of a lookup.
                     if(!_cursor.isNull(7)) {
-                        _tmpSecond_2 = (Unit) _collectionUnit.e(_cursor.getLong(7), null);
+                        _tmpSecond_2 = (Unit) _collectionUnit.get(_cursor.getLong(7), null);
                     } else {
                         _tmpSecond_2 = null;
                     }
                     final SimplePreauthorizedAccess _tmpSecond_3;
-                    _tmpSecond_3 = (SimplePreauthorizedAccess) _collectionPreauthorizedAccess.e(_cursor.getLong(_cursorIndexOfId_1), null);
-                    ArrayList _tmpSecondCollection = (ArrayList) _collectionEmergencyContact.e(_cursor.getLong(_cursorIndexOfId_1), null);
+                    _tmpSecond_3 = (SimplePreauthorizedAccess) _collectionPreauthorizedAccess.get(_cursor.getLong(_cursorIndexOfId_1), null);
+                    ArrayList _tmpSecondCollection = (ArrayList) _collectionEmergencyContact.get(_cursor.getLong(_cursorIndexOfId_1), null);
                     // An empty list stands in when no emergency contacts were collected for this
                     // id, so the item never holds null here.
                     if(_tmpSecondCollection == null) {
                         _tmpSecondCollection = new ArrayList<>();
                     }
-                    ArrayList _tmpThirdCollection = (ArrayList) _collectionNotificationPreference.e(_cursor.getLong(_cursorIndexOfId_1), null);
+                    ArrayList _tmpThirdCollection = (ArrayList) _collectionNotificationPreference.get(_cursor.getLong(_cursorIndexOfId_1), null);
                     // Same for notification preferences: an empty list, never null.
                     if(_tmpThirdCollection == null) {
                         _tmpThirdCollection = new ArrayList<>();
@@ -6059,16 +6059,16 @@ public final class UnitDao extends BaseDao {
   public final Converters converters;
 
   /**
-   * The database that every loader reads from through DbUtil.query.
+   * The database that every loader reads from through DBUtil.query.
    */
-  public final a0_2 database;
+  public final RoomDatabase database;
 
   /**
    * Appends each unit_areas row to the list stored under its unitId. The lists are changed in
    * place, and the keys and values of the map are never replaced. Rows whose unitId is not a key
    * are skipped, and keys with no rows keep their list exactly as passed.
    */
-  public final void loadUnitAreas(final LongKeyedArray<ArrayList<UnitArea>> _map) {
+  public final void loadUnitAreas(final LongSparseArray<ArrayList<UnitArea>> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -6076,7 +6076,7 @@ public final class UnitDao extends BaseDao {
     if (_map.size() > 999) {
       // Splitting keeps each IN list within SQLite's 999 host-parameter limit. For example, 2,500
       // keys run as batches of 999, 999 and 502.
-      LongKeyedArray<ArrayList<UnitArea>> _tmpInnerMap = new LongKeyedArray<ArrayList<UnitArea>>(999);
+      LongSparseArray<ArrayList<UnitArea>> _tmpInnerMap = new LongSparseArray<ArrayList<UnitArea>>(999);
       int _tmpInnerCount = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -6088,7 +6088,7 @@ public final class UnitDao extends BaseDao {
           // The chunk holds the same list objects as _map, so rows added during the recursive call
           // already appear in _map and nothing needs copying back.
           loadUnitAreas(_tmpInnerMap);
-          _tmpInnerMap = new LongKeyedArray<ArrayList<UnitArea>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<UnitArea>>(999);
           _tmpInnerCount = 0;
         }
       }
@@ -6099,18 +6099,18 @@ public final class UnitDao extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`type`,`metricUnit`,`position`,`quantity` FROM `unit_areas` WHERE `unitId` IN (");
-    final int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`type`,`metricUnit`,`position`,`quantity` FROM `unit_areas` WHERE `unitId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       // The call returns the next parameter position. Positions start at 1 because SQLite binding
       // is 1-based.
-      _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitId");
       // If the key column is missing, the method returns without touching any list. The finally
@@ -6223,13 +6223,13 @@ public final class UnitDao extends BaseDao {
    * relations in bulk. The second pass builds the items. Item lists in _map are changed in place,
    * so the batching needs no copy-back.
    */
-  public final void loadBillingItems(final LongKeyedArray<ArrayList<FullUnitBillingStatementItem>> _map) {
+  public final void loadBillingItems(final LongSparseArray<ArrayList<FullUnitBillingStatementItem>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Load in batches of at most 999 keys.
     if (_map.size() > 999) {
-      LongKeyedArray<ArrayList<FullUnitBillingStatementItem>> _tmpInnerMap = new LongKeyedArray<ArrayList<FullUnitBillingStatementItem>>(999);
+      LongSparseArray<ArrayList<FullUnitBillingStatementItem>> _tmpInnerMap = new LongSparseArray<ArrayList<FullUnitBillingStatementItem>>(999);
       int _tmpInnerCount = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -6239,7 +6239,7 @@ public final class UnitDao extends BaseDao {
         _tmpInnerCount++;
         if (_tmpInnerCount == 999) {
           loadBillingItems(_tmpInnerMap);
-          _tmpInnerMap = new LongKeyedArray<ArrayList<FullUnitBillingStatementItem>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<FullUnitBillingStatementItem>>(999);
           _tmpInnerCount = 0;
         }
       }
@@ -6248,16 +6248,16 @@ public final class UnitDao extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (");
-    final int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "unitBillingStatementId");
       if (_itemKeyIndex == (-1)) {
@@ -6265,10 +6265,10 @@ public final class UnitDao extends BaseDao {
       }
       // After the first pass these maps hold only keys, with null or empty-list placeholders. The
       // loaders called below fill in the values.
-      final LongKeyedArray<UnitPayment> _longSparseArray_unitPaymentAsUnitPayment = new LongKeyedArray<UnitPayment>();
-      final LongKeyedArray<FullPropertyPrice> _longSparseArray_fullPropertyPriceAsFullPropertyPrice = new LongKeyedArray<FullPropertyPrice>();
-      final LongKeyedArray<PropertyProduct> _longSparseArray_propertyProductAsPropertyProduct = new LongKeyedArray<PropertyProduct>();
-      final LongKeyedArray<ArrayList> _longSparseArray_usageRecordAsArrayList = new LongKeyedArray<ArrayList>();
+      final LongSparseArray<UnitPayment> _longSparseArray_unitPaymentAsUnitPayment = new LongSparseArray<UnitPayment>();
+      final LongSparseArray<FullPropertyPrice> _longSparseArray_fullPropertyPriceAsFullPropertyPrice = new LongSparseArray<FullPropertyPrice>();
+      final LongSparseArray<PropertyProduct> _longSparseArray_propertyProductAsPropertyProduct = new LongSparseArray<PropertyProduct>();
+      final LongSparseArray<ArrayList> _longSparseArray_usageRecordAsArrayList = new LongSparseArray<ArrayList>();
       while (_cursor.moveToNext()) {
         // Columns 2, 3 and 4 are paymentId, propertyPriceId and propertyProductId in the SELECT
         // order. A null foreign key is never looked up.
@@ -6469,26 +6469,26 @@ public final class UnitDao extends BaseDao {
    * FullUnitBillingStatement. Keys with no row keep whatever value they had, and no new keys are
    * added.
    */
-  public final void loadBillingStatements(final LongKeyedArray<FullUnitBillingStatement> _map) {
+  public final void loadBillingStatements(final LongSparseArray<FullUnitBillingStatement> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Load in batches of at most 999 keys.
     if (_map.size() > 999) {
-      LongKeyedArray<FullUnitBillingStatement> _tmpInnerMap = new LongKeyedArray<FullUnitBillingStatement>(999);
+      LongSparseArray<FullUnitBillingStatement> _tmpInnerMap = new LongSparseArray<FullUnitBillingStatement>(999);
       int _tmpInnerCount = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // The return value becomes the next index into _map.
-        _mapIndex = QueryHelpers.copyKeyAt(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpInnerCount++;
         if (_tmpInnerCount == 999) {
           loadBillingStatements(_tmpInnerMap);
           // The sub-batch writes its results into _tmpInnerMap, not _map. Without putAll, every
           // batched call would lose its results.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongKeyedArray<FullUnitBillingStatement>(999);
+          _tmpInnerMap = new LongSparseArray<FullUnitBillingStatement>(999);
           _tmpInnerCount = 0;
         }
       }
@@ -6499,16 +6499,16 @@ public final class UnitDao extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`dateString`,`periodEndsAtString`,`graceDays`,`status`,`initialBalance`,`amountPropertyFees`,`amountInterest`,`totalPayments`,`totalUsageAndOtherFees`,`endingBalance` FROM `unit_billing_statements` WHERE `id` IN (");
-    final int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`dateString`,`periodEndsAtString`,`graceDays`,`status`,`initialBalance`,`amountPropertyFees`,`amountInterest`,`totalPayments`,`totalUsageAndOtherFees`,`endingBalance` FROM `unit_billing_statements` WHERE `id` IN (");
+    final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final d0_2 _stmt = d0_2.e(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
-      _argIndex = QueryHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DbUtil.query(database, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == (-1)) {
@@ -6516,7 +6516,7 @@ public final class UnitDao extends BaseDao {
       }
       // Registers an empty item list for each statement id. loadBillingItems then fills these
       // lists by unitBillingStatementId before the statements are built.
-      final LongKeyedArray<ArrayList<FullUnitBillingStatementItem>> _longSparseArray_fullUnitBillingStatementItemAsArrayList = new LongKeyedArray<ArrayList<FullUnitBillingStatementItem>>();
+      final LongSparseArray<ArrayList<FullUnitBillingStatementItem>> _longSparseArray_fullUnitBillingStatementItemAsArrayList = new LongSparseArray<ArrayList<FullUnitBillingStatementItem>>();
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(0);
@@ -6721,7 +6721,7 @@ public final class UnitDao extends BaseDao {
             int n = 0;
             int j = 0;
             while (n < i) {
-                n = SharedHelpers.copyKeyAt(map, n, longSparseArray, null, n, 1);
+                n = SharedHelpers.setEntryAndAdvance(map, n, longSparseArray, null, n, 1);
                 int m = j;
                 j = ++m;
                 // m already holds the incremented count, so the flush happens exactly when the
@@ -6739,14 +6739,14 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         // SQLite bind indexes start at 1, not 0.
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
-            k = SharedHelpers.bindKeyAt(map, n, query, k, k, 1);
+            k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int i = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column no row can be matched to a key, so the map is left as it was.
@@ -6835,7 +6835,7 @@ public final class UnitDao extends BaseDao {
             // Same chunking as the other loaders. j2 counts keys in the current chunk and is reset
             // after each 999-key flush.
             while (i < k5) {
-                i = SharedHelpers.copyKeyAt(map, i, longSparseArray, null, i, 1);
+                i = SharedHelpers.setEntryAndAdvance(map, i, longSparseArray, null, i, 1);
                 j2++;
                 if (j2 == 999) {
                     loadUnitPayments(longSparseArray);
@@ -6850,13 +6850,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         int k2 = 1;
         for (int n3 = 0; n3 < map.size(); n3++) {
-            k2 = SharedHelpers.bindKeyAt(map, n3, query, k2, k2, 1);
+            k2 = SharedHelpers.writeEntryAndAdvance(map, n3, query, k2, k2, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int k6 = CursorUtil.getColumnIndex(cursor, "id");
             if (k6 == -1) {
@@ -6990,13 +6990,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         int j = 1;
         for (int n = 0; n < map.size(); n++) {
-            j = SharedHelpers.bindKeyAt(map, n, query, j, j, 1);
+            j = SharedHelpers.writeEntryAndAdvance(map, n, query, j, j, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, true);
+        final Cursor cursor = DBUtil.query(database, query, true);
         try {
             // Collect the meter ids first, then load those meters in one pass.
             final LongSparseArray<UnitMeter> longSparseArray2 = new LongSparseArray<UnitMeter>();
@@ -7082,7 +7082,7 @@ public final class UnitDao extends BaseDao {
             int n = 0;
             int j = 0;
             while (n < i) {
-                n = SharedHelpers.copyKeyAt(map, n, longSparseArray, null, n, 1);
+                n = SharedHelpers.setEntryAndAdvance(map, n, longSparseArray, null, n, 1);
                 int m = j;
                 j = ++m;
                 if (m == 999) {
@@ -7098,13 +7098,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
-            k = SharedHelpers.bindKeyAt(map, n, query, k, k, 1);
+            k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Keys with no matching row are left as they were; only found ids are overwritten.
             final int i = CursorUtil.getColumnIndex(cursor, "id");
@@ -7215,7 +7215,7 @@ public final class UnitDao extends BaseDao {
                 final int k16 = 16;
                 final boolean b4 = cursor.getInt(k16) != 0;
                 final int k17 = 17;
-                final Availability availability = this.toAvailability(cursor.getString(k17));
+                final AvailabilityStatus availability = this.toAvailability(cursor.getString(k17));
                 map.put(item, new Unit(i2, i3, n2, n3, n4, n5, n6, string, kind, b, b2, string2, string3, stringArray, b3, double1, b4, availability));
             }
         }
@@ -7282,13 +7282,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `units`.`id` AS `id`,`units`.`propertyId` AS `propertyId`,`units`.`addressId` AS `addressId`,`units`.`buildingId` AS `buildingId`,`units`.`floorId` AS `floorId`,`units`.`latestBillingStatementId` AS `latestBillingStatementId`,`units`.`upcomingBillingStatementId` AS `upcomingBillingStatementId`,`units`.`code` AS `code`,`units`.`type` AS `type`,`units`.`occupied` AS `occupied`,`units`.`underConstruction` AS `underConstruction`,`units`.`block` AS `block`,`units`.`lot` AS `lot`,`units`.`additionalBillingStatementEmails` AS `additionalBillingStatementEmails`,`units`.`generatesBillingStatements` AS `generatesBillingStatements`,`units`.`balance` AS `balance`,`units`.`isSuspended` AS `isSuspended`,`units`.`availability` AS `availability`,_junction.`accessLogId` FROM `unit_access_logs` AS _junction INNER JOIN `units` ON (_junction.`unitId` = `units`.`id`) WHERE _junction.`accessLogId` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `units`.`id` AS `id`,`units`.`propertyId` AS `propertyId`,`units`.`addressId` AS `addressId`,`units`.`buildingId` AS `buildingId`,`units`.`floorId` AS `floorId`,`units`.`latestBillingStatementId` AS `latestBillingStatementId`,`units`.`upcomingBillingStatementId` AS `upcomingBillingStatementId`,`units`.`code` AS `code`,`units`.`type` AS `type`,`units`.`occupied` AS `occupied`,`units`.`underConstruction` AS `underConstruction`,`units`.`block` AS `block`,`units`.`lot` AS `lot`,`units`.`additionalBillingStatementEmails` AS `additionalBillingStatementEmails`,`units`.`generatesBillingStatements` AS `generatesBillingStatements`,`units`.`balance` AS `balance`,`units`.`isSuspended` AS `isSuspended`,`units`.`availability` AS `availability`,_junction.`accessLogId` FROM `unit_access_logs` AS _junction INNER JOIN `units` ON (_junction.`unitId` = `units`.`id`) WHERE _junction.`accessLogId` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
-            k = SharedHelpers.bindKeyAt(map, n, query, k, k, 1);
+            k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             while (cursor.moveToNext()) {
                 // Column 18 is the junction's accessLogId. The unit columns occupy 0 to 17 in the
@@ -7383,7 +7383,7 @@ public final class UnitDao extends BaseDao {
                 final int k14 = 16;
                 final boolean b4 = cursor.getInt(k14) != 0;
                 final int k15 = 17;
-                final Availability availability = this.toAvailability(cursor.getString(k15));
+                final AvailabilityStatus availability = this.toAvailability(cursor.getString(k15));
                 // Argument order must stay identical to loadUnits so both paths build the same
                 // Unit for the same row.
                 list2.add(new Unit(i2, i3, n3, n4, n5, n6, n2, string, kind, b, b2, string2, string3, stringArray, b3, double1, b4, availability));
@@ -7435,7 +7435,7 @@ public final class UnitDao extends BaseDao {
             int n = 0;
             int j = 0;
             while (n < i) {
-                n = SharedHelpers.copyKeyAt(map, n, longSparseArray, null, n, 1);
+                n = SharedHelpers.setEntryAndAdvance(map, n, longSparseArray, null, n, 1);
                 int m = j;
                 j = ++m;
                 if (m == 999) {
@@ -7451,13 +7451,13 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        final StringBuilder stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
-        final d0_2 query = d0_2.e(SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0, stringBuilder.toString());
+        final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
-            k = SharedHelpers.bindKeyAt(map, n, query, k, k, 1);
+            k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
         }
-        final Cursor cursor = DbUtil.query(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         try {
             final int i = CursorUtil.getColumnIndex(cursor, "id");
             if (i == -1) {
@@ -7533,7 +7533,7 @@ public final class UnitDao extends BaseDao {
                 // The returned index drives the loop. size is captured once, which stays valid
                 // because putAll below writes back only keys taken from map, so its key count
                 // never changes.
-                index = SharedHelpers.putKeyAndAdvance(map, index, output, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, output, null, index, 1);
                 if (++num == LOAD_CHUNK_SIZE) {
                     loadAccessPointDoors(output);
                     // output now holds this chunk's loaded values. Copying them back replaces the
@@ -7551,19 +7551,19 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`mode`,`name`,`position` FROM `access-point-doors` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`mode`,`name`,`position` FROM `access-point-doors` WHERE `id` IN (");
         // stmtcount must equal the number of ? placeholders appended to sb, because the loop below
         // binds exactly one argument per map entry. The + 0 means nothing is bound besides the
         // keys.
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         // SQLite bind indexes start at 1.
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // When the result has no id column, nothing is filled in and every key keeps its
@@ -7633,7 +7633,7 @@ public final class UnitDao extends BaseDao {
             int index = 0;
             int num = 0;
             while (index < size) {
-                index = SharedHelpers.putKeyAndAdvance(map, index, output, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, output, null, index, 1);
                 if (++num == LOAD_CHUNK_SIZE) {
                     loadAccessPoints(output);
                     map.putAll(output);
@@ -7647,15 +7647,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`name` FROM `access_points` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`name` FROM `access_points` WHERE `id` IN (");
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -7696,7 +7696,7 @@ public final class UnitDao extends BaseDao {
             int index = 0;
             int num = 0;
             while (index < size) {
-                index = SharedHelpers.putKeyAndAdvance(map, index, output, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, output, null, index, 1);
                 if (++num == LOAD_CHUNK_SIZE) {
                     loadAddresses(output);
                     map.putAll(output);
@@ -7710,15 +7710,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -7858,7 +7858,7 @@ public final class UnitDao extends BaseDao {
             int index = 0;
             int num = 0;
             while (index < size) {
-                index = SharedHelpers.putKeyAndAdvance(map, index, output, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, output, null, index, 1);
                 if (++num == LOAD_CHUNK_SIZE) {
                     loadFullAddresses(output);
                     map.putAll(output);
@@ -7872,15 +7872,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(db, _stmt, true);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
@@ -8124,15 +8124,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(db, _stmt, true);
         try {
             // The lookup key is personId rather than id, so one person can collect many addresses,
             // appended in cursor order.
@@ -8309,7 +8309,7 @@ public final class UnitDao extends BaseDao {
             int index = 0;
             int num = 0;
             while (index < size) {
-                index = SharedHelpers.putKeyAndAdvance(map, index, output, null, index, 1);
+                index = SharedHelpers.setEntryAndAdvance(map, index, output, null, index, 1);
                 if (++num == LOAD_CHUNK_SIZE) {
                     loadAttachments(output);
                     map.putAll(output);
@@ -8323,15 +8323,15 @@ public final class UnitDao extends BaseDao {
             }
             return;
         }
-        StringBuilder sb = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         final int stmtcount = SharedHelpers.appendIndexedName(map, sb, ")") + 0;
         final String _sql = sb.toString();
-        final d0_2 _stmt = d0_2.e(stmtcount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, stmtcount);
         int _argIndex = 1;
         for (int index = 0; index < map.size(); index++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, index, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = DbUtil.query(db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {

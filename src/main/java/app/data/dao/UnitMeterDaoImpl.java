@@ -15,14 +15,14 @@ import io.sentry.SpanStatus;
 public final class UnitMeterDaoImpl extends BaseDao {
     public final RoomDatabase db;
 
-    public final DaoInsertionAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
 
     public final UnitMeterMutationAdapter deleteAdapter;
 
     public UnitMeterDaoImpl(RoomDatabase database) {
         this.db = database;
         // The 18 selects the insertion variant this adapter uses for unit meters.
-        this.insertAdapter = new DaoInsertionAdapter(this, database, 18);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 18);
         new AtomicBoolean(false);
         this.deleteAdapter = new UnitMeterMutationAdapter(database);
     }

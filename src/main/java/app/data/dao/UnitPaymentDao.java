@@ -32,7 +32,7 @@ import mx.brasarix.android.data.daos.BaseDao;
  */
 public final class UnitPaymentDao extends BaseDao {
     public final UnitPaymentDeleteUpdateAdapter deleteAdapter;
-    public final InsertStatements insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final RoomDatabase __db;
     public final UnitPaymentDeleteUpdateAdapter updateAdapter;
 
@@ -40,7 +40,7 @@ public final class UnitPaymentDao extends BaseDao {
         this.__db = database;
         // The same adapter class yields both statements: kind 0 builds the DELETE and kind 1 the
         // full-row UPDATE, as b() in UnitPaymentDeleteUpdateAdapter shows.
-        this.insertAdapter = new InsertStatements(this, __db, 19);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, __db, 19);
         this.deleteAdapter = new UnitPaymentDeleteUpdateAdapter(this, __db, 0);
         this.updateAdapter = new UnitPaymentDeleteUpdateAdapter(this, __db, 1);
     }

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
-import app.model2.Availability;
+import app.model2.AvailabilityStatus;
 import app.model2.Building;
 import app.model2.Floor;
 import app.model2.Property;
@@ -295,7 +295,7 @@ public final class UnitQueryCallable implements Callable {
                         boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                         double _tmpBalance = cursor.getDouble(balance);
                         boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;
-                        Availability _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
+                        AvailabilityStatus _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
                         _tmpUnit = new Unit(_tmpId, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpIsSuspended, _tmpAvailability);
                     } else {
                         _tmpUnit = null;
@@ -488,7 +488,7 @@ public final class UnitQueryCallable implements Callable {
                             boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                             double _tmpBalance = cursor.getDouble(balance);
                             boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;
-                            Availability _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
+                            AvailabilityStatus _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
                             _result = new Unit(_tmpId, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpIsSuspended, _tmpAvailability);
                         } else {
                             _result = null;
@@ -682,7 +682,7 @@ public final class UnitQueryCallable implements Callable {
                                 boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                                 double _tmpBalance = cursor.getDouble(balance);
                                 boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;
-                                Availability _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
+                                AvailabilityStatus _tmpAvailability = this.dao.toAvailability(cursor.getString(availability));
                                 _tmpUnit = new Unit(_tmpId, _tmpPropertyId, _tmpAddressId, _tmpBuildingId, _tmpFloorId, _tmpLatestBillingStatementId, _tmpUpcomingBillingStatementId, _tmpCode, _tmpType, _tmpOccupied, _tmpUnderConstruction, _tmpBlock, _tmpLot, _tmpAdditionalBillingStatementEmails, _tmpGeneratesBillingStatements, _tmpBalance, _tmpIsSuspended, _tmpAvailability);
                             } else {
                                 _tmpUnit = null;

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import app.model2.Availability;
+import app.model2.AvailabilityStatus;
 import app.model2.SpaceType;
 import app.model2.Unit;
 
@@ -114,7 +114,7 @@ public final class UnitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         // balance is a primitive double, so it is always bound and never NULL.
         statement.bindDouble(16, unit.balance);
         statement.bindLong(17, (long) (unit.isSuspended ? 1 : 0));
-        Availability availability = unit.availability;
+        AvailabilityStatus availability = unit.availability;
         if (availability == null) {
             statement.bindNull(18);
         } else {

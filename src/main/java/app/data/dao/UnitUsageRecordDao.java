@@ -25,12 +25,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class UnitUsageRecordDao extends BaseDao {
     public final RoomDatabase database;
-    public final SharedInsertAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final UnitUsageUpdateAdapter deleteAdapter;
 
     public UnitUsageRecordDao(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new SharedInsertAdapter(this, __db, 20);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, __db, 20);
         new AtomicBoolean(false);
         this.deleteAdapter = new UnitUsageUpdateAdapter(__db);
     }

@@ -15,14 +15,14 @@ import io.sentry.SpanStatus;
 public final class UserDaoImpl extends BaseDao {
     public final RoomDatabase database;
     public final UserAdapter deleteAdapter;
-    public final DaoInsertionAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final UserAdapter updateAdapter;
 
     public UserDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // updateAdapter and deleteAdapter are the same class. Only the second constructor argument
         // tells them apart.
-        this.insertAdapter = new DaoInsertionAdapter(this, roomDatabase, 21);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 21);
         this.updateAdapter = new UserAdapter(roomDatabase, 0);
         this.deleteAdapter = new UserAdapter(roomDatabase, 1);
     }

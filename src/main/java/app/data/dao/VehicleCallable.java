@@ -13,7 +13,7 @@ import io.sentry.SpanStatus;
 import app.model2.Attachment;
 import app.model2.Vehicle;
 import app.model2.VehicleColor;
-import model.VehicleKind;
+import app.model2.VehicleType;
 import app.model2.VehicleType;
 import mx.brasarix.android.data.pojos.FullVehicle;
 import androidx.room.util.CursorUtil;
@@ -130,7 +130,7 @@ public final class VehicleCallable implements Callable {
                                 // when the column is NULL.
                                 VehicleType type = dao.toVehicleType(cursor.getString(typeIndex));
                                 VehicleColor color = dao.toVehicleColor(cursor.getString(colorIndex));
-                                VehicleKind vehicleKind = dao.toVehicleKind(cursor.getString(kindIndex));
+                                VehicleType vehicleKind = dao.toVehicleKind(cursor.getString(kindIndex));
                                 String brand = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
                                 String modelName = cursor.isNull(modelIndex) ? null : cursor.getString(modelIndex);
                                 String plates = cursor.isNull(platesIndex) ? null : cursor.getString(platesIndex);

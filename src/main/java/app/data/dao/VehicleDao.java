@@ -2,15 +2,15 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
-import androidx.room.d0_2;
-import androidx.room.f0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import base.BaseDao;
-import d6.g_2;
-import f6.d1_2;
-import k.i_2;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 import app.model2.AccessCard;
 import app.model2.Attachment;
 import app.model2.CredentialType;
@@ -21,8 +21,8 @@ import app.model2.VehicleType;
 import app.model2.Visibility;
 import app.model2.VisitPurpose;
 import mx.brasarix.android.data.pojos.FullVehicle;
-import sqlite.SqliteStatement;
-import org.pdfbox.cos.SharedHelpers;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.dao.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,14 +34,14 @@ import java.util.Iterator;
  */
 public final class VehicleDao extends BaseDao {
     public final RoomDatabase database;
-    public final InsertStatements insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final VehicleMutationAdapter updateAdapter;
     public final VehicleMutationAdapter deleteAdapter;
     public final SqlDeleteQuery deleteByIdStatement;
 
     public VehicleDao(RoomDatabase db) {
         this.database = db;
-        this.insertAdapter = new InsertStatements(this, db, 23);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, db, 23);
         // updateAdapter and deleteAdapter are the same class, told apart only by the last
         // constructor argument.
         this.updateAdapter = new VehicleMutationAdapter(this, db, 0);
@@ -52,39 +52,39 @@ public final class VehicleDao extends BaseDao {
     @Override
     public final long insertAndReturnId(Object entity) {
         Vehicle vehicle = (Vehicle) entity;
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
         // txSpan stays null when there is no current span, so every later use is guarded by a null
         // check.
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         RoomDatabase db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            long id = this.insertAdapter.f(vehicle);
-            db.n();
+            long id = this.insertAdapter.insertAndReturnId(vehicle);
+            db.setTransactionSuccessful();
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.OK);
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
             }
             // The id is returned from inside try, and the finally block still runs before it
             // reaches the caller.
             return id;
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             // The original exception is rethrown unchanged after being handed to the span, so
             // callers see the real failure.
             throw e;
         } finally {
             // This runs on both success and failure, and the span is ended after it.
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
         }
     }
@@ -92,30 +92,30 @@ public final class VehicleDao extends BaseDao {
     @Override
     public final void upsert(Object entity) {
         Vehicle vehicle = (Vehicle) entity;
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         RoomDatabase db = this.database;
-        db.c();
+        db.beginTransaction();
         try {
             super.upsert(vehicle);
-            db.n();
+            db.setTransactionSuccessful();
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.OK);
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
         }
     }
@@ -123,31 +123,31 @@ public final class VehicleDao extends BaseDao {
     @Override
     public final void delete(Object entity) {
         Vehicle vehicle = (Vehicle) entity;
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         RoomDatabase db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.deleteAdapter.e(vehicle);
-            db.n();
+            this.deleteAdapter.handle(vehicle);
+            db.setTransactionSuccessful();
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.OK);
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
         }
     }
@@ -157,36 +157,36 @@ public final class VehicleDao extends BaseDao {
      * deleteByIdStatement.
      */
     public final void deleteById(int id) {
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         RoomDatabase db = this.database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         f0_2 stmtHolder = this.deleteByIdStatement;
-        SqliteStatement stmt = stmtHolder.a();
+        SupportSQLiteStatement stmt = stmtHolder.a();
         // The id is bound at parameter 1 before the try, so a failure while binding is not
         // reported to the span.
-        stmt.K(id, 1);
-        db.c();
+        stmt.bindLong(1, id);
+        db.beginTransaction();
         try {
-            stmt.v();
-            db.n();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.OK);
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
             // This is the last step of finally, so it runs whether execution succeeded or threw.
             stmtHolder.c(stmt);
@@ -197,19 +197,19 @@ public final class VehicleDao extends BaseDao {
      * Deletes every vehicle of unitId whose id is not in keepIds, in a single statement.
      */
     public final void deleteUnitVehiclesExcept(final int unitId, final ArrayList<Integer> keepIds) {
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         RoomDatabase db = this.database;
         StringBuilder sb = SharedHelpers.appendToBuilder(db, "DELETE FROM vehicles WHERE unitId = ? " +
                 "AND id NOT IN (");
-        SqliteStatement stmt = SharedHelpers.buildRequestString(keepIds, sb, ")", db);
+        SupportSQLiteStatement stmt = SharedHelpers.buildRequestString(keepIds, sb, ")", db);
         // unitId takes parameter 1, so keep ids start at parameter 2 in iteration order. The
         // number of binds must equal the number of placeholders built from keepIds above.
-        stmt.K(unitId, 1);
+        stmt.bindLong(1, unitId);
 
         // Bind IDs to the SQL statement dynamically
         int index = 2;
@@ -219,30 +219,30 @@ public final class VehicleDao extends BaseDao {
             if (id == null) {
                 // A NULL in a NOT IN list makes the condition unknown for every row. With any null
                 // element in keepIds, the statement deletes nothing.
-                stmt.z(index);  // Set as null if id is null
+                stmt.bindNull(index);  // Set as null if id is null
             } else {
-                stmt.K(id, index);  // Otherwise, set as integer
+                stmt.bindLong(index, id);  // Otherwise, set as integer
             }
             index++;
         }
 
-        db.c();
+        db.beginTransaction();
         try {
-            stmt.v();  // Execute the deletion statement
-            db.n();
+            stmt.executeUpdateDelete();  // Execute the deletion statement
+            db.setTransactionSuccessful();
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.OK);
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
         }
     }
@@ -252,56 +252,56 @@ public final class VehicleDao extends BaseDao {
      * Returns null when no row has that id.
      */
     public final FullVehicle findById(final int id) {
-        io.sentry.o0_2 span = io.sentry.d2_2.d();
-        io.sentry.o0_2 txSpan = null;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
         if (span != null) {
-            txSpan = span.w("db", "mx.brasarix.android.data.daos.VehicleDao");
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
         }
 
         // Create a query for a single vehicle by its ID
-        final d0_2 sql = d0_2.e(1, "SELECT * FROM vehicles " +
-                "WHERE id = ? LIMIT 1");
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM vehicles " +
+                "WHERE id = ? LIMIT 1", 1);
         // The int id is widened to long for binding.
-        sql.K((long) id, 1);
+        sql.bindLong(1, (long) id);
 
         RoomDatabase db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            Cursor cursor = d1_2.K1(db, sql, true);
+            Cursor cursor = DBUtil.query(db, sql, true);
 
             try {
-                int idIndex = g_2.s0(cursor, "id");
-                int unitIdIndex = g_2.s0(cursor, "unitId");
-                int photoIdIndex = g_2.s0(cursor, "photoId");
-                int registrationCardIdIndex = g_2.s0(cursor, "registrationCardId");
-                int typeIndex = g_2.s0(cursor, "type");
-                int colorIndex = g_2.s0(cursor, "color");
-                int kindIndex = g_2.s0(cursor, "kind");
-                int brandIndex = g_2.s0(cursor, "brand");
-                int modelIndex = g_2.s0(cursor, "model");
-                int platesIndex = g_2.s0(cursor, "plates");
-                int vinIndex = g_2.s0(cursor, "vin");
-                int yearStringIndex = g_2.s0(cursor, "yearString");
-                int createdAtIndex = g_2.s0(cursor, "createdAt");
-                int updatedAtIndex = g_2.s0(cursor, "updatedAt");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int unitIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unitId");
+                int photoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoId");
+                int registrationCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "registrationCardId");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int colorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+                int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kind");
+                int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+                int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+                int platesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plates");
+                int vinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vin");
+                int yearStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yearString");
+                int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
 
                 // Photo ids and registration card ids go into separate maps, each filled by its
                 // own loadAttachments call.
-                i_2<Attachment> attachmentsMap = new i_2<>();
-                i_2<Attachment> _collectionAttachments = new i_2<>();
+                LongSparseArray<Attachment> attachmentsMap = new LongSparseArray<>();
+                LongSparseArray<Attachment> _collectionAttachments = new LongSparseArray<>();
 
-                i_2<ArrayList<AccessCard>> accessCardsBuffer = new i_2<>();
+                LongSparseArray<ArrayList<AccessCard>> accessCardsBuffer = new LongSparseArray<>();
 
                 while (cursor.moveToNext()) {
                     // photo foreign key
                     if (!cursor.isNull(photoIdIndex)) {
-                        attachmentsMap.h(cursor.getLong(photoIdIndex), null);
+                        attachmentsMap.put(cursor.getLong(photoIdIndex), null);
                     }
 
                     // registrationCard foreign key
                     if (!cursor.isNull(registrationCardIdIndex)) {
-                        _collectionAttachments.h(cursor.getLong(registrationCardIdIndex), null);
+                        _collectionAttachments.put(cursor.getLong(registrationCardIdIndex), null);
                     }
 
                     // Access cards
@@ -309,8 +309,8 @@ public final class VehicleDao extends BaseDao {
                     // Each vehicle id gets an empty list up front, and loadAccessCards only adds
                     // to keys already present. This is how a vehicle with no cards still ends up
                     // with a list.
-                    if (accessCardsBuffer.e(_tmpAccessCardsKey, null) == null) {
-                        accessCardsBuffer.h(_tmpAccessCardsKey, new ArrayList<>());
+                    if (accessCardsBuffer.get(_tmpAccessCardsKey, null) == null) {
+                        accessCardsBuffer.put(_tmpAccessCardsKey, new ArrayList<>());
                     }
                 }
                 // This rewinds the cursor to before the first row. The row can then be read again
@@ -423,18 +423,18 @@ public final class VehicleDao extends BaseDao {
                     if (!cursor.isNull(photoIdIndex)) {
                         // The photo key is the same value collected in the first pass. The lookup
                         // gives the loaded Attachment, or null when no attachment row matched.
-                        photo = attachmentsMap.e(cursor.getLong(photoIdIndex), null);
+                        photo = attachmentsMap.get(cursor.getLong(photoIdIndex), null);
                     } else {
                         photo = null;
                     }
                     final Attachment registrationCard;
                     if (!cursor.isNull(registrationCardIdIndex)) {
-                        registrationCard = _collectionAttachments.e(cursor.getLong(registrationCardIdIndex), null);
+                        registrationCard = _collectionAttachments.get(cursor.getLong(registrationCardIdIndex), null);
                     } else {
                         registrationCard = null;
                     }
                     // The fallback list covers an id that was never put into accessCardsBuffer.
-                    final ArrayList<AccessCard> _tmpAccessCardsCollection = accessCardsBuffer.e(cursor.getLong(idIndex), null);
+                    final ArrayList<AccessCard> _tmpAccessCardsCollection = accessCardsBuffer.get(cursor.getLong(idIndex), null);
                     // The list comes from accessCardsBuffer, so it holds the cards loadAccessCards
                     // added for this vehicle id.
                     ArrayList<AccessCard> accessCardsList = _tmpAccessCardsCollection;
@@ -443,27 +443,27 @@ public final class VehicleDao extends BaseDao {
                     }
                     pojo = new FullVehicle(vehicle, photo, registrationCard, accessCardsList);
                 }
-                db.n();
+                db.setTransactionSuccessful();
                 if (txSpan != null) {
-                    txSpan.b(io.sentry.p3_2.OK);
+                    txSpan.setStatus(io.sentry.SpanStatus.OK);
                 }
                 return pojo;
             } finally {
                 // The cursor and the query are released in this inner finally, before the outer
                 // finally runs.
                 cursor.close();
-                sql.f();
+                sql.release();
             }
         } catch (Exception e) {
             if (txSpan != null) {
-                txSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                txSpan.o(e);
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
             }
             throw e;
         } finally {
-            db.k();
+            db.endTransaction();
             if (txSpan != null) {
-                txSpan.y();
+                txSpan.finish();
             }
         }
     }
@@ -472,19 +472,19 @@ public final class VehicleDao extends BaseDao {
      * Fills the values of map with Attachments whose id equals the key. Keys with no matching row
      * keep their existing value. An empty map returns before any query is built.
      */
-    public final void loadAttachments(i_2<Attachment> map) {
-        if (map.f()) {
+    public final void loadAttachments(LongSparseArray<Attachment> map) {
+        if (map.isEmpty()) {
             return;
         }
         // Keys are processed in chunks of at most 999 because each key becomes one bound
         // parameter, and SQLite's default limit is 999 bound parameters per statement. With 2100
         // keys this gives three queries of 999, 999 and 102 keys.
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // recursive
-            i_2<Attachment> _tmpInnerMap = new i_2<>(999);
+            LongSparseArray<Attachment> _tmpInnerMap = new LongSparseArray<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = map.j();
+            final int _limit = map.size();
 
             while (_mapIndex < _limit) {
                 _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
@@ -493,36 +493,36 @@ public final class VehicleDao extends BaseDao {
                     loadAttachments(_tmpInnerMap);
                     // The recursive call writes only into the chunk it was given, never into map.
                     // So map.i runs after every chunk, and again for the remainder below.
-                    map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2<>(999);
+                    map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray<>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 loadAttachments(_tmpInnerMap);
-                map.i(_tmpInnerMap);
+                map.putAll(_tmpInnerMap);
             }
             return;
         }
         // The column order in this SELECT is relied on by the positional reads below; position 0
         // is id and position 19 is localFilePath.
-        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
 
         // _inputSize is the number of placeholders appended, and it sizes the statement's argument
         // count.
         final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
-        d0_2 _stmt = d0_2.e(_inputSize + 0, _sql);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
         int _argIndex = 1;
         // Keys are bound from parameter 1 upward, following the same index order used to append
         // the placeholders.
-        for (int _mapIndex = 0; _mapIndex < map.j(); _mapIndex++) {
+        for (int _mapIndex = 0; _mapIndex < map.size(); _mapIndex++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false);
 
         try {
-            int id = g_2.r0(_cursor, "id");
+            int id = CursorUtil.getColumnIndex(_cursor, "id");
             // When the lookup gives -1, no row is read and every value in map stays as it was.
             if (id == -1) {
                 return;
@@ -540,7 +540,7 @@ public final class VehicleDao extends BaseDao {
 
                 // Rows whose id is not a key of map are skipped, so only requested keys get a
                 // value.
-                if (!map.c(_tmpKey)) {
+                if (!map.containsKey(_tmpKey)) {
                     continue;
                 }
                 // Columns are read by position in SELECT order. Adding or reordering a column in
@@ -678,7 +678,7 @@ public final class VehicleDao extends BaseDao {
                     _tmpLocalFilePath = _cursor.getString(19);
                 }
                 final Attachment _item_1 = new Attachment(_tmpId, _tmpAmenityId, _tmpAnnouncementAttachmentId, _tmpAnnouncementPhotoId, _tmpEventAttachmentId, _tmpEventPhotoId, _tmpPropertyId, _tmpUnitId, _tmpPersonId, _tmpUnitPaymentId, _tmpWorkOrderId, _tmpWorkOrderCommentId, _tmpType, _tmpPath, _tmpFileName, _tmpLabel, _tmpContentType, _tmpVisibility, _tmpPrivateUrl, _tmpLocalFilePath);
-                map.h(_tmpKey, _item_1);
+                map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -690,28 +690,28 @@ public final class VehicleDao extends BaseDao {
      *
      * @param map Map of {@code (Vehicle.id -> Empty list)} that needs to be filled with items.
      */
-    public final void loadAccessCards(i_2<ArrayList<AccessCard>> map) {
+    public final void loadAccessCards(LongSparseArray<ArrayList<AccessCard>> map) {
         // An empty map returns before any query is built.
-        if (map.f()) {
+        if (map.isEmpty()) {
             return;
         }
         // Keys are split into chunks of 999 here for the same parameter limit. Unlike
         // loadAttachments, no step passes tmpInnerMap back to map after each recursive call.
-        if (map.j() > 999) {
+        if (map.size() > 999) {
             // Recursively fetch in smaller chunks
-            i_2<ArrayList<AccessCard>> tmpInnerMap = new i_2<>(999);
+            LongSparseArray<ArrayList<AccessCard>> tmpInnerMap = new LongSparseArray<>(999);
             int tmpIndex = 0;
             int mapIndex = 0;
-            final int limit = map.j();
+            final int limit = map.size();
 
             while (mapIndex < limit) {
-                tmpInnerMap.h(map.g(mapIndex), map.k(mapIndex));
+                tmpInnerMap.put(map.keyAt(mapIndex), map.valueAt(mapIndex));
                 mapIndex++;
                 tmpIndex++;
 
                 if (tmpIndex == 999) {
                     loadAccessCards(tmpInnerMap); // Recursively call with smaller map
-                    tmpInnerMap = new i_2<>(999); // Reset the smaller map
+                    tmpInnerMap = new LongSparseArray<>(999); // Reset the smaller map
                     tmpIndex = 0;
                 }
             }
@@ -724,7 +724,7 @@ public final class VehicleDao extends BaseDao {
         }
 
         // Build SQL query dynamically with placeholders for vehicle ids
-        StringBuilder stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
+        StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `vehicleId` IN (");
 
         // itemCount is the number of placeholders appended, and it sizes the statement's argument
         // count.
@@ -732,20 +732,20 @@ public final class VehicleDao extends BaseDao {
         String sql = stringBuilder.toString();
 
         // Prepare the SQL statement and bind arguments
-        d0_2 statement = d0_2.e(itemCount + 0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, itemCount + 0);
         int argIndex = 1;  // Start binding from 1
 
         // Bind vehicle ids to the prepared statement
-        for (int mapIndex = 0; mapIndex < map.j(); mapIndex++) {
+        for (int mapIndex = 0; mapIndex < map.size(); mapIndex++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, mapIndex, statement, argIndex, argIndex, 1);
         }
 
         // Execute the query
-        Cursor cursor = d1_2.K1(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
 
         try {
             // Get the index of the 'vehicleId' column
-            final int itemKeyIndex = g_2.r0(cursor, "vehicleId");
+            final int itemKeyIndex = CursorUtil.getColumnIndex(cursor, "vehicleId");
             // Process the cursor entries only if itemKeyIndex is valid (not -1)
             if (itemKeyIndex == -1) {
                 return;
@@ -754,7 +754,7 @@ public final class VehicleDao extends BaseDao {
             while (cursor.moveToNext()) {
                 final long key = cursor.getLong(itemKeyIndex);
                 // Rows whose vehicleId is not a key of map are ignored.
-                ArrayList<AccessCard> accessCards = map.e(key, null);
+                ArrayList<AccessCard> accessCards = map.get(key, null);
                 if (accessCards != null) {
                     final int id = cursor.getInt(0);
                     final Integer personId = cursor.isNull(1) ? null : cursor.getInt(1);

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.model2.Attachment;
-import app.model2.FileType;
+import app.model2.UploadKind;
 import app.model2.Visibility;
 import app.model2.Visitor;
 
@@ -32,7 +32,7 @@ import app.data.dao.SharedHelpers;
 public final class VisitorDaoImpl extends BaseDao<Visitor> {
   public final RoomDatabase __db;
 
-  public final InsertStatements insertAdapter;
+  public final MultiEntityInsertionAdapter insertAdapter;
 
   public final VisitorDeleteOrUpdateAdapter updateAdapter;
 
@@ -40,7 +40,7 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
 
   public VisitorDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.insertAdapter = new InsertStatements(this, __db, 25);
+    this.insertAdapter = new MultiEntityInsertionAdapter(this, __db, 25);
     // Both adapters are the same class and differ only in the second argument. That argument alone
     // decides which one backs updateVisitor and which one backs delete.
     this.updateAdapter = new VisitorDeleteOrUpdateAdapter(__db, 0);
@@ -48,164 +48,164 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
   }
 
   /**
-   * Maps the stored `type` text back to FileType by exact, case-sensitive name. Adding a FileType
+   * Maps the stored `type` text back to UploadKind by exact, case-sensitive name. Adding a UploadKind
    * constant needs a matching case here, or rows holding it cannot be read.
    */
-  public final FileType toFileType(final String __value) {
+  public final UploadKind toFileType(final String __value) {
     // A NULL column arrives as null and stays null; it is never treated as an unknown name.
     if (__value == null) {
       return null;
     }
     switch (__value) {
       case "AMENITY_PHOTO": {
-        return FileType.AMENITY_PHOTO;
+        return UploadKind.AMENITY_PHOTO;
       }
       case "AMENITY_RESERVATION_PAYMENT_PROOF": {
-        return FileType.AMENITY_RESERVATION_PAYMENT_PROOF;
+        return UploadKind.AMENITY_RESERVATION_PAYMENT_PROOF;
       }
       case "ANNOUNCEMENT_ATTACHMENT": {
-        return FileType.ANNOUNCEMENT_ATTACHMENT;
+        return UploadKind.ANNOUNCEMENT_ATTACHMENT;
       }
       case "ANNOUNCEMENT_COVER": {
-        return FileType.ANNOUNCEMENT_COVER;
+        return UploadKind.ANNOUNCEMENT_COVER;
       }
       case "ANNOUNCEMENT_PDF": {
-        return FileType.ANNOUNCEMENT_PDF;
+        return UploadKind.ANNOUNCEMENT_PDF;
       }
       case "ANNOUNCEMENT_PHOTO": {
-        return FileType.ANNOUNCEMENT_PHOTO;
+        return UploadKind.ANNOUNCEMENT_PHOTO;
       }
       case "ANNOUNCEMENT_GENERIC_COVER": {
-        return FileType.ANNOUNCEMENT_GENERIC_COVER;
+        return UploadKind.ANNOUNCEMENT_GENERIC_COVER;
       }
       case "APPLICATION_BRAND_QR_ICON": {
-        return FileType.APPLICATION_BRAND_QR_ICON;
+        return UploadKind.APPLICATION_BRAND_QR_ICON;
       }
       case "AUTH_COVER_IMAGE_DARK": {
-        return FileType.AUTH_COVER_IMAGE_DARK;
+        return UploadKind.AUTH_COVER_IMAGE_DARK;
       }
       case "AUTH_COVER_IMAGE_LIGHT": {
-        return FileType.AUTH_COVER_IMAGE_LIGHT;
+        return UploadKind.AUTH_COVER_IMAGE_LIGHT;
       }
       case "AUTH_LOGO_DARK": {
-        return FileType.AUTH_LOGO_DARK;
+        return UploadKind.AUTH_LOGO_DARK;
       }
       case "AUTH_LOGO_LIGHT": {
-        return FileType.AUTH_LOGO_LIGHT;
+        return UploadKind.AUTH_LOGO_LIGHT;
       }
       case "BLUEPRINT": {
-        return FileType.BLUEPRINT;
+        return UploadKind.BLUEPRINT;
       }
       case "ADDRESS_PROOF": {
-        return FileType.ADDRESS_PROOF;
+        return UploadKind.ADDRESS_PROOF;
       }
       case "EVENT_GENERIC_COVER": {
-        return FileType.EVENT_GENERIC_COVER;
+        return UploadKind.EVENT_GENERIC_COVER;
       }
       case "EVENT_COVER": {
-        return FileType.EVENT_COVER;
+        return UploadKind.EVENT_COVER;
       }
       case "FAVICON": {
-        return FileType.FAVICON;
+        return UploadKind.FAVICON;
       }
       case "PERSON_AVATAR": {
-        return FileType.PERSON_AVATAR;
+        return UploadKind.PERSON_AVATAR;
       }
       case "IDENTITY_DOCUMENT": {
-        return FileType.IDENTITY_DOCUMENT;
+        return UploadKind.IDENTITY_DOCUMENT;
       }
       case "KNOWN_VISITOR_ENTITY_PHOTO": {
-        return FileType.KNOWN_VISITOR_ENTITY_PHOTO;
+        return UploadKind.KNOWN_VISITOR_ENTITY_PHOTO;
       }
       case "OPEN_GRAPH_IMAGE": {
-        return FileType.OPEN_GRAPH_IMAGE;
+        return UploadKind.OPEN_GRAPH_IMAGE;
       }
       case "ORGANIZATION_COVER_IMAGE": {
-        return FileType.ORGANIZATION_COVER_IMAGE;
+        return UploadKind.ORGANIZATION_COVER_IMAGE;
       }
       case "ORGANIZATION_LOGO": {
-        return FileType.ORGANIZATION_LOGO;
+        return UploadKind.ORGANIZATION_LOGO;
       }
       case "ORGANIZATION_LOGO_DARK": {
-        return FileType.ORGANIZATION_LOGO_DARK;
+        return UploadKind.ORGANIZATION_LOGO_DARK;
       }
       case "PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO": {
-        return FileType.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
+        return UploadKind.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
       }
       case "FINANCIAL_ENTITY_LOGO": {
-        return FileType.FINANCIAL_ENTITY_LOGO;
+        return UploadKind.FINANCIAL_ENTITY_LOGO;
       }
       case "PERSON_MARRIAGE_CERTIFICATE": {
-        return FileType.PERSON_MARRIAGE_CERTIFICATE;
+        return UploadKind.PERSON_MARRIAGE_CERTIFICATE;
       }
       case "PET_PHOTO": {
-        return FileType.PET_PHOTO;
+        return UploadKind.PET_PHOTO;
       }
       case "PROPERTY_LOGO": {
-        return FileType.PROPERTY_LOGO;
+        return UploadKind.PROPERTY_LOGO;
       }
       case "PROPERTY_LOGO_DARK": {
-        return FileType.PROPERTY_LOGO_DARK;
+        return UploadKind.PROPERTY_LOGO_DARK;
       }
       case "PROPERTY_REGULATION": {
-        return FileType.PROPERTY_REGULATION;
+        return UploadKind.PROPERTY_REGULATION;
       }
       case "PROPERTY_PHOTO": {
-        return FileType.PROPERTY_PHOTO;
+        return UploadKind.PROPERTY_PHOTO;
       }
       case "QR_BRANDED": {
-        return FileType.QR_BRANDED;
+        return UploadKind.QR_BRANDED;
       }
       case "ACCESS_LOG_IDENTIFICATION_PHOTO": {
-        return FileType.ACCESS_LOG_IDENTIFICATION_PHOTO;
+        return UploadKind.ACCESS_LOG_IDENTIFICATION_PHOTO;
       }
       case "ACCESS_LOG_PERSONNEL_PHOTO": {
-        return FileType.ACCESS_LOG_PERSONNEL_PHOTO;
+        return UploadKind.ACCESS_LOG_PERSONNEL_PHOTO;
       }
       case "ACCESS_LOG_VEHICLE_PHOTO": {
-        return FileType.ACCESS_LOG_VEHICLE_PHOTO;
+        return UploadKind.ACCESS_LOG_VEHICLE_PHOTO;
       }
       case "PERSON_ATTACHMENT": {
-        return FileType.PERSON_ATTACHMENT;
+        return UploadKind.PERSON_ATTACHMENT;
       }
       case "EVENT_ATTACHMENT": {
-        return FileType.EVENT_ATTACHMENT;
+        return UploadKind.EVENT_ATTACHMENT;
       }
       case "UNIT_ATTACHMENT": {
-        return FileType.UNIT_ATTACHMENT;
+        return UploadKind.UNIT_ATTACHMENT;
       }
       case "EVENT_PHOTO": {
-        return FileType.EVENT_PHOTO;
+        return UploadKind.EVENT_PHOTO;
       }
       case "PET_ATTACHMENT": {
-        return FileType.PET_ATTACHMENT;
+        return UploadKind.PET_ATTACHMENT;
       }
       case "UNIT_PHOTO": {
-        return FileType.UNIT_PHOTO;
+        return UploadKind.UNIT_PHOTO;
       }
       case "VEHICLE_PHOTO": {
-        return FileType.VEHICLE_PHOTO;
+        return UploadKind.VEHICLE_PHOTO;
       }
       case "VISITOR_PHOTO": {
-        return FileType.VISITOR_PHOTO;
+        return UploadKind.VISITOR_PHOTO;
       }
       case "WORK_ORDER_ATTACHMENT": {
-        return FileType.WORK_ORDER_ATTACHMENT;
+        return UploadKind.WORK_ORDER_ATTACHMENT;
       }
       case "WORK_ORDER_COMMENT_ATTACHMENT": {
-        return FileType.WORK_ORDER_COMMENT_ATTACHMENT;
+        return UploadKind.WORK_ORDER_COMMENT_ATTACHMENT;
       }
       case "VEHICLE_REGISTRATION_CARD": {
-        return FileType.VEHICLE_REGISTRATION_CARD;
+        return UploadKind.VEHICLE_REGISTRATION_CARD;
       }
       case "UNIT_PAYMENT_RECEIPT": {
-        return FileType.UNIT_PAYMENT_RECEIPT;
+        return UploadKind.UNIT_PAYMENT_RECEIPT;
       }
       case "UNIT_PAYMENT_PROOF": {
-        return FileType.UNIT_PAYMENT_PROOF;
+        return UploadKind.UNIT_PAYMENT_PROOF;
       }
       case "UNIT_PAYMENT_INVOICE": {
-        return FileType.UNIT_PAYMENT_INVOICE;
+        return UploadKind.UNIT_PAYMENT_INVOICE;
       }
       // An unrecognised name throws, and the whole relationship fetch fails rather than loading an
       // attachment with a null type.
@@ -372,7 +372,7 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
         } else {
           _tmpWorkOrderCommentId = _cursor.getInt(_cursorIndexOfWorkOrderCommentId);
         }
-        final FileType _tmpType;
+        final UploadKind _tmpType;
         final String _tmp;
         if (_cursor.isNull(_cursorIndexOfType)) {
           _tmp = null;

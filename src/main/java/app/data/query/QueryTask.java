@@ -1,5 +1,9 @@
 package app.data.query;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
+
 import android.database.Cursor;
 import android.util.Log;
 
@@ -101,84 +105,84 @@ public final class QueryTask implements Callable {
         try {
             // The last argument is true in every read that also loads related records and false in
             // the single-table reads of kinds 5, 7 and 11.
-            Cursor _cursor = f6.d1_2.K1(((PersonDaoImpl) this.owner).db, (RoomSQLiteQuery) this.argument, true);
+            Cursor _cursor = DBUtil.query(((PersonDaoImpl) this.owner).db, (RoomSQLiteQuery) this.argument, true);
             try {
                 // Column positions are resolved once by name before any row is read, so column
                 // order in the query does not matter.
-                int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                int _cursorIndexOfAvatarId = d6.g_2.s0(_cursor, "avatarId");
-                int _cursorIndexOfUserId = d6.g_2.s0(_cursor, "userId");
-                int _cursorIndexOfMarriageCertificateId = d6.g_2.s0(_cursor, "marriageCertificateId");
-                int _cursorIndexOfCurpId = d6.g_2.s0(_cursor, "curpId");
-                int _cursorIndexOfIneId = d6.g_2.s0(_cursor, "ineId");
-                int _cursorIndexOfPassportId = d6.g_2.s0(_cursor, "passportId");
-                int _cursorIndexOfRfcId = d6.g_2.s0(_cursor, "rfcId");
-                int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-                int _cursorIndexOfFirstName = d6.g_2.s0(_cursor, "firstName");
-                int _cursorIndexOfMiddleName = d6.g_2.s0(_cursor, "middleName");
-                int _cursorIndexOfFirstLastName = d6.g_2.s0(_cursor, "firstLastName");
-                int _cursorIndexOfSecondLastName = d6.g_2.s0(_cursor, "secondLastName");
-                int _cursorIndexOfTitle = d6.g_2.s0(_cursor, "title");
-                int _cursorIndexOfLegalEntityName = d6.g_2.s0(_cursor, "legalEntityName");
-                int _cursorIndexOfDoingBusinessAs = d6.g_2.s0(_cursor, "doingBusinessAs");
-                int _cursorIndexOfNationality = d6.g_2.s0(_cursor, "nationality");
-                int _cursorIndexOfOccupation = d6.g_2.s0(_cursor, "occupation");
-                int _cursorIndexOfMaritalStatus = d6.g_2.s0(_cursor, "maritalStatus");
-                int _cursorIndexOfBirthdateString = d6.g_2.s0(_cursor, "birthdateString");
-                int _cursorIndexOfWhatsAppNumber = d6.g_2.s0(_cursor, "whatsAppNumber");
-                int _cursorIndexOfFaceImageData = d6.g_2.s0(_cursor, "faceImageData");
-                int _cursorIndexOfPublicEmail = d6.g_2.s0(_cursor, "publicEmail");
-                int _cursorIndexOfPublicWhatsAppNumber = d6.g_2.s0(_cursor, "publicWhatsAppNumber");
-                int _cursorIndexOfUseWhatsAppForAuthorizationCalls = d6.g_2.s0(_cursor, "useWhatsAppForAuthorizationCalls");
-                k.i_2 avatars = new k.i_2();
-                k.i_2 users = new k.i_2();
-                k.i_2 rfcDocuments = new k.i_2();
-                k.i_2 curpDocuments = new k.i_2();
-                k.i_2 ineDocuments = new k.i_2();
-                k.i_2 passportDocuments = new k.i_2();
-                k.i_2 marriageCertificates = new k.i_2();
-                k.i_2 labeledValues = new k.i_2();
-                k.i_2 addresses = new k.i_2();
-                k.i_2 personAttachments = new k.i_2();
-                k.i_2 accessCards = new k.i_2();
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+                int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                int _cursorIndexOfMarriageCertificateId = CursorUtil.getColumnIndexOrThrow(_cursor, "marriageCertificateId");
+                int _cursorIndexOfCurpId = CursorUtil.getColumnIndexOrThrow(_cursor, "curpId");
+                int _cursorIndexOfIneId = CursorUtil.getColumnIndexOrThrow(_cursor, "ineId");
+                int _cursorIndexOfPassportId = CursorUtil.getColumnIndexOrThrow(_cursor, "passportId");
+                int _cursorIndexOfRfcId = CursorUtil.getColumnIndexOrThrow(_cursor, "rfcId");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                int _cursorIndexOfMiddleName = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+                int _cursorIndexOfFirstLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstLastName");
+                int _cursorIndexOfSecondLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "secondLastName");
+                int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                int _cursorIndexOfLegalEntityName = CursorUtil.getColumnIndexOrThrow(_cursor, "legalEntityName");
+                int _cursorIndexOfDoingBusinessAs = CursorUtil.getColumnIndexOrThrow(_cursor, "doingBusinessAs");
+                int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+                int _cursorIndexOfOccupation = CursorUtil.getColumnIndexOrThrow(_cursor, "occupation");
+                int _cursorIndexOfMaritalStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "maritalStatus");
+                int _cursorIndexOfBirthdateString = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdateString");
+                int _cursorIndexOfWhatsAppNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsAppNumber");
+                int _cursorIndexOfFaceImageData = CursorUtil.getColumnIndexOrThrow(_cursor, "faceImageData");
+                int _cursorIndexOfPublicEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "publicEmail");
+                int _cursorIndexOfPublicWhatsAppNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "publicWhatsAppNumber");
+                int _cursorIndexOfUseWhatsAppForAuthorizationCalls = CursorUtil.getColumnIndexOrThrow(_cursor, "useWhatsAppForAuthorizationCalls");
+                LongSparseArray avatars = new LongSparseArray();
+                LongSparseArray users = new LongSparseArray();
+                LongSparseArray rfcDocuments = new LongSparseArray();
+                LongSparseArray curpDocuments = new LongSparseArray();
+                LongSparseArray ineDocuments = new LongSparseArray();
+                LongSparseArray passportDocuments = new LongSparseArray();
+                LongSparseArray marriageCertificates = new LongSparseArray();
+                LongSparseArray labeledValues = new LongSparseArray();
+                LongSparseArray addresses = new LongSparseArray();
+                LongSparseArray personAttachments = new LongSparseArray();
+                LongSparseArray accessCards = new LongSparseArray();
                 // First pass collects the keys of every relation, the second pass builds the result.
                 while (_cursor.moveToNext()) {
                     // avatarId is registered without a null check because it is read as a required
                     // int when the Person is built. The optional ids below are registered only
                     // when present, and the lookups later repeat the same null checks.
-                    avatars.h(_cursor.getLong(_cursorIndexOfAvatarId), null);
+                    avatars.put(_cursor.getLong(_cursorIndexOfAvatarId), null);
                     if (!_cursor.isNull(_cursorIndexOfUserId)) {
-                        users.h(_cursor.getLong(_cursorIndexOfUserId), null);
+                        users.put(_cursor.getLong(_cursorIndexOfUserId), null);
                     }
                     if (!_cursor.isNull(_cursorIndexOfRfcId)) {
-                        rfcDocuments.h(_cursor.getLong(_cursorIndexOfRfcId), null);
+                        rfcDocuments.put(_cursor.getLong(_cursorIndexOfRfcId), null);
                     }
                     if (!_cursor.isNull(_cursorIndexOfCurpId)) {
-                        curpDocuments.h(_cursor.getLong(_cursorIndexOfCurpId), null);
+                        curpDocuments.put(_cursor.getLong(_cursorIndexOfCurpId), null);
                     }
                     if (!_cursor.isNull(_cursorIndexOfIneId)) {
-                        ineDocuments.h(_cursor.getLong(_cursorIndexOfIneId), null);
+                        ineDocuments.put(_cursor.getLong(_cursorIndexOfIneId), null);
                     }
                     if (!_cursor.isNull(_cursorIndexOfPassportId)) {
-                        passportDocuments.h(_cursor.getLong(_cursorIndexOfPassportId), null);
+                        passportDocuments.put(_cursor.getLong(_cursorIndexOfPassportId), null);
                     }
                     if (!_cursor.isNull(_cursorIndexOfMarriageCertificateId)) {
-                        marriageCertificates.h(_cursor.getLong(_cursorIndexOfMarriageCertificateId), null);
+                        marriageCertificates.put(_cursor.getLong(_cursorIndexOfMarriageCertificateId), null);
                     }
                     // The list relations are keyed by person id and get a fresh list only on the
                     // first row with that id. Duplicate person rows therefore share one list
                     // instead of replacing it.
-                    if (((ArrayList) labeledValues.e(_cursor.getLong(_cursorIndexOfId), null)) == null) {
-                        labeledValues.h(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
+                    if (((ArrayList) labeledValues.get(_cursor.getLong(_cursorIndexOfId), null)) == null) {
+                        labeledValues.put(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
                     }
-                    if (((ArrayList) addresses.e(_cursor.getLong(_cursorIndexOfId), null)) == null) {
-                        addresses.h(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
+                    if (((ArrayList) addresses.get(_cursor.getLong(_cursorIndexOfId), null)) == null) {
+                        addresses.put(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
                     }
-                    if (((ArrayList) personAttachments.e(_cursor.getLong(_cursorIndexOfId), null)) == null) {
-                        personAttachments.h(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
+                    if (((ArrayList) personAttachments.get(_cursor.getLong(_cursorIndexOfId), null)) == null) {
+                        personAttachments.put(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
                     }
-                    if (((ArrayList) accessCards.e(_cursor.getLong(_cursorIndexOfId), null)) == null) {
-                        accessCards.h(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
+                    if (((ArrayList) accessCards.get(_cursor.getLong(_cursorIndexOfId), null)) == null) {
+                        accessCards.put(_cursor.getLong(_cursorIndexOfId), new ArrayList<>());
                     }
                 }
                 // Rewinds the cursor after the first pass. All relation loads must finish before
@@ -241,28 +245,28 @@ public final class QueryTask implements Callable {
                     }
                     // A lookup can come back null when nothing was found under that key, so these
                     // parts of FullPerson may be null even when the id is set.
-                    Attachment attachment = (Attachment) avatars.e(_cursor.getLong(_cursorIndexOfAvatarId), null);
-                    User user = _cursor.isNull(_cursorIndexOfUserId) ? null : (User) users.e(_cursor.getLong(_cursorIndexOfUserId), null);
-                    FullIdentityDocument fullIdentityDocument = _cursor.isNull(_cursorIndexOfRfcId) ? null : (FullIdentityDocument) rfcDocuments.e(_cursor.getLong(_cursorIndexOfRfcId), null);
-                    FullIdentityDocument fullIdentityDocument2 = _cursor.isNull(_cursorIndexOfCurpId) ? null : (FullIdentityDocument) curpDocuments.e(_cursor.getLong(_cursorIndexOfCurpId), null);
-                    FullIdentityDocument fullIdentityDocument3 = _cursor.isNull(_cursorIndexOfIneId) ? null : (FullIdentityDocument) ineDocuments.e(_cursor.getLong(_cursorIndexOfIneId), null);
-                    FullIdentityDocument fullIdentityDocument4 = _cursor.isNull(_cursorIndexOfPassportId) ? null : (FullIdentityDocument) passportDocuments.e(_cursor.getLong(_cursorIndexOfPassportId), null);
-                    Attachment attachment2 = _cursor.isNull(_cursorIndexOfMarriageCertificateId) ? null : (Attachment) marriageCertificates.e(_cursor.getLong(_cursorIndexOfMarriageCertificateId), null);
+                    Attachment attachment = (Attachment) avatars.get(_cursor.getLong(_cursorIndexOfAvatarId), null);
+                    User user = _cursor.isNull(_cursorIndexOfUserId) ? null : (User) users.get(_cursor.getLong(_cursorIndexOfUserId), null);
+                    FullIdentityDocument fullIdentityDocument = _cursor.isNull(_cursorIndexOfRfcId) ? null : (FullIdentityDocument) rfcDocuments.get(_cursor.getLong(_cursorIndexOfRfcId), null);
+                    FullIdentityDocument fullIdentityDocument2 = _cursor.isNull(_cursorIndexOfCurpId) ? null : (FullIdentityDocument) curpDocuments.get(_cursor.getLong(_cursorIndexOfCurpId), null);
+                    FullIdentityDocument fullIdentityDocument3 = _cursor.isNull(_cursorIndexOfIneId) ? null : (FullIdentityDocument) ineDocuments.get(_cursor.getLong(_cursorIndexOfIneId), null);
+                    FullIdentityDocument fullIdentityDocument4 = _cursor.isNull(_cursorIndexOfPassportId) ? null : (FullIdentityDocument) passportDocuments.get(_cursor.getLong(_cursorIndexOfPassportId), null);
+                    Attachment attachment2 = _cursor.isNull(_cursorIndexOfMarriageCertificateId) ? null : (Attachment) marriageCertificates.get(_cursor.getLong(_cursorIndexOfMarriageCertificateId), null);
                     // Missing lists are replaced with empty ones so FullPerson never holds a null
                     // list.
-                    ArrayList labeledValueList = (ArrayList) labeledValues.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList labeledValueList = (ArrayList) labeledValues.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (labeledValueList == null) {
                         labeledValueList = new ArrayList();
                     }
-                    ArrayList addressList = (ArrayList) addresses.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList addressList = (ArrayList) addresses.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (addressList == null) {
                         addressList = new ArrayList();
                     }
-                    ArrayList attachmentList = (ArrayList) personAttachments.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList attachmentList = (ArrayList) personAttachments.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (attachmentList == null) {
                         attachmentList = new ArrayList();
                     }
-                    ArrayList accessCardList = (ArrayList) accessCards.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList accessCardList = (ArrayList) accessCards.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (accessCardList == null) {
                         accessCardList = new ArrayList();
                     }
@@ -319,20 +323,20 @@ public final class QueryTask implements Callable {
         RoomDatabase _db = ((UnitPaymentDao) this.owner).database;
         __db.beginTransaction();
         try {
-            Cursor _cursor = f6.d1_2.K1(((UnitPaymentDao) this.owner).database, (RoomSQLiteQuery) this.argument, true);
+            Cursor _cursor = DBUtil.query(((UnitPaymentDao) this.owner).database, (RoomSQLiteQuery) this.argument, true);
             try {
-                int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-                int _cursorIndexOfStatus = d6.g_2.s0(_cursor, "status");
-                int _cursorIndexOfAmount = d6.g_2.s0(_cursor, "amount");
-                int _cursorIndexOfPaidAtString = d6.g_2.s0(_cursor, "paidAtString");
-                int _cursorIndexOfRejectionNote = d6.g_2.s0(_cursor, "rejectionNote");
-                k.i_2 attachmentsByPayment = new k.i_2();
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+                int _cursorIndexOfPaidAtString = CursorUtil.getColumnIndexOrThrow(_cursor, "paidAtString");
+                int _cursorIndexOfRejectionNote = CursorUtil.getColumnIndexOrThrow(_cursor, "rejectionNote");
+                LongSparseArray attachmentsByPayment = new LongSparseArray();
                 while (_cursor.moveToNext()) {
                     // Each payment id gets its own list once, so rows repeating an id share that
                     // list.
-                    if (((ArrayList) attachmentsByPayment.e(_cursor.getLong(_cursorIndexOfId), null)) == null) {
-                        attachmentsByPayment.h(_cursor.getLong(_cursorIndexOfId), new ArrayList());
+                    if (((ArrayList) attachmentsByPayment.get(_cursor.getLong(_cursorIndexOfId), null)) == null) {
+                        attachmentsByPayment.put(_cursor.getLong(_cursorIndexOfId), new ArrayList());
                     }
                 }
                 _cursor.moveToPosition(-1);
@@ -392,7 +396,7 @@ public final class QueryTask implements Callable {
                     }
                     // Attachments are looked up by the row id even when the payment itself came
                     // out null.
-                    ArrayList arrayList = (ArrayList) attachmentsByPayment.e(_cursor.getLong(_cursorIndexOfId), null);
+                    ArrayList arrayList = (ArrayList) attachmentsByPayment.get(_cursor.getLong(_cursorIndexOfId), null);
                     if (arrayList == null) {
                         list = new ArrayList();
                     } else {
@@ -444,18 +448,18 @@ public final class QueryTask implements Callable {
                 RoomDatabase _db = ((KnownVisitorDao) obj2).database;
                 __db.beginTransaction();
                 try {
-                    Cursor _cursor = f6.d1_2.K1(((KnownVisitorDao) obj2).database, (RoomSQLiteQuery) obj, true);
+                    Cursor _cursor = DBUtil.query(((KnownVisitorDao) obj2).database, (RoomSQLiteQuery) obj, true);
                     try {
-                        int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                        int _cursorIndexOfLogoId = d6.g_2.s0(_cursor, "logoId");
-                        int _cursorIndexOfName = d6.g_2.s0(_cursor, "name");
-                        int _cursorIndexOfFavorite = d6.g_2.s0(_cursor, "favorite");
-                        int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-                        k.i_2 logos = new k.i_2();
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoId");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        LongSparseArray logos = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             // Logo ids are registered with no null check, matching the required
                             // int logoId read below.
-                            logos.h(_cursor.getLong(_cursorIndexOfLogoId), null);
+                            logos.put(_cursor.getLong(_cursorIndexOfLogoId), null);
                         }
                         _cursor.moveToPosition(-1);
                         ((KnownVisitorDao) obj2).readAttachmentsByIds(logos);
@@ -467,7 +471,7 @@ public final class QueryTask implements Callable {
                             // result always has exactly one element per row.
                             KnownVisitor entity = (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfLogoId) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfFavorite) && _cursor.isNull(_cursorIndexOfType)) ? null : new KnownVisitor(_cursor.getInt(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfLogoId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.getInt(_cursorIndexOfFavorite) != 0, ((KnownVisitorDao) obj2).partyTypeFromString(_cursor.getString(_cursorIndexOfType)));
                             // The logo may be null when nothing was found for that id.
-                            list.add(new KnownVisitorEntityAndLogo(entity, (Attachment) logos.e(_cursor.getLong(_cursorIndexOfLogoId), null)));
+                            list.add(new KnownVisitorEntityAndLogo(entity, (Attachment) logos.get(_cursor.getLong(_cursorIndexOfLogoId), null)));
                         }
                         ((KnownVisitorDao) obj2).database.setTransactionSuccessful();
                         if (span != null) {
@@ -501,15 +505,15 @@ public final class QueryTask implements Callable {
                 try {
                     // This read loads no relations yet still runs in a transaction, which the
                     // finally below ends on every path.
-                    Cursor _cursor2 = f6.d1_2.K1(((NotificationPreferenceDaoImpl) obj2).database, (RoomSQLiteQuery) obj, false);
+                    Cursor _cursor2 = DBUtil.query(((NotificationPreferenceDaoImpl) obj2).database, (RoomSQLiteQuery) obj, false);
                     try {
-                        int _cursorIndexOfId2 = d6.g_2.s0(_cursor2, "id");
-                        int _cursorIndexOfRolePersonId = d6.g_2.s0(_cursor2, "rolePersonId");
-                        int _cursorIndexOfType2 = d6.g_2.s0(_cursor2, "type");
-                        int _cursorIndexOfEmail = d6.g_2.s0(_cursor2, "email");
-                        int _cursorIndexOfPhoneCall = d6.g_2.s0(_cursor2, "phoneCall");
-                        int _cursorIndexOfPushNotification = d6.g_2.s0(_cursor2, "pushNotification");
-                        int _cursorIndexOfWhatsApp = d6.g_2.s0(_cursor2, "whatsApp");
+                        int _cursorIndexOfId2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
+                        int _cursorIndexOfRolePersonId = CursorUtil.getColumnIndexOrThrow(_cursor2, "rolePersonId");
+                        int _cursorIndexOfType2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "type");
+                        int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor2, "email");
+                        int _cursorIndexOfPhoneCall = CursorUtil.getColumnIndexOrThrow(_cursor2, "phoneCall");
+                        int _cursorIndexOfPushNotification = CursorUtil.getColumnIndexOrThrow(_cursor2, "pushNotification");
+                        int _cursorIndexOfWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor2, "whatsApp");
                         ArrayList list2 = new ArrayList(_cursor2.getCount());
                         while (_cursor2.moveToNext()) {
                             list2.add(new NotificationPreference(_cursor2.getInt(_cursorIndexOfId2), _cursor2.getInt(_cursorIndexOfRolePersonId), ((NotificationPreferenceDaoImpl) obj2).stringToNotificationType(_cursor2.getString(_cursorIndexOfType2)), _cursor2.getInt(_cursorIndexOfEmail) != 0, _cursor2.getInt(_cursorIndexOfPhoneCall) != 0, _cursor2.getInt(_cursorIndexOfPushNotification) != 0, _cursor2.getInt(_cursorIndexOfWhatsApp) != 0));
@@ -542,13 +546,13 @@ public final class QueryTask implements Callable {
                 }
                 // Kind 11 reads without a transaction. The cursor is closed and the span finished
                 // on both the success path and the failure path.
-                Cursor _cursor3 = f6.d1_2.K1(((UiModuleDaoImpl) obj2).database, (RoomSQLiteQuery) obj, false);
+                Cursor _cursor3 = DBUtil.query(((UiModuleDaoImpl) obj2).database, (RoomSQLiteQuery) obj, false);
                 ArrayList list3;
                 try {
                     try {
-                        int _cursorIndexOfProfileId = d6.g_2.s0(_cursor3, "profileId");
-                        int _cursorIndexOfType3 = d6.g_2.s0(_cursor3, "type");
-                        int _cursorIndexOfOrder = d6.g_2.s0(_cursor3, "order");
+                        int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor3, "profileId");
+                        int _cursorIndexOfType3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "type");
+                        int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor3, "order");
                         list3 = new ArrayList(_cursor3.getCount());
                         while (_cursor3.moveToNext()) {
                             // order is read as a double, so fractional values such as 1.5 keep
@@ -587,21 +591,21 @@ public final class QueryTask implements Callable {
                 RoomDatabase _db3 = ((WorkOrderCommentDaoImpl) obj2).database;
                 __db3.beginTransaction();
                 try {
-                    Cursor _cursor4 = f6.d1_2.K1(((WorkOrderCommentDaoImpl) obj2).database, (RoomSQLiteQuery) obj, true);
+                    Cursor _cursor4 = DBUtil.query(((WorkOrderCommentDaoImpl) obj2).database, (RoomSQLiteQuery) obj, true);
                     try {
-                        int _cursorIndexOfId3 = d6.g_2.s0(_cursor4, "id");
-                        int _cursorIndexOfCreatorId = d6.g_2.s0(_cursor4, "creatorId");
-                        int _cursorIndexOfWorkOrderId = d6.g_2.s0(_cursor4, "workOrderId");
-                        int _cursorIndexOfCreatedAtString = d6.g_2.s0(_cursor4, "createdAtString");
-                        int _cursorIndexOfBody = d6.g_2.s0(_cursor4, "body");
-                        k.i_2 creators = new k.i_2();
-                        k.i_2 commentAttachments = new k.i_2();
+                        int _cursorIndexOfId3 = CursorUtil.getColumnIndexOrThrow(_cursor4, "id");
+                        int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor4, "creatorId");
+                        int _cursorIndexOfWorkOrderId = CursorUtil.getColumnIndexOrThrow(_cursor4, "workOrderId");
+                        int _cursorIndexOfCreatedAtString = CursorUtil.getColumnIndexOrThrow(_cursor4, "createdAtString");
+                        int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor4, "body");
+                        LongSparseArray creators = new LongSparseArray();
+                        LongSparseArray commentAttachments = new LongSparseArray();
                         while (_cursor4.moveToNext()) {
                             // Creator ids are registered with no null check because creatorId is
                             // read as a required int below.
-                            creators.h(_cursor4.getLong(_cursorIndexOfCreatorId), null);
-                            if (((ArrayList) commentAttachments.e(_cursor4.getLong(_cursorIndexOfId3), null)) == null) {
-                                commentAttachments.h(_cursor4.getLong(_cursorIndexOfId3), new ArrayList<>());
+                            creators.put(_cursor4.getLong(_cursorIndexOfCreatorId), null);
+                            if (((ArrayList) commentAttachments.get(_cursor4.getLong(_cursorIndexOfId3), null)) == null) {
+                                commentAttachments.put(_cursor4.getLong(_cursorIndexOfId3), new ArrayList<>());
                             }
                         }
                         _cursor4.moveToPosition(-1);
@@ -612,8 +616,8 @@ public final class QueryTask implements Callable {
                             WorkOrderComment entity2 = (_cursor4.isNull(_cursorIndexOfId3) && _cursor4.isNull(_cursorIndexOfCreatorId) && _cursor4.isNull(_cursorIndexOfWorkOrderId) && _cursor4.isNull(_cursorIndexOfCreatedAtString) && _cursor4.isNull(_cursorIndexOfBody)) ? null : new WorkOrderComment(_cursor4.getInt(_cursorIndexOfId3), _cursor4.getInt(_cursorIndexOfCreatorId), _cursor4.getInt(_cursorIndexOfWorkOrderId), _cursor4.isNull(_cursorIndexOfCreatedAtString) ? null : _cursor4.getString(_cursorIndexOfCreatedAtString), _cursor4.isNull(_cursorIndexOfBody) ? null : _cursor4.getString(_cursorIndexOfBody));
                             // The creator may be null when nothing was found for that id. The
                             // attachment list falls back to an empty one.
-                            FullRolePerson creator = (FullRolePerson) creators.e(_cursor4.getLong(_cursorIndexOfCreatorId), null);
-                            ArrayList attachments = (ArrayList) commentAttachments.e(_cursor4.getLong(_cursorIndexOfId3), null);
+                            FullRolePerson creator = (FullRolePerson) creators.get(_cursor4.getLong(_cursorIndexOfCreatorId), null);
+                            ArrayList attachments = (ArrayList) commentAttachments.get(_cursor4.getLong(_cursorIndexOfId3), null);
                             if (attachments == null) {
                                 attachments = new ArrayList<>();
                             }
@@ -666,7 +670,7 @@ public final class QueryTask implements Callable {
                     }
                     n3_2 reportSender = (n3_2) owner;
                     d6.m controller = (d6.m) reportSender.G;
-                    d6.i_2 filter = d6.m.q;
+                    d6.LongSparseArray filter = d6.m.q;
                     // The result of delete is ignored, so a file that cannot be removed is left in
                     // place without an error.
                     for (File file : (List<File>) i6.b_2.x(((File) controller.g.c).listFiles(filter))) {
@@ -690,7 +694,7 @@ public final class QueryTask implements Callable {
                     }
                     ((t4.j_2) dataCollection.h).c(null);
                     Executor executor = (Executor) ((d6.m) reportSender.G).e.e;
-                    task = ((t4.i_2) reportSender.F).h(executor, new io.sentry.r2_2(this, executor, 27));
+                    task = ((t4.LongSparseArray) reportSender.F).h(executor, new io.sentry.r2_2(this, executor, 27));
                 }
                 return task;
             }
@@ -757,30 +761,30 @@ public final class QueryTask implements Callable {
                 // Kind 5 reads a single Attachment without a transaction and loads no relations.
                 // No row gives null. Unlike the reads with relations there is no all-null check,
                 // so any row produces an Attachment.
-                Cursor _cursor = f6.d1_2.K1(((AttachmentDaoImpl) owner).database, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((AttachmentDaoImpl) owner).database, (RoomSQLiteQuery) argument, false);
                 Attachment attachment;
                 try {
                     try {
-                        int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                        int _cursorIndexOfAmenityId = d6.g_2.s0(_cursor, "amenityId");
-                        int _cursorIndexOfAnnouncementAttachmentId = d6.g_2.s0(_cursor, "announcementAttachmentId");
-                        int _cursorIndexOfAnnouncementPhotoId = d6.g_2.s0(_cursor, "announcementPhotoId");
-                        int _cursorIndexOfEventAttachmentId = d6.g_2.s0(_cursor, "eventAttachmentId");
-                        int _cursorIndexOfEventPhotoId = d6.g_2.s0(_cursor, "eventPhotoId");
-                        int _cursorIndexOfPropertyId = d6.g_2.s0(_cursor, "propertyId");
-                        int _cursorIndexOfUnitId = d6.g_2.s0(_cursor, "unitId");
-                        int _cursorIndexOfPersonId = d6.g_2.s0(_cursor, "personId");
-                        int _cursorIndexOfUnitPaymentId = d6.g_2.s0(_cursor, "unitPaymentId");
-                        int _cursorIndexOfWorkOrderId = d6.g_2.s0(_cursor, "workOrderId");
-                        int _cursorIndexOfWorkOrderCommentId = d6.g_2.s0(_cursor, "workOrderCommentId");
-                        int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-                        int _cursorIndexOfPath = d6.g_2.s0(_cursor, "path");
-                        int _cursorIndexOfFileName = d6.g_2.s0(_cursor, "fileName");
-                        int _cursorIndexOfLabel = d6.g_2.s0(_cursor, "label");
-                        int _cursorIndexOfContentType = d6.g_2.s0(_cursor, "contentType");
-                        int _cursorIndexOfVisibility = d6.g_2.s0(_cursor, "visibility");
-                        int _cursorIndexOfPrivateUrl = d6.g_2.s0(_cursor, "privateUrl");
-                        int _cursorIndexOfLocalFilePath = d6.g_2.s0(_cursor, "localFilePath");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfAmenityId = CursorUtil.getColumnIndexOrThrow(_cursor, "amenityId");
+                        int _cursorIndexOfAnnouncementAttachmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "announcementAttachmentId");
+                        int _cursorIndexOfAnnouncementPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "announcementPhotoId");
+                        int _cursorIndexOfEventAttachmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventAttachmentId");
+                        int _cursorIndexOfEventPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventPhotoId");
+                        int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
+                        int _cursorIndexOfUnitId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitId");
+                        int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+                        int _cursorIndexOfUnitPaymentId = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPaymentId");
+                        int _cursorIndexOfWorkOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "workOrderId");
+                        int _cursorIndexOfWorkOrderCommentId = CursorUtil.getColumnIndexOrThrow(_cursor, "workOrderCommentId");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                        int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+                        int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+                        int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
+                        int _cursorIndexOfVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "visibility");
+                        int _cursorIndexOfPrivateUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "privateUrl");
+                        int _cursorIndexOfLocalFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "localFilePath");
                         if (_cursor.moveToFirst()) {
                             int id = _cursor.getInt(_cursorIndexOfId);
                             Integer amenityId = _cursor.isNull(_cursorIndexOfAmenityId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfAmenityId));
@@ -844,34 +848,34 @@ public final class QueryTask implements Callable {
                 RoomDatabase __db = ((OrganizationDaoImpl) owner).database;
                 __db.beginTransaction();
                 try {
-                    Cursor _cursor = f6.d1_2.K1(((OrganizationDaoImpl) owner).database, (RoomSQLiteQuery) argument, true);
+                    Cursor _cursor = DBUtil.query(((OrganizationDaoImpl) owner).database, (RoomSQLiteQuery) argument, true);
                     try {
-                        int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                        int _cursorIndexOfCoverId = d6.g_2.s0(_cursor, "coverId");
-                        int _cursorIndexOfLogoId = d6.g_2.s0(_cursor, "logoId");
-                        int _cursorIndexOfDarkLogoId = d6.g_2.s0(_cursor, "darkLogoId");
-                        int _cursorIndexOfName = d6.g_2.s0(_cursor, "name");
-                        int _cursorIndexOfType = d6.g_2.s0(_cursor, "type");
-                        int _cursorIndexOfDescription = d6.g_2.s0(_cursor, "description");
-                        k.i_2 covers = new k.i_2();
-                        k.i_2 logos = new k.i_2();
-                        k.i_2 darkLogos = new k.i_2();
-                        k.i_2 listsByOrganization = new k.i_2();
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfCoverId = CursorUtil.getColumnIndexOrThrow(_cursor, "coverId");
+                        int _cursorIndexOfLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "logoId");
+                        int _cursorIndexOfDarkLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "darkLogoId");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                        LongSparseArray covers = new LongSparseArray();
+                        LongSparseArray logos = new LongSparseArray();
+                        LongSparseArray darkLogos = new LongSparseArray();
+                        LongSparseArray listsByOrganization = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             if (!_cursor.isNull(_cursorIndexOfCoverId)) {
-                                covers.h(_cursor.getLong(_cursorIndexOfCoverId), null);
+                                covers.put(_cursor.getLong(_cursorIndexOfCoverId), null);
                             }
                             if (!_cursor.isNull(_cursorIndexOfLogoId)) {
-                                logos.h(_cursor.getLong(_cursorIndexOfLogoId), null);
+                                logos.put(_cursor.getLong(_cursorIndexOfLogoId), null);
                             }
                             if (!_cursor.isNull(_cursorIndexOfDarkLogoId)) {
-                                darkLogos.h(_cursor.getLong(_cursorIndexOfDarkLogoId), null);
+                                darkLogos.put(_cursor.getLong(_cursorIndexOfDarkLogoId), null);
                             }
                             // The key is read once per row and used for both the lookup and the
                             // insert.
                             long key = _cursor.getLong(_cursorIndexOfId);
-                            if ((ArrayList) listsByOrganization.e(key, null) == null) {
-                                listsByOrganization.h(key, new ArrayList<>());
+                            if ((ArrayList) listsByOrganization.get(key, null) == null) {
+                                listsByOrganization.put(key, new ArrayList<>());
                             }
                         }
                         _cursor.moveToPosition(-1);
@@ -909,10 +913,10 @@ public final class QueryTask implements Callable {
                             // Each image is looked up only when its id column is non-null,
                             // matching the registration in the first pass, so a missing id gives a
                             // null image.
-                            Attachment cover = !_cursor.isNull(_cursorIndexOfCoverId) ? (Attachment) covers.e(_cursor.getLong(_cursorIndexOfCoverId), null) : null;
-                            Attachment logo = !_cursor.isNull(_cursorIndexOfLogoId) ? (Attachment) logos.e(_cursor.getLong(_cursorIndexOfLogoId), null) : null;
-                            Attachment darkLogo = !_cursor.isNull(_cursorIndexOfDarkLogoId) ? (Attachment) darkLogos.e(_cursor.getLong(_cursorIndexOfDarkLogoId), null) : null;
-                            ArrayList list = (ArrayList) listsByOrganization.e(_cursor.getLong(_cursorIndexOfId), null);
+                            Attachment cover = !_cursor.isNull(_cursorIndexOfCoverId) ? (Attachment) covers.get(_cursor.getLong(_cursorIndexOfCoverId), null) : null;
+                            Attachment logo = !_cursor.isNull(_cursorIndexOfLogoId) ? (Attachment) logos.get(_cursor.getLong(_cursorIndexOfLogoId), null) : null;
+                            Attachment darkLogo = !_cursor.isNull(_cursorIndexOfDarkLogoId) ? (Attachment) darkLogos.get(_cursor.getLong(_cursorIndexOfDarkLogoId), null) : null;
+                            ArrayList list = (ArrayList) listsByOrganization.get(_cursor.getLong(_cursorIndexOfId), null);
                             if (list == null) {
                                 list = new ArrayList<>();
                             }
@@ -954,22 +958,22 @@ public final class QueryTask implements Callable {
                 RoomDatabase __db = ((BillingStatementConfigDao) owner).database;
                 __db.beginTransaction();
                 try {
-                    Cursor _cursor = f6.d1_2.K1(((BillingStatementConfigDao) owner).database, (RoomSQLiteQuery) argument, true);
+                    Cursor _cursor = DBUtil.query(((BillingStatementConfigDao) owner).database, (RoomSQLiteQuery) argument, true);
                     try {
-                        int _cursorIndexOfId = d6.g_2.s0(_cursor, "id");
-                        int _cursorIndexOfBankId = d6.g_2.s0(_cursor, "bankId");
-                        int _cursorIndexOfPaymentOptions = d6.g_2.s0(_cursor, "paymentOptions");
-                        int _cursorIndexOfPaymentInformation = d6.g_2.s0(_cursor, "paymentInformation");
-                        int _cursorIndexOfPaymentAccountNumber = d6.g_2.s0(_cursor, "paymentAccountNumber");
-                        int _cursorIndexOfPaymentAccountCode = d6.g_2.s0(_cursor, "paymentAccountCode");
-                        int _cursorIndexOfPaymentAccountName = d6.g_2.s0(_cursor, "paymentAccountName");
-                        int _cursorIndexOfHasGeneratedFirstBillingStatement = d6.g_2.s0(_cursor, "hasGeneratedFirstBillingStatement");
-                        k.i_2 banks = new k.i_2();
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        int _cursorIndexOfBankId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankId");
+                        int _cursorIndexOfPaymentOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentOptions");
+                        int _cursorIndexOfPaymentInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentInformation");
+                        int _cursorIndexOfPaymentAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentAccountNumber");
+                        int _cursorIndexOfPaymentAccountCode = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentAccountCode");
+                        int _cursorIndexOfPaymentAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentAccountName");
+                        int _cursorIndexOfHasGeneratedFirstBillingStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "hasGeneratedFirstBillingStatement");
+                        LongSparseArray banks = new LongSparseArray();
                         while (_cursor.moveToNext()) {
                             // Only non-null bank ids are registered, so a configuration without a
                             // bank gets a null bank below.
                             if (!_cursor.isNull(_cursorIndexOfBankId)) {
-                                banks.h(_cursor.getLong(_cursorIndexOfBankId), null);
+                                banks.put(_cursor.getLong(_cursorIndexOfBankId), null);
                             }
                         }
                         _cursor.moveToPosition(-1);
@@ -995,7 +999,7 @@ public final class QueryTask implements Callable {
                             }
                             FullFinancialEntity bank = null;
                             if (!_cursor.isNull(_cursorIndexOfBankId)) {
-                                bank = (FullFinancialEntity) banks.e(_cursor.getLong(_cursorIndexOfBankId), null);
+                                bank = (FullFinancialEntity) banks.get(_cursor.getLong(_cursorIndexOfBankId), null);
                             }
                             // A result is built even when the configuration row was all null, and
                             // the bank may then be null too.

@@ -7,27 +7,13 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AbstractEntityAdapter;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessCardDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessControlConfigurationDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessPointDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessPointDoorDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AddressDao;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao;
 (end joins with P2) */
@@ -46,27 +32,13 @@ import app.data.dao.AmenityScheduleDao;
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AttachmentDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BaseDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BillingStatementConfigDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.BuildingDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.CustomFieldPossibleValueDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventFeeDaoImpl;
 (end joins with P2) */
@@ -76,111 +48,49 @@ import app.data.dao.EventRsvpDaoImpl;
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventRsvpRolePersonDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.FinancialEntityDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.FloorDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.IdentityDocumentDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.KnownVisitorDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.LabeledValueDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.ManualVisitorEntityDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.NotificationPreferenceDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.OrganizationDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PersonDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PetDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PreauthorizedAccessDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PreauthorizedAccessScheduleDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.ProfileDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyPriceDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyPriceTierDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.PropertyProductDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.QrCodeDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AccessLogDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.RoleDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.RolePersonDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UiModuleDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitAccessLogDaoImpl;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitAreaDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementItemDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitBillingStatementItemUsageRecordDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitMeterDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitPaymentDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UnitUsageRecordDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.UserDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.VehicleAccessLogDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VehicleDao;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.VisitorAccessLogDaoImpl;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.VisitorDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.WorkOrderCommentDaoImpl;
 (end joins with P2) */
@@ -214,29 +124,17 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Each field caches the DAO built by its accessor below, and stays null until that accessor is
      * first called. They are volatile because the accessors read them without holding the lock.
      */
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitDao _unitDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AccessCardDaoImpl _accessCardDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AccessControlConfigurationDaoImpl _accessControlConfigurationDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AccessPointDaoImpl _accessPointDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AccessPointDoorDao _accessPointDoorDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AddressDao _addressDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile AmenityDao _amenityDao;
@@ -262,29 +160,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile AnnouncementDao _announcementDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AttachmentDaoImpl _attachmentDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile BillingStatementConfigDao _billingStatementConfigDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile BuildingDaoImpl _buildingDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldDao _customFieldDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldDaoImpl _customFieldDaoImpl;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile CustomFieldPossibleValueDaoImpl _customFieldPossibleValueDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile EventFeeDaoImpl _eventFeeDao;
@@ -298,145 +184,83 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile EventRsvpRolePersonDao _eventRsvpRolePersonDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile FinancialEntityDao _financialEntityDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile FloorDaoImpl _floorDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile IdentityDocumentDao _identityDocumentDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile KnownVisitorDao _knownVisitorDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile LabeledValueDaoImpl _labeledValueDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile ManualVisitorEntityDao _manualVisitorEntityDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile NotificationPreferenceDaoImpl _notificationPreferenceDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile OrganizationDaoImpl _organizationDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PersonDaoImpl _personDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PetDaoImpl _petDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PreauthorizedAccessDaoImpl _preauthorizedAccessDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PreauthorizedAccessScheduleDaoImpl _preauthorizedAccessScheduleDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile ProfileDao _profileDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PropertyDao _propertyDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PropertyPriceDao _propertyPriceDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PropertyPriceTierDaoImpl _propertyPriceTierDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile PropertyProductDao _propertyProductDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile QrCodeDaoImpl _qrCodeDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile AccessLogDao _accessLogDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile RoleDaoImpl _roleDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile RolePersonDaoImpl _rolePersonDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UiModuleDaoImpl _uiModuleDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile UnitAccessLogDaoImpl _unitAccessLogDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitAreaDaoImpl _unitAreaDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementDaoImpl _unitBillingStatementDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementItemDaoImpl _unitBillingStatementItemDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitBillingStatementItemUsageRecordDao _unitBillingStatementItemUsageRecordDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitMeterDaoImpl _unitMeterDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitPaymentDao _unitPaymentDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UnitUsageRecordDao _unitUsageRecordDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile UserDaoImpl _userDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile VehicleAccessLogDao _vehicleAccessLogDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile VehicleDao _vehicleDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile VisitorAccessLogDaoImpl _visitorAccessLogDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile VisitorDaoImpl _visitorDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile WorkOrderCommentDaoImpl _workOrderCommentDao;
@@ -582,30 +406,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         // AbstractEntityAdapter, which have no accessor below. A new DAO should get its own entry.
         // A key put twice keeps only its last value.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessCardDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessControlConfigurationDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessLogDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessPointDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AccessPointDoorDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AddressDao.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AbstractEntityAdapter.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityFeeDaoImpl.class, Collections.emptyList());
 (end joins with P2) */
@@ -618,24 +430,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AttachmentDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BuildingDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(CustomFieldPossibleValueDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BaseDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(EventDao.class, Collections.emptyList());
 (end joins with P2) */
@@ -648,111 +448,45 @@ public final class AppDatabase_Impl extends AppDatabase {
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(EventRsvpRolePersonDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(FinancialEntityDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(FloorDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(IdentityDocumentDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(KnownVisitorDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(LabeledValueDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(ManualVisitorEntityDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(NotificationPreferenceDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(OrganizationDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PersonDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PetDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PreauthorizedAccessDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PreauthorizedAccessScheduleDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(ProfileDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(BillingStatementConfigDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyPriceDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyPriceTierDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(PropertyProductDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(QrCodeDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(RoleDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(RolePersonDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UiModuleDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitAccessLogDaoImpl.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitAreaDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementItemDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitBillingStatementItemUsageRecordDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitPaymentDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitMeterDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitUsageRecordDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UnitDao.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(UserDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VehicleDao.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VehicleAccessLogDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VisitorDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(VisitorAccessLogDaoImpl.class, Collections.emptyList());
 (end joins with P2) */
@@ -841,7 +575,6 @@ public final class AppDatabase_Impl extends AppDatabase {
      * The monitor is reentrant, so a DAO constructor that calls another accessor on the same
      * thread does not block itself.
      */
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitDao unitDao() {
         // Once the field is set, this path takes no lock. Nothing in this class ever sets a field
@@ -862,13 +595,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
     /**
      * Uses its own field and instance, separate from unitDao(). The two accessors never
      * return the same object.
      */
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessCardDaoImpl accessCardDao() {
         if (_accessCardDao != null) {
@@ -882,9 +613,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessControlConfigurationDaoImpl accessControlConfigurationDao() {
         if (_accessControlConfigurationDao != null) {
@@ -898,9 +627,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessPointDaoImpl accessPointDao() {
         if (_accessPointDao != null) {
@@ -914,9 +641,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AccessPointDoorDao accessPointDoorDao() {
         if (_accessPointDoorDao != null) {
@@ -930,9 +655,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AddressDao addressDao() {
         if (_addressDao != null) {
@@ -946,7 +669,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
@@ -1028,7 +750,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AttachmentDaoImpl attachmentDao() {
         if (_attachmentDao != null) {
@@ -1042,9 +763,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public BillingStatementConfigDao billingStatementConfigDao() {
         if (_billingStatementConfigDao != null) {
@@ -1058,9 +777,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public BuildingDaoImpl buildingDao() {
         if (_buildingDao != null) {
@@ -1074,9 +791,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldDao customFieldDao() {
         if (_customFieldDao != null) {
@@ -1090,13 +805,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
     /**
      * Uses its own field and instance, separate from customFieldDao(). The two accessors never
      * return the same object.
      */
-/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldDaoImpl customFieldDaoImpl() {
         if (_customFieldDaoImpl != null) {
@@ -1110,9 +823,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public CustomFieldPossibleValueDaoImpl customFieldPossibleValueDao() {
         if (_customFieldPossibleValueDao != null) {
@@ -1126,7 +837,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
@@ -1176,7 +886,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public FinancialEntityDao financialEntityDao() {
         if (_financialEntityDao != null) {
@@ -1190,9 +899,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public FloorDaoImpl floorDao() {
         if (_floorDao != null) {
@@ -1206,9 +913,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public IdentityDocumentDao identityDocumentDao() {
         if (_identityDocumentDao != null) {
@@ -1222,9 +927,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public KnownVisitorDao knownVisitorDao() {
         if (_knownVisitorDao != null) {
@@ -1238,9 +941,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public LabeledValueDaoImpl labeledValueDao() {
         if (_labeledValueDao != null) {
@@ -1254,9 +955,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public ManualVisitorEntityDao manualVisitorEntityDao() {
         if (_manualVisitorEntityDao != null) {
@@ -1270,9 +969,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public NotificationPreferenceDaoImpl notificationPreferenceDao() {
         if (_notificationPreferenceDao != null) {
@@ -1286,9 +983,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public OrganizationDaoImpl organizationDao() {
         if (_organizationDao != null) {
@@ -1302,9 +997,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PersonDaoImpl personDao() {
         if (_personDao != null) {
@@ -1318,9 +1011,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PetDaoImpl petDao() {
         if (_petDao != null) {
@@ -1334,9 +1025,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PreauthorizedAccessDaoImpl preauthorizedAccessDao() {
         if (_preauthorizedAccessDao != null) {
@@ -1350,9 +1039,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PreauthorizedAccessScheduleDaoImpl preauthorizedAccessScheduleDao() {
         if (_preauthorizedAccessScheduleDao != null) {
@@ -1366,9 +1053,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public ProfileDao profileDao() {
         if (_profileDao != null) {
@@ -1382,9 +1067,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyDao propertyDao() {
         if (_propertyDao != null) {
@@ -1398,9 +1081,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyPriceDao propertyPriceDao() {
         if (_propertyPriceDao != null) {
@@ -1414,9 +1095,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyPriceTierDaoImpl propertyPriceTierDao() {
         if (_propertyPriceTierDao != null) {
@@ -1430,9 +1109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public PropertyProductDao propertyProductDao() {
         if (_propertyProductDao != null) {
@@ -1446,9 +1123,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public QrCodeDaoImpl qrCodeDao() {
         if (_qrCodeDao != null) {
@@ -1462,9 +1137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public RoleDaoImpl roleDao() {
         if (_roleDao != null) {
@@ -1478,9 +1151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public RolePersonDaoImpl rolePersonDao() {
         if (_rolePersonDao != null) {
@@ -1494,9 +1165,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UiModuleDaoImpl uiModuleDao() {
         if (_uiModuleDao != null) {
@@ -1510,7 +1179,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
@@ -1528,7 +1196,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitAreaDaoImpl unitAreaDao() {
         if (_unitAreaDao != null) {
@@ -1542,9 +1209,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementDaoImpl unitBillingStatementDao() {
         if (_unitBillingStatementDao != null) {
@@ -1558,9 +1223,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementItemDaoImpl unitBillingStatementItemDao() {
         if (_unitBillingStatementItemDao != null) {
@@ -1574,9 +1237,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitBillingStatementItemUsageRecordDao unitBillingStatementItemUsageRecordDao() {
         if (_unitBillingStatementItemUsageRecordDao != null) {
@@ -1590,9 +1251,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitPaymentDao unitPaymentDao() {
         if (_unitPaymentDao != null) {
@@ -1606,9 +1265,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitMeterDaoImpl unitMeterDao() {
         if (_unitMeterDao != null) {
@@ -1622,9 +1279,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UnitUsageRecordDao unitUsageRecordDao() {
         if (_unitUsageRecordDao != null) {
@@ -1638,9 +1293,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public UserDaoImpl userDao() {
         if (_userDao != null) {
@@ -1654,7 +1307,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
@@ -1672,7 +1324,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public VehicleDao vehicleDao() {
         if (_vehicleDao != null) {
@@ -1686,7 +1337,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
@@ -1704,7 +1354,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public VisitorDaoImpl visitorDao() {
         if (_visitorDao != null) {
@@ -1718,7 +1367,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
