@@ -4,9 +4,9 @@ import mx.brasarix.android.data.daos.BaseDao;
 
 public abstract class AbstractEntityAdapter extends BaseDao {
     /**
-     * Always hands null to the BaseDao constructor.
+     * Calls the BaseDao constructor, which takes no arguments.
      */
     protected AbstractEntityAdapter() {
-        super(null);
+        super();
     }
 }

@@ -151,7 +151,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
         } else {
             // The role is converted through OrganizationDaoImpl, so converters must be that type
             // whenever a type is present.
-            sqliteStatement.bindString(6, OrganizationDaoImpl.roleToString((OrganizationDaoImpl) this.converters, managerType));
+            sqliteStatement.bindString(6, OrganizationDaoImpl.__Organization_ManagerType_enumToString((OrganizationDaoImpl) this.converters, managerType));
         }
         String description = organization.description;
         if (description == null) {
@@ -510,6 +510,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 sqliteStatement.bindLong(7, accessControlConfiguration.recurringPreauthorizedAccessMaximumLengthAmount);
                 return;
+/* joins with P2 (DAO not compiling yet)
             // access_logs has 23 columns. accessPointId and doorId are primitives and are always
             // written, while the other reference ids may be NULL.
             case 2:
@@ -645,6 +646,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 // always 1 or 0.
                 sqliteStatement.bindLong(23, accessLog.usedQr ? 1 : 0);
                 return;
+(end joins with P2) */
             case 3:
                 AccessPoint accessPoint = (AccessPoint) obj;
                 sqliteStatement.bindLong(1, accessPoint.id);
@@ -663,7 +665,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (accessMethod == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindString(2, AccessPointDoorDao.modeToString((AccessPointDoorDao) baseDao, accessMethod));
+                    sqliteStatement.bindString(2, AccessPointDoorDao.accessMethodToString((AccessPointDoorDao) baseDao, accessMethod));
                 }
                 String doorName = accessPointDoor.name;
                 if (doorName == null) {
@@ -700,13 +702,13 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 if (parentType == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindString(5, AddressDao.ownerTypeToString((AddressDao) baseDao, parentType));
+                    sqliteStatement.bindString(5, AddressDao.__ownerType_ParentType((AddressDao) baseDao, parentType));
                 }
                 AddressType addressType = address.type;
                 if (addressType == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindString(6, AddressDao.addressTypeToString((AddressDao) baseDao, addressType));
+                    sqliteStatement.bindString(6, AddressDao.__addressType_AddressType((AddressDao) baseDao, addressType));
                 }
                 String firstLine = address.firstLine;
                 if (firstLine == null) {
@@ -777,6 +779,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindDouble(16, longitude);
                     return;
                 }
+/* joins with P2 (DAO not compiling yet)
             case 6:
                 Amenity amenity = (Amenity) obj;
                 sqliteStatement.bindLong(1, amenity.id);
@@ -859,6 +862,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 sqliteStatement.bindLong(23, amenity.reservationsRequireApproval ? 1 : 0);
                 return;
+(end joins with P2) */
             case 7:
                 AmenityFee amenityFee = (AmenityFee) obj;
                 sqliteStatement.bindLong(1, amenityFee.id);
@@ -885,6 +889,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 sqliteStatement.bindDouble(6, amenityFee.position);
                 return;
+/* joins with P2 (DAO not compiling yet)
             case 8:
                 AmenityReservation amenityReservation = (AmenityReservation) obj;
                 sqliteStatement.bindLong(1, amenityReservation.id);
@@ -945,6 +950,8 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindString(11, rejectionReason);
                     return;
                 }
+(end joins with P2) */
+/* joins with P2 (DAO not compiling yet)
             case 9:
                 AmenitySchedule amenitySchedule = (AmenitySchedule) obj;
                 sqliteStatement.bindLong(1, amenitySchedule.id);
@@ -970,6 +977,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindString(6, startTime);
                     return;
                 }
+(end joins with P2) */
             case 10:
                 Announcement announcement = (Announcement) obj;
                 sqliteStatement.bindLong(1, announcement.id);
@@ -1280,6 +1288,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 // columns.
                 sqliteStatement.bindLong(17, event.rsvpCount);
                 return;
+/* joins with P2 (DAO not compiling yet)
             case 17:
                 EventFee eventFee = (EventFee) obj;
                 sqliteStatement.bindLong(1, eventFee.id);
@@ -1301,6 +1310,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindString(6, EventFeeDaoImpl.feeTypeToString((EventFeeDaoImpl) baseDao, reservationScope));
                 }
                 return;
+(end joins with P2) */
             case 18:
                 EventRsvp eventRsvp = (EventRsvp) obj;
                 sqliteStatement.bindLong(1, eventRsvp.id);
@@ -1450,7 +1460,7 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     // Called without converters, so this column needs no cast. tableIndex 24
                     // performs no cast of converters at all.
-                    sqliteStatement.bindString(7, LabeledValueDaoImpl.labelTypeToString(contactType));
+                    sqliteStatement.bindString(7, LabeledValueDaoImpl.__ContactType_enumToString(contactType));
                 }
                 String label = labeledValue.label;
                 if (label == null) {

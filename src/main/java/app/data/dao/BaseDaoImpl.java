@@ -7,8 +7,8 @@ public abstract class BaseDaoImpl extends BaseDao {
 
 
 
-  // BaseDao always receives null from this constructor; subclasses cannot pass a value.
+  // BaseDao takes no constructor arguments, so subclasses pass none.
   protected BaseDaoImpl() {
-    super(null);
+    super();
   }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import com.google.gson.Gson;
 import mx.brasarix.android.data.daos.BaseDao;
-import app.model2.IntPair;
+import app.model2.UnitBillingStatementItemUsageRecord;
 import app.model2.PreauthorizedAccess;
 import app.model2.PreauthorizedAccessSchedule;
 import app.model2.Profile;
@@ -16,7 +16,7 @@ import app.model2.PropertyProduct;
 import app.model2.QrCode;
 import app.model2.Role;
 import app.model2.RolePerson;
-import app.model2.Span;
+import app.model2.UnitAccessLog;
 import app.model2.UiModule;
 import app.model2.Unit;
 import app.model2.UnitArea;
@@ -52,7 +52,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
   /**
    * One instance serves one table, because tableIndex is fixed here. dao supplies the enum-to-text
    * converters that bind calls, so its concrete class must match the index: ProfileDao for 2,
-   * AccessCardDao for 17, WorkOrderDaoImpl for the default.
+   * UnitDao for 17, WorkOrderDaoImpl for the default.
    */
   public MultiEntityInsertionAdapter(BaseDao dao,RoomDatabase database, int tableIndex) {
     super(database);this.tableIndex = tableIndex;this.dao = dao;
@@ -462,7 +462,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         if (_entity_7.usageMode == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, PropertyProductDao.readingTypeToString((PropertyProductDao) dao, _entity_7.usageMode));
+          statement.bindString(2, PropertyProductDao.meterReadingTypeToString((PropertyProductDao) dao, _entity_7.usageMode));
         }
         if (_entity_7.name == null) {
           statement.bindNull(3);
@@ -580,12 +580,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         if (_entity_10.scope == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, RolePersonDaoImpl.scopeTypeToString((RolePersonDaoImpl) dao, _entity_10.scope));
+          statement.bindString(13, RolePersonDaoImpl.accessScopeToValue((RolePersonDaoImpl) dao, _entity_10.scope));
         }
         if (_entity_10.status == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, RolePersonDaoImpl.authorizationStatusToString((RolePersonDaoImpl) dao, _entity_10.status));
+          statement.bindString(14, RolePersonDaoImpl.requestStatusToValue((RolePersonDaoImpl) dao, _entity_10.status));
         }
         final int _tmp_18 = _entity_10.canViewUnitBillingStatements ? 1 : 0;
         statement.bindLong(15, _tmp_18);
@@ -606,9 +606,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         break;
       }
       case 12: {
-        // Rows for unit_access_logs come from a Span entity. Only accessLogId and unitId are
+        // Rows for unit_access_logs come from a UnitAccessLog entity. Only accessLogId and unitId are
         // written, both with no null check.
-        final Span _entity_12 = (Span) entity;
+        final UnitAccessLog _entity_12 = (UnitAccessLog) entity;
         statement.bindLong(1, _entity_12.accessLogId);
         statement.bindLong(2, _entity_12.unitId);
         break;
@@ -712,9 +712,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         break;
       }
       case 16: {
-        // Rows for unit_billing_statement_item_usage_records come from an IntPair. Only the two
+        // Rows for unit_billing_statement_item_usage_records come from a UnitBillingStatementItemUsageRecord. Only the two
         // ids are written, both with no null check.
-        final IntPair _entity_16 = (IntPair) entity;
+        final UnitBillingStatementItemUsageRecord _entity_16 = (UnitBillingStatementItemUsageRecord) entity;
         statement.bindLong(1, _entity_16.unitBillingStatementItemId);
         statement.bindLong(2, _entity_16.unitUsageRecordId);
         break;
@@ -756,9 +756,9 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         if (_entity_17.type == null) {
           statement.bindNull(9);
         } else {
-          // type and availability are converted through AccessCardDao, so dao must be an
-          // AccessCardDao when tableIndex is 17.
-          statement.bindString(9, AccessCardDao.unitKindToString((AccessCardDao) dao, _entity_17.type));
+          // type and availability are converted through UnitDao, so dao must be a
+          // UnitDao when tableIndex is 17.
+          statement.bindString(9, UnitDao.unitKindToString((UnitDao) dao, _entity_17.type));
         }
         final int _tmp_19 = _entity_17.occupied ? 1 : 0;
         statement.bindLong(10, _tmp_19);
@@ -792,12 +792,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         final int _tmp_22 = _entity_17.generatesBillingStatements ? 1 : 0;
         statement.bindLong(15, _tmp_22);
         statement.bindDouble(16, _entity_17.balance);
-        final int _tmp_23 = _entity_17.isSuspended ? 1 : 0;
+        final int _tmp_23 = _entity_17.suspended ? 1 : 0;
         statement.bindLong(17, _tmp_23);
         if (_entity_17.availability == null) {
           statement.bindNull(18);
         } else {
-          statement.bindString(18, AccessCardDao.availabilityToString((AccessCardDao) dao, _entity_17.availability));
+          statement.bindString(18, UnitDao.availabilityToString((UnitDao) dao, _entity_17.availability));
         }
         break;
       }
@@ -966,6 +966,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         }
         break;
       }
+/* joins with P2 (DAO not compiling yet)
       case 24: {
         final VisitorAccessLog _entity_24 = (VisitorAccessLog) entity;
         statement.bindLong(1, _entity_24.id);
@@ -987,6 +988,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         }
         break;
       }
+(end joins with P2) */
       case 25: {
         final Visitor _entity_25 = (Visitor) entity;
         statement.bindLong(1, _entity_25.id);
@@ -1017,10 +1019,10 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         statement.bindLong(1, _entity_26.id);
         statement.bindLong(2, _entity_26.creatorId);
         statement.bindLong(3, _entity_26.workOrderId);
-        if (_entity_26.createdAtString == null) {
+        if (_entity_26.createdAt == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, _entity_26.createdAtString);
+          statement.bindString(4, _entity_26.createdAt);
         }
         if (_entity_26.body == null) {
           statement.bindNull(5);
@@ -1029,6 +1031,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         }
         break;
       }
+/* joins with P2 (DAO not compiling yet)
       default: {
         // Reached for tableIndex 27 and for every value not listed above, so the entity must be a
         // WorkOrder in all of those cases.
@@ -1111,6 +1114,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         }
         break;
       }
+(end joins with P2) */
     }
   }
 }

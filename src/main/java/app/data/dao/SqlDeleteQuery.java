@@ -16,7 +16,7 @@ public final class SqlDeleteQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (queryIndex) {
             case 0:
                 return "DELETE FROM addresses WHERE personId = ?";

@@ -10,7 +10,9 @@ import android.util.Log;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
 import com.google.android.gms.internal.measurement.n3_2;
+(end library role) */
 
 import app.data.dao.AttachmentDaoImpl;
 import app.data.dao.BillingStatementConfigDao;
@@ -20,7 +22,9 @@ import app.data.dao.OrganizationDaoImpl;
 import app.data.dao.PersonDaoImpl;
 import app.data.dao.UiModuleDaoImpl;
 import app.data.dao.UnitPaymentDao;
+/* joins with P2 (DAO not compiling yet)
 import app.data.dao.WorkOrderCommentDaoImpl;
+(end joins with P2) */
 
 import app.model2.Attachment;
 import app.model2.KnownVisitor;
@@ -52,14 +56,18 @@ import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
 import io.sentry.android.core.internal.util.e_2;
+(end library role) */
 
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
 import app.data.query.e4_2;
 import app.data.query.f6_2;
 import app.data.query.h_2;
 import app.data.query.i4_2;
 import app.data.query.j4_2;
 import app.data.query.y5_2;
+(end library role) */
 
 import java.io.File;
 import java.util.ArrayList;
@@ -581,6 +589,7 @@ public final class QueryTask implements Callable {
                 }
                 return list3;
             }
+/* joins with P2 (DAO not compiling yet)
             // Builds one FullWorkOrderComment per row, each with its creator and attachments.
             default: {
                 ISpan parentSpan4 = Sentry.getSpan();
@@ -644,6 +653,8 @@ public final class QueryTask implements Callable {
                     }
                 }
             }
+(end joins with P2) */
+            default: throw new IllegalStateException("kind " + i2 + " joins with P2"); // joins with P2: goes when the block above comes back
         }
     }
 
@@ -652,6 +663,7 @@ public final class QueryTask implements Callable {
      * other kind delegates with owner and argument cast for that branch. A null argument for kind
      * 2 throws NullPointerException when it is unboxed.
      */
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
     public final t4.q_2 buildTask() {
         int kind = this.kind;
         Object owner = this.owner;
@@ -702,6 +714,7 @@ public final class QueryTask implements Callable {
                 return d6.p_2.a((d6.p_2) owner, (androidx.compose.ui.node.c1_2) argument);
         }
     }
+(end library role) */
 
     /**
      * Dispatches on kind. Kinds 2 and 4 both go to buildTask, which switches on kind again: 2
@@ -715,6 +728,7 @@ public final class QueryTask implements Callable {
         Object argument = this.argument;
         Object owner = this.owner;
         switch (kind) {
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
             // The argument must be a String.
             case 0: {
                 e4_2 runner = (e4_2) owner;
@@ -723,6 +737,8 @@ public final class QueryTask implements Callable {
                 y5_2.H(store);
                 return store.Q((String) argument);
             }
+(end library role) */
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
             // Returns the app instance id only when the stored consent for the app id and the
             // consent built from the app data both allow ANALYTICS_STORAGE. If either refuses, a
             // message is logged and null is returned.
@@ -742,14 +758,21 @@ public final class QueryTask implements Callable {
                 }
                 return instanceId;
             }
+(end library role) */
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
             case 2:
                 return buildTask();
+(end library role) */
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
             case 3:
                 // Always returns null; this kind runs only for its effect.
                 d6.m.a((d6.m) owner, (String) argument);
                 return null;
+(end library role) */
+/* library role (R8 merged Firebase code into this class; not the app's, nothing in the app runs it)
             case 4:
                 return buildTask();
+(end library role) */
             case 5: {
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span;
