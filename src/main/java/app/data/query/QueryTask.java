@@ -197,17 +197,17 @@ public final class QueryTask implements Callable {
                 // any row is built, because the build step looks results up under the keys
                 // collected above.
                 _cursor.moveToPosition(-1);
-                ((PersonDaoImpl) this.owner).loadAttachments(avatars);
-                ((PersonDaoImpl) this.owner).loadUsers(users);
-                ((PersonDaoImpl) this.owner).loadIdentityDocuments(rfcDocuments);
-                ((PersonDaoImpl) this.owner).loadIdentityDocuments(curpDocuments);
-                ((PersonDaoImpl) this.owner).loadIdentityDocuments(ineDocuments);
-                ((PersonDaoImpl) this.owner).loadIdentityDocuments(passportDocuments);
-                ((PersonDaoImpl) this.owner).loadAttachments(marriageCertificates);
-                ((PersonDaoImpl) this.owner).loadLabeledValues(labeledValues);
-                ((PersonDaoImpl) this.owner).loadAddressesByPerson(addresses);
-                ((PersonDaoImpl) this.owner).loadAttachmentsByPerson(personAttachments);
-                ((PersonDaoImpl) this.owner).loadAccessCards(accessCards);
+                ((PersonDaoImpl) this.owner).fetchAttachmentsById(avatars);
+                ((PersonDaoImpl) this.owner).fetchUsers(users);
+                ((PersonDaoImpl) this.owner).fetchIdentityDocuments(rfcDocuments);
+                ((PersonDaoImpl) this.owner).fetchIdentityDocuments(curpDocuments);
+                ((PersonDaoImpl) this.owner).fetchIdentityDocuments(ineDocuments);
+                ((PersonDaoImpl) this.owner).fetchIdentityDocuments(passportDocuments);
+                ((PersonDaoImpl) this.owner).fetchAttachmentsById(marriageCertificates);
+                ((PersonDaoImpl) this.owner).fetchLabeledValues(labeledValues);
+                ((PersonDaoImpl) this.owner).fetchAddressesByPersonId(addresses);
+                ((PersonDaoImpl) this.owner).fetchAttachmentsByPersonId(personAttachments);
+                ((PersonDaoImpl) this.owner).fetchAccessCards(accessCards);
                 // Only the first row becomes a result. Extra rows still had their relations loaded
                 // but are otherwise ignored.
                 if (_cursor.moveToFirst()) {
@@ -230,7 +230,7 @@ public final class QueryTask implements Callable {
                         Integer rfcId = _cursor.isNull(_cursorIndexOfRfcId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfRfcId));
                         // The type column goes to parsePersonType without a null check, unlike the
                         // text columns below.
-                        PersonType2 type = ((PersonDaoImpl) this.owner).parsePersonType(_cursor.getString(_cursorIndexOfType));
+                        PersonType2 type = ((PersonDaoImpl) this.owner).personType(_cursor.getString(_cursorIndexOfType));
                         String firstName = _cursor.isNull(_cursorIndexOfFirstName) ? null : _cursor.getString(_cursorIndexOfFirstName);
                         String middleName = _cursor.isNull(_cursorIndexOfMiddleName) ? null : _cursor.getString(_cursorIndexOfMiddleName);
                         String firstLastName = _cursor.isNull(_cursorIndexOfFirstLastName) ? null : _cursor.getString(_cursorIndexOfFirstLastName);
@@ -327,11 +327,11 @@ public final class QueryTask implements Callable {
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitPaymentDao");
         }
-        RoomDatabase __db = ((UnitPaymentDao) this.owner).database;
-        RoomDatabase _db = ((UnitPaymentDao) this.owner).database;
+        RoomDatabase __db = ((UnitPaymentDao) this.owner).__db;
+        RoomDatabase _db = ((UnitPaymentDao) this.owner).__db;
         __db.beginTransaction();
         try {
-            Cursor _cursor = DBUtil.query(((UnitPaymentDao) this.owner).database, (RoomSQLiteQuery) this.argument, true);
+            Cursor _cursor = DBUtil.query(((UnitPaymentDao) this.owner).__db, (RoomSQLiteQuery) this.argument, true);
             try {
                 int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                 int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -414,7 +414,7 @@ public final class QueryTask implements Callable {
                 } else {
                     fullUnitPayment = null;
                 }
-                ((UnitPaymentDao) this.owner).database.setTransactionSuccessful();
+                ((UnitPaymentDao) this.owner).__db.setTransactionSuccessful();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
                 }
@@ -470,7 +470,7 @@ public final class QueryTask implements Callable {
                             logos.put(_cursor.getLong(_cursorIndexOfLogoId), null);
                         }
                         _cursor.moveToPosition(-1);
-                        ((KnownVisitorDao) obj2).readAttachmentsByIds(logos);
+                        ((KnownVisitorDao) obj2).loadAttachmentsByIds(logos);
                         // Capacity comes from the row count, so the list is not resized while rows
                         // are added.
                         ArrayList list = new ArrayList(_cursor.getCount());
@@ -784,7 +784,7 @@ public final class QueryTask implements Callable {
                 // Kind 5 reads a single Attachment without a transaction and loads no relations.
                 // No row gives null. Unlike the reads with relations there is no all-null check,
                 // so any row produces an Attachment.
-                Cursor _cursor = DBUtil.query(((AttachmentDaoImpl) owner).database, (RoomSQLiteQuery) argument, false);
+                Cursor _cursor = DBUtil.query(((AttachmentDaoImpl) owner).__db, (RoomSQLiteQuery) argument, false);
                 Attachment attachment;
                 try {
                     try {
@@ -823,7 +823,7 @@ public final class QueryTask implements Callable {
                             Integer workOrderCommentId = _cursor.isNull(_cursorIndexOfWorkOrderCommentId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfWorkOrderCommentId));
                             // type and visibility go to their parsers without a null check, unlike
                             // the other text columns.
-                            UploadKind type = AttachmentDaoImpl.parseUploadKind((AttachmentDaoImpl) owner, _cursor.getString(_cursorIndexOfType));
+                            UploadKind type = AttachmentDaoImpl.parseAttachmentType((AttachmentDaoImpl) owner, _cursor.getString(_cursorIndexOfType));
                             String path = _cursor.isNull(_cursorIndexOfPath) ? null : _cursor.getString(_cursorIndexOfPath);
                             String fileName = _cursor.isNull(_cursorIndexOfFileName) ? null : _cursor.getString(_cursorIndexOfFileName);
                             String label = _cursor.isNull(_cursorIndexOfLabel) ? null : _cursor.getString(_cursorIndexOfLabel);
@@ -902,10 +902,10 @@ public final class QueryTask implements Callable {
                             }
                         }
                         _cursor.moveToPosition(-1);
-                        ((OrganizationDaoImpl) owner).loadAttachments(covers);
-                        ((OrganizationDaoImpl) owner).loadAttachments(logos);
-                        ((OrganizationDaoImpl) owner).loadAttachments(darkLogos);
-                        ((OrganizationDaoImpl) owner).loadListsByOrganization(listsByOrganization);
+                        ((OrganizationDaoImpl) owner).__fetchRelationshipattachmentsAsAttachment(covers);
+                        ((OrganizationDaoImpl) owner).__fetchRelationshipattachmentsAsAttachment(logos);
+                        ((OrganizationDaoImpl) owner).__fetchRelationshipattachmentsAsAttachment(darkLogos);
+                        ((OrganizationDaoImpl) owner).__fetchRelationshiplabeledValuesAsLabeledValue(listsByOrganization);
                         FullOrganization fullOrganization;
                         if (_cursor.moveToFirst()) {
                             Organization organization;
@@ -978,10 +978,10 @@ public final class QueryTask implements Callable {
                 } else {
                     span = null;
                 }
-                RoomDatabase __db = ((BillingStatementConfigDao) owner).database;
+                RoomDatabase __db = ((BillingStatementConfigDao) owner).db;
                 __db.beginTransaction();
                 try {
-                    Cursor _cursor = DBUtil.query(((BillingStatementConfigDao) owner).database, (RoomSQLiteQuery) argument, true);
+                    Cursor _cursor = DBUtil.query(((BillingStatementConfigDao) owner).db, (RoomSQLiteQuery) argument, true);
                     try {
                         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         int _cursorIndexOfBankId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankId");
@@ -1000,7 +1000,7 @@ public final class QueryTask implements Callable {
                             }
                         }
                         _cursor.moveToPosition(-1);
-                        ((BillingStatementConfigDao) owner).loadFinancialEntities(banks);
+                        ((BillingStatementConfigDao) owner).loadFinancialEntitiesByIds(banks);
                         // Stays null when the query returns no rows.
                         Object result = null;
                         if (_cursor.moveToFirst()) {
@@ -1012,7 +1012,7 @@ public final class QueryTask implements Callable {
                                 Integer bankId = _cursor.isNull(_cursorIndexOfBankId) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfBankId));
                                 // The payment options column goes to parsePaymentMethod without a
                                 // null check.
-                                PaymentMethod paymentOptions = ((BillingStatementConfigDao) owner).parsePaymentMethod(_cursor.getString(_cursorIndexOfPaymentOptions));
+                                PaymentMethod paymentOptions = ((BillingStatementConfigDao) owner).stringToBillingType(_cursor.getString(_cursorIndexOfPaymentOptions));
                                 String paymentInformation = _cursor.isNull(_cursorIndexOfPaymentInformation) ? null : _cursor.getString(_cursorIndexOfPaymentInformation);
                                 String paymentAccountNumber = _cursor.isNull(_cursorIndexOfPaymentAccountNumber) ? null : _cursor.getString(_cursorIndexOfPaymentAccountNumber);
                                 String paymentAccountCode = _cursor.isNull(_cursorIndexOfPaymentAccountCode) ? null : _cursor.getString(_cursorIndexOfPaymentAccountCode);
@@ -1028,7 +1028,7 @@ public final class QueryTask implements Callable {
                             // the bank may then be null too.
                             result = new FullBillingStatementsConfiguration(configuration, bank);
                         }
-                        ((BillingStatementConfigDao) owner).database.setTransactionSuccessful();
+                        ((BillingStatementConfigDao) owner).db.setTransactionSuccessful();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
                         }
