@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * column order in the query text.
  */
 public final class AccessCardUpdateAdapter extends EntityDeletionOrUpdateAdapter<AccessCard> {
-  public final AccessCardConverter converter;
+  public final AccessCardDaoImpl converter;
 
-  public AccessCardUpdateAdapter(final AccessCardConverter converter,
+  public AccessCardUpdateAdapter(final AccessCardDaoImpl converter,
       final RoomDatabase db) {
     super(db);
     this.converter = converter;
@@ -44,7 +44,7 @@ public final class AccessCardUpdateAdapter extends EntityDeletionOrUpdateAdapter
     if (_tmp == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, AccessCardConverter.toCardTypeString(converter, _tmp));
+      statement.bindString(4, AccessCardDaoImpl.toCardTypeString(converter, _tmp));
     }
     if (entity.serialNumber == null) {
       statement.bindNull(5);

@@ -18,9 +18,9 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
     public final AccessControlConfigurationDaoImpl dao;
 
     public AccessControlConfigurationAdapter(AccessControlConfigurationDaoImpl accesscontrolconfigurationdaoimpl, RoomDatabase roomdatabase, int i) {
+        super(roomdatabase);
         this.kind = i;
         this.dao = accesscontrolconfigurationdaoimpl;
-        super(roomdatabase);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
         }
     }
 
-    public final void bind(SupportSQLiteStatement statement, AccessControlConfiguration accesscontrolconfiguration) {
+    public final void bindValues(SupportSQLiteStatement statement, AccessControlConfiguration accesscontrolconfiguration) {
         switch (kind) {
             case 0:
                 // The delete statement has a single placeholder, the id.
@@ -65,7 +65,7 @@ public final class AccessControlConfigurationAdapter extends EntityDeletionOrUpd
                     if (period == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, AccessControlConfigurationDaoImpl.toPeriodString(dao, period));
+                        statement.bindString(6, AccessControlConfigurationDaoImpl.periodTypeToString(dao, period));
                     }
                     statement.bindLong(7, accesscontrolconfiguration.recurringPreauthorizedAccessMaximumLengthAmount);
                     // Seven SET placeholders plus the WHERE id make 8 bindings. The id appears at

@@ -107,7 +107,7 @@ public final class AccessPointDoorDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insertAndReturnId(Object obj) {
         AccessPointDoor accessPointDoor = (AccessPointDoor) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AccessPointDoorDao") : null;

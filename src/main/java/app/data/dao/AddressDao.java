@@ -30,15 +30,15 @@ import app.data.dao.SharedHelpers;
 public final class AddressDao extends BaseDao {
     public final RoomDatabase __db;
     public final AddressInsertAdapter __insertAdapterOfAddress;
-    public final AddressEntityAdapter __updateAdapterOfAddress;
-    public final AddressEntityAdapter __deleteAdapterOfAddress;
+    public final AddressDeleteAdapter __updateAdapterOfAddress;
+    public final AddressDeleteAdapter __deleteAdapterOfAddress;
     public final SqlDeleteQuery __deleteQueryAdapter;
 
     public AddressDao(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfAddress = new AddressInsertAdapter(this, __db, 5);
-        this.__updateAdapterOfAddress = new AddressEntityAdapter(this, __db, 0);
-        this.__deleteAdapterOfAddress = new AddressEntityAdapter(this, __db, 1);
+        this.__updateAdapterOfAddress = new AddressDeleteAdapter(this, __db, 1);
+        this.__deleteAdapterOfAddress = new AddressDeleteAdapter(this, __db, 0);
         this.__deleteQueryAdapter = new SqlDeleteQuery(__db, 0);
     }
 
@@ -189,7 +189,7 @@ public final class AddressDao extends BaseDao {
      * null. The default arm throws for a constant without a case, so a new ParentType constant
      * needs a case here and in __ownerType_String.
      */
-    public static String __ownerType_ParentType(final AddressDao _dao, final ParentType _value) {
+    public static String ownerTypeToString(final AddressDao _dao, final ParentType _value) {
         if (_value == null) {
             return null;
         } else {final String _result;
@@ -211,7 +211,7 @@ public final class AddressDao extends BaseDao {
      * Same rule for AddressType: each of the four constants is stored under its own name, and null
      * stays null.
      */
-    public static String __addressType_AddressType(final AddressDao _dao, final AddressType _value) {
+    public static String addressTypeToString(final AddressDao _dao, final AddressType _value) {
         if (_value == null) {
             return null;
         } else {final String _result;

@@ -48,7 +48,7 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
      * binds only position 1. An update binds the 16 SET columns in order, then id again at 17 for
      * the WHERE clause.
      */
-    public final void bind(SupportSQLiteStatement statement, Address address) {
+    public final void bindAddress(SupportSQLiteStatement statement, Address address) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, address.id);
@@ -129,13 +129,13 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
                 if (latitude == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.u(latitude, 15);
+                    statement.bindDouble(15, latitude);
                 }
                 Double longitude = address.longitude;
                 if (longitude == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.u(longitude, 16);
+                    statement.bindDouble(16, longitude);
                 }
                 // The id is bound again as the WHERE key, so the update targets the row with the
                 // same id that it writes.

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
-import app.accesslog.AccessLogSectionsKt;
+
 import mx.brasarix.android.data.daos.BaseDao;
 import app.data.dao.SharedHelpers;
 import app.model2.Attachment;
@@ -150,17 +150,16 @@ public final class AttachmentDaoImpl extends BaseDao {
     }
   }
 
-  @Override
   public final void replace(final Object value) {
     final Attachment attachment = (Attachment) value;
     io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     io.sentry.ISpan _sentry_span =
         _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    // super.replace runs between c() and n(). If it throws, n() is skipped and k() still runs in
+    // super.upsert runs between c() and n(). If it throws, n() is skipped and k() still runs in
     // finally.
     __db.beginTransaction();
     try {
-      super.replace(attachment);
+      super.upsert(attachment);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(io.sentry.SpanStatus.OK);

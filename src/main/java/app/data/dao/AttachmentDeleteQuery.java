@@ -8,8 +8,8 @@ public final class AttachmentDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public AttachmentDeleteQuery(RoomDatabase roomdatabase, int i) {
-        kind = i;
         super(roomdatabase);
+        kind = i;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.Building;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * 7 picks the row by id.
  */
 public final class BuildingUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public BuildingUpdateAdapter() {
+    public BuildingUpdateAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override // EntityDeletionOrUpdateAdapter

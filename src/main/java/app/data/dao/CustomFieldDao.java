@@ -36,16 +36,16 @@ public final class CustomFieldDao extends BaseDao {
     public final RoomDatabase database;
     public final AddressInsertAdapter insertAdapter;
     public final CustomFieldEntryUpdateAdapter updateAdapter;
-    public final CustomFieldEntryQuery firstStatement;
-    public final CustomFieldEntryQuery secondStatement;
+    public final CustomFieldEntryDelete firstStatement;
+    public final CustomFieldEntryDelete secondStatement;
 
     public CustomFieldDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new AddressInsertAdapter(this, database, 14);
         new AtomicBoolean(false);
         updateAdapter = new CustomFieldEntryUpdateAdapter(database);
-        firstStatement = new CustomFieldEntryQuery(database, 0);
-        secondStatement = new CustomFieldEntryQuery(database, 1);
+        firstStatement = new CustomFieldEntryDelete(database, 0);
+        secondStatement = new CustomFieldEntryDelete(database, 1);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class CustomFieldDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         CustomFieldEntry entry = (CustomFieldEntry) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

@@ -17,7 +17,7 @@ public final class CustomFieldEntryDelete extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM custom_field_entry WHERE amenityId = ?";

@@ -1,12 +1,17 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.CustomFieldEntry;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CustomFieldEntryUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public CustomFieldEntryUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `custom_field_entry` SET `id` = ?,`customFieldId` = ?,`customFieldPossibleValueId` = ?,`amenityId` = ?,`unitId` = ? WHERE `id` = ?";

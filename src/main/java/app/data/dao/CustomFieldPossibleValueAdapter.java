@@ -41,7 +41,7 @@ public final class CustomFieldPossibleValueAdapter extends EntityDeletionOrUpdat
         }
     }
 
-    public final void bind(SupportSQLiteStatement statement, CustomFieldPossibleValue possibleValue) {
+    public final void bindEntity(SupportSQLiteStatement statement, CustomFieldPossibleValue possibleValue) {
         switch (queryIndex) {
             case 0:
                 // The DELETE has a single parameter, so only the id is bound.

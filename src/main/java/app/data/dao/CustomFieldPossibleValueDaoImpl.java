@@ -8,7 +8,7 @@ import app.model2.CustomFieldPossibleValue;
 public final class CustomFieldPossibleValueDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final CustomFieldPossibleValueAdapter deleteAdapter;
 
@@ -17,7 +17,7 @@ public final class CustomFieldPossibleValueDaoImpl extends BaseDao {
 
   public CustomFieldPossibleValueDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new TableInsertionAdapter(this, database, 15);
+    this.insertAdapter = new AddressInsertAdapter(this, database, 15);
     this.deleteAdapter = new CustomFieldPossibleValueAdapter(database, 0);
     this.updateAdapter = new CustomFieldPossibleValueAdapter(database, 1);
   }

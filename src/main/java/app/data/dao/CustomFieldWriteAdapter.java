@@ -47,7 +47,7 @@ public final class CustomFieldWriteAdapter extends EntityDeletionOrUpdateAdapter
     }
   }
 
-  public void bind(final SupportSQLiteStatement statement, final CustomField entity) {
+  public void bindEntity(final SupportSQLiteStatement statement, final CustomField entity) {
     switch (kind) {
       case 0: {
         // The delete query has only the WHERE id placeholder.

@@ -24,11 +24,11 @@ import io.sentry.SpanStatus;
 public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
   public final RoomDatabase __db;
 
-  public final InsertAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
-  public final FinancialEntityWriter updateAdapter;
+  public final FinancialEntityMutationAdapter updateAdapter;
 
-  public final FinancialEntityWriter deleteAdapter;
+  public final FinancialEntityMutationAdapter deleteAdapter;
 
   /**
    * updateAdapter and deleteAdapter are the same class and differ only by the int argument, 0 or
@@ -36,9 +36,9 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
    */
   public FinancialEntityDao(final RoomDatabase database) {
     this.__db = database;
-    this.insertAdapter = new InsertAdapter(this, database, 20);
-    this.updateAdapter = new FinancialEntityWriter(database, 0);
-    this.deleteAdapter = new FinancialEntityWriter(database, 1);
+    this.insertAdapter = new AddressInsertAdapter(this, database, 20);
+    this.updateAdapter = new FinancialEntityMutationAdapter(database, 1);
+    this.deleteAdapter = new FinancialEntityMutationAdapter(database, 0);
   }
 
   @Override
@@ -106,7 +106,7 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      deleteAdapter.e(item);
+      deleteAdapter.handle(item);
       this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);
@@ -136,7 +136,7 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      updateAdapter.e(entity);
+      updateAdapter.handle(entity);
       this.__db.setTransactionSuccessful();
       if(_sentry_span != null) {
         _sentry_span.setStatus(SpanStatus.OK);

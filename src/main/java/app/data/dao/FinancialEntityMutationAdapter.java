@@ -36,7 +36,7 @@ public final class FinancialEntityMutationAdapter extends EntityDeletionOrUpdate
         }
     }
 
-    public final void bind(SupportSQLiteStatement statement, FinancialEntity value) {
+    public final void bindEntity(SupportSQLiteStatement statement, FinancialEntity value) {
         switch (kind) {
             case 0:
                 statement.bindLong(1, value.id);

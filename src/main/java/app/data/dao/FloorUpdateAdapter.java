@@ -2,10 +2,14 @@ package app.data.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.Floor;
 
 public final class FloorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public FloorUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
 
     @Override
     public final String createQuery() {
@@ -34,7 +38,7 @@ public final class FloorUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         } else {
             statement.bindString(4, floor.slug);
         }
-        statement.u(floor.position, 5);
+        statement.bindDouble(5, floor.position);
         statement.bindLong(6, floor.id);
     }
 }

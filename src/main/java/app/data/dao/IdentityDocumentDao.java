@@ -27,17 +27,17 @@ import app.model2.Visibility;
 public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
     public final RoomDatabase db;
 
-    public final DeleteOrUpdateAdapter deleteAdapter;
+    public final IdentityDocumentMutationAdapter deleteAdapter;
 
     public final AddressInsertAdapter insertAdapter;
 
-    public final DeleteOrUpdateAdapter updateAdapter;
+    public final IdentityDocumentMutationAdapter updateAdapter;
 
     public IdentityDocumentDao(RoomDatabase database) {
         db = database;
         this.insertAdapter = new AddressInsertAdapter(this, database, 22);
-        this.updateAdapter = new DeleteOrUpdateAdapter(this, database, 0);
-        this.deleteAdapter = new DeleteOrUpdateAdapter(this, database, 1);
+        this.updateAdapter = new IdentityDocumentMutationAdapter(this, database, 1);
+        this.deleteAdapter = new IdentityDocumentMutationAdapter(this, database, 0);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
         roomDatabase.beginTransaction();
         try {
             // The delete sits between begin and end, so a failure leaves the table unchanged.
-            this.deleteAdapter.e(identityDocument);
+            this.deleteAdapter.handle(identityDocument);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -387,7 +387,7 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.updateAdapter.e(identityDocument);
+            this.updateAdapter.handle(identityDocument);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);

@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
-import org.pdfbox.cos.j_2;
 import androidx.room.util.DBUtil;
 import io.sentry.Sentry;
 import io.sentry.ISpan;
@@ -65,7 +64,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
     }
 
     @Override
-    public final long insertAndGetId(Object o) {
+    public final long insertAndReturnId(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
         // Trace the transaction as a child of the current Sentry span, if there is one.
         ISpan parent = io.sentry.Sentry.getSpan();
@@ -101,7 +100,6 @@ public final class ManualVisitorEntityDao extends BaseDao {
         }
     }
 
-    @Override
     public final void insertEntity(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
         ISpan parent = io.sentry.Sentry.getSpan();
@@ -110,7 +108,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
         try {
             // Delegates to the BaseDao implementation but keeps the same span and
             // db.beginTransaction()/db.setTransactionSuccessful()/db.endTransaction() framing as the other writes.
-            super.insertEntity(entity);
+            super.insert(entity);
             this.db.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -130,7 +128,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
     }
 
     @Override
-    public final void updateEntity(Object o) {
+    public final void update(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
         ISpan parent = io.sentry.Sentry.getSpan();
         ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;
@@ -286,7 +284,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
             int limit = map.size();
             int __cursorIndex = 0;
             while (__cursorIndex < limit) {
-                __cursorIndex = j_2.d(map, __cursorIndex, __tmpInnerMap, null, __cursorIndex, 1);
+                __cursorIndex = SharedHelpers.setEntryAndAdvance(map, __cursorIndex, __tmpInnerMap, null, __cursorIndex, 1);
                 __bulkCursor++;
                 // After every 999 passes, the chunk is loaded recursively, merged back into map
                 // through map.i, and replaced with a fresh one. For example, with 2500 passes,
@@ -396,7 +394,7 @@ public final class ManualVisitorEntityDao extends BaseDao {
      * This follows the same span and db.assertNotSuspendingTransaction()/db.beginTransaction()/db.setTransactionSuccessful()/db.endTransaction() framing as updateEntity, with the
      * deletion adapter.
      */
-    public final void deleteEntity(Object o) {
+    public final void delete(Object o) {
         ManualVisitorEntity entity = (ManualVisitorEntity) o;
         ISpan parent = io.sentry.Sentry.getSpan();
         ISpan span = parent != null ? parent.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao") : null;

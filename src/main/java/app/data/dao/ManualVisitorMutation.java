@@ -44,7 +44,7 @@ public final class ManualVisitorMutation extends EntityDeletionOrUpdateAdapter {
      * Binds for whichever statement the same kind selects; the indexes must match that statement's
      * placeholders.
      */
-    public final void bind(SupportSQLiteStatement statement, ManualVisitorEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, ManualVisitorEntity entity) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, entity.id);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NotificationPreferenceDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final NotificationPreferenceUpdateAdapter updateAdapter;
 
@@ -26,7 +26,7 @@ public final class NotificationPreferenceDaoImpl extends BaseDao {
 
   public NotificationPreferenceDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new TableInsertionAdapter(this, database, 26);
+    this.insertAdapter = new AddressInsertAdapter(this, database, 26);
     // the instance is not kept
     new AtomicBoolean(false);
     this.updateAdapter = new NotificationPreferenceUpdateAdapter(this, database);

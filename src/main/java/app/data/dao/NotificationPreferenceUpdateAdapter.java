@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes a NotificationPreference back over the row with the same id.
  */
 public final class NotificationPreferenceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final NotificationConverters converters;
+    public final NotificationPreferenceDaoImpl converters;
 
-    public NotificationPreferenceUpdateAdapter(NotificationConverters converters, RoomDatabase database) {
+    public NotificationPreferenceUpdateAdapter(NotificationPreferenceDaoImpl converters, RoomDatabase database) {
         super(database);
         this.converters = converters;
     }
@@ -35,7 +35,7 @@ public final class NotificationPreferenceUpdateAdapter extends EntityDeletionOrU
         if (type == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, NotificationConverters.notificationTypeToString(converters, type));
+            statement.bindString(3, NotificationPreferenceDaoImpl.notificationTypeToString(converters, type));
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, (long) (preference.email ? 1 : 0));

@@ -17,7 +17,7 @@ public final class NotificationPreferenceUpdateQuery extends SharedSQLiteStateme
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (queryIndex) {
             case 0:
                 return "UPDATE notification_preferences SET pushNotification = ? WHERE rolePersonId = ? AND type = 'ACCESS_AUTHORIZATION_REQUEST'";

@@ -16,8 +16,8 @@ public final class VisitorDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAd
     public final int kind;
 
     public VisitorDeleteOrUpdateAdapter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // EntityDeletionOrUpdateAdapter
