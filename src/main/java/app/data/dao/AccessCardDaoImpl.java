@@ -59,7 +59,7 @@ public final class AccessCardDaoImpl extends BaseDao {
      * Deletes by running insertionAdapter.handle on the card inside a transaction.
      */
     @Override
-    public final void delete(Object obj) {
+    public final void update(Object obj) {
         AccessCard accessCard = (AccessCard) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

@@ -189,7 +189,7 @@ public final class AddressDao extends BaseDao {
      * null. The default arm throws for a constant without a case, so a new ParentType constant
      * needs a case here and in __ownerType_String.
      */
-    public static String ownerTypeToString(final AddressDao _dao, final ParentType _value) {
+    public static String __ownerType_ParentType(final AddressDao _dao, final ParentType _value) {
         if (_value == null) {
             return null;
         } else {final String _result;
@@ -211,7 +211,7 @@ public final class AddressDao extends BaseDao {
      * Same rule for AddressType: each of the four constants is stored under its own name, and null
      * stays null.
      */
-    public static String addressTypeToString(final AddressDao _dao, final AddressType _value) {
+    public static String __addressType_AddressType(final AddressDao _dao, final AddressType _value) {
         if (_value == null) {
             return null;
         } else {final String _result;

@@ -78,12 +78,12 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     // The enum fields go through the AddressDao converters, so the text stored
                     // matches whatever those converters produce.
-                    statement.bindString(5, AddressDao.ownerTypeToString(addressDao, address.parentType));
+                    statement.bindString(5, AddressDao.__ownerType_ParentType(addressDao, address.parentType));
                 }
                 if (address.type == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, AddressDao.addressTypeToString(addressDao, address.type));
+                    statement.bindString(6, AddressDao.__addressType_AddressType(addressDao, address.type));
                 }
                 if (address.firstLine == null) {
                     statement.bindNull(7);

@@ -3,6 +3,10 @@ package app.data.dao;
 import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import app.data.query.QueryTask;
+import kotlinx.coroutines.flow.Flow;
 
 import mx.brasarix.android.data.daos.BaseDao;
 import app.data.dao.SharedHelpers;
@@ -176,6 +180,16 @@ public final class AttachmentDaoImpl extends BaseDao {
         _sentry_span.finish();
       }
     }
+  }
+
+  /**
+   * Watches the attachment with this id: the flow emits it again whenever the attachments table
+   * changes, and emits null while no such row exists. The read is QueryTask kind 5.
+   */
+  public final Flow<Attachment> attachment(final int id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM attachments WHERE id = ?", 1);
+    _statement.bindLong(1, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"attachments"}, new QueryTask(this, 5, _statement));
   }
 
   public final void deleteByIdAndType(final int id, final UploadKind type) {

@@ -98,7 +98,7 @@ public final class BuildingDaoImpl extends BaseDao<Building> {
   }
 
   @Override
-  public final void delete(Building entity) {
+  public final void update(Building entity) {
 
     ISpan span = io.sentry.Sentry.getSpan();
     ISpan span2;

@@ -129,7 +129,7 @@ public final class FinancialEntityDao extends BaseDao<FinancialEntity> {
    * Accepts Object and casts it. Any other type throws ClassCastException before a span is started
    * or the database is touched.
    */
-  public final void updateFinancialEntity(final Object item) {
+  public final void update(final FinancialEntity item) {
     final FinancialEntity entity = (FinancialEntity) item;
     final ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     final ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db", "com.example.app.data.daos.FinancialEntityDao") : null;

@@ -33,7 +33,7 @@ public final class FloorDaoImpl extends BaseDao {
      * and rethrown.
      */
     @Override
-    public final void delete(Object obj) {
+    public final void update(Object obj) {
         Floor floor = (Floor) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

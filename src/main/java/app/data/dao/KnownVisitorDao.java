@@ -99,7 +99,7 @@ public final class KnownVisitorDao extends BaseDao {
     * handling as insertAndReturnId.
     */
    @Override
-   public final void insert(Object item) {
+   public final void update(Object item) {
       KnownVisitor knownVisitor = (KnownVisitor)item;
       ISpan childSpan = null;
       ISpan span = Sentry.getSpan();

@@ -43,7 +43,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
     }
 
     @Override
-    public void delete(final LabeledValue labeledValue) {
+    public void update(final LabeledValue labeledValue) {
         io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
         // A span exists only when io.sentry.Sentry.getSpan() returns non-null. Every later use is guarded, so the
         // operation behaves the same with tracing off.

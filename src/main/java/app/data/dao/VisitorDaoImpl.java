@@ -43,8 +43,8 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
     this.insertAdapter = new MultiEntityInsertionAdapter(this, __db, 25);
     // Both adapters are the same class and differ only in the second argument. That argument alone
     // decides which one backs updateVisitor and which one backs delete.
-    this.updateAdapter = new VisitorDeleteOrUpdateAdapter(__db, 0);
-    this.deleteAdapter = new VisitorDeleteOrUpdateAdapter(__db, 1);
+    this.updateAdapter = new VisitorDeleteOrUpdateAdapter(__db, 1);
+    this.deleteAdapter = new VisitorDeleteOrUpdateAdapter(__db, 0);
   }
 
   /**
@@ -565,7 +565,7 @@ public final class VisitorDaoImpl extends BaseDao<Visitor> {
    * The cast happens before any span or transaction starts. A non-Visitor argument therefore
    * throws ClassCastException with nothing to roll back.
    */
-  public final void updateVisitor(Object o) {
+  public final void update(Visitor o) {
     final Visitor entity = (Visitor) o;
     ISpan span = io.sentry.Sentry.getSpan();
     ISpan span2;
