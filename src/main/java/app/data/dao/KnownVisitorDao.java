@@ -5,6 +5,11 @@ import android.database.Cursor;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import app.data.query.QueryTask;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo;
 
 import app.model2.Attachment;
 import app.model2.KnownVisitor;
@@ -586,5 +591,14 @@ public final class KnownVisitorDao extends BaseDao {
       } finally {
          this.database.endTransaction();
       }
+   }
+
+   /**
+    * Watches every known visitor entity with its logo; the flow emits the list again when either
+    * table changes. The read is QueryTask kind 6.
+    */
+   public final Flow<List<KnownVisitorEntityAndLogo>> knownVisitorEntities() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM known_visitor_entities", 0);
+      return CoroutinesRoom.createFlow(this.database, true, new String[] {"attachments", "known_visitor_entities"}, new QueryTask(this, 6, _statement));
    }
 }

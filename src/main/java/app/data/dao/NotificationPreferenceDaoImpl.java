@@ -1,6 +1,12 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.query.QueryTask;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.NotificationPreference;
 import app.model2.NotificationType;
@@ -104,6 +110,54 @@ public final class NotificationPreferenceDaoImpl extends BaseDao {
       database.endTransaction();
       if (sentrySpan != null) {
         sentrySpan.finish();}
+    }
+  }
+
+  /** Watches every stored preference; the flow emits the whole list again on each table change. */
+  public final Flow<List<NotificationPreference>> getAll() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_preferences", 0);
+    return CoroutinesRoom.createFlow(database, true, new String[] {"notification_preferences"}, new QueryTask(this, 7, _statement));
+  }
+
+  /** Sets the push flag of the role person's UNIT_BILLING_STATEMENT_FINALIZED preference. */
+  public final void updatePushNotifications(final boolean value, final int rolePersonId) {
+    updateFlag(statement2, value, rolePersonId);
+  }
+
+  /** Sets the WhatsApp flag of the role person's UNIT_BILLING_STATEMENT_FINALIZED preference. */
+  public final void updateWhatsapp(final boolean value, final int rolePersonId) {
+    updateFlag(statement3, value, rolePersonId);
+  }
+
+  /** Sets the email flag of the role person's UNIT_BILLING_STATEMENT_FINALIZED preference. */
+  public final void updateEmail(final boolean value, final int rolePersonId) {
+    updateFlag(statement4, value, rolePersonId);
+  }
+
+  // Placeholder 1 takes the flag as 1 or 0 and placeholder 2 the rolePersonId.
+  private void updateFlag(final NotificationPreferenceUpdateQuery query, final boolean value, final int rolePersonId) {
+    final io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
+    final io.sentry.ISpan sentrySpan = parentSpan != null ? parentSpan.startChild("db", "app.data.daos.NotificationPreferenceDao") : null;
+    final RoomDatabase database = this.database;
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = query.acquire();
+    _stmt.bindLong(1, value ? 1 : 0);
+    _stmt.bindLong(2, rolePersonId);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+      if (sentrySpan != null) sentrySpan.setStatus(io.sentry.SpanStatus.OK);
+    } catch (final Exception throwable) {
+      if (sentrySpan != null) {
+        sentrySpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        sentrySpan.setThrowable(throwable);
+      }
+      throw throwable;
+    } finally {
+      database.endTransaction();
+      if (sentrySpan != null) sentrySpan.finish();
+      query.release(_stmt);
     }
   }
 
