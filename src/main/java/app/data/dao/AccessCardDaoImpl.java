@@ -3,6 +3,7 @@ package app.data.dao;
 import androidx.room.RoomDatabase;
 
 import mx.brasarix.android.data.daos.BaseDao;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -159,5 +160,35 @@ public final class AccessCardDaoImpl extends BaseDao {
         }
 
         return l;
+    }
+
+    /** Deletes every access card of the vehicle (AccessCardDeleteQuery kind 1). */
+    public final void deleteVehicleCards(final int vehicleId) {
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AccessCardDao") : null;
+        RoomDatabase roomDatabase = this.db;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateAdapter.acquire();
+        statement.bindLong(1, vehicleId);
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            this.updateAdapter.release(statement);
+        }
     }
 }

@@ -192,6 +192,36 @@ public final class AttachmentDaoImpl extends BaseDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"attachments"}, new QueryTask(this, 5, _statement));
   }
 
+  /** Deletes every attachment of the unit payment (AttachmentDeleteQuery kind 7). */
+  public final void deleteAllAttachmentOfAUnitPayment(final int unitPaymentId) {
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPropertyIdAndTypeExcept.acquire();
+    _stmt.bindLong(1, unitPaymentId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
+      }
+    } catch (Exception ex) {
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
+      }
+      throw ex;
+    } finally {
+      __db.endTransaction();
+      if (_sentry_span != null) {
+        _sentry_span.finish();
+      }
+      __preparedStmtOfDeleteByPropertyIdAndTypeExcept.release(_stmt);
+    }
+  }
+
   public final void deleteByIdAndType(final int id, final UploadKind type) {
     io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     io.sentry.ISpan _sentry_span =

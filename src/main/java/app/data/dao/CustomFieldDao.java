@@ -17,6 +17,7 @@ import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -292,6 +293,36 @@ public final class CustomFieldDao extends BaseDao {
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    /** Deletes every custom field entry of the unit (CustomFieldEntryDelete kind 1). */
+    public final void deleteUnitCustomFieldEntries(final int unitId) {
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.CustomFieldEntryDao") : null;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.secondStatement.acquire();
+        statement.bindLong(1, unitId);
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            this.secondStatement.release(statement);
         }
     }
 }

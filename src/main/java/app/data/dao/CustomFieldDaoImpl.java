@@ -55,6 +55,39 @@ public final class CustomFieldDaoImpl extends BaseDao {
   }
 
   @Override
+  public void delete(final Object obj) {
+    final CustomField value = (CustomField) obj;
+    final ISpan _parentSpan = Sentry.getSpan();
+    final ISpan _sentrySpan;
+    if (_parentSpan != null) {
+      _sentrySpan = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.CustomFieldDao");
+    } else {
+      _sentrySpan = null;
+    }
+    final RoomDatabase _db = database;
+    _db.assertNotSuspendingTransaction();
+    _db.beginTransaction();
+    try {
+      deleteAdapter.handle(value);
+      _db.setTransactionSuccessful();
+      if (_sentrySpan != null) {
+        _sentrySpan.setStatus(SpanStatus.OK);
+      }
+    } catch (Exception th) {
+      if (_sentrySpan != null) {
+        _sentrySpan.setStatus(SpanStatus.INTERNAL_ERROR);
+        _sentrySpan.setThrowable(th);
+      }
+      throw th;
+    } finally {
+      _db.endTransaction();
+      if (_sentrySpan != null) {
+        _sentrySpan.finish();
+      }
+    }
+  }
+
+  @Override
   public void update(final Object obj) {
     final CustomField value = (CustomField) obj;
     final ISpan _parentSpan = Sentry.getSpan();

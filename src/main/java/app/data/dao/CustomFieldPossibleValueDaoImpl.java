@@ -23,6 +23,29 @@ public final class CustomFieldPossibleValueDaoImpl extends BaseDao {
   }
 
   @Override
+  public final void delete(Object value) {
+    final CustomFieldPossibleValue entity = (CustomFieldPossibleValue) value;
+    final io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
+    final io.sentry.ISpan sentrySpan = parentSpan != null ? parentSpan.startChild("db", "app.data.daos.CustomFieldPossibleValueDao") : null;
+    final RoomDatabase database = this.database;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      this.deleteAdapter.handle(entity);
+      database.setTransactionSuccessful();
+      if (sentrySpan != null) sentrySpan.setStatus(io.sentry.SpanStatus.OK);}
+    catch(final Exception throwable) {
+      if (sentrySpan != null) {sentrySpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);sentrySpan.setThrowable(throwable);
+      }
+      throw throwable;}
+    finally {
+      database.endTransaction();
+      if (sentrySpan != null) {
+        sentrySpan.finish();}
+    }
+  }
+
+  @Override
   public final void update(Object value) {
     final CustomFieldPossibleValue entity = (CustomFieldPossibleValue) value;
     final io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
