@@ -309,8 +309,6 @@ public final class AttachmentDaoImpl extends BaseDao {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        // K takes the value first and the index second, the reverse of r. Swapping the arguments
-        // binds the value to the wrong placeholder.
         _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;

@@ -28,8 +28,6 @@ public final class LabeledValueUpdateAdapter extends EntityDeletionOrUpdateAdapt
   @Override
   public final void bind(final SupportSQLiteStatement statement, final Object o) {
     final LabeledValue entity = (LabeledValue) o;
-    // bindLong and bindDouble take the value first and the index second, the reverse of
-    // bindString.
     statement.bindLong(1, entity.id);
     if (entity.organizationId == null) {
       statement.bindNull(2);

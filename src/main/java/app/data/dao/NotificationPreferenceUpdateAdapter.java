@@ -27,8 +27,7 @@ public final class NotificationPreferenceUpdateAdapter extends EntityDeletionOrU
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         NotificationPreference preference = (NotificationPreference) o;
-        // bindLong takes the value first and the index second, unlike bindString and bindNull. The
-        // id fills both SET `id` (1) and WHERE (8), so the row key is rewritten to itself.
+        // The id fills both SET `id` (1) and WHERE (8), so the row key is rewritten to itself.
         statement.bindLong(1, preference.id);
         statement.bindLong(2, preference.rolePersonId);
         NotificationType type = preference.type;

@@ -46,8 +46,7 @@ public final class VisitorDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAd
     }
 
     /**
-     * bindLong takes the value first and the index second, while bindString and bindNull take the
-     * index first. Swapping them binds to the wrong placeholder.
+     * Every bind call takes the index first and the value second.
      */
     public final void bind(SupportSQLiteStatement statement, Visitor visitor) {
         switch (this.kind) {
