@@ -30,15 +30,15 @@ import app.data.dao.SharedHelpers;
 public final class AddressDao extends BaseDao {
     public final RoomDatabase __db;
     public final AddressInsertAdapter __insertAdapterOfAddress;
-    public final AddressEntityAdapter __updateAdapterOfAddress;
-    public final AddressEntityAdapter __deleteAdapterOfAddress;
+    public final AddressDeleteAdapter __updateAdapterOfAddress;
+    public final AddressDeleteAdapter __deleteAdapterOfAddress;
     public final SqlDeleteQuery __deleteQueryAdapter;
 
     public AddressDao(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfAddress = new AddressInsertAdapter(this, __db, 5);
-        this.__updateAdapterOfAddress = new AddressEntityAdapter(this, __db, 0);
-        this.__deleteAdapterOfAddress = new AddressEntityAdapter(this, __db, 1);
+        this.__updateAdapterOfAddress = new AddressDeleteAdapter(this, __db, 1);
+        this.__deleteAdapterOfAddress = new AddressDeleteAdapter(this, __db, 0);
         this.__deleteQueryAdapter = new SqlDeleteQuery(__db, 0);
     }
 

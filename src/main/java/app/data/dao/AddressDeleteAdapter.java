@@ -48,7 +48,7 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
      * binds only position 1. An update binds the 16 SET columns in order, then id again at 17 for
      * the WHERE clause.
      */
-    public final void bind(SupportSQLiteStatement statement, Address address) {
+    public final void bindAddress(SupportSQLiteStatement statement, Address address) {
         switch (this.kind) {
             case 0:
                 statement.bindLong(1, address.id);
@@ -78,12 +78,12 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
                 } else {
                     // The enum fields go through the AddressDao converters, so the text stored
                     // matches whatever those converters produce.
-                    statement.bindString(5, AddressDao.ownerTypeToString(addressDao, address.parentType));
+                    statement.bindString(5, AddressDao.__ownerType_ParentType(addressDao, address.parentType));
                 }
                 if (address.type == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, AddressDao.addressTypeToString(addressDao, address.type));
+                    statement.bindString(6, AddressDao.__addressType_AddressType(addressDao, address.type));
                 }
                 if (address.firstLine == null) {
                     statement.bindNull(7);
@@ -129,13 +129,13 @@ public final class AddressDeleteAdapter extends EntityDeletionOrUpdateAdapter {
                 if (latitude == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.u(latitude, 15);
+                    statement.bindDouble(15, latitude);
                 }
                 Double longitude = address.longitude;
                 if (longitude == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.u(longitude, 16);
+                    statement.bindDouble(16, longitude);
                 }
                 // The id is bound again as the WHERE key, so the update targets the row with the
                 // same id that it writes.

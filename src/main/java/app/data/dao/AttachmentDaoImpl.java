@@ -3,7 +3,11 @@ package app.data.dao;
 import androidx.room.util.StringUtil;
 
 import androidx.room.RoomDatabase;
-import app.accesslog.AccessLogSectionsKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import app.data.query.QueryTask;
+import kotlinx.coroutines.flow.Flow;
+
 import mx.brasarix.android.data.daos.BaseDao;
 import app.data.dao.SharedHelpers;
 import app.model2.Attachment;
@@ -150,17 +154,16 @@ public final class AttachmentDaoImpl extends BaseDao {
     }
   }
 
-  @Override
   public final void replace(final Object value) {
     final Attachment attachment = (Attachment) value;
     io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     io.sentry.ISpan _sentry_span =
         _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
-    // super.replace runs between c() and n(). If it throws, n() is skipped and k() still runs in
+    // super.upsert runs between c() and n(). If it throws, n() is skipped and k() still runs in
     // finally.
     __db.beginTransaction();
     try {
-      super.replace(attachment);
+      super.upsert(attachment);
       __db.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(io.sentry.SpanStatus.OK);
@@ -176,6 +179,46 @@ public final class AttachmentDaoImpl extends BaseDao {
       if (_sentry_span != null) {
         _sentry_span.finish();
       }
+    }
+  }
+
+  /**
+   * Watches the attachment with this id: the flow emits it again whenever the attachments table
+   * changes, and emits null while no such row exists. The read is QueryTask kind 5.
+   */
+  public final Flow<Attachment> attachment(final int id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM attachments WHERE id = ?", 1);
+    _statement.bindLong(1, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"attachments"}, new QueryTask(this, 5, _statement));
+  }
+
+  /** Deletes every attachment of the unit payment (AttachmentDeleteQuery kind 7). */
+  public final void deleteAllAttachmentOfAUnitPayment(final int unitPaymentId) {
+    io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+    io.sentry.ISpan _sentry_span =
+        _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPropertyIdAndTypeExcept.acquire();
+    _stmt.bindLong(1, unitPaymentId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
+      }
+    } catch (Exception ex) {
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(ex);
+      }
+      throw ex;
+    } finally {
+      __db.endTransaction();
+      if (_sentry_span != null) {
+        _sentry_span.finish();
+      }
+      __preparedStmtOfDeleteByPropertyIdAndTypeExcept.release(_stmt);
     }
   }
 
@@ -266,8 +309,6 @@ public final class AttachmentDaoImpl extends BaseDao {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        // K takes the value first and the index second, the reverse of r. Swapping the arguments
-        // binds the value to the wrong placeholder.
         _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;

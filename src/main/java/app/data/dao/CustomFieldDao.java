@@ -17,6 +17,7 @@ import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -36,16 +37,16 @@ public final class CustomFieldDao extends BaseDao {
     public final RoomDatabase database;
     public final AddressInsertAdapter insertAdapter;
     public final CustomFieldEntryUpdateAdapter updateAdapter;
-    public final CustomFieldEntryQuery firstStatement;
-    public final CustomFieldEntryQuery secondStatement;
+    public final CustomFieldEntryDelete firstStatement;
+    public final CustomFieldEntryDelete secondStatement;
 
     public CustomFieldDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new AddressInsertAdapter(this, database, 14);
         new AtomicBoolean(false);
         updateAdapter = new CustomFieldEntryUpdateAdapter(database);
-        firstStatement = new CustomFieldEntryQuery(database, 0);
-        secondStatement = new CustomFieldEntryQuery(database, 1);
+        firstStatement = new CustomFieldEntryDelete(database, 0);
+        secondStatement = new CustomFieldEntryDelete(database, 1);
     }
 
     @Override
@@ -124,7 +125,7 @@ public final class CustomFieldDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         CustomFieldEntry entry = (CustomFieldEntry) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -292,6 +293,36 @@ public final class CustomFieldDao extends BaseDao {
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    /** Deletes every custom field entry of the unit (CustomFieldEntryDelete kind 1). */
+    public final void deleteUnitCustomFieldEntries(final int unitId) {
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.CustomFieldEntryDao") : null;
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.secondStatement.acquire();
+        statement.bindLong(1, unitId);
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            this.secondStatement.release(statement);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.model2.CustomFieldPossibleValue;
 public final class CustomFieldPossibleValueDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final TableInsertionAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
   public final CustomFieldPossibleValueAdapter deleteAdapter;
 
@@ -17,9 +17,32 @@ public final class CustomFieldPossibleValueDaoImpl extends BaseDao {
 
   public CustomFieldPossibleValueDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new TableInsertionAdapter(this, database, 15);
+    this.insertAdapter = new AddressInsertAdapter(this, database, 15);
     this.deleteAdapter = new CustomFieldPossibleValueAdapter(database, 0);
     this.updateAdapter = new CustomFieldPossibleValueAdapter(database, 1);
+  }
+
+  @Override
+  public final void delete(Object value) {
+    final CustomFieldPossibleValue entity = (CustomFieldPossibleValue) value;
+    final io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
+    final io.sentry.ISpan sentrySpan = parentSpan != null ? parentSpan.startChild("db", "app.data.daos.CustomFieldPossibleValueDao") : null;
+    final RoomDatabase database = this.database;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      this.deleteAdapter.handle(entity);
+      database.setTransactionSuccessful();
+      if (sentrySpan != null) sentrySpan.setStatus(io.sentry.SpanStatus.OK);}
+    catch(final Exception throwable) {
+      if (sentrySpan != null) {sentrySpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);sentrySpan.setThrowable(throwable);
+      }
+      throw throwable;}
+    finally {
+      database.endTransaction();
+      if (sentrySpan != null) {
+        sentrySpan.finish();}
+    }
   }
 
   @Override

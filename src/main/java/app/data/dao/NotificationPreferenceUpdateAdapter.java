@@ -12,9 +12,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Writes a NotificationPreference back over the row with the same id.
  */
 public final class NotificationPreferenceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final NotificationConverters converters;
+    public final NotificationPreferenceDaoImpl converters;
 
-    public NotificationPreferenceUpdateAdapter(NotificationConverters converters, RoomDatabase database) {
+    public NotificationPreferenceUpdateAdapter(NotificationPreferenceDaoImpl converters, RoomDatabase database) {
         super(database);
         this.converters = converters;
     }
@@ -27,15 +27,14 @@ public final class NotificationPreferenceUpdateAdapter extends EntityDeletionOrU
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
         NotificationPreference preference = (NotificationPreference) o;
-        // bindLong takes the value first and the index second, unlike bindString and bindNull. The
-        // id fills both SET `id` (1) and WHERE (8), so the row key is rewritten to itself.
+        // The id fills both SET `id` (1) and WHERE (8), so the row key is rewritten to itself.
         statement.bindLong(1, preference.id);
         statement.bindLong(2, preference.rolePersonId);
         NotificationType type = preference.type;
         if (type == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, NotificationConverters.notificationTypeToString(converters, type));
+            statement.bindString(3, NotificationPreferenceDaoImpl.notificationTypeToString(converters, type));
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, (long) (preference.email ? 1 : 0));
