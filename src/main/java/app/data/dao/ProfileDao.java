@@ -30,7 +30,6 @@ import mx.brasarix.android.data.pojos.SimplePreauthorizedAccess;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
-import app.connection.CommonUtils;
 import app.model2.AccessControlConfiguration;
 import app.model2.Building;
 import app.model2.Floor;
@@ -72,7 +71,6 @@ import mx.brasarix.android.data.pojos.FullFinancialEntity;
 import mx.brasarix.android.data.pojos.FullOrganization;
 import mx.brasarix.android.data.pojos.FullProperty;
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment;
-import pipeline.TryPipeline;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.model2.AreaType;
@@ -145,7 +143,6 @@ import app.model2.ResourceType;
 import mx.brasarix.android.data.pojos.FullCustomFieldEntry;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.dao.SharedHelpers;
-import converter.Converters;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
 import app.model2.KnownVisitor;
@@ -167,7 +164,6 @@ import app.model2.PetSex;
 import app.model2.PetType;
 import app.model2.PreauthorizedAccessSchedule;
 import mx.brasarix.android.data.pojos.PetAndAvatar;
-import data.PermanentUserDataManager;
 import app.model2.UsageMode;
 import app.model2.PreauthorizationType;
 import app.model2.PropertyPrice;
@@ -184,14 +180,17 @@ import app.model2.UtilityType;
 public final class ProfileDao extends BaseDao {
     public final Converters __converters = new Converters();
     public final RoomDatabase __db;
-    public final AddressInsertAdapter __insertAdapter;
-    public final UpdateAdapter __updateAdapter;
+    public final MultiEntityInsertionAdapter __insertAdapter;
+    public final ProfileUpdateAdapter __updateAdapter;
 
     public ProfileDao(RoomDatabase __db) {
         this.__db = __db;
-        __insertAdapter = new AddressInsertAdapter(this, __db, 2);
+        __insertAdapter = new MultiEntityInsertionAdapter(this, __db, 2);
         new AtomicBoolean(false);
-        __updateAdapter = new UpdateAdapter(this, __db);
+        __updateAdapter = new ProfileUpdateAdapter(this, __db);
+        insertionAdapterOfProfile = __insertAdapter;
+        deleteAdapter = __updateAdapter;
+        this.database = __db;
     }
 
     /**
@@ -338,7 +337,7 @@ public final class ProfileDao extends BaseDao {
                 final LongSparseArray<Role> _collectionRoles = new LongSparseArray<Role>();
                 final LongSparseArray<Unit> _collectionUnits = new LongSparseArray<Unit>();
                 final LongSparseArray<SimplePreauthorizedAccess> _collectionPreauthorizedAccesses = new LongSparseArray<SimplePreauthorizedAccess>();
-                final LongSparseArray<ArrayList> _collectionEmergencyContacts = new LongSparseArray<ArrayList>();
+                final LongSparseArray<ArrayList<EmergencyContact>> _collectionEmergencyContacts = new LongSparseArray<ArrayList<EmergencyContact>>();
                 final LongSparseArray<ArrayList> _collectionNotificationPreferences = new LongSparseArray<ArrayList>();
                 // First pass: gathers the foreign keys of every row as placeholder entries, so
                 // each related table is queried once for the whole batch instead of once per row.
@@ -391,9 +390,9 @@ public final class ProfileDao extends BaseDao {
                 loadPersons(_collectionPersons);
                 loadRoles(_collectionRoles);
                 fillUnits(_collectionUnits);
-                loadPreauthorizedAccesses(_collectionPreauthorizedAccesses);
+                fillPreauthorizedAccesses(_collectionPreauthorizedAccesses);
                 fillEmergencyContacts(_collectionEmergencyContacts);
-                loadNotificationPreferences(_collectionNotificationPreferences);
+                loadNotificationPreferencesByRolePerson(_collectionNotificationPreferences);
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfId)) {
                         final long _key = _cursor.getLong(_cursorIndexOfId);
@@ -959,9 +958,9 @@ public final class ProfileDao extends BaseDao {
     /**
      * Shared converter used for list-valued columns when reading units.
      */
-    public final CommonUtils cache = new CommonUtils();
+    public final Converters cache = new Converters();
 
-    public final ProfileDeletionAdapter deleteAdapter;
+    public final ProfileUpdateAdapter deleteAdapter;
 
     /**
      * Fills each key of the map with its access_control_configuration row. The caller supplies the
@@ -1260,7 +1259,7 @@ public final class ProfileDao extends BaseDao {
             loadPets(_collectionPets);
             loadVehiclesByUnit(_collectionVehicles);
             loadUnitAreas(_collectionAreas);
-            loadRolePersons2(_collectionStaff);
+            __fetchRelationshipRolePersonsByUnit(_collectionStaff);
             loadAccessLogsByUnitIds(_collectionAccessLogs);
             fillCustomFieldEntries(_collectionEntries);
             loadLabeledValuesByUnit(_collectionLabeledValues);
@@ -1351,7 +1350,7 @@ public final class ProfileDao extends BaseDao {
                         }
                         // The stored text is turned into a list by the shared converter, and a
                         // null column is passed through as null.
-                        _tmpAdditionalBillingStatementEmails = cache.convertStringToList(_tmp_3);
+                        _tmpAdditionalBillingStatementEmails = cache.stringToList(_tmp_3);
                         final boolean _tmpGeneratesBillingStatement;
                         final int _tmp_4;
                         _tmp_4 = _cursor.getInt(_cursorIndexOfGeneratesBillingStatements);
@@ -1502,7 +1501,7 @@ public final class ProfileDao extends BaseDao {
     }
 
     @Override
-    public final void insert(final Object _obj) {
+    public final void update(final Object _obj) {
         // Any object that is not a Profile fails here with a ClassCastException before a span or
         // transaction is started.
         final Profile _profile = (Profile) _obj;
@@ -1515,7 +1514,7 @@ public final class ProfileDao extends BaseDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.deleteAdapter.e(_profile);
+            this.deleteAdapter.handle(_profile);
             // This marks the transaction for commit. If an exception is thrown before this line,
             // endTransaction rolls the work back.
             __db.setTransactionSuccessful();
@@ -1660,7 +1659,7 @@ public final class ProfileDao extends BaseDao {
             // before the second pass reads the two collections back. Moving them after the second
             // loop would leave each QR code and schedule lookup with only what the first pass put
             // in.
-            loadQrCodes(_collectionQrCodes);
+            __fetchRelationshipQrCodes(_collectionQrCodes);
             loadSchedules(_collectionSchedules);
             while (_cursor.moveToNext()) {
                 // In this query the key column is rolePersonId, not the access id. One key can
@@ -2722,10 +2721,10 @@ public final class ProfileDao extends BaseDao {
                     // again. The four nested loads must finish before that pass, because it reads
                     // their results out of the collections.
                     _cursor.moveToPosition(-1);
-                    this.loadLabeledValuesByProperty(_collectionPayment);
-                    this.loadPropertyPrices(_collectionPrice);
-                    this.loadProducts(_collectionProduct);
-                    this.loadLabeledValuesByUnit(_collectionUsageRecords);
+                    this.fillPayments(_collectionPayment);
+                    this.__fetchRelationshipPropertyPrices(_collectionPrice);
+                    this.__fetchRelationshipPropertyProducts(_collectionProduct);
+                    this.fillUsageRecords(_collectionUsageRecords);
 
                     while (_cursor.moveToNext()) {
                         // Items whose statement id is not a requested key are dropped.
@@ -3228,7 +3227,7 @@ public final class ProfileDao extends BaseDao {
      * Maps stored text to a VisitPurpose by exact, case-sensitive name. Null returns null, and any
      * other value throws IllegalArgumentException.
      */
-    public final VisitPurpose parseVehicleType(String value) {
+    public final VisitPurpose toVisitPurpose(String value) {
         if (value == null) {
             return null;
         }
@@ -4015,9 +4014,7 @@ public final class ProfileDao extends BaseDao {
  * Each load method takes a map keyed by id, queries one table for the keys it holds, and stores or
  * appends the built objects against matching keys. Inserts go through insertInTransaction.
  */
-  public final CommonUtils cache = new CommonUtils();
 
-  public final RoomDatabase database;
 
   public final void loadUsers(final LongSparseArray _map) {
     if (_map.isEmpty()) {
@@ -4339,14 +4336,14 @@ public final class ProfileDao extends BaseDao {
    * when a parent span exists.
    */
   @Override
-  public final void insertInTransaction(final Object entity) {
+  public final void insert(final Object entity) {
     final Profile _profile = (Profile) entity;
     final io.sentry.ISpan _tmpParentSpan = io.sentry.Sentry.getSpan();;
     // This is null when there is no parent span. Every span call below is guarded for that case.
     final io.sentry.ISpan _tmpSpan = _tmpParentSpan != null ? _tmpParentSpan.startChild("db", "mx.brasarix.android.data.daos.ProfileDao") : null;;
     database.beginTransaction();
     try {
-      super.insertInTransaction(_profile);
+      super.insert(_profile);
       // database.setTransactionSuccessful() is reached only if the insert did not throw. The OK status is set only after
       // it returns, so a failure inside it is reported as INTERNAL_ERROR.
       database.setTransactionSuccessful();
@@ -4947,9 +4944,7 @@ public final class ProfileDao extends BaseDao {
  * query runs in chunks of at most 999 keys, and nested parents, proofs, visitors and photos are
  * resolved between two passes over the cursor.
  */
-  public final CommonUtils cache = new CommonUtils();
 
-  public final RoomDatabase database;
 
   /**
    * Appends FullAddress entries to the per-person lists in _map, for every address whose personId
@@ -6117,6 +6112,12 @@ public final class ProfileDao extends BaseDao {
         }
     }
 
+    // Rethrows what getProfiles caught, unchanged and without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public final void fillAttachmentsByPropertyId(LongSparseArray map) {
         int batchCount;
         if (map.isEmpty()) {
@@ -6283,7 +6284,7 @@ public final class ProfileDao extends BaseDao {
  */
 
     public final Converters converters = new Converters();
-    public final ProfileInsertionAdapter insertionAdapterOfProfile;
+    public final MultiEntityInsertionAdapter insertionAdapterOfProfile;
 
     /**
      * Emits the profile with the given id, or nothing for that emission when no row matches, and
@@ -6306,8 +6307,8 @@ public final class ProfileDao extends BaseDao {
                 "custom_field_entry", "ui_modules", "profiles"};
         // Each table name must match exactly, hyphen included; changes to a table left out of the
         // list will not cause a new emission.
-        final ProfileDaoCallable callable = new ProfileDaoCallable(this, sql, 0);
-        return RoomSupport.createFlow(database, true, tableNames, callable);
+        final ProfileQueryCallable callable = new ProfileQueryCallable(this, sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, tableNames, callable);
     }
 
     /**
@@ -6370,7 +6371,7 @@ public final class ProfileDao extends BaseDao {
         try {
             // If the id column is missing from the result, the method returns and leaves the map
             // untouched.
-            final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
+            final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
                 return;
             }
@@ -6539,7 +6540,7 @@ public final class ProfileDao extends BaseDao {
         final Cursor cursor = DBUtil.query(database, sql, true);
 
         try {
-            final int cursorIndexOfUnitId = RoomSupport.getColumnIndex(cursor, "unitId");
+            final int cursorIndexOfUnitId = CursorUtil.getColumnIndex(cursor, "unitId");
             if (cursorIndexOfUnitId == -1) {
                 return;
             }
@@ -6665,7 +6666,7 @@ public final class ProfileDao extends BaseDao {
         final RoomDatabase database = this.database;
         final Cursor cursor = DBUtil.query(database, sql, false);
         try {
-            final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
+            final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
                 return;
             }
@@ -6751,7 +6752,7 @@ public final class ProfileDao extends BaseDao {
         final Cursor cursor = DBUtil.query(database, sql, false);
 
         try {
-            final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
+            final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
                 return;
             }
@@ -6807,7 +6808,7 @@ public final class ProfileDao extends BaseDao {
      * adapter.
      */
     @Override
-    public final long insert(final Object o) {
+    public final long insertAndReturnId(final Object o) {
         // A non-Profile argument fails here with ClassCastException, before any span or
         // transaction is started.
         final Profile profile = (Profile) o;
@@ -6897,7 +6898,7 @@ public final class ProfileDao extends BaseDao {
         final RoomDatabase database = this.database;
         final Cursor cursor = DBUtil.query(database, sql, false);
         try {
-            final int cursorIndexOfRolePersonId = RoomSupport.getColumnIndex(cursor, "rolePersonId");
+            final int cursorIndexOfRolePersonId = CursorUtil.getColumnIndex(cursor, "rolePersonId");
             if (cursorIndexOfRolePersonId == -1) {
                 return;
             }
@@ -6991,7 +6992,7 @@ public final class ProfileDao extends BaseDao {
         final Cursor cursor = DBUtil.query(database, sql, true);
 
         try {
-            final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
+            final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
 
             if (cursorIndexOfId == -1) {
                 return;
@@ -7143,7 +7144,7 @@ public final class ProfileDao extends BaseDao {
         final RoomDatabase database = this.database;
         final Cursor cursor = DBUtil.query(database, sql, false);
         try {
-            final int cursorIndexOfId = RoomSupport.getColumnIndex(cursor, "id");
+            final int cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
             if (cursorIndexOfId == -1) {
                 return;
             }
@@ -7204,7 +7205,7 @@ public final class ProfileDao extends BaseDao {
      * the document and its attachment. Keys with no row keep whatever value they had before the
      * call.
      */
-    public final void __cacheFindIdentityDocument(LongSparseArray<FullIdentityDocument> map) {
+    public final void loadIdentityDocuments(LongSparseArray<FullIdentityDocument> map) {
         // Each query binds at most 999 keys, which keeps the IN list within SQLite's usual limit
         // on bound parameters.
         final int limit = 999;
@@ -7224,7 +7225,7 @@ public final class ProfileDao extends BaseDao {
                 i = SharedHelpers.setEntryAndAdvance(map, i, tempMap, null, i, 1);
                 count++;
                 if (count == limit) {
-                    __cacheFindIdentityDocument(tempMap);
+                    loadIdentityDocuments(tempMap);
                     // The recursive call stores its new objects in tempMap, not in map, so they
                     // must be copied back after every chunk. Without this the caller would see no
                     // results.
@@ -7236,7 +7237,7 @@ public final class ProfileDao extends BaseDao {
             // Flushes the last partial chunk. When the key count is an exact multiple of 999,
             // count is 0 here and no extra query runs.
             if (count > 0) {
-                __cacheFindIdentityDocument(tempMap);
+                loadIdentityDocuments(tempMap);
                 map.putAll(tempMap);
             }
             return;
@@ -7278,7 +7279,7 @@ public final class ProfileDao extends BaseDao {
             // Rewinds to before the first row so the second loop starts again at row 0. Without it
             // the second loop would see no rows.
             _cursor.moveToPosition(-1);
-            __cacheFindAttachment(_longSparseMapAttachment);
+            loadAttachmentsByIds(_longSparseMapAttachment);
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey;
@@ -7419,7 +7420,7 @@ public final class ProfileDao extends BaseDao {
             }
             // Rewinds so the second loop reads from the first row again.
             _cursor.moveToPosition(-1);
-            __cacheFindAttachment(_longSparseMapAttachment);
+            loadAttachmentsByIds(_longSparseMapAttachment);
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(_cursorIndexOfId)) {
                     final long _tmpKey;
@@ -8003,8 +8004,6 @@ public final class ProfileDao extends BaseDao {
  * Fills LongSparseArray values in place for batches of ids. Callers pass maps whose keys are the ids
  * to load, and each loader overwrites or appends to those values.
  */
-   public final CommonUtils converters = new CommonUtils();
-   public final RoomDatabase __db;
 
    public final void loadManualVisitorsWithPhoto(LongSparseArray _map) {
       if (_map.isEmpty()) {
@@ -8434,7 +8433,7 @@ public final class ProfileDao extends BaseDao {
       }
    }
 
-   public final void loadFullPersons(LongSparseArray _map) {
+   public final void loadPersons(LongSparseArray _map) {
       if (_map.isEmpty()) {
          return;
       }
@@ -8446,7 +8445,7 @@ public final class ProfileDao extends BaseDao {
          while (_mapIndex < _mapSize) {
             _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
             if (++_tmpIndex == 999) {
-               this.loadFullPersons(_tmpInnerMap);
+               this.loadPersons(_tmpInnerMap);
                _map.putAll(_tmpInnerMap);
                _tmpInnerMap = new LongSparseArray(999);
                _tmpIndex = 0;
@@ -8454,7 +8453,7 @@ public final class ProfileDao extends BaseDao {
          }
 
          if (_tmpIndex > 0) {
-            this.loadFullPersons(_tmpInnerMap);
+            this.loadPersons(_tmpInnerMap);
             _map.putAll(_tmpInnerMap);
          }
          return;
@@ -8569,7 +8568,7 @@ public final class ProfileDao extends BaseDao {
          this.loadIdentityDocuments(_map_5);
          this.loadIdentityDocuments(_map_6);
          this.loadAttachmentsByIds(_map_7);
-         this.loadLabeledValuesByPerson(_map_8);
+         this.__cacheFindLabeledValuesByPerson(_map_8);
          this.loadAddressesByPersonIds(_map_9);
          this.fillAttachmentsByPersonId(_map_10);
          this.fillPersonAccessCards(_map_11);
@@ -8848,7 +8847,7 @@ public final class ProfileDao extends BaseDao {
     * Maps a stored credential name to CredentialType. Null passes through as null, and any name
     * other than CSN or WIEGAND throws IllegalArgumentException.
     */
-   public final CredentialType toCredentialType(String _value) {
+   public final CredentialType parseCredentialType(String _value) {
       if (_value == null) {
          return null;
       }
@@ -8926,7 +8925,7 @@ public final class ProfileDao extends BaseDao {
             // Rewinds to before the first row so the second pass sees every row again; without it
             // the next moveToNext would return false and no pets would be added.
             _cursor.moveToPosition(-1);
-            loadAttachments(map2);
+            loadAttachmentsByIds(map2);
             while (_cursor.moveToNext()) {
                 // Rows whose unitId is not a requested key are skipped.
                 final ArrayList _relation = (ArrayList) map.get(_cursor.getLong(_itemKeyIndex), null);
@@ -9224,9 +9223,9 @@ public final class ProfileDao extends BaseDao {
             fillVisitors(map2);
             loadPersons(map3);
             loadKnownVisitors(map4);
-            loadManualVisitors(map5);
+            loadManualVisitorsWithPhoto(map5);
             loadRolePersons(map6);
-            loadQrCodes(map7);
+            __fetchRelationshipQrCodes(map7);
             loadSchedules(longSparseArray);
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(itemKeyIndex)) {
@@ -9413,13 +9412,13 @@ public final class ProfileDao extends BaseDao {
     /**
      * The database that every loader in this class queries.
      */
-    public final PermanentUserDataManager __permanentUserDataManager = new PermanentUserDataManager();
+    public final Converters __permanentUserDataManager = new Converters();
 
     /**
      * Maps stored names to VisitType2 values, and null gives null. Matching is exact and
      * case-sensitive, so "one_time" or an unknown name throws IllegalArgumentException.
      */
-    public final VisitType2 __VisitType_stringToEnum(String str) {
+    public final VisitType2 parsePriceType(String str) {
         if (str == null) {
             return null;
         }
@@ -9439,7 +9438,7 @@ public final class ProfileDao extends BaseDao {
      * Null gives null. Only the exact strings AUTOMATED and HUMAN are accepted; anything else
      * throws.
      */
-    public final CreatorType __CreatorType_stringToEnum(String str) {
+    public final CreatorType parseCreatorType(String str) {
         if (str == null) {
             return null;
         }
@@ -9456,7 +9455,7 @@ public final class ProfileDao extends BaseDao {
      * Null gives null, and any of the nine listed names maps to its PetType. Any other string,
      * including a different case, throws.
      */
-    public final PetType __PetType_stringToEnum(String str) {
+    public final PetType toPetType(String str) {
         if (str == null) {
             return null;
         }
@@ -9488,7 +9487,7 @@ public final class ProfileDao extends BaseDao {
      * Null gives null. Only the four exact names are accepted; anything else throws
      * IllegalArgumentException.
      */
-    public final VisitorKind __VisitorKind_stringToEnum(String str) {
+    public final VisitorKind parseEntityType(String str) {
         if (str == null) {
             return null;
         }
@@ -10014,7 +10013,7 @@ public final class ProfileDao extends BaseDao {
             LongSparseArray<Role> _map_3 = new LongSparseArray<Role>();
             LongSparseArray<Unit> _map_4 = new LongSparseArray<Unit>();
             LongSparseArray<SimplePreauthorizedAccess> _map_5 = new LongSparseArray<SimplePreauthorizedAccess>();
-            LongSparseArray<ArrayList> _map_6 = new LongSparseArray<ArrayList>();
+            LongSparseArray<ArrayList<EmergencyContact>> _map_6 = new LongSparseArray<ArrayList<EmergencyContact>>();
             LongSparseArray<ArrayList> _map_7 = new LongSparseArray<ArrayList>();
             while (_cursor.moveToNext()) {
                 final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfPersonId);
@@ -10050,9 +10049,9 @@ public final class ProfileDao extends BaseDao {
             loadPersons(_map_2);
             loadRoles(_map_3);
             fillUnits(_map_4);
-            loadPreauthorizedAccesses2(_map_5);
+            fillPreauthorizedAccesses(_map_5);
             fillEmergencyContacts(_map_6);
-            loadNotificationPreferences(_map_7);
+            loadNotificationPreferencesByRolePerson(_map_7);
             while (_cursor.moveToNext()) {
                 // Rows whose unitId is not a key of the map are skipped.
                 final ArrayList<FullRolePerson> _tmpRelation_11 = map.get(_cursor.getLong(_itemKeyIndex),null);
