@@ -84,7 +84,7 @@ public final class ProfileQueryCallable implements Callable {
                 __db0.beginTransaction();
 
                 try {
-                    Cursor cursor1 = DBUtil.K1(__db0, roomSQLiteQuery, true);
+                    Cursor cursor1 = DBUtil.query(__db0, roomSQLiteQuery, true);
 
                     try {
 
@@ -376,7 +376,7 @@ public final class ProfileQueryCallable implements Callable {
 
                     // Mirrors kind 0 but keeps every row. Both passes and the loader calls must
                     // stay in the same order here.
-                    Cursor cursor = DBUtil.K1(__db, roomSQLiteQuery, true);
+                    Cursor cursor = DBUtil.query(__db, roomSQLiteQuery, true);
 
                     try {
 

@@ -177,7 +177,7 @@ public final class RoleDaoImpl extends BaseDao {
     // The success path repeats the same cleanup. Any new early return would need it too.
     _cursor.close();
     if (__dbSpan != null) {
-      __dbSpan.q(io.sentry.SpanStatus.OK);
+      __dbSpan.setStatus(io.sentry.SpanStatus.OK);
     }
     _statement.release();
     return _result;

@@ -14,9 +14,9 @@ public final class RolePersonAdapter extends EntityDeletionOrUpdateAdapter {
     public final RolePersonDaoImpl converters;
 
     public RolePersonAdapter(RolePersonDaoImpl rolePersonDaoImpl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.converters = rolePersonDaoImpl;
-        super(roomDatabase);
     }
 
     @Override

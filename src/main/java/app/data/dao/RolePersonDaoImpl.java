@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.connection.CommonUtils;
+import converters.Converters;
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
 import app.data.dao.SharedHelpers;
@@ -35,7 +35,7 @@ import app.model2.PreauthorizationType;
 import app.model2.PreauthorizedAccess;
 import app.model2.PreauthorizedAccessSchedule;
 import app.model2.QrCode;
-import app.model2.PreauthorizationType;
+import app.model2.VisitType2;
 import app.model2.RequestStatus2;
 import app.model2.Role;
 import app.model2.RolePerson;
@@ -46,7 +46,6 @@ import app.model2.UploadKind;
 import app.model2.User;
 import app.model2.Visibility;
 import app.model2.VisitorKind;
-import app.util.AccessLogSectionsKt;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -68,7 +67,7 @@ import mx.brasarix.android.data.pojos.SimplePreauthorizedAccess;
 
 // Relation loaders query their keys in batches of at most 999 bound arguments.
 public final class RolePersonDaoImpl extends BaseDao {
-    public final CommonUtils stringListConverter = new CommonUtils();
+    public final Converters stringListConverter = new Converters();
 
     /**
      * Every query, relation load and write in this DAO goes through this one RoomDatabase,
@@ -104,7 +103,7 @@ public final class RolePersonDaoImpl extends BaseDao {
      * written without any error. The text written here must match what scopeTypeToString accepts.
      * A null scope maps to null.
      */
-    public static String accessScopeToValue(RolePersonDaoImpl dao, AccessScope scope) {
+    public static String scopeTypeToString(RolePersonDaoImpl dao, AccessScope scope) {
         if (scope == null) {
             return null;
         }
@@ -132,7 +131,7 @@ public final class RolePersonDaoImpl extends BaseDao {
      * order in RequestStatus2. The strings must stay identical to those accepted by
      * authorizationStatusToString, or stored rows stop parsing. A null status maps to null.
      */
-    public static String requestStatusToValue(RolePersonDaoImpl dao, RequestStatus2 status) {
+    public static String authorizationStatusToString(RolePersonDaoImpl dao, RequestStatus2 status) {
         if (status == null) {
             return null;
         }
@@ -1198,7 +1197,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                     final Integer _tmpPropertyId = _cursor.isNull(6) ? null : Integer.valueOf(_cursor.getInt(6));
                     final Integer _tmpQrCodeId = _cursor.isNull(7) ? null : Integer.valueOf(_cursor.getInt(7));
                     final Integer _tmpUnitId = _cursor.isNull(8) ? null : Integer.valueOf(_cursor.getInt(8));
-                    final PreauthorizationType _tmpType;
+                    final VisitType2 _tmpType;
                     // A NULL type gives null. Only ONE_TIME, RECURRING and GROUP are accepted, and
                     // anything else throws.
                     final String _tmp = _cursor.getString(9);
@@ -1207,15 +1206,15 @@ public final class RolePersonDaoImpl extends BaseDao {
                     } else {
                         switch (_tmp) {
                             case "ONE_TIME": {
-                                _tmpType = PreauthorizationType.ONE_TIME;
+                                _tmpType = VisitType2.ONE_TIME;
                                 break;
                             }
                             case "RECURRING": {
-                                _tmpType = PreauthorizationType.RECURRING;
+                                _tmpType = VisitType2.RECURRING;
                                 break;
                             }
                             case "GROUP": {
-                                _tmpType = PreauthorizationType.GROUP;
+                                _tmpType = VisitType2.GROUP;
                                 break;
                             }
                             default: {
@@ -1681,8 +1680,8 @@ public final class RolePersonDaoImpl extends BaseDao {
                     _tmp_1 = _cursor.getString(_cursorIndexOfAdditionalBillingStatementEmails);
                 }
                 // The email list is stored as one text column and converted by
-                // CommonUtils.toStringList. A NULL column is passed to that call as null.
-                _tmpAdditionalBillingStatementEmails = CommonUtils.toStringList(_tmp_1);
+                // Converters.stringToList. A NULL column is passed to that call as null.
+                _tmpAdditionalBillingStatementEmails = Converters.stringToList(_tmp_1);
                 final boolean _tmpGeneratesBillingStatements;
                 _tmpGeneratesBillingStatements = _cursor.getInt(_cursorIndexOfGeneratesBillingStatements) != 0;
                 final double _tmpBalance;
@@ -1925,7 +1924,7 @@ public final class RolePersonDaoImpl extends BaseDao {
         }
         _cursor.close();
         if (_dbSpan != null) {
-            _dbSpan.q(SpanStatus.OK);
+            _dbSpan.setStatus(SpanStatus.OK);
         }
         _statement.release();
         return _result;
@@ -2377,8 +2376,8 @@ public final class RolePersonDaoImpl extends BaseDao {
         // the preauthorized access tables, emergency_contacts, notification_preferences and
         // role_persons itself.
         final String[] _tables = new String[] {"attachments","users","identity_documents","labeled_values","addresses","access_cards","persons","roles","units","qr_codes","preauthorized_access_schedules","preauthorized_accesses","emergency_contacts","notification_preferences","role_persons"};
-        final RolePersonQueryCallable _callable = new RolePersonQueryCallable(this, _statement, 1);
-        return CursorUtil.createFlow(database, true, _tables, _callable);
+        final RolePersonQuery _callable = new RolePersonQuery(this, _statement, 1);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, _tables, _callable);
     }
 
     /**
@@ -2389,8 +2388,8 @@ public final class RolePersonDaoImpl extends BaseDao {
         _statement.bindLong(1, unitId);
         _statement.bindLong(2, personId);
         final String[] _tables = new String[] {"attachments","users","identity_documents","labeled_values","addresses","access_cards","persons","roles","units","qr_codes","preauthorized_access_schedules","preauthorized_accesses","emergency_contacts","notification_preferences","role_persons"};
-        final RolePersonQueryCallable _callable = new RolePersonQueryCallable(this, _statement, 3);
-        return CursorUtil.createFlow(database, true, _tables, _callable);
+        final RolePersonQuery _callable = new RolePersonQuery(this, _statement, 3);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, _tables, _callable);
     }
 
     /**
@@ -2402,8 +2401,8 @@ public final class RolePersonDaoImpl extends BaseDao {
         _statement.bindLong(1, unitId);
         _statement.bindLong(2, roleId);
         final String[] _tables = new String[] {"role_persons"};
-        final RolePersonQueryCallable _callable = new RolePersonQueryCallable(this, _statement, 0);
-        return CursorUtil.createFlow(database, false, _tables, _callable);
+        final RolePersonQuery _callable = new RolePersonQuery(this, _statement, 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, _tables, _callable);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class RolePersonQuery implements Callable {
                 } else {
                     span = null;
                 }
-                Cursor query = DBUtil.query(this.dao.db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.database, this.statement, false);
                 Integer value = null;
                 try {
                     try {
@@ -90,7 +90,7 @@ public final class RolePersonQuery implements Callable {
                 }
                 query.close();
                 if (span != null) {
-                    span.q(SpanStatus.OK);
+                    span.setStatus(SpanStatus.OK);
                 }
                 return value;
             }
@@ -104,7 +104,7 @@ public final class RolePersonQuery implements Callable {
                 } else {
                     span = null;
                 }
-                RoomDatabase db = this.dao.db;
+                RoomDatabase db = this.dao.database;
                 db.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(db, this.statement, true);
@@ -197,8 +197,8 @@ public final class RolePersonQuery implements Callable {
                                 } else {
                                     isPublic = false;
                                 }
-                                AccessScope scope = this.dao.parseScope(cursor.getString(scopeIndex));
-                                RequestStatus2 status = this.dao.parseAuthorizationStatus(cursor.getString(statusIndex));
+                                AccessScope scope = this.dao.scopeTypeToString(cursor.getString(scopeIndex));
+                                RequestStatus2 status = this.dao.authorizationStatusToString(cursor.getString(statusIndex));
                                 boolean canViewUnitBillingStatements = cursor.getInt(canViewUnitBillingStatementsIndex) != 0;
                                 rolePerson = new RolePerson(id, personId, roleId, complexId, creatorId, deviceId, propertyId, unitId, canEdit, canRemove, hireDateString, isPublic, scope, status, canViewUnitBillingStatements);
                             }
@@ -287,7 +287,7 @@ public final class RolePersonQuery implements Callable {
         } else {
             span = null;
         }
-        RoomDatabase db = this.dao.db;
+        RoomDatabase db = this.dao.database;
         db.beginTransaction();
         try {
             Cursor query = DBUtil.query(db, this.statement, true);
@@ -371,8 +371,8 @@ public final class RolePersonQuery implements Callable {
                                     query.getInt(columnIndexOrThrow10) != 0,
                                     query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11),
                                     query.getInt(columnIndexOrThrow12) != 0,
-                                    this.dao.parseScope(query.getString(columnIndexOrThrow13)),
-                                    this.dao.parseAuthorizationStatus(query.getString(columnIndexOrThrow14)),
+                                    this.dao.scopeTypeToString(query.getString(columnIndexOrThrow13)),
+                                    this.dao.authorizationStatusToString(query.getString(columnIndexOrThrow14)),
                                     query.getInt(columnIndexOrThrow15) != 0
                             ) : null;
                     FullPerson person = (FullPerson) persons.get(query.getLong(columnIndexOrThrow2), null);

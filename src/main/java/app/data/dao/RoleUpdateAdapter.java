@@ -14,8 +14,8 @@ public final class RoleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final RoleDaoImpl dao;
 
     public RoleUpdateAdapter(RoleDaoImpl roleDaoImpl, RoomDatabase roomDatabase) {
-        this.dao = roleDaoImpl;
         super(roomDatabase);
+        this.dao = roleDaoImpl;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import mx.brasarix.android.data.daos.BaseDao;
-import db.QueryFlows;
+import androidx.room.CoroutinesRoom;
 import io.sentry.Sentry;
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;
@@ -128,7 +128,7 @@ public final class UiModuleDaoImpl extends BaseDao {
         int _argIndex = 1;
         _sql.bindLong(_argIndex, profileId);
         // The flow is tied to the ui_modules table only, which is the one table the query reads.
-        return QueryFlows.createFlow(
+        return CoroutinesRoom.createFlow(
                 database,
                 false,
                 new String[] {"ui_modules"},

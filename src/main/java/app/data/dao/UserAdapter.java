@@ -13,8 +13,8 @@ public final class UserAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public UserAdapter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override
