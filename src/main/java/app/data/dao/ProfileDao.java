@@ -4012,7 +4012,7 @@ public final class ProfileDao extends BaseDao {
     // ---- moved from ProfileDao.4.java
 /**
  * Each load method takes a map keyed by id, queries one table for the keys it holds, and stores or
- * appends the built objects against matching keys. Inserts go through insertInTransaction.
+ * appends the built objects against matching keys. Inserts go through insert.
  */
 
 
@@ -7267,7 +7267,7 @@ public final class ProfileDao extends BaseDao {
             final int _cursorIndexOfCreatedAtString = 4;
             // Load the referenced attachments before building the relations
             final LongSparseArray<Attachment> _longSparseMapAttachment = new LongSparseArray<>();
-            // The first pass only gathers attachment ids. That way __cacheFindAttachment runs once
+            // The first pass only gathers attachment ids. That way loadAttachmentsByIds runs once
             // for the whole result rather than once per row.
             while (_cursor.moveToNext()) {
                 // A NULL attachmentId is not collected, and such rows end up with a null
