@@ -86,7 +86,7 @@ public final class RoleDaoImpl extends BaseDao {
   }
 
   @Override
-  public final void delete(final Object value) {
+  public final void update(final Object value) {
     final Role entity = (Role) value;
     final var __d = io.sentry.Sentry.getSpan();
     final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.RoleDao") : null;

@@ -49,8 +49,7 @@ public final class RolePersonAdapter extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement statement, RolePerson value) {
         switch (this.kind) {
             case 0:
-                // bindLong takes the value first and the 1-based index second, unlike bindString
-                // and bindNull, which take the index first.
+                // The delete binds only the id, at index 1.
                 statement.bindLong(1, (long) value.id);
                 return;
             default:

@@ -83,7 +83,7 @@ public final class RolePersonDaoImpl extends BaseDao {
     public final RolePersonAdapter firstRelatedAdapter;
 
     /**
-     * insert writes through this adapter, not through rolePersonInsertAdapter.
+     * update writes through this adapter, not through rolePersonInsertAdapter.
      */
     public final RolePersonAdapter secondRelatedAdapter;
 
@@ -1935,7 +1935,7 @@ public final class RolePersonDaoImpl extends BaseDao {
      * database work. The write goes through secondRelatedAdapter.
      */
     @Override
-    public final void insert(Object o) {
+    public final void update(Object o) {
         final RolePerson person = (RolePerson) o;
         final ISpan _span = io.sentry.Sentry.getSpan();
         final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
@@ -1943,6 +1943,36 @@ public final class RolePersonDaoImpl extends BaseDao {
         database.beginTransaction();
         try {
             secondRelatedAdapter.handle(person);
+            database.setTransactionSuccessful();
+            if (_dbSpan != null) {
+                _dbSpan.setStatus(SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (_dbSpan != null) {
+                _dbSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                _dbSpan.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            database.endTransaction();
+            if (_dbSpan != null) {
+                _dbSpan.finish();
+            }
+        }
+    }
+
+    /**
+     * Deletes the role person's row by id through firstRelatedAdapter, in its own transaction.
+     */
+    @Override
+    public final void delete(Object o) {
+        final RolePerson person = (RolePerson) o;
+        final ISpan _span = io.sentry.Sentry.getSpan();
+        final ISpan _dbSpan = _span != null ? _span.startChild("db", "mx.brasarix.android.data.daos.RolePersonDao") : null;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            firstRelatedAdapter.handle(person);
             database.setTransactionSuccessful();
             if (_dbSpan != null) {
                 _dbSpan.setStatus(SpanStatus.OK);

@@ -28,7 +28,7 @@ public final class UiModuleDaoImpl extends BaseDao {
     }
 
     @Override
-    public final void delete(Object value) {
+    public final void update(Object value) {
         final UiModule module = (UiModule) value;
         // The span is null when no current transaction is returned. Every span call below is
         // guarded, so the write runs the same without Sentry.

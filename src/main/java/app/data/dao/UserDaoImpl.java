@@ -23,8 +23,8 @@ public final class UserDaoImpl extends BaseDao {
         // updateAdapter and deleteAdapter are the same class. Only the second constructor argument
         // tells them apart.
         this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 21);
-        this.updateAdapter = new UserAdapter(roomDatabase, 0);
-        this.deleteAdapter = new UserAdapter(roomDatabase, 1);
+        this.updateAdapter = new UserAdapter(roomDatabase, 1);
+        this.deleteAdapter = new UserAdapter(roomDatabase, 0);
     }
 
     @Override // base.BaseDao
@@ -67,7 +67,7 @@ public final class UserDaoImpl extends BaseDao {
     }
 
     @Override // base.BaseDao
-    public final void update(Object obj) {
+    public final void insert(Object obj) {
         User user = (User) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -79,7 +79,7 @@ public final class UserDaoImpl extends BaseDao {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.beginTransaction();
         try {
-            super.update(user);
+            super.insert(user);
             roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -98,7 +98,7 @@ public final class UserDaoImpl extends BaseDao {
         }
     }
 
-    public final void insert(Object obj) {
+    public final void update(Object obj) {
         User user = (User) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
