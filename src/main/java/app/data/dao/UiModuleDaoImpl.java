@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow;
 import app.model2.UiModule;
 import app.model2.UiModuleType;
 import app.data.query.QueryTask;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.List;
 
 /** Room DAO for {@code ui_modules}; each write runs in a transaction wrapped in a Sentry db span. */
 public final class UiModuleDaoImpl extends BaseDao {
@@ -108,6 +111,48 @@ public final class UiModuleDaoImpl extends BaseDao {
                 _sentry_span.setStatus(SpanStatus.OK);
             }
             return _result;
+        } catch (Exception _ex) {
+            if (_sentry_span != null) {
+                _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
+                _sentry_span.setThrowable(_ex);
+            }
+            throw _ex;
+        } finally {
+            database.endTransaction();
+            if (_sentry_span != null) {
+                _sentry_span.finish();
+            }
+        }
+    }
+
+    /**
+     * Deletes the profile's ui_modules rows whose type is not among types (every row of the profile
+     * when types is empty), so only the modules just stored remain.
+     */
+    public final void purgeForProfileId(final int profileId, final List<UiModuleType> types) {
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("DELETE FROM ui_modules WHERE profileId = ? AND type NOT IN (");
+        StringUtil.appendPlaceholders(_stringBuilder, types.size());
+        _stringBuilder.append(")");
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = database.compileStatement(_stringBuilder.toString());
+        _stmt.bindLong(1, profileId);
+        int _argIndex = 2;
+        for (UiModuleType _item : types) {
+            _stmt.bindString(_argIndex++, moduleTypeToString(_item));
+        }
+        final ISpan _sentry_tx = io.sentry.Sentry.getSpan();
+        final ISpan _sentry_span = _sentry_tx != null ? _sentry_tx.startChild(
+                "db",
+                "mx.brasarix.android.data.daos.UiModuleDao"
+        ) : null;
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            if (_sentry_span != null) {
+                _sentry_span.setStatus(SpanStatus.OK);
+            }
         } catch (Exception _ex) {
             if (_sentry_span != null) {
                 _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
