@@ -41,50 +41,50 @@ public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
     }
   }
 
-  public final void bind(SupportSQLiteStatement statement, Organization entity) {
+  public final void bindValues(SupportSQLiteStatement statement, Organization entity) {
     switch (this.kind) {
       case 0:
         // The delete has one placeholder, so only the id is bound.
-        statement.bindLong(1, entity.a);
+        statement.bindLong(1, entity.id);
         return;
       default:
-        statement.bindLong(1, entity.a);
+        statement.bindLong(1, entity.id);
         // Nullable Long ids bind NULL rather than 0.
-        if (entity.b == null) {
+        if (entity.coverId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, entity.b);
+            statement.bindLong(2, entity.coverId);
         }
-        if (entity.c == null) {
+        if (entity.logoId == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, entity.c);
+            statement.bindLong(3, entity.logoId);
         }
-        if (entity.d == null) {
+        if (entity.darkLogoId == null) {
             statement.bindNull(4);
         } else {
-            statement.bindLong(4, entity.d);
+            statement.bindLong(4, entity.darkLogoId);
         }
-        final String tmp = entity.e;
+        final String tmp = entity.name;
         if (tmp == null) {
             statement.bindNull(5);
         } else {
             statement.bindString(5, tmp);
         }
-        final var _tmpRole = entity.f;
+        final var _tmpRole = entity.type;
         if (_tmpRole == null) {
             statement.bindNull(6);
         } else {
             statement.bindString(6, OrganizationDaoImpl.roleToString(converters, _tmpRole));
         }
-        final String tmp_1 = entity.g;
+        final String tmp_1 = entity.description;
         if (tmp_1 == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, tmp_1);
         }
         // Position 8 is the WHERE id. SET also writes the same id, so the key never changes.
-        statement.bindLong(8, entity.a);
+        statement.bindLong(8, entity.id);
         return;
     }
   }

@@ -38,17 +38,17 @@ import java.util.ArrayList;
 public final class OrganizationDaoImpl extends BaseDao<Organization> {
   public final RoomDatabase database;
 
-  public final DaoInsertAdapter insertAdapter;
+  public final AddressInsertAdapter insertAdapter;
 
-  public final OrganizationChangeAdapter deleteAdapter;
+  public final OrganizationAdapter deleteAdapter;
 
-  public final OrganizationChangeAdapter updateAdapter;
+  public final OrganizationAdapter updateAdapter;
 
   public OrganizationDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new DaoInsertAdapter(this, database, 27);
-    this.deleteAdapter = new OrganizationChangeAdapter(this, database, 0);
-    this.updateAdapter = new OrganizationChangeAdapter(this, database, 1);
+    this.insertAdapter = new AddressInsertAdapter(this, database, 27);
+    this.deleteAdapter = new OrganizationAdapter(this, database, 0);
+    this.updateAdapter = new OrganizationAdapter(this, database, 1);
   }
 
   /**
@@ -56,7 +56,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
    * constant with a case, so any other constant throws. A new constant needs a case here before it
    * can be converted.
    */
-  public static String __Organization_ManagerType_enumToString(final OrganizationDaoImpl dao, ManagerType _value) {
+  public static String roleToString(final OrganizationDaoImpl dao, ManagerType _value) {
     if (_value == null) return null;
     switch (_value) {
       case PROPERTY_MANAGER:
@@ -123,7 +123,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
     this.database.assertNotSuspendingTransaction();
     this.database.beginTransaction();
     try {
-      final long _result = this.insertAdapter.insertRow(entity);
+      final long _result = this.insertAdapter.insertAndReturnId(entity);
       this.database.setTransactionSuccessful();
       if (_sentry_tx != null) _sentry_tx.setStatus(SpanStatus.OK);
       // The finally block still runs before this value reaches the caller.
@@ -638,7 +638,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
     }
   }
 
-  public final void delete(final Object entity) {
+  public final void delete(final Organization entity) {
     // The cast comes before any span work, so a non-Organization argument fails with
     // ClassCastException and no span is started.
     final Organization _entity = (Organization) entity;

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.data.query.QueryTask;
 import app.model2.AccessCard;
 import app.model2.Address;
-import app.model2.AddressKind;
+import app.model2.ParentType;
 import app.model2.AddressType;
 import app.model2.Attachment;
 import app.model2.UploadKind;
@@ -642,16 +642,16 @@ public final class PersonDaoImpl extends BaseDao {
   /**
    * Stored string to AddressKind. Null stays null, and any string outside the two names throws.
    */
-  public final AddressKind kind(final String _value) {
+  public final ParentType kind(final String _value) {
     if (_value == null) {
       return null;
     } else {
       switch(_value) {
         case "BUILDING": {
-          return AddressKind.BUILDING;
+          return ParentType.BUILDING;
         }
         case "PROPERTY": {
-          return AddressKind.PROPERTY;
+          return ParentType.PROPERTY;
         }
         default: {
           throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -1120,7 +1120,7 @@ public final class PersonDaoImpl extends BaseDao {
             } else {
               _tmpProofId = _cursor.getInt(_cursorIndexOfProofId);
             }
-            final AddressKind _tmpParentType;
+            final ParentType _tmpParentType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfParentType);
             // The parent type goes through kind and the address use through use. Both throw on
@@ -1317,7 +1317,7 @@ public final class PersonDaoImpl extends BaseDao {
             } else {
               _tmpProofId = _cursor.getInt(_cursorIndexOfProofId);
             }
-            final AddressKind _tmpParentType;
+            final ParentType _tmpParentType;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfParentType);
             _tmpParentType = kind(_tmp);

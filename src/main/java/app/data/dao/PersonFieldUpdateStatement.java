@@ -17,7 +17,7 @@ public final class PersonFieldUpdateStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return switch (kind) {
             case 0 -> "UPDATE persons SET whatsAppNumber = ? WHERE id = ?";
             case 1 -> "UPDATE persons SET useWhatsAppForAuthorizationCalls = ? WHERE id = ?";

@@ -37,7 +37,7 @@ public final class PetDaoImpl extends BaseDao {
 
     public final PetDeleteUpdateAdapter updateAdapter;
 
-    public final AddressQueryAdapter deleteByIdStatement;
+    public final SqlDeleteQuery deleteByIdStatement;
 
     /**
      * deleteAdapter and updateAdapter share one adapter class and differ only in the last
@@ -48,7 +48,7 @@ public final class PetDaoImpl extends BaseDao {
         this.insertAdapter = new AddressInsertAdapter(this, database, 29);
         this.deleteAdapter = new PetDeleteUpdateAdapter(this, database, 0);
         this.updateAdapter = new PetDeleteUpdateAdapter(this, database, 1);
-        this.deleteByIdStatement = new AddressQueryAdapter(database, 4);
+        this.deleteByIdStatement = new SqlDeleteQuery(database, 4);
     }
 
     /**
@@ -488,7 +488,7 @@ public final class PetDaoImpl extends BaseDao {
         final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
         database.assertNotSuspendingTransaction();
-        final h_2 _stmt = deleteByIdStatement.a();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         // The id is bound before c() is called. The try, catch and finally cover only the
         // execution of the statement.
         _stmt.bindLong(1, id);
@@ -508,7 +508,7 @@ public final class PetDaoImpl extends BaseDao {
             if (_sentry_span != null) _sentry_span.finish();
             // _stmt is handed back to deleteByIdStatement in finally on success and failure alike,
             // after the span has ended.
-            deleteByIdStatement.c(_stmt);
+            deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -660,7 +660,7 @@ public final class PetDaoImpl extends BaseDao {
         // Placeholder order matters. unitId is bound at index 1 because its ? comes before the NOT
         // IN list, and the ids take indices 2 through ids.size() + 1 in list order. With unitId 7
         // and ids [3, 5], the arguments are 7, 3, 5.
-        final h_2 _stmt = SharedHelpers.buildRequestString(ids, SharedHelpers.appendToBuilder(database, "DELETE FROM pets WHERE unitId = ? AND id NOT IN ("), ")", database);
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids, SharedHelpers.appendToBuilder(database, "DELETE FROM pets WHERE unitId = ? AND id NOT IN ("), ")", database);
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, unitId);
         _argIndex = 2;

@@ -53,7 +53,7 @@ public final class PetDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     }
   }
 
-  public final void bind(final SupportSQLiteStatement stmt, final Pet entity) {
+  public final void bindPet(final SupportSQLiteStatement stmt, final Pet entity) {
     switch (this.kind) {
       case 0: {
         // Kind 0 binds only the WHERE id, at position 1.

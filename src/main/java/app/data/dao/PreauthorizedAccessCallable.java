@@ -55,7 +55,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null
                         ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 // The main query and the seven relation fetches below run inside one transaction,
                 // so the parent rows and the related rows they point to are read together. The
                 // transaction is marked successful only on the normal path, and endTransaction
@@ -169,7 +169,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                                 // The three enum-like columns are converted by the DAO's
                                 // converters. They are read without a null check, so a NULL column
                                 // reaches the converter as a null string.
-                                VisitType2 accessType = this.dao.toAccessType(cursor.getString(typeIndex));
+                                VisitType2 accessType = this.dao.toVisitType2(cursor.getString(typeIndex));
                                 CreatorType creatorType = this.dao.toCreatorType(cursor.getString(creatorTypeIndex));
                                 VisitorKind visitorType = this.dao.toVisitorType(cursor.getString(visitorTypeIndex));
                                 // Booleans are stored as integers, and any non-zero value counts
@@ -241,7 +241,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                         ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
                 // Kind 1 runs a single query without a transaction, and passes false here where
                 // the other kinds pass true.
-                Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
+                Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
                 Integer result;
                 try {
                     try {
@@ -274,7 +274,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null
                         ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
-                RoomDatabase database = this.dao.database;
+                RoomDatabase database = this.dao.__db;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, this.statement, true);
@@ -370,7 +370,7 @@ public final class PreauthorizedAccessCallable implements Callable {
                                 Integer propertyId = cursor.isNull(propertyIdIndex) ? null : Integer.valueOf(cursor.getInt(propertyIdIndex));
                                 Integer qrCodeId = cursor.isNull(qrCodeIdIndex) ? null : Integer.valueOf(cursor.getInt(qrCodeIdIndex));
                                 Integer unitId = cursor.isNull(unitIdIndex) ? null : Integer.valueOf(cursor.getInt(unitIdIndex));
-                                VisitType2 accessType = this.dao.toAccessType(cursor.getString(typeIndex));
+                                VisitType2 accessType = this.dao.toVisitType2(cursor.getString(typeIndex));
                                 CreatorType creatorType = this.dao.toCreatorType(cursor.getString(creatorTypeIndex));
                                 VisitorKind visitorType = this.dao.toVisitorType(cursor.getString(visitorTypeIndex));
                                 boolean allowsMultipleAccess = cursor.getInt(allowsMultipleAccessIndex) != 0;

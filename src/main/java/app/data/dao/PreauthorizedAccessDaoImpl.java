@@ -1203,15 +1203,15 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                                 Integer _tmpPassportId = _cursor.isNull(6) ? null : Integer.valueOf(_cursor.getInt(6));
                                 Integer _tmpRfcId = _cursor.isNull(7) ? null : Integer.valueOf(_cursor.getInt(7));
                                 String _tmpTmp = _cursor.getString(8);
-                                PersonType _tmpType;
+                                PersonType2 _tmpType;
                                 // Two person types are accepted. NULL gives null and other text
                                 // throws.
                                 if (_tmpTmp == null) {
                                     _tmpType = null;
                                 } else if (_tmpTmp.equals("LEGAL_ENTITY")) {
-                                    _tmpType = PersonType.LEGAL_ENTITY;
+                                    _tmpType = PersonType2.LEGAL_ENTITY;
                                 } else if (_tmpTmp.equals("HUMAN")) {
-                                    _tmpType = PersonType.HUMAN;
+                                    _tmpType = PersonType2.HUMAN;
                                 } else {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmpTmp);
                                 }
@@ -2061,7 +2061,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      * Updates the row through the update adapter inside a transaction.
      */
     @Override
-    public final void upsertEntity(Object entity) {
+    public final void update(Object entity) {
         PreauthorizedAccess preauthorizedAccess = (PreauthorizedAccess) entity;
         ISpan _parentSpan = Sentry.getSpan();
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
@@ -2379,7 +2379,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
         // Lists every table the loaded graph reads, and a change to any of them re-runs the query.
         // A table left out here would not trigger a refresh when it changes.
         String[] _tableNames = {"attachments", "visitors", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "known_visitor_entities", "manual_visitors", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons"};
-        QueryCallable _callable = new QueryCallable(this, _statement, 2);
+        PreauthorizedAccessCallable _callable = new PreauthorizedAccessCallable(this, _statement, 2);
         return androidx.room.CoroutinesRoom.createFlow(this.__db, true, _tableNames, _callable);
     }
 

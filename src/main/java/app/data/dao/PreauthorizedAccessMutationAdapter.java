@@ -53,7 +53,7 @@ public final class PreauthorizedAccessMutationAdapter extends EntityDeletionOrUp
      * Binding indices must match the column order in b(). Adding a column shifts the WHERE id from
      * 23 onward.
      */
-    public final void bind(SupportSQLiteStatement sqliteStatement, PreauthorizedAccess preauthorizedAccess) {
+    public final void bindPreauthorizedAccess(SupportSQLiteStatement sqliteStatement, PreauthorizedAccess preauthorizedAccess) {
         switch (this.kind) {
             case 0:
                 // The DELETE statement has a single placeholder: the id.

@@ -54,7 +54,7 @@ public final class PropertyBillingConfigurationDeleteUpdateAdapter extends Entit
       }
    }
 
-   public final void bind(SupportSQLiteStatement sqliteStatement, PropertyBillingStatementsConfiguration propertyBillingStatementsConfiguration) {
+   public final void bindEntity(SupportSQLiteStatement sqliteStatement, PropertyBillingStatementsConfiguration propertyBillingStatementsConfiguration) {
       switch (this.queryKind) {
          case 0:
             // The delete binds only the key, at position 1. Note that bindLong takes the value

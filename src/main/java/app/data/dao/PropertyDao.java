@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
-import org.pdfbox.cos.j_2;
 import androidx.room.util.DBUtil;
 import androidx.collection.LongSparseArray;
 import kotlinx.coroutines.flow.Flow;
@@ -47,7 +46,7 @@ import io.sentry.SpanStatus;
 public final class PropertyDao extends BaseDao {
     public final RoomDatabase database;
 
-    public final InsertStatements insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
 
     public final PropertyUpdateAdapter updateAdapter;
 
@@ -58,7 +57,7 @@ public final class PropertyDao extends BaseDao {
     public PropertyDao(final RoomDatabase __db) {
         super();
         this.database = __db;
-        this.insertAdapter = new InsertStatements(this, __db, 4);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, __db, 4);
         new AtomicBoolean(false);
         this.updateAdapter = new PropertyUpdateAdapter(__db);
     }
@@ -403,7 +402,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 // After a full chunk is loaded, its results are merged back and a new chunk is
                 // started.
                 if (++_tmpIndex == 999) {
@@ -533,7 +532,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadAddresses(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
@@ -745,7 +744,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadAttachments(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
@@ -1139,7 +1138,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadFinancialEntities(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
@@ -1514,7 +1513,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadOrganizations(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);
@@ -1701,7 +1700,7 @@ public final class PropertyDao extends BaseDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _mapIndex = j_2.d(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 if (++_tmpIndex == 999) {
                     loadBillingConfigurations(_tmpInnerMap);
                     _map.putAll(_tmpInnerMap);

@@ -19,13 +19,13 @@ import mx.brasarix.android.data.daos.BaseDao;
 public final class PropertyPriceDao extends BaseDao {
     public final RoomDatabase database;
     public final MultiEntityInsertionAdapter insertAdapter;
-    public final PropertyPriceUpdateAdapter updateAdapter;
+    public final PropertyPriceUpsertAdapter updateAdapter;
 
     public PropertyPriceDao(RoomDatabase database) {
         this.database = database;
         insertAdapter = new MultiEntityInsertionAdapter(this, database, 5);
         new AtomicBoolean(false);
-        updateAdapter = new PropertyPriceUpdateAdapter(database);
+        updateAdapter = new PropertyPriceUpsertAdapter(database);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PropertyPriceDao extends BaseDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.e(price);
+            updateAdapter.handle(price);
             // Marks the commit. endTransaction in finally rolls back if this line is not reached.
             database.setTransactionSuccessful();
             if (span != null) {
@@ -98,7 +98,7 @@ public final class PropertyPriceDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         PropertyPrice price = (PropertyPrice) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

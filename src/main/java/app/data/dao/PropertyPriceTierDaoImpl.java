@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PropertyPriceTierDaoImpl extends BaseDao {
   public final RoomDatabase database;
 
-  public final InsertStatements insertAdapter;
+  public final MultiEntityInsertionAdapter insertAdapter;
 
   public final PropertyPriceTierUpdateAdapter updateAdapter;
 
@@ -17,7 +17,7 @@ public final class PropertyPriceTierDaoImpl extends BaseDao {
 
   public PropertyPriceTierDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new InsertStatements(this, database, 6);
+    this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 6);
     // the instance is not kept
     new AtomicBoolean(false);
     this.updateAdapter = new PropertyPriceTierUpdateAdapter(database);

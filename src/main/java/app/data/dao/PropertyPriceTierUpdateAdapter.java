@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.PropertyPriceTier;
 
@@ -11,6 +12,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * WHERE (6).
  */
 public final class PropertyPriceTierUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public PropertyPriceTierUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `property_price_tiers` SET `id` = ?,`priceId` = ?,`amount` = ?,`upTo` = ?,`upToInfinity` = ? WHERE `id` = ?";

@@ -2,10 +2,15 @@ package app.data.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.PropertyPrice;
 
 public final class PropertyPriceUpsertAdapter extends EntityDeletionOrUpdateAdapter {
+    public PropertyPriceUpsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         // The bind order must match the placeholders. id fills both the SET value at 1 and the
@@ -17,7 +22,7 @@ public final class PropertyPriceUpsertAdapter extends EntityDeletionOrUpdateAdap
     public final void bind(SupportSQLiteStatement statement, Object o) {
         PropertyPrice entity = (PropertyPrice) o;
         statement.bindLong(1, entity.id);
-        statement.u(entity.minimumAmount, 2);
+        statement.bindDouble(2, entity.minimumAmount);
         statement.bindLong(3, entity.id);
     }
 }

@@ -16,18 +16,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PropertyProductDao extends BaseDao<PropertyProduct> {
     public final RoomDatabase database;
-    public final EntityInsertAdapter insertionAdapter;
+    public final MultiEntityInsertionAdapter insertionAdapter;
     public final PropertyProductUpdateAdapter updateAdapter;
 
     public PropertyProductDao(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new EntityInsertAdapter(this, database, 7);
+        insertionAdapter = new MultiEntityInsertionAdapter(this, database, 7);
         new AtomicBoolean(false);
         updateAdapter = new PropertyProductUpdateAdapter(this, database);
     }
 
     // Stored column value of a reading type.
-    public static String meterReadingTypeToString(PropertyProductDao dao, UsageMode readingType) {
+    public static String readingTypeToString(PropertyProductDao dao, UsageMode readingType) {
         String s;
         if (readingType == null) {
             s = null;
@@ -150,7 +150,7 @@ public final class PropertyProductDao extends BaseDao<PropertyProduct> {
     }
 
     @Override
-    public final long insert(PropertyProduct propertyProduct) {
+    public final long insertAndReturnId(PropertyProduct propertyProduct) {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

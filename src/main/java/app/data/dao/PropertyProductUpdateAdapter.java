@@ -7,9 +7,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public final PropertyProductDaoImpl converters;
+  public final PropertyProductDao converters;
 
-  public PropertyProductUpdateAdapter(PropertyProductDaoImpl converters, RoomDatabase db) {
+  public PropertyProductUpdateAdapter(PropertyProductDao converters, RoomDatabase db) {
     super(db);
     this.converters = converters;
   }
@@ -23,33 +23,33 @@ public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAd
   @Override
   public final void bind(SupportSQLiteStatement statement, Object value) {
     final var entity = (PropertyProduct) value;
-    statement.bindLong(1, entity.a);
-    final var _tmpUsageMode = entity.b;
+    statement.bindLong(1, entity.id);
+    final var _tmpUsageMode = entity.usageMode;
     // Null enums bind NULL and never reach the converter.
     if (_tmpUsageMode == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, PropertyProductDaoImpl.readingTypeToString(converters, _tmpUsageMode));
+      statement.bindString(2, PropertyProductDao.readingTypeToString(converters, _tmpUsageMode));
     }
-    final String tmp_1 = entity.c;
+    final String tmp_1 = entity.name;
     if (tmp_1 == null) {
       statement.bindNull(3);
     } else {
       statement.bindString(3, tmp_1);
     }
-    final String tmp_2 = entity.d;
+    final String tmp_2 = entity.measurementUnit;
     if (tmp_2 == null) {
       statement.bindNull(4);
     } else {
       statement.bindString(4, tmp_2);
     }
-    final var _tmpUsageType = entity.e;
+    final var _tmpUsageType = entity.usageType;
     if (_tmpUsageType == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, PropertyProductDaoImpl.utilityTypeToString(converters, _tmpUsageType));
+      statement.bindString(5, PropertyProductDao.utilityTypeToString(converters, _tmpUsageType));
     }
     // Position 6 repeats the id for the WHERE clause, so the row's id stays unchanged.
-    statement.bindLong(6, entity.a);
+    statement.bindLong(6, entity.id);
   }
 }

@@ -41,7 +41,7 @@ public final class QrCodeDaoImpl extends BaseDao {
     }
 
     @Override
-    public final long insert(Object param) {
+    public final long insertAndReturnId(Object param) {
         ISpan __tmpTransaction = Sentry.getSpan();
         final ISpan __tmpSpan;
         // Without an active Sentry span, no child span is created and every later span call is

@@ -2,10 +2,15 @@ package app.data.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.PreauthorizedAccessSchedule;
 
 public final class ScheduleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+
+    public ScheduleUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
 
     @Override
     public final String createQuery() {

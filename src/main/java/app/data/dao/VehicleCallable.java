@@ -14,7 +14,7 @@ import app.model2.Attachment;
 import app.model2.Vehicle;
 import app.model2.VehicleColor;
 import app.model2.VehicleType;
-import app.model2.VehicleType;
+import app.model2.VisitPurpose;
 import mx.brasarix.android.data.pojos.FullVehicle;
 import androidx.room.util.CursorUtil;
 
@@ -28,21 +28,21 @@ import java.util.concurrent.Callable;
 public final class VehicleCallable implements Callable {
     // 0: loads a vehicle with its relations; otherwise reads a single integer
     public final int kind;
-    public final VehicleDaoImpl dao;
+    public final VehicleDao dao;
     public final RoomSQLiteQuery query;
 
-    public VehicleCallable(VehicleDaoImpl vehicledao, RoomSQLiteQuery roomsqlquery, int i) {
+    public VehicleCallable(VehicleDao vehicledao, RoomSQLiteQuery roomsqlquery, int i) {
+        super();
         this.kind = i;
         this.dao = vehicledao;
         this.query = roomsqlquery;
-        super();
     }
 
     @Override
     public final Object call() throws Exception {
         int kind = this.kind;
         RoomSQLiteQuery query = this.query;
-        VehicleDaoImpl dao = this.dao;
+        VehicleDao dao = this.dao;
         switch (kind) {
             case 0: {
                 // A child span is opened only when a Sentry span is already active. With no
@@ -100,9 +100,9 @@ public final class VehicleCallable implements Callable {
                         // Rewinds after collecting keys. The fetches must run only after the whole
                         // first pass has seen every row.
                         cursor.moveToPosition(-1);
-                        dao.fetchAttachments(photos);
-                        dao.fetchAttachments(registrationCards);
-                        dao.fetchRelatedItems(relatedItems);
+                        dao.loadAttachments(photos);
+                        dao.loadAttachments(registrationCards);
+                        dao.loadAccessCards(relatedItems);
                         FullVehicle result;
                         // Only the first row is mapped. Later rows add keys to the fetches but
                         // never reach the result. With no rows the result is null.
@@ -128,9 +128,9 @@ public final class VehicleCallable implements Callable {
                                         : Integer.valueOf(cursor.getInt(registrationCardIdIndex));
                                 // The dao converters receive the raw column string, which is null
                                 // when the column is NULL.
-                                VehicleType type = dao.toVehicleType(cursor.getString(typeIndex));
-                                VehicleColor color = dao.toVehicleColor(cursor.getString(colorIndex));
-                                VehicleType vehicleKind = dao.toVehicleKind(cursor.getString(kindIndex));
+                                VisitPurpose type = dao.typeFromString(cursor.getString(typeIndex));
+                                VehicleColor color = dao.colorFromString(cursor.getString(colorIndex));
+                                VehicleType vehicleKind = dao.kindFromString(cursor.getString(kindIndex));
                                 String brand = cursor.isNull(brandIndex) ? null : cursor.getString(brandIndex);
                                 String modelName = cursor.isNull(modelIndex) ? null : cursor.getString(modelIndex);
                                 String plates = cursor.isNull(platesIndex) ? null : cursor.getString(platesIndex);

@@ -44,8 +44,8 @@ public final class VehicleDao extends BaseDao {
         this.insertAdapter = new MultiEntityInsertionAdapter(this, db, 23);
         // updateAdapter and deleteAdapter are the same class, told apart only by the last
         // constructor argument.
-        this.updateAdapter = new VehicleMutationAdapter(this, db, 0);
-        this.deleteAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.updateAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.deleteAdapter = new VehicleMutationAdapter(this, db, 0);
         this.deleteByIdStatement = new SqlDeleteQuery(db, 12);
     }
 
@@ -165,8 +165,8 @@ public final class VehicleDao extends BaseDao {
 
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        f0_2 stmtHolder = this.deleteByIdStatement;
-        SupportSQLiteStatement stmt = stmtHolder.a();
+        SqlDeleteQuery stmtHolder = this.deleteByIdStatement;
+        SupportSQLiteStatement stmt = stmtHolder.acquire();
         // The id is bound at parameter 1 before the try, so a failure while binding is not
         // reported to the span.
         stmt.bindLong(1, id);
@@ -189,7 +189,7 @@ public final class VehicleDao extends BaseDao {
                 txSpan.finish();
             }
             // This is the last step of finally, so it runs whether execution succeeded or threw.
-            stmtHolder.c(stmt);
+            stmtHolder.release(stmt);
         }
     }
 

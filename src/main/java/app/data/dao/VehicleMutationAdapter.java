@@ -16,9 +16,9 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
   // 0 deletes by id, any other value updates all columns.
   public final int $kind;
 
-  public final VehicleConverter converter;
+  public final VehicleDao converter;
 
-  public VehicleMutationAdapter(final VehicleConverter converter, final RoomDatabase db,
+  public VehicleMutationAdapter(final VehicleDao converter, final RoomDatabase db,
       final int $kind) {
     super(db);
     this.$kind = $kind;
@@ -48,7 +48,7 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
     }
   }
 
-  public final void bind(final SupportSQLiteStatement statement, final Vehicle entity) {
+  public final void bindVehicle(final SupportSQLiteStatement statement, final Vehicle entity) {
     switch ($kind) {
       case 0:
       // The delete statement has a single placeholder, so only the id is bound.
@@ -77,19 +77,19 @@ public final class VehicleMutationAdapter extends EntityDeletionOrUpdateAdapter<
       if (_tmp == null) {
         statement.bindNull(5);
       } else {
-        statement.bindString(5, VehicleConverter.typeToString(converter, _tmp));
+        statement.bindString(5, VehicleDao.typeToString(converter, _tmp));
       }
       final VehicleColor _tmp_1 = entity.color;
       if (_tmp_1 == null) {
         statement.bindNull(6);
       } else {
-        statement.bindString(6, VehicleConverter.colorToString(converter, _tmp_1));
+        statement.bindString(6, VehicleDao.colorToString(converter, _tmp_1));
       }
       final VehicleType _tmp_2 = entity.kind;
       if (_tmp_2 == null) {
         statement.bindNull(7);
       } else {
-        statement.bindString(7, VehicleConverter.kindToString(converter, _tmp_2));
+        statement.bindString(7, VehicleDao.kindToString(converter, _tmp_2));
       }
       if (entity.brand == null) {
         statement.bindNull(8);
