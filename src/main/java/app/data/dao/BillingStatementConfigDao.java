@@ -37,8 +37,8 @@ public final class BillingStatementConfigDao extends BaseDao {
         // The int argument is the only difference between updateAdapter and deleteAdapter, so
         // swapping 0 and 1 swaps how the two fields behave.
         this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
-        this.updateAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 0);
-        this.deleteAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 1);
+        this.updateAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 1);
+        this.deleteAdapter = new PropertyBillingConfigurationDeleteUpdateAdapter(this, roomDatabase, 0);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.model2.PreauthorizedAccessSchedule;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Inserts here go through InsertStatements rather than TableInsertionAdapter. Deletes use
+ * Inserts here go through InsertStatements rather than TableInsertionAdapter. Updates use
  * ScheduleUpdateAdapter.
  */
 public final class PreauthorizedAccessScheduleDaoImpl extends BaseDao {
@@ -33,7 +33,7 @@ public final class PreauthorizedAccessScheduleDaoImpl extends BaseDao {
      * INTERNAL_ERROR and rolls back.
      */
     @Override
-    public final void delete(Object obj) {
+    public final void update(Object obj) {
         PreauthorizedAccessSchedule schedule = (PreauthorizedAccessSchedule) obj;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

@@ -44,8 +44,8 @@ public final class VehicleDao extends BaseDao {
         this.insertAdapter = new MultiEntityInsertionAdapter(this, db, 23);
         // updateAdapter and deleteAdapter are the same class, told apart only by the last
         // constructor argument.
-        this.updateAdapter = new VehicleMutationAdapter(this, db, 1);
-        this.deleteAdapter = new VehicleMutationAdapter(this, db, 0);
+        this.updateAdapter = new VehicleMutationAdapter(this, db, 0);
+        this.deleteAdapter = new VehicleMutationAdapter(this, db, 1);
         this.deleteByIdStatement = new SqlDeleteQuery(db, 12);
     }
 
@@ -121,7 +121,7 @@ public final class VehicleDao extends BaseDao {
     }
 
     @Override
-    public final void delete(Object entity) {
+    public final void update(Object entity) {
         Vehicle vehicle = (Vehicle) entity;
         io.sentry.ISpan span = io.sentry.Sentry.getSpan();
         io.sentry.ISpan txSpan = null;
