@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.connection.CommonUtils;
 import app.model2.*;
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
@@ -30,7 +29,7 @@ import java.util.List;
  * persons, role persons, QR codes and schedules.
  */
 public final class PreauthorizedAccessDaoImpl extends BaseDao {
-    public final CommonUtils __listConverter = new CommonUtils();
+    public final Converters __listConverter = new Converters();
     public final RoomDatabase __db;
     public final MultiEntityInsertionAdapter __insertAdapterOfPreauthorizedAccessEntity;
     public final PreauthorizedAccessMutationAdapter __deleteAdapterOfPreauthorizedAccessEntity;
@@ -1824,7 +1823,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                             // The extra billing emails are stored in one text column and parsed
                             // into a list. A NULL column is passed on as null.
                             String _tmpTmp2 = _cursor.isNull(13) ? null : _cursor.getString(13);
-                            List _tmpEmails = CommonUtils.parseStringArray(_tmpTmp2);
+                            List _tmpEmails = Converters.parseStringArray(_tmpTmp2);
                             boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                             // balance is a double with no NULL branch.
                             double _tmpBalance = _cursor.getDouble(15);
