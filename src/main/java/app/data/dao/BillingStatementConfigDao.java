@@ -295,7 +295,7 @@ public final class BillingStatementConfigDao extends BaseDao {
      * Inverse of billingTypeToString, so both must list the same five names. Null gives null, and
      * any unknown value throws.
      */
-    public final PaymentMethod parsePaymentMethod(String value) {
+    public final PaymentMethod stringToBillingType(String value) {
         if (value == null) {
             return null;
         }

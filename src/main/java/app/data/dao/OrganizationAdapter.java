@@ -75,7 +75,7 @@ public final class OrganizationAdapter extends EntityDeletionOrUpdateAdapter {
         if (_tmpRole == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, OrganizationDaoImpl.roleToString(converters, _tmpRole));
+            statement.bindString(6, OrganizationDaoImpl.__Organization_ManagerType_enumToString(converters, _tmpRole));
         }
         final String tmp_1 = entity.description;
         if (tmp_1 == null) {

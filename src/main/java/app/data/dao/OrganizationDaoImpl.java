@@ -56,7 +56,7 @@ public final class OrganizationDaoImpl extends BaseDao<Organization> {
    * constant with a case, so any other constant throws. A new constant needs a case here before it
    * can be converted.
    */
-  public static String roleToString(final OrganizationDaoImpl dao, ManagerType _value) {
+  public static String __Organization_ManagerType_enumToString(final OrganizationDaoImpl dao, ManagerType _value) {
     if (_value == null) return null;
     switch (_value) {
       case PROPERTY_MANAGER:

@@ -27,7 +27,7 @@ public final class PropertyProductDao extends BaseDao<PropertyProduct> {
     }
 
     // Stored column value of a reading type.
-    public static String readingTypeToString(PropertyProductDao dao, UsageMode readingType) {
+    public static String meterReadingTypeToString(PropertyProductDao dao, UsageMode readingType) {
         String s;
         if (readingType == null) {
             s = null;

@@ -29,7 +29,7 @@ public final class PropertyProductUpdateAdapter extends EntityDeletionOrUpdateAd
     if (_tmpUsageMode == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, PropertyProductDao.readingTypeToString(converters, _tmpUsageMode));
+      statement.bindString(2, PropertyProductDao.meterReadingTypeToString(converters, _tmpUsageMode));
     }
     final String tmp_1 = entity.name;
     if (tmp_1 == null) {
