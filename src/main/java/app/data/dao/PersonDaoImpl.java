@@ -640,6 +640,61 @@ public final class PersonDaoImpl extends BaseDao {
   }
 
   /**
+   * Sets the person's WhatsApp number through the shared statement built with kind 0.
+   */
+  public final void updateWhatsAppNumber(final String whatsAppNumber, final int personId) {
+    updateField(deleteByIdAdapter, whatsAppNumber, personId);
+  }
+
+  /**
+   * Sets whether authorization calls go to the person's WhatsApp, through the statement built with
+   * kind 1. The flag is stored as 1 or 0.
+   */
+  public final void updateUseForAuthorizationCalls(final boolean useForAuthorizationCalls, final int personId) {
+    updateField(deleteByUserAdapter, useForAuthorizationCalls ? 1L : 0L, personId);
+  }
+
+  /**
+   * Binds the new value at 1 and the id at 2, runs the update in a transaction and hands the
+   * statement back in every case.
+   */
+  private void updateField(final PersonFieldUpdateStatement statement, final Object value, final int personId) {
+    final ISpan _sentry_tr = io.sentry.Sentry.getSpan();
+    final ISpan _sentry_sp = _sentry_tr != null ? _sentry_tr.startChild("db", "mx.brasarix.android.data.daos.PersonDao") : null;
+    db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = statement.acquire();
+    if (value == null) {
+      _stmt.bindNull(1);
+    } else if (value instanceof Long) {
+      _stmt.bindLong(1, (Long) value);
+    } else {
+      _stmt.bindString(1, (String) value);
+    }
+    _stmt.bindLong(2, personId);
+    try {
+      db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        db.setTransactionSuccessful();
+        if (_sentry_sp != null) {
+          _sentry_sp.setStatus(SpanStatus.OK);
+        }
+      } catch (Exception e) {
+        if (_sentry_sp != null) {
+          _sentry_sp.setStatus(SpanStatus.INTERNAL_ERROR);
+          _sentry_sp.setThrowable(e);
+        }
+        throw e;
+      } finally {
+        db.endTransaction();
+        if (_sentry_sp != null) _sentry_sp.finish();
+      }
+    } finally {
+      statement.release(_stmt);
+    }
+  }
+
+  /**
    * Stored string to AddressKind. Null stays null, and any string outside the two names throws.
    */
   public final ParentType kind(final String _value) {

@@ -44,8 +44,8 @@ public final class VehicleDao extends BaseDao {
         this.insertAdapter = new MultiEntityInsertionAdapter(this, db, 23);
         // updateAdapter and deleteAdapter are the same class, told apart only by the last
         // constructor argument.
-        this.updateAdapter = new VehicleMutationAdapter(this, db, 0);
-        this.deleteAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.updateAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.deleteAdapter = new VehicleMutationAdapter(this, db, 0);
         this.deleteByIdStatement = new SqlDeleteQuery(db, 12);
     }
 
@@ -121,7 +121,7 @@ public final class VehicleDao extends BaseDao {
     }
 
     @Override
-    public final void update(Object entity) {
+    public final void delete(Object entity) {
         Vehicle vehicle = (Vehicle) entity;
         io.sentry.ISpan span = io.sentry.Sentry.getSpan();
         io.sentry.ISpan txSpan = null;
@@ -134,6 +134,42 @@ public final class VehicleDao extends BaseDao {
         db.beginTransaction();
         try {
             this.deleteAdapter.handle(vehicle);
+            db.setTransactionSuccessful();
+            if (txSpan != null) {
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (txSpan != null) {
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            db.endTransaction();
+            if (txSpan != null) {
+                txSpan.finish();
+            }
+        }
+    }
+
+    /**
+     * Overwrites the stored row that has the vehicle's id; BaseDao's insert falls back to it when
+     * the row already exists.
+     */
+    @Override
+    public final void update(Object entity) {
+        Vehicle vehicle = (Vehicle) entity;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
+        if (span != null) {
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
+        }
+
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.updateAdapter.handle(vehicle);
             db.setTransactionSuccessful();
             if (txSpan != null) {
                 txSpan.setStatus(io.sentry.SpanStatus.OK);
