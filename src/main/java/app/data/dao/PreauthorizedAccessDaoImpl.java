@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.connection.CommonUtils;
 import app.model2.*;
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
@@ -30,7 +29,7 @@ import java.util.List;
  * persons, role persons, QR codes and schedules.
  */
 public final class PreauthorizedAccessDaoImpl extends BaseDao {
-    public final CommonUtils __listConverter = new CommonUtils();
+    public final Converters __listConverter = new Converters();
     public final RoomDatabase __db;
     public final MultiEntityInsertionAdapter __insertAdapterOfPreauthorizedAccessEntity;
     public final PreauthorizedAccessMutationAdapter __deleteAdapterOfPreauthorizedAccessEntity;
@@ -1203,15 +1202,15 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                                 Integer _tmpPassportId = _cursor.isNull(6) ? null : Integer.valueOf(_cursor.getInt(6));
                                 Integer _tmpRfcId = _cursor.isNull(7) ? null : Integer.valueOf(_cursor.getInt(7));
                                 String _tmpTmp = _cursor.getString(8);
-                                PersonType _tmpType;
+                                PersonType2 _tmpType;
                                 // Two person types are accepted. NULL gives null and other text
                                 // throws.
                                 if (_tmpTmp == null) {
                                     _tmpType = null;
                                 } else if (_tmpTmp.equals("LEGAL_ENTITY")) {
-                                    _tmpType = PersonType.LEGAL_ENTITY;
+                                    _tmpType = PersonType2.LEGAL_ENTITY;
                                 } else if (_tmpTmp.equals("HUMAN")) {
-                                    _tmpType = PersonType.HUMAN;
+                                    _tmpType = PersonType2.HUMAN;
                                 } else {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmpTmp);
                                 }
@@ -1824,7 +1823,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
                             // The extra billing emails are stored in one text column and parsed
                             // into a list. A NULL column is passed on as null.
                             String _tmpTmp2 = _cursor.isNull(13) ? null : _cursor.getString(13);
-                            List _tmpEmails = CommonUtils.parseStringArray(_tmpTmp2);
+                            List _tmpEmails = Converters.parseStringArray(_tmpTmp2);
                             boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                             // balance is a double with no NULL branch.
                             double _tmpBalance = _cursor.getDouble(15);
@@ -2061,7 +2060,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      * Updates the row through the update adapter inside a transaction.
      */
     @Override
-    public final void upsertEntity(Object entity) {
+    public final void update(Object entity) {
         PreauthorizedAccess preauthorizedAccess = (PreauthorizedAccess) entity;
         ISpan _parentSpan = Sentry.getSpan();
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
@@ -2379,7 +2378,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
         // Lists every table the loaded graph reads, and a change to any of them re-runs the query.
         // A table left out here would not trigger a refresh when it changes.
         String[] _tableNames = {"attachments", "visitors", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "known_visitor_entities", "manual_visitors", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons"};
-        QueryCallable _callable = new QueryCallable(this, _statement, 2);
+        PreauthorizedAccessCallable _callable = new PreauthorizedAccessCallable(this, _statement, 2);
         return androidx.room.CoroutinesRoom.createFlow(this.__db, true, _tableNames, _callable);
     }
 

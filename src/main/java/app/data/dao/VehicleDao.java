@@ -44,8 +44,8 @@ public final class VehicleDao extends BaseDao {
         this.insertAdapter = new MultiEntityInsertionAdapter(this, db, 23);
         // updateAdapter and deleteAdapter are the same class, told apart only by the last
         // constructor argument.
-        this.updateAdapter = new VehicleMutationAdapter(this, db, 0);
-        this.deleteAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.updateAdapter = new VehicleMutationAdapter(this, db, 1);
+        this.deleteAdapter = new VehicleMutationAdapter(this, db, 0);
         this.deleteByIdStatement = new SqlDeleteQuery(db, 12);
     }
 
@@ -153,6 +153,42 @@ public final class VehicleDao extends BaseDao {
     }
 
     /**
+     * Overwrites the stored row that has the vehicle's id; BaseDao's insert falls back to it when
+     * the row already exists.
+     */
+    @Override
+    public final void update(Object entity) {
+        Vehicle vehicle = (Vehicle) entity;
+        io.sentry.ISpan span = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan txSpan = null;
+        if (span != null) {
+            txSpan = span.startChild("db", "mx.brasarix.android.data.daos.VehicleDao");
+        }
+
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.updateAdapter.handle(vehicle);
+            db.setTransactionSuccessful();
+            if (txSpan != null) {
+                txSpan.setStatus(io.sentry.SpanStatus.OK);
+            }
+        } catch (Exception e) {
+            if (txSpan != null) {
+                txSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                txSpan.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            db.endTransaction();
+            if (txSpan != null) {
+                txSpan.finish();
+            }
+        }
+    }
+
+    /**
      * Deletes the vehicle row whose id matches, using the shared statement from
      * deleteByIdStatement.
      */
@@ -165,8 +201,8 @@ public final class VehicleDao extends BaseDao {
 
         RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        f0_2 stmtHolder = this.deleteByIdStatement;
-        SupportSQLiteStatement stmt = stmtHolder.a();
+        SqlDeleteQuery stmtHolder = this.deleteByIdStatement;
+        SupportSQLiteStatement stmt = stmtHolder.acquire();
         // The id is bound at parameter 1 before the try, so a failure while binding is not
         // reported to the span.
         stmt.bindLong(1, id);
@@ -189,7 +225,7 @@ public final class VehicleDao extends BaseDao {
                 txSpan.finish();
             }
             // This is the last step of finally, so it runs whether execution succeeded or threw.
-            stmtHolder.c(stmt);
+            stmtHolder.release(stmt);
         }
     }
 
