@@ -117,12 +117,12 @@ fun IdentityDocumentProto.store(database: AppDatabase): IdentityDocument? {
         // For example, old attachment 5 and new 7: attachment 5 is deleted. Old 5 and new 5: it is
         // kept.
         if (foundDocument?.attachment != null && (newAttachmentId == null || newAttachmentId != foundDocument.attachment.id)) {
-            database.attachmentDao().delete(attachment = foundDocument.attachment)
+            database.attachmentDao().delete(foundDocument.attachment)
         }
         obtainedAttachment?.id
     } else if (this.attachment.shouldDeleteValue) {
         if (foundDocument?.attachment != null) {
-            database.attachmentDao().delete(attachment = foundDocument.attachment)
+            database.attachmentDao().delete(foundDocument.attachment)
         }
         null
     } else attachmentId

@@ -91,7 +91,7 @@ fun KnownVisitorEntityProto.store(database: AppDatabase): KnownVisitor? {
                 ?: return null
         // The old logo is removed only when its id differs, so re-sending the same logo keeps it.
         if (foundVisitor?.logo != null && obtainedLogoAttachment.id != foundVisitor.logo.id) {
-            database.attachmentDao().delete(attachment = foundVisitor.logo)
+            database.attachmentDao().delete(foundVisitor.logo)
         }
         obtainedLogoAttachment.id
     } else foundVisitor?.logo?.id

@@ -128,9 +128,9 @@ fun PropertyProto.store(
     if (this.emails.shouldUpdateValue) {
         (this.emails.value as List<LabeledValueProto>?)?.let { emails ->
             database.labeledValueDao().deleteByPropertyExcept(
-                propertyId = instance.id,
-                type = ContactType.EMAIL,
-                ids = emails.mapNotNull { email -> email.store(database, propertyId = instance.id)?.id }
+                instance.id,
+                ContactType.EMAIL,
+                emails.mapNotNull { email -> email.store(database, propertyId = instance.id)?.id }
             )
         }
     } else if (this.emails.shouldDeleteValue) {
@@ -144,9 +144,9 @@ fun PropertyProto.store(
     if (this.phoneNumbers.shouldUpdateValue) {
         (this.phoneNumbers.value as List<LabeledValueProto>?)?.let { phoneNumbers ->
             database.labeledValueDao().deleteByPropertyExcept(
-                propertyId = instance.id,
-                type = ContactType.PHONE,
-                ids = phoneNumbers.mapNotNull { phoneNumber -> phoneNumber.store(database, propertyId = instance.id)?.id }
+                instance.id,
+                ContactType.PHONE,
+                phoneNumbers.mapNotNull { phoneNumber -> phoneNumber.store(database, propertyId = instance.id)?.id }
             )
         }
     } else if (this.phoneNumbers.shouldDeleteValue) {
