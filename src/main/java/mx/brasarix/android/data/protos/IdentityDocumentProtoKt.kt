@@ -1,14 +1,14 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import d6.g_2
+import androidx.room.util.getColumnIndexOrThrow
 import app.model2.Attachment
 import app.model2.IdentityDocument
 import app.model2.IdentityDocumentType
-import f6.d1_2
+import androidx.room.util.query
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import k.i_2
+import androidx.collection.LongSparseArray
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.FullIdentityDocument
 
@@ -32,29 +32,29 @@ fun IdentityDocumentProto.store(database: AppDatabase): IdentityDocument? {
     val id = this.id
     // Reads the stored document together with its attachment inside a traced transaction
     val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.IdentityDocumentDao")
-    val query = RoomSQLiteQuery.e(1, "SELECT * FROM identity_documents WHERE id = ? LIMIT 1")
-    query.K(id, 1)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM identity_documents WHERE id = ? LIMIT 1", 1)
+    query.bindLong(1, id.toLong())
     val db = dao.db
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     val foundDocument = try {
-        val cursor = d1_2.K1(db, query, true)
+        val cursor = query(db, query, true, null)
         try {
-            val idIndex = g_2.s0(cursor, "id")
-            val attachmentIdIndex = g_2.s0(cursor, "attachmentId")
-            val typeIndex = g_2.s0(cursor, "type")
-            val valueIndex = g_2.s0(cursor, "value")
-            val createdAtStringIndex = g_2.s0(cursor, "createdAtString")
-            val attachments = i_2<Attachment>()
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val attachmentIdIndex = getColumnIndexOrThrow(cursor, "attachmentId")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val valueIndex = getColumnIndexOrThrow(cursor, "value")
+            val createdAtStringIndex = getColumnIndexOrThrow(cursor, "createdAtString")
+            val attachments = LongSparseArray<Attachment?>()
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(attachmentIdIndex)) {
-                    attachments.h(cursor.getLong(attachmentIdIndex), null)
+                    attachments.put(cursor.getLong(attachmentIdIndex), null)
                 }
             }
             // Rewinding to before the first row lets moveToFirst below read the same row again
             // after the attachment-id pass.
             cursor.moveToPosition(-1)
-            dao.fetchAttachments(attachments)
+            dao.loadByIds(attachments)
             val result = if (cursor.moveToFirst()) {
                 // A row whose columns are all null yields a null document, but the
                 // FullIdentityDocument wrapper is still built.
@@ -80,13 +80,13 @@ fun IdentityDocumentProto.store(database: AppDatabase): IdentityDocument? {
                     IdentityDocument(
                         id = storedId,
                         attachmentId = storedAttachmentId,
-                        type = storedType,
+                        type = storedType!!,
                         value = if (cursor.isNull(valueIndex)) null else cursor.getString(valueIndex),
-                        createdAtString = if (cursor.isNull(createdAtStringIndex)) null else cursor.getString(createdAtStringIndex)
+                        createdAtString = cursor.getString(createdAtStringIndex)
                     )
                 }
                 val storedAttachment = if (!cursor.isNull(attachmentIdIndex)) {
-                    attachments.e(cursor.getLong(attachmentIdIndex), null)
+                    attachments.get(cursor.getLong(attachmentIdIndex), null)
                 } else null
                 FullIdentityDocument(document, storedAttachment)
             } else null

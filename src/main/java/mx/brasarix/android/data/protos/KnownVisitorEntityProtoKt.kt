@@ -1,14 +1,14 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import d6.g_2
+import androidx.room.util.getColumnIndexOrThrow
 import app.model2.Attachment
 import app.model2.KnownVisitor
-import entities.VisitorType
-import f6.d1_2
+import app.model2.VisitorType
+import androidx.room.util.query
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import k.i_2
+import androidx.collection.LongSparseArray
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo
 
@@ -31,26 +31,26 @@ fun KnownVisitorEntityProto.store(database: AppDatabase): KnownVisitor? {
     val id = this.id
     // Reads the stored visitor together with its logo inside a traced transaction
     val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.KnownVisitorEntityDao")
-    val query = RoomSQLiteQuery.e(1, "SELECT * FROM known_visitor_entities WHERE id = ? LIMIT 1")
-    query.K(id, 1)
-    val db = dao.db
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM known_visitor_entities WHERE id = ? LIMIT 1", 1)
+    query.bindLong(1, id.toLong())
+    val db = dao.database
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     val foundVisitor = try {
-        val cursor = d1_2.K1(db, query, true)
+        val cursor = query(db, query, true, null)
         try {
-            val idIndex = g_2.s0(cursor, "id")
-            val logoIdIndex = g_2.s0(cursor, "logoId")
-            val nameIndex = g_2.s0(cursor, "name")
-            val favoriteIndex = g_2.s0(cursor, "favorite")
-            val typeIndex = g_2.s0(cursor, "type")
-            val logos = i_2<Attachment>()
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val logoIdIndex = getColumnIndexOrThrow(cursor, "logoId")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val favoriteIndex = getColumnIndexOrThrow(cursor, "favorite")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val logos = LongSparseArray<Attachment?>()
             // Unlike the identity document path, logoId is read here without a null check.
             while (cursor.moveToNext()) {
-                logos.h(cursor.getLong(logoIdIndex), null)
+                logos.put(cursor.getLong(logoIdIndex), null)
             }
             cursor.moveToPosition(-1)
-            dao.fetchAttachments(logos)
+            dao.loadAttachmentsByIds(logos)
             val result = if (cursor.moveToFirst()) {
                 val visitor = if (cursor.isNull(idIndex) && cursor.isNull(logoIdIndex) && cursor.isNull(nameIndex) &&
                     cursor.isNull(favoriteIndex) && cursor.isNull(typeIndex)
@@ -62,10 +62,10 @@ fun KnownVisitorEntityProto.store(database: AppDatabase): KnownVisitor? {
                         logoId = cursor.getInt(logoIdIndex),
                         name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex),
                         favorite = cursor.getInt(favoriteIndex) != 0,
-                        type = dao.stringToVisitorType(cursor.getString(typeIndex))
+                        type = dao.partyTypeFromString(cursor.getString(typeIndex))
                     )
                 }
-                val storedLogo = logos.e(cursor.getLong(logoIdIndex), null)
+                val storedLogo = logos.get(cursor.getLong(logoIdIndex), null)
                 KnownVisitorEntityAndLogo(visitor, storedLogo)
             } else null
             db.setTransactionSuccessful()

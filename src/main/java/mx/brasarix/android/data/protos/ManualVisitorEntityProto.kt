@@ -1,8 +1,8 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import arrays.LongKeyedArray
-import cursors.CursorColumns
+import androidx.collection.LongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import app.model2.Attachment
@@ -10,7 +10,7 @@ import app.model2.ManualVisitorEntity
 import app.model2.VisitType
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.ManualVisitorEntityAndLogo
-import queries.QueryRunner
+import androidx.room.util.query
 
 data class ManualVisitorEntityProto(
     val id: Int,
@@ -31,21 +31,21 @@ fun ManualVisitorEntityProto.store(database: AppDatabase): ManualVisitorEntity? 
     // Loads the stored entity together with its photo inside a traced transaction
     val dao = database.manualVisitorEntityDao()
     val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.ManualVisitorEntityDao")
-    val statement = RoomSQLiteQuery.e(1, "SELECT * FROM manual_visitors WHERE id = ? LIMIT 1")
-    statement.K(id.toLong(), 1)
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM manual_visitors WHERE id = ? LIMIT 1", 1)
+    statement.bindLong(1, id.toLong())
     val roomDatabase = dao.db
     roomDatabase.assertNotSuspendingTransaction()
     roomDatabase.beginTransaction()
     val currentAndLogo = try {
-        val cursor = QueryRunner.query(roomDatabase, statement, true)
+        val cursor = query(roomDatabase, statement, true, null)
         try {
-            val idIndex = CursorColumns.getIndexOrThrow(cursor, "id")
-            val photoIdIndex = CursorColumns.getIndexOrThrow(cursor, "photoId")
-            val typeIndex = CursorColumns.getIndexOrThrow(cursor, "type")
-            val nameIndex = CursorColumns.getIndexOrThrow(cursor, "name")
-            val createdAtIndex = CursorColumns.getIndexOrThrow(cursor, "createdAt")
-            val updatedAtIndex = CursorColumns.getIndexOrThrow(cursor, "updatedAt")
-            val photos = LongKeyedArray<Attachment?>()
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val photoIdIndex = getColumnIndexOrThrow(cursor, "photoId")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAt")
+            val updatedAtIndex = getColumnIndexOrThrow(cursor, "updatedAt")
+            val photos = LongSparseArray<Attachment?>()
             // First pass only gathers photo ids so all attachments load in one fetchAttachments
             // call.
             while (cursor.moveToNext()) {
@@ -55,7 +55,7 @@ fun ManualVisitorEntityProto.store(database: AppDatabase): ManualVisitorEntity? 
             }
             // Rewinds the cursor so moveToFirst below reads the row again after the first pass.
             cursor.moveToPosition(-1)
-            dao.fetchAttachments(photos)
+            dao.loadAttachmentsByIds(photos)
             val result = if (cursor.moveToFirst()) {
                 // A row with every column null is treated as having no stored entity.
                 val current = if (cursor.isNull(idIndex) && cursor.isNull(photoIdIndex) && cursor.isNull(typeIndex)
@@ -76,7 +76,7 @@ fun ManualVisitorEntityProto.store(database: AppDatabase): ManualVisitorEntity? 
                             "TRANSPORTATION" -> VisitType.TRANSPORTATION
                             "DELIVERY" -> VisitType.DELIVERY
                             else -> throw IllegalArgumentException(
-                                "Can't convert value to enum, unknown value: ".concat(storedType)
+                                "Can't convert value to enum, unknown value: " + storedType
                             )
                         }
                     }
@@ -129,11 +129,11 @@ fun ManualVisitorEntityProto.store(database: AppDatabase): ManualVisitorEntity? 
         // The old attachment is deleted only when the new id differs, so resending the same photo
         // keeps it.
         if (currentAndLogo?.logo != null && logoId != currentAndLogo.logo.id) {
-            database.attachmentDao().deleteEntity(currentAndLogo.logo)
+            database.attachmentDao().delete(currentAndLogo.logo)
         }
     } else if (photo.shouldDeleteValue) {
         if (currentAndLogo?.logo != null) {
-            database.attachmentDao().deleteEntity(currentAndLogo.logo)
+            database.attachmentDao().delete(currentAndLogo.logo)
         }
         logoId = null
     }

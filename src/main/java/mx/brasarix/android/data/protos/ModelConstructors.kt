@@ -17,15 +17,18 @@ import app.model2.VehicleColor
 import app.model2.VehicleType
 import app.model2.VisitPurpose
 import app.model2.VisitType
+import app.model2.UploadKind
+import app.model2.Visibility
 import app.model2.VisitorType
 
 /*
  * The app.model2 entities are Java classes, so Kotlin cannot call their constructors with named
- * arguments. These functions take the parameters by the names the proto store functions use.
+ * arguments. These functions take the parameters by the names the proto store functions use; the
+ * Java constructors still check their non-null parameters.
  */
 
 internal fun Address(
-    id: Int, parentId: Int?, parentType: ParentType?, type: AddressType, personId: Int?, proofId: Int?,
+    id: Int, parentId: Int?, parentType: ParentType?, type: AddressType?, personId: Int?, proofId: Int?,
     firstLine: String?, secondLine: String?, neighborhood: String?, zipCode: String?, countryCode: String?,
     stateCode: String?, city: String?, position: Int?, latitude: Double?, longitude: Double?
 ) = app.model2.Address(
@@ -37,15 +40,15 @@ internal fun FinancialEntity(
     id: Int,
     logoLightId: Int?,
     logoDarkId: Int?,
-    name: String
+    name: String?
 ) = app.model2.FinancialEntity(id, logoLightId, logoDarkId, name)
 
 internal fun KnownVisitor(
     id: Int,
     logoId: Int,
-    name: String,
+    name: String?,
     favorite: Boolean,
-    type: VisitorType
+    type: VisitorType?
 ) = app.model2.KnownVisitor(id, logoId, name, favorite, type)
 
 internal fun LabeledValue(
@@ -54,9 +57,9 @@ internal fun LabeledValue(
     propertyId: Int?,
     personId: Int?,
     unitId: Int?,
-    value: String,
-    type: ContactType,
-    label: String,
+    value: String?,
+    type: ContactType?,
+    label: String?,
     position: Double,
     isPublic: Boolean,
     enabledForAuthorizations: Boolean
@@ -65,9 +68,9 @@ internal fun LabeledValue(
 internal fun ManualVisitorEntity(
     id: Int,
     photoId: Int?,
-    type: VisitType,
-    name: String,
-    createdAt: String,
+    type: VisitType?,
+    name: String?,
+    createdAt: String?,
     updatedAt: String?
 ) = app.model2.ManualVisitorEntity(id, photoId, type, name, createdAt, updatedAt)
 
@@ -80,7 +83,7 @@ internal fun Person(
     ineId: Int?,
     passportId: Int?,
     rfcId: Int?,
-    type: PersonType2,
+    type: PersonType2?,
     firstName: String?,
     middleName: String?,
     firstLastName: String?,
@@ -112,7 +115,7 @@ internal fun PreauthorizedAccessSchedule(
     repeatsOnThursdays: Boolean,
     repeatsOnTuesdays: Boolean,
     repeatsOnWednesdays: Boolean,
-    createdAt: String,
+    createdAt: String?,
     updatedAt: String?
 ) = app.model2.PreauthorizedAccessSchedule(id, preauthorizedAccessId, allDay, startTime, endTime, repeatsOnFridays, repeatsOnMondays, repeatsOnSaturdays, repeatsOnSundays, repeatsOnThursdays, repeatsOnTuesdays, repeatsOnWednesdays, createdAt, updatedAt)
 
@@ -124,11 +127,11 @@ internal fun Property(
     accessControlConfigurationId: Int?,
     billingStatementsConfigurationId: Int?,
     propertyManagerId: Int?,
-    name: String,
+    name: String?,
     website: String?,
     unitCount: Int,
     amenityCount: Int,
-    timeZone: String,
+    timeZone: String?,
     allowsFaceCredentialEnrollment: Boolean,
     allowsAccessCardCredentialEnrollment: Boolean
 ) = app.model2.Property(id, addressId, logoId, darkLogoId, accessControlConfigurationId, billingStatementsConfigurationId, propertyManagerId, name, website, unitCount, amenityCount, timeZone, allowsFaceCredentialEnrollment, allowsAccessCardCredentialEnrollment)
@@ -136,17 +139,17 @@ internal fun Property(
 internal fun QrCode(
     id: Int,
     brandedQrId: Int?,
-    uuid: String,
-    type: PreauthorizationType,
-    createdAt: String,
+    uuid: String?,
+    type: PreauthorizationType?,
+    createdAt: String?,
     updatedAt: String?
 ) = app.model2.QrCode(id, brandedQrId, uuid, type, createdAt, updatedAt)
 
 internal fun Role(
     id: Int,
-    roleName: String,
-    roleType: ActorType,
-    createdAt: String,
+    roleName: String?,
+    roleType: ActorType?,
+    createdAt: String?,
     updatedAt: String?
 ) = app.model2.Role(id, roleName, roleType, createdAt, updatedAt)
 
@@ -163,8 +166,8 @@ internal fun RolePerson(
     canRemove: Boolean,
     hireDate: String?,
     isPublic: Boolean,
-    scope: AccessScope,
-    status: RequestStatus2,
+    scope: AccessScope?,
+    status: RequestStatus2?,
     canViewUnitBillingStatements: Boolean
 ) = app.model2.RolePerson(id, personId, roleId, complexId, creatorId, deviceId, propertyId, unitId, canEdit, canRemove, hireDate, isPublic, scope, status, canViewUnitBillingStatements)
 
@@ -176,8 +179,8 @@ internal fun Unit(
     floorId: Int?,
     latestBillingStatementId: Int?,
     upcomingBillingStatementId: Int?,
-    code: String,
-    type: SpaceType,
+    code: String?,
+    type: SpaceType?,
     occupied: Boolean,
     underConstruction: Boolean,
     block: String?,
@@ -186,16 +189,16 @@ internal fun Unit(
     generatesBillingStatements: Boolean,
     balance: Double,
     suspended: Boolean,
-    availability: AvailabilityStatus
+    availability: AvailabilityStatus?
 ) = app.model2.Unit(id, propertyId, addressId, buildingId, floorId, latestBillingStatementId, upcomingBillingStatementId, code, type, occupied, underConstruction, block, lot, additionalBillingStatementEmails, generatesBillingStatements, balance, suspended, availability)
 
 internal fun UnitBillingStatement(
     id: Int,
     unitId: Int,
-    date: String,
-    periodEndsAt: String,
+    date: String?,
+    periodEndsAt: String?,
     graceDays: Int,
-    status: String,
+    status: String?,
     initialBalance: Double,
     amountPropertyFees: Double,
     amountInterest: Double,
@@ -210,10 +213,10 @@ internal fun UnitBillingStatementItem(
     paymentId: Int?,
     propertyPriceId: Int?,
     propertyProductId: Int?,
-    type: TransactionType,
-    billingDateString: String,
+    type: TransactionType?,
+    billingDateString: String?,
     amount: Double,
-    title: String,
+    title: String?,
     description: String?,
     usageAmount: Double?
 ) = app.model2.UnitBillingStatementItem(id, unitBillingStatementId, paymentId, propertyPriceId, propertyProductId, type, billingDateString, amount, title, description, usageAmount)
@@ -221,13 +224,13 @@ internal fun UnitBillingStatementItem(
 internal fun UnitMeter(
     id: Int,
     initialReading: Double,
-    code: String,
+    code: String?,
     latestReading: Double
 ) = app.model2.UnitMeter(id, initialReading, code, latestReading)
 
 internal fun UnitPayment(
     id: Int,
-    type: PaymentMethod,
+    type: PaymentMethod?,
     status: PaymentStatus?,
     amount: Double?,
     paidAt: String?,
@@ -237,14 +240,14 @@ internal fun UnitPayment(
 internal fun UnitUsageRecord(
     id: Int,
     meterId: Int,
-    capturedAtString: String,
+    capturedAtString: String?,
     readingAmount: Double,
     usageAmount: Double,
     previousReadingAmount: Double
 ) = app.model2.UnitUsageRecord(id, meterId, capturedAtString, readingAmount, usageAmount, previousReadingAmount)
 
 internal fun User(
-    email: String,
+    email: String?,
     id: Int,
     lastSeenAt: String?
 ) = app.model2.User(email, id, lastSeenAt)
@@ -254,7 +257,7 @@ internal fun Vehicle(
     unitId: Int?,
     photoId: Int?,
     registrationCardId: Int?,
-    type: VisitPurpose,
+    type: VisitPurpose?,
     color: VehicleColor?,
     kind: VehicleType?,
     brand: String?,
@@ -262,14 +265,41 @@ internal fun Vehicle(
     plates: String?,
     vin: String?,
     year: String?,
-    createdAt: String,
-    updatedAt: String
+    createdAt: String?,
+    updatedAt: String?
 ) = app.model2.Vehicle(id, unitId, photoId, registrationCardId, type, color, kind, brand, model, plates, vin, year, createdAt, updatedAt)
 
 internal fun Visitor(
     id: Int,
     photoId: Int?,
     name: String?,
-    createdAtString: String,
+    createdAtString: String?,
     updatedAtString: String?
 ) = app.model2.Visitor(id, photoId, name, createdAtString, updatedAtString)
+
+internal fun Attachment(
+    id: Int,
+    amenityId: Int? = null,
+    announcementAttachmentId: Int? = null,
+    announcementPhotoId: Int? = null,
+    eventAttachmentId: Int? = null,
+    eventPhotoId: Int? = null,
+    propertyId: Int? = null,
+    unitId: Int? = null,
+    personId: Int? = null,
+    unitPaymentId: Int? = null,
+    workOrderId: Int? = null,
+    workOrderCommentId: Int? = null,
+    type: UploadKind?,
+    path: String?,
+    fileName: String?,
+    label: String? = null,
+    contentType: String?,
+    visibility: Visibility?,
+    privateUrl: String? = null,
+    localFilePath: String? = null
+) = app.model2.Attachment(
+    id, amenityId, announcementAttachmentId, announcementPhotoId, eventAttachmentId, eventPhotoId, propertyId,
+    unitId, personId, unitPaymentId, workOrderId, workOrderCommentId, type, path, fileName, label, contentType,
+    visibility, privateUrl, localFilePath
+)

@@ -315,7 +315,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
 
             // Remove the person's addresses that are not in the stored list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AddressDao")
-            val db = addressDao.db
+            val db = addressDao.__db
             val statement = QueryHelpers.compileQuery(
                 ids,
                 QueryHelpers.startQuery(db, "DELETE FROM addresses WHERE personId = ? AND id NOT IN ("),
@@ -351,7 +351,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
     } else if (this.addresses.shouldDeleteValue) {
         val addressDao = database.addressDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AddressDao")
-        val db = addressDao.db
+        val db = addressDao.__db
         db.assertNotSuspendingTransaction()
         val deleteStatement = addressDao.deleteByPersonStatement
         val statement = deleteStatement.acquire()
@@ -392,7 +392,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
 
             // Remove the person's attachments of this kind that are not in the stored list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao")
-            val db = attachmentDao.db
+            val db = attachmentDao.__db
             val statement = QueryHelpers.compileQuery(
                 ids,
                 QueryHelpers.startQuery(db, "DELETE FROM attachments WHERE personId = ? AND type = ? AND id NOT IN ("),
@@ -431,7 +431,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
     } else if (this.attachments.shouldDeleteValue) {
         val attachmentDao = database.attachmentDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao")
-        val db = attachmentDao.db
+        val db = attachmentDao.__db
         db.assertNotSuspendingTransaction()
         val deleteStatement = attachmentDao.deleteByPersonAndTypeStatement
         val statement = deleteStatement.acquire()

@@ -1,15 +1,15 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import collection.LongKeyMap
-import cursors.CursorColumns
+import androidx.collection.LongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import app.model2.PropertyBillingStatementsConfiguration
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.FullBillingStatementsConfiguration
 import mx.brasarix.android.data.pojos.FullFinancialEntity
-import queries.DbUtil
+import androidx.room.util.query
 
 fun PropertyBillingStatementsConfigurationProto.store(database: AppDatabase): PropertyBillingStatementsConfiguration? {
     // Only the first payment option is used. When it is missing or does not map, nothing is read
@@ -30,20 +30,20 @@ fun PropertyBillingStatementsConfigurationProto.store(database: AppDatabase): Pr
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     val _propertyBillingStatementsConfiguration = try {
-        val cursor = DbUtil.query(db, statement, true)
+        val cursor = query(db, statement, true, null)
         try {
-            val idColumn = CursorColumns.indexOrThrow(cursor, "id")
-            val bankIdColumn = CursorColumns.indexOrThrow(cursor, "bankId")
-            val paymentOptionsColumn = CursorColumns.indexOrThrow(cursor, "paymentOptions")
-            val paymentInformationColumn = CursorColumns.indexOrThrow(cursor, "paymentInformation")
-            val paymentAccountNumberColumn = CursorColumns.indexOrThrow(cursor, "paymentAccountNumber")
-            val paymentAccountCodeColumn = CursorColumns.indexOrThrow(cursor, "paymentAccountCode")
-            val paymentAccountNameColumn = CursorColumns.indexOrThrow(cursor, "paymentAccountName")
+            val idColumn = getColumnIndexOrThrow(cursor, "id")
+            val bankIdColumn = getColumnIndexOrThrow(cursor, "bankId")
+            val paymentOptionsColumn = getColumnIndexOrThrow(cursor, "paymentOptions")
+            val paymentInformationColumn = getColumnIndexOrThrow(cursor, "paymentInformation")
+            val paymentAccountNumberColumn = getColumnIndexOrThrow(cursor, "paymentAccountNumber")
+            val paymentAccountCodeColumn = getColumnIndexOrThrow(cursor, "paymentAccountCode")
+            val paymentAccountNameColumn = getColumnIndexOrThrow(cursor, "paymentAccountName")
             val hasGeneratedFirstBillingStatementColumn =
-                CursorColumns.indexOrThrow(cursor, "hasGeneratedFirstBillingStatement")
+                getColumnIndexOrThrow(cursor, "hasGeneratedFirstBillingStatement")
 
             // Collects the referenced bank ids so the related banks can be loaded in one pass
-            val banks = LongKeyMap<FullFinancialEntity>()
+            val banks = LongSparseArray<FullFinancialEntity?>()
             // The first pass gathers bank ids. Rows without a bank add nothing.
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(bankIdColumn)) {
@@ -53,7 +53,7 @@ fun PropertyBillingStatementsConfigurationProto.store(database: AppDatabase): Pr
             // Rewinds the cursor so the second pass starts from the first row again.
             cursor.moveToPosition(-1)
             // Fills the gathered ids with their banks in a single call.
-            configurationDao.fetchFinancialEntities(banks)
+            configurationDao.loadFinancialEntitiesByIds(banks)
 
             val result = if (cursor.moveToFirst()) {
                 // A row with every column null yields no configuration, but the bank lookup below
@@ -72,7 +72,7 @@ fun PropertyBillingStatementsConfigurationProto.store(database: AppDatabase): Pr
                     PropertyBillingStatementsConfiguration(
                         cursor.getInt(idColumn),
                         if (cursor.isNull(bankIdColumn)) null else cursor.getInt(bankIdColumn),
-                        configurationDao.unitPaymentTypeFromString(cursor.getString(paymentOptionsColumn)),
+                        configurationDao.stringToBillingType(cursor.getString(paymentOptionsColumn)),
                         if (cursor.isNull(paymentInformationColumn)) null else cursor.getString(paymentInformationColumn),
                         if (cursor.isNull(paymentAccountNumberColumn)) null else cursor.getString(paymentAccountNumberColumn),
                         if (cursor.isNull(paymentAccountCodeColumn)) null else cursor.getString(paymentAccountCodeColumn),

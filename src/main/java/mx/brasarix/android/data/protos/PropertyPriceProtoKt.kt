@@ -31,7 +31,7 @@ internal fun PropertyPriceProto.store(database: AppDatabase): PropertyPrice {
                     }
                     val span = Sentry.getSpan()
                         ?.startChild("db", "mx.brasarix.android.data.daos.PropertyPriceTierDao")
-                    val db = tierDao.db
+                    val db = tierDao.database
                     // Removes the tiers of this price that were not part of the stored list
                     val statement = SqlStatements.compileWithPlaceholders(
                         tierIds,
@@ -75,7 +75,7 @@ internal fun PropertyPriceProto.store(database: AppDatabase): PropertyPrice {
             val tierDao = database.propertyPriceTierDao()
             val span = Sentry.getSpan()
                 ?.startChild("db", "mx.brasarix.android.data.daos.PropertyPriceTierDao")
-            val db = tierDao.db
+            val db = tierDao.database
             db.assertNotSuspendingTransaction()
             val deleteStatement = tierDao.deleteStatement
             val statement = deleteStatement.acquire()

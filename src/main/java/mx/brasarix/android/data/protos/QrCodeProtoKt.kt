@@ -2,18 +2,18 @@ package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
 
-import d6.g_2
+import androidx.room.util.getColumnIndexOrThrow
 
 import app.model2.Attachment
 import app.model2.PreauthorizationType
 import app.model2.QrCode
 
-import f6.d1_2
+import androidx.room.util.query
 
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 
-import k.i_2
+import androidx.collection.LongSparseArray
 
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment
@@ -36,23 +36,23 @@ fun QrCodeProto.store(database: AppDatabase): QrCode? {
     db.beginTransaction()
     var existing: QrCodeAndAttachment? = null
     try {
-        val cursor = d1_2.K1(db, query, true)
+        val cursor = query(db, query, true, null)
         try {
-            val idIndex = g_2.s0(cursor, "id")
-            val brandedQrIdIndex = g_2.s0(cursor, "brandedQrId")
-            val uuidIndex = g_2.s0(cursor, "uuid")
-            val typeIndex = g_2.s0(cursor, "type")
-            val createdAtIndex = g_2.s0(cursor, "createdAt")
-            val updatedAtIndex = g_2.s0(cursor, "updatedAt")
-            val attachments = i_2<Attachment>()
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val brandedQrIdIndex = getColumnIndexOrThrow(cursor, "brandedQrId")
+            val uuidIndex = getColumnIndexOrThrow(cursor, "uuid")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAt")
+            val updatedAtIndex = getColumnIndexOrThrow(cursor, "updatedAt")
+            val attachments = LongSparseArray<Attachment?>()
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(brandedQrIdIndex)) {
-                    attachments.h(cursor.getLong(brandedQrIdIndex), null)
+                    attachments.put(cursor.getLong(brandedQrIdIndex), null)
                 }
             }
             // Rewinds after collecting attachment ids so the first row can be read again.
             cursor.moveToPosition(-1)
-            qrCodeDao.fetchAttachmentsRelationship(attachments)
+            qrCodeDao.loadAttachments(attachments)
             if (cursor.moveToFirst()) {
                 // A row whose columns are all null maps to a null QR code.
                 val storedQrCode = if (cursor.isNull(idIndex) && cursor.isNull(brandedQrIdIndex) &&
@@ -87,7 +87,7 @@ fun QrCodeProto.store(database: AppDatabase): QrCode? {
                     )
                 }
                 val attachment = if (!cursor.isNull(brandedQrIdIndex)) {
-                    attachments.e(cursor.getLong(brandedQrIdIndex), null)
+                    attachments.get(cursor.getLong(brandedQrIdIndex), null)
                 } else {
                     null
                 }

@@ -72,7 +72,7 @@ fun RolePersonProto.store(database: AppDatabase, unitId: Int? = null): RolePerso
             }
             // Remove the role person's preferences that were not part of this update
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.NotificationPreferenceDao")
-            val db = notificationPreferenceDao.db
+            val db = notificationPreferenceDao.database
             val builder = SharedHelpers.newQueryBuilder(
                 db,
                 "DELETE FROM notification_preferences WHERE rolePersonId = ? AND id NOT IN ("

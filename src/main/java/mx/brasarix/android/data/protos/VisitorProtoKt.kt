@@ -3,15 +3,15 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import collection.LongKeyMap
-import cursorutil.CursorColumns
+import androidx.collection.LongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
 import app.model2.Attachment
 import app.model2.Visitor
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.pojos.VisitorAndPhoto
-import queryutil.DbQueries
+import androidx.room.util.query
 
 /**
  * Reads the stored visitor and its photo, applies the proto's photo change, then upserts and
@@ -24,20 +24,20 @@ fun VisitorProto.store(database: AppDatabase): Visitor {
     val span = parentSpan?.startChild("db", "mx.brasarix.android.data.daos.VisitorDao")
     val query = RoomSQLiteQuery.acquire("SELECT * FROM visitors WHERE id = ?", 1)
     query.bindLong(1, visitorId.toLong())
-    val db = visitorDao.db
+    val db = visitorDao.__db
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     val existingVisitor = try {
-        val cursor = DbQueries.query(db, query, true)
+        val cursor = query(db, query, true, null)
         try {
-            val idIndex = CursorColumns.indexOf(cursor, "id")
-            val photoIdIndex = CursorColumns.indexOf(cursor, "photoId")
-            val nameIndex = CursorColumns.indexOf(cursor, "name")
-            val createdAtIndex = CursorColumns.indexOf(cursor, "createdAtString")
-            val updatedAtIndex = CursorColumns.indexOf(cursor, "updatedAtString")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val photoIdIndex = getColumnIndexOrThrow(cursor, "photoId")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val createdAtIndex = getColumnIndexOrThrow(cursor, "createdAtString")
+            val updatedAtIndex = getColumnIndexOrThrow(cursor, "updatedAtString")
 
             // Collect the referenced photo ids first so the photos are loaded together.
-            val photos = LongKeyMap<Attachment?>()
+            val photos = LongSparseArray<Attachment?>()
             while (cursor.moveToNext()) {
                 if (!cursor.isNull(photoIdIndex)) {
                     photos.put(cursor.getLong(photoIdIndex), null)
@@ -46,7 +46,7 @@ fun VisitorProto.store(database: AppDatabase): Visitor {
             // Rewinds before the first row so the same cursor can be read again after the
             // collecting pass.
             cursor.moveToPosition(-1)
-            visitorDao.fetchPhotos(photos)
+            visitorDao.__fetchRelationshipattachmentsAsAttachment(photos)
 
             val found = if (cursor.moveToFirst()) {
                 // A row with every column null yields a null visitor, but the photo lookup below
