@@ -124,7 +124,7 @@ public final class CustomFieldDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         CustomFieldEntry entry = (CustomFieldEntry) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

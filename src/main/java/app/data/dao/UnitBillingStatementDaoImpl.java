@@ -118,7 +118,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
     }
 
     @Override
-    public final long insert(Object entity) {
+    public final long insertAndReturnId(Object entity) {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;
         ISpan parentSpan = io.sentry.Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao") : null;

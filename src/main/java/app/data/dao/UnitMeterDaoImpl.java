@@ -28,7 +28,7 @@ public final class UnitMeterDaoImpl extends BaseDao {
     }
 
     @Override
-    public final long insert(Object unitMeter) {
+    public final long insertAndReturnId(Object unitMeter) {
         ISpan txn = Sentry.getSpan();
         ISpan span_v2 = (txn != null) ? txn.startChild("db", "mx.brasarix.android.data.daos.UnitMeterDao") : null;
         long insertedItemId;

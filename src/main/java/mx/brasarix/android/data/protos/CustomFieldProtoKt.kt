@@ -18,7 +18,7 @@ fun CustomFieldProto.store(database: AppDatabase): CustomField? {
         position
     )
 
-    database.customFieldDao().insert(customField)
+    database.customFieldDaoImpl().insert(customField)
 
     return customField
 }

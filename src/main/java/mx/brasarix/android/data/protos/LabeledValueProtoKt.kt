@@ -31,7 +31,7 @@ fun LabeledValueProto.store(
         enabledForAuthorizations = enabledForAuthorizations ?: false
     )
 
-    database.labeledValueDao().insertEntity(outEntity)
+    database.labeledValueDao().insert(outEntity)
 
     return outEntity
 }

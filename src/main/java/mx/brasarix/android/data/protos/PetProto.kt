@@ -24,7 +24,7 @@ data class PetProto (
 fun PetProto.store(database: AppDatabase, unitId: Int): Pet? {
     val petType = type.toPetType() ?: return null
 
-    val existingPetAndAvatar = database.petDao().findPetWithAvatar(id)
+    val existingPetAndAvatar = database.petDao().findPetById(id)
     val existingAvatar = existingPetAndAvatar?.avatar
     /**
      * Starts as the current avatar, so a pet whose photo is not being updated keeps it.

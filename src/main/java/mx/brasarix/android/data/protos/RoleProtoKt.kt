@@ -22,7 +22,7 @@ fun RoleProto.store(database: AppDatabase): Role? {
         updatedAt = updatedAt
     )
 
-    if (r.roleType == null) {
+    if (r.type == null) {
         return null
     }
 

@@ -22,6 +22,6 @@ fun TierProto.store(database: AppDatabase, priceId: Int): PropertyPriceTier {
         upTo,
         upToInfinity ?: false,
     )
-    database.priceTierDao().insert(result)
+    database.propertyPriceTierDao().insert(result)
     return result
 }

@@ -13,7 +13,7 @@ fun UserProto.store(database: AppDatabase): User {
         lastSeenAt = this.lastSeenAt
     )
 
-    database.userDao().upsertUser(user)
+    database.userDao().upsert(user)
 
     return user
 }
