@@ -377,7 +377,7 @@ public final class AttachmentDaoImpl extends BaseDao {
    * or another property is left alone.
    */
   public final void deleteByPropertyIdAndTypeExcept(final int propertyId,
-      final UploadKind type, final ArrayList<Integer> ids) {
+      final UploadKind type, final java.util.List<Integer> ids) {
     io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
     io.sentry.ISpan _sentry_span =
         _sentry_tracer != null ? _sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao") : null;

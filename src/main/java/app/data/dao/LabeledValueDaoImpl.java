@@ -242,7 +242,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
      * statement text gets one placeholder per element, so its length grows with the list.
      */
     public void deleteByOrganizationExcept(final int organizationId, final ContactType type,
-            final ArrayList<Integer> ids) {
+            final java.util.List<Integer> ids) {
         io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
         // Builds the statement with one placeholder per id inside NOT IN (...)
@@ -286,7 +286,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
     }
 
     public void deleteByPersonExcept(final int personId, final ContactType type,
-            final ArrayList<Integer> ids) {
+            final java.util.List<Integer> ids) {
         io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
         final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
@@ -323,7 +323,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
     }
 
     public void deleteByPropertyExcept(final int propertyId, final ContactType type,
-            final ArrayList<Integer> ids) {
+            final java.util.List<Integer> ids) {
         io.sentry.ISpan __sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan __sentry_span = __sentry_tracer != null ? __sentry_tracer.startChild("db", "mx.brasarix.android.data.daos.LabeledValueDao") : null;
         final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,
@@ -359,7 +359,7 @@ public final class LabeledValueDaoImpl extends BaseDao<LabeledValue> {
         }
     }
 
-    public void deleteByUnitExcept(final int unitId, final ArrayList<Integer> ids) {
+    public void deleteByUnitExcept(final int unitId, final java.util.List<Integer> ids) {
         // The type is fixed to PHONE, so rows of other types for the unit are kept regardless of
         // ids.
         final ContactType type = ContactType.PHONE;

@@ -654,7 +654,7 @@ public final class PetDaoImpl extends BaseDao {
      * Deletes the unit's pets whose id is not in ids. Pets of other units are never touched,
      * because of the unitId condition.
      */
-    public void deleteByUnitIdExcept(final int unitId, final ArrayList<Integer> ids) {
+    public void deleteByUnitIdExcept(final int unitId, final java.util.List<Integer> ids) {
         final io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         final io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db","mx.brasarix.android.data.daos.PetDao") : null;
         // Placeholder order matters. unitId is bound at index 1 because its ? comes before the NOT

@@ -2125,7 +2125,7 @@ public final class PreauthorizedAccessDaoImpl extends BaseDao {
      * Deletes the accesses of unitId whose id is not in ids. SQLite accepts an empty list, and NOT
      * IN () is true, so an empty ids list deletes every access of the unit.
      */
-    public final void deleteByUnitExcept(int unitId, ArrayList<Integer> ids) {
+    public final void deleteByUnitExcept(int unitId, java.util.List<Integer> ids) {
         ISpan _parentSpan = Sentry.getSpan();
         ISpan __span = _parentSpan != null ? _parentSpan.startChild("db", "mx.brasarix.android.data.daos.PreauthorizedAccessDao") : null;
         StringBuilder _stringBuilder = SharedHelpers.appendToBuilder(this.__db, "DELETE FROM preauthorized_accesses WHERE unitId = ? AND id NOT IN (");

@@ -196,7 +196,7 @@ public final class VehicleDao extends BaseDao {
     /**
      * Deletes every vehicle of unitId whose id is not in keepIds, in a single statement.
      */
-    public final void deleteUnitVehiclesExcept(final int unitId, final ArrayList<Integer> keepIds) {
+    public final void deleteUnitVehiclesExcept(final int unitId, final java.util.List<Integer> keepIds) {
         io.sentry.ISpan span = io.sentry.Sentry.getSpan();
         io.sentry.ISpan txSpan = null;
         if (span != null) {

@@ -303,3 +303,32 @@ internal fun Attachment(
     unitId, personId, unitPaymentId, workOrderId, workOrderCommentId, type, path, fileName, label, contentType,
     visibility, privateUrl, localFilePath
 )
+
+internal fun PreauthorizedAccess(
+    id: Int,
+    creatorPersonId: Int?,
+    guestVisitorId: Int?,
+    knownVisitorEntityId: Int?,
+    manualVisitorEntityId: Int?,
+    rolePersonId: Int?,
+    propertyId: Int?,
+    qrCodeId: Int?,
+    unitId: Int?,
+    type: app.model2.VisitType2?,
+    creatorType: app.model2.CreatorType?,
+    visitorKind: app.model2.VisitorKind?,
+    allowsMultipleReadings: Boolean,
+    createdByAdmin: Boolean,
+    startsAtDate: String?,
+    startsAtUnix: Long,
+    endsAtDate: String?,
+    endsAtUnix: String?,
+    notes: String?,
+    createdAt: String?,
+    updatedAt: String?,
+    used: Boolean
+) = app.model2.PreauthorizedAccess(
+    id, creatorPersonId, guestVisitorId, knownVisitorEntityId, manualVisitorEntityId, rolePersonId, propertyId,
+    qrCodeId, unitId, type, creatorType, visitorKind, allowsMultipleReadings, createdByAdmin, startsAtDate,
+    startsAtUnix, endsAtDate, endsAtUnix, notes, createdAt, updatedAt, used
+)

@@ -23,7 +23,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
 
     // The current row supplies the ids kept for unchanged links and the old rows removed when a
     // link is replaced or cleared.
-    val storedPerson = database.personDao().findFullById(this.id)
+    val storedPerson = database.personDao().findPersonById(this.id)
 
     var avatarId = storedPerson?.avatar?.id
     var userId = storedPerson?.user?.id

@@ -6,11 +6,11 @@ import androidx.room.util.appendPlaceholders
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import app.model2.CreatorType
-import model.PreauthorizedAccess
-import model.PreauthorizedAccessType
+import app.model2.PreauthorizedAccess
+import app.model2.VisitType2 as PreauthorizedAccessType
 import app.model2.VisitorKind
 import mx.brasarix.android.data.AppDatabase
-import mx.brasarix.android.util.extensions.parseIsoDateTime
+import mx.brasarix.android.util.extensions.DateTimeUtils
 
 /**
  * Unrecognised strings map to null, which makes store skip the whole access; a new server value
@@ -51,7 +51,7 @@ fun PreauthorizedAccessProto.store(
     val visitorKind = visitorType.toPreauthorizedAccessVisitorType() ?: return null
 
     val originalPreauthorizedAccess =
-        database.preauthorizedAccessDao().getFullPreauthorizedAccess(id)
+        database.preauthorizedAccessDao().getById(id)
 
     // 1. Creator (Person)
     val originalCreator = originalPreauthorizedAccess?.creatorData?.person
@@ -124,8 +124,7 @@ fun PreauthorizedAccessProto.store(
     }
 
     // startsAt is converted to epoch seconds here, while expiresAt is stored as received.
-    val startsAtUnix = startsAt
-        .parseIsoDateTime()
+    val startsAtUnix = DateTimeUtils.parseIsoDateTime(startsAt)
         .dateTime.toInstant().epochSecond
 
     val preauthorizedAccess = PreauthorizedAccess(

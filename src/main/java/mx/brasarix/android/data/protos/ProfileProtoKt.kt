@@ -3,7 +3,7 @@
 package mx.brasarix.android.data.protos
 
 import app.model2.Profile
-import app.model2.ProfileScope
+import app.model2.AccessScope as ProfileScope
 import app.model2.RequestStatus
 import mx.brasarix.android.data.AppDatabase
 
@@ -61,7 +61,7 @@ fun ProfileProto.store(database: AppDatabase): Profile? {
             // Removes the profile's UI modules whose types were not stored now
             database.uiModuleDao().purgeForProfileId(profile.id, it.mapNotNull {
                 // Modules whose store returns null add no type, so their existing rows get purged.
-                it.store(database, profile.id)?.typeEntity
+                it.store(database, profile.id)?.type
             })
         }
     }

@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.protos
 
-import app.model2.MeterReadingType
+import app.model2.UsageMode as MeterReadingType
 import app.model2.PropertyProduct
 import app.model2.UtilityType
 import mx.brasarix.android.data.AppDatabase

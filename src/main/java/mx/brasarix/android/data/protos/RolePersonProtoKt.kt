@@ -20,7 +20,7 @@ import mx.brasarix.android.data.AppDatabase
 fun RolePersonProto.store(database: AppDatabase, unitId: Int? = null): RolePerson? {
     val scope = toRolePersonScope(scope) ?: return null
     val status = toRolePersonStatus(status) ?: return null
-    val existing = database.rolePersonDao().findFullById(id)
+    val existing = database.rolePersonDao().getById(id)
     val personId = when {
         // A null value or a failed nested store aborts the whole store.
         person.shouldUpdateValue -> person.value?.store(database)?.id ?: return null

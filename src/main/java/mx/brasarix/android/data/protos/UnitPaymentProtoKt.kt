@@ -21,7 +21,7 @@ internal fun UnitPaymentProto.store(
     )
 
     // The payment row is written before its attachments, which are stored against its id.
-    database.unitPaymentDao().replace(item)
+    database.unitPaymentDao().upsert(item)
 
     // Update attachments if provided
     if (attachments.shouldUpdateValue) {

@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.protos
 
-import app.model2.Availability
+import app.model2.AvailabilityStatus as Availability
 import app.model2.SpaceType
 import app.model2.Unit
 import app.model2.UploadKind
@@ -13,7 +13,7 @@ fun UnitProto.store(database: AppDatabase, propertyId: Int) = run {
     val unitType = type.toUnitType() ?: return@run null
     // The row is read before the upsert so that old relations and child sets reflect what was
     // stored before this call.
-    val fullUnit = database.unitDao().fetchById(id)
+    val fullUnit = database.unitDao().getUnit(id)
     val oldAddress = fullUnit?.fullAddress?.address
     val addressId = if (address.shouldUpdateValue) {
         // An update carrying a null address links no address, and the old one is then deleted

@@ -4,8 +4,8 @@ package mx.brasarix.android.data.protos
 
 import app.model2.Vehicle
 import app.model2.VehicleColor
-import entities.VehicleKind
-import app.model2.VehicleType
+import app.model2.VehicleType as VehicleKind
+import app.model2.VisitPurpose as VehicleType
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import mx.brasarix.android.data.AppDatabase
@@ -26,7 +26,7 @@ fun VehicleProto.store(
         else -> toVehicleKind(kind) ?: return null
     }
 
-    val oldItem = database.vehicleDao().findFullVehicle(id)
+    val oldItem = database.vehicleDao().findById(id)
 
     var photoId = oldItem?.photo?.id
     if (photo.shouldUpdateValue) {

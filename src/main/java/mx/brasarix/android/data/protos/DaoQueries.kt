@@ -1,0 +1,242 @@
+package mx.brasarix.android.data.protos
+
+import androidx.collection.LongSparseArray
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import app.data.dao.AccessCardDaoImpl
+import app.data.dao.AddressDao
+import app.data.dao.AttachmentDaoImpl
+import app.data.dao.CustomFieldDao
+import app.data.dao.FinancialEntityDao
+import app.data.dao.OrganizationDaoImpl
+import app.data.dao.PropertyDao
+import app.data.dao.PropertyDaoQueryCallable
+import app.data.dao.UiModuleDaoImpl
+import app.data.dao.UnitAreaDaoImpl
+import app.data.dao.UnitBillingItemQuery
+import app.data.dao.UnitBillingStatementItemDaoImpl
+import app.data.dao.UnitUsageRecordDao
+import app.data.query.QueryTask
+import app.model2.Address
+import app.model2.Attachment
+import app.model2.CustomField
+import app.model2.CustomFieldEntry
+import app.model2.CustomFieldPossibleValue
+import app.model2.FinancialEntity
+import app.model2.UiModuleType
+import app.model2.UnitMeter
+import app.model2.UnitUsageRecord
+import app.model2.UploadKind
+import mx.brasarix.android.data.pojos.FullAddress
+import mx.brasarix.android.data.pojos.FullCustomFieldEntry
+import mx.brasarix.android.data.pojos.FullFinancialEntity
+import mx.brasarix.android.data.pojos.FullOrganization
+import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
+import mx.brasarix.android.data.pojos.FullUnitUsageRecord
+
+/*
+ * The DAO queries and deletes that the proto store functions call and the Java DAOs do not hold.
+ * The single-row reads reuse the DAOs' own relation loaders and query callables; the deletes run
+ * in a transaction, like the DAOs' own statements.
+ */
+
+/** Runs sql (ending in "NOT IN (") with args, then the kept values as placeholders, and ")". */
+private fun RoomDatabase.deleteExcept(sql: String, args: List<Any>, kept: List<Any>) {
+    val builder = StringBuilder(sql)
+    appendPlaceholders(builder, kept.size)
+    builder.append(")")
+    execute(builder.toString(), args + kept)
+}
+
+private fun RoomDatabase.execute(sql: String, args: List<Any>) {
+    assertNotSuspendingTransaction()
+    val statement = compileStatement(sql)
+    args.forEachIndexed { index, arg ->
+        when (arg) {
+            is Int -> statement.bindLong(index + 1, arg.toLong())
+            else -> statement.bindString(index + 1, arg.toString())
+        }
+    }
+    beginTransaction()
+    try {
+        statement.executeUpdateDelete()
+        setTransactionSuccessful()
+    } finally {
+        endTransaction()
+    }
+}
+
+/** Runs a one-row query by id and maps its first row, or returns null. */
+private fun <T> RoomDatabase.findById(sql: String, id: Int, map: (android.database.Cursor) -> T): T? {
+    val statement = RoomSQLiteQuery.acquire(sql, 1)
+    statement.bindLong(1, id.toLong())
+    val cursor = query(this, statement, false, null)
+    try {
+        return if (cursor.moveToFirst()) map(cursor) else null
+    } finally {
+        cursor.close()
+        statement.release()
+    }
+}
+
+private fun android.database.Cursor.intOrNull(column: String): Int? {
+    val index = getColumnIndexOrThrow(this, column)
+    return if (isNull(index)) null else getInt(index)
+}
+
+fun AddressDao.getFullAddressById(id: Int): FullAddress? {
+    val addresses = LongSparseArray<Address?>()
+    addresses.put(id.toLong(), null)
+    fillAddressesByIds(addresses)
+    val address = addresses.get(id.toLong()) ?: return null
+    val parents = LongSparseArray<Address?>()
+    address.parentId?.let { parents.put(it.toLong(), null) }
+    fillAddressesByIds(parents)
+    val proofs = LongSparseArray<Attachment?>()
+    address.proofId?.let { proofs.put(it.toLong(), null) }
+    fillAttachmentsByIds(proofs)
+    return FullAddress(
+        address,
+        address.parentId?.let { parents.get(it.toLong()) },
+        address.proofId?.let { proofs.get(it.toLong()) }
+    )
+}
+
+fun CustomFieldDao.findBy(id: Int): FullCustomFieldEntry? {
+    val entry = database.findById("SELECT * FROM custom_field_entry WHERE id = ? LIMIT 1", id) { cursor ->
+        CustomFieldEntry(
+            cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
+            cursor.getInt(getColumnIndexOrThrow(cursor, "customFieldId")),
+            cursor.getInt(getColumnIndexOrThrow(cursor, "customFieldPossibleValueId")),
+            cursor.intOrNull("amenityId"),
+            cursor.intOrNull("unitId")
+        )
+    } ?: return null
+    val fields = LongSparseArray<CustomField?>()
+    fields.put(entry.customFieldId.toLong(), null)
+    fillCustomFields(fields)
+    val values = LongSparseArray<CustomFieldPossibleValue?>()
+    values.put(entry.customFieldPossibleValueId.toLong(), null)
+    fillPossibleValues(values)
+    return FullCustomFieldEntry(
+        entry,
+        fields.get(entry.customFieldId.toLong()),
+        values.get(entry.customFieldPossibleValueId.toLong())
+    )
+}
+
+fun CustomFieldDao.deleteUnitCustomFieldEntriesExcept(unitId: Int, ids: List<Int>) =
+    database.deleteExcept("DELETE FROM custom_field_entry WHERE unitId = ? AND id NOT IN (", listOf(unitId), ids)
+
+fun CustomFieldDao.deleteUnitCustomFieldEntries(unitId: Int) =
+    database.execute("DELETE FROM custom_field_entry WHERE unitId = ?", listOf(unitId))
+
+fun FinancialEntityDao.read(id: Int): FullFinancialEntity? {
+    val bank = __db.findById("SELECT * FROM financial_entities WHERE id = ? LIMIT 1", id) { cursor ->
+        FinancialEntity(
+            cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
+            cursor.intOrNull("logoLightId"),
+            cursor.intOrNull("logoDarkId"),
+            cursor.getString(getColumnIndexOrThrow(cursor, "name"))
+        )
+    } ?: return null
+    val logos = LongSparseArray<Attachment?>()
+    bank.logoLightId?.let { logos.put(it.toLong(), null) }
+    bank.logoDarkId?.let { logos.put(it.toLong(), null) }
+    loadAttachments(logos)
+    return FullFinancialEntity(
+        bank,
+        bank.logoLightId?.let { logos.get(it.toLong()) },
+        bank.logoDarkId?.let { logos.get(it.toLong()) }
+    )
+}
+
+fun OrganizationDaoImpl.findOne(id: Int): FullOrganization? {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM organizations WHERE id = ? LIMIT 1", 1)
+    statement.bindLong(1, id.toLong())
+    try {
+        return QueryTask(this, 8, statement).call() as FullOrganization?
+    } finally {
+        statement.release()
+    }
+}
+
+fun PropertyDao.find(id: Int): FullProperty? {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM properties WHERE id = ? LIMIT 1", 1)
+    statement.bindLong(1, id.toLong())
+    try {
+        return PropertyDaoQueryCallable(this, statement, 1).call() as FullProperty?
+    } finally {
+        statement.release()
+    }
+}
+
+fun UnitBillingStatementItemDaoImpl.get(id: Int): FullUnitBillingStatementItem? {
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statement_items WHERE id = ? LIMIT 1", 1)
+    statement.bindLong(1, id.toLong())
+    try {
+        return UnitBillingItemQuery(this, statement, 0).call() as FullUnitBillingStatementItem?
+    } finally {
+        statement.release()
+    }
+}
+
+fun UnitBillingStatementItemDaoImpl.deleteNotInAndAddFollowing(unitBillingStatementId: Int, ids: List<Int>) =
+    __db.deleteExcept(
+        "DELETE FROM unit_billing_statement_items WHERE unitBillingStatementId = ? AND id NOT IN (",
+        listOf(unitBillingStatementId), ids
+    )
+
+fun UnitBillingStatementItemDaoImpl.deleteAllFrom(unitBillingStatementId: Int) =
+    __db.execute("DELETE FROM unit_billing_statement_items WHERE unitBillingStatementId = ?", listOf(unitBillingStatementId))
+
+fun UnitUsageRecordDao.fetchRecordOfId(id: Int): FullUnitUsageRecord? {
+    val record = database.findById("SELECT * FROM unit_usage_records WHERE id = ? LIMIT 1", id) { cursor ->
+        UnitUsageRecord(
+            cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
+            cursor.getInt(getColumnIndexOrThrow(cursor, "meterId")),
+            cursor.getString(getColumnIndexOrThrow(cursor, "capturedAtString")),
+            cursor.getDouble(getColumnIndexOrThrow(cursor, "readingAmount")),
+            cursor.getDouble(getColumnIndexOrThrow(cursor, "usageAmount")),
+            cursor.getDouble(getColumnIndexOrThrow(cursor, "previousReadingAmount"))
+        )
+    } ?: return null
+    val meters = LongSparseArray<UnitMeter?>()
+    meters.put(record.meterId.toLong(), null)
+    fetchMetersByIds(meters)
+    return FullUnitUsageRecord(record, meters.get(record.meterId.toLong()))
+}
+
+fun AttachmentDaoImpl.deleteUnitAttachmentsExcept(unitId: Int, ids: List<Int>) =
+    AttachmentDaoImpl.deleteUnitAttachmentsExcept(this, unitId, ArrayList(ids))
+
+fun AttachmentDaoImpl.deleteUnitAttachments(unitId: Int, type: UploadKind) =
+    __db.execute(
+        "DELETE FROM attachments WHERE unitId = ? AND type = ?",
+        listOf(unitId, AttachmentDaoImpl.attachmentTypeToString(type))
+    )
+
+fun AttachmentDaoImpl.deleteNotUnitPaymentAttachments(unitPaymentId: Int, attachmentIds: List<Int>) =
+    __db.deleteExcept("DELETE FROM attachments WHERE unitPaymentId = ? AND id NOT IN (", listOf(unitPaymentId), attachmentIds)
+
+fun AttachmentDaoImpl.deleteAllAttachmentOfAUnitPayment(unitPaymentId: Int) =
+    __db.execute("DELETE FROM attachments WHERE unitPaymentId = ?", listOf(unitPaymentId))
+
+fun UnitAreaDaoImpl.deleteUnitAreasExcept(unitId: Int, ids: List<Int>) =
+    __db.deleteExcept("DELETE FROM unit_areas WHERE unitId = ? AND id NOT IN (", listOf(unitId), ids)
+
+fun UnitAreaDaoImpl.deleteUnitAreas(unitId: Int) =
+    __db.execute("DELETE FROM unit_areas WHERE unitId = ?", listOf(unitId))
+
+fun AccessCardDaoImpl.deleteVehicleCards(vehicleId: Int) =
+    db.execute("DELETE FROM access_cards WHERE vehicleId = ?", listOf(vehicleId))
+
+fun UiModuleDaoImpl.purgeForProfileId(profileId: Int, types: List<UiModuleType>) =
+    database.deleteExcept(
+        "DELETE FROM ui_modules WHERE profileId = ? AND type NOT IN (",
+        listOf(profileId), types.map { UiModuleDaoImpl.moduleTypeToString(it) }
+    )
