@@ -6807,7 +6807,7 @@ public final class ProfileDao extends BaseDao {
      * adapter.
      */
     @Override
-    public final long insert(final Object o) {
+    public final long insertAndReturnId(final Object o) {
         // A non-Profile argument fails here with ClassCastException, before any span or
         // transaction is started.
         final Profile profile = (Profile) o;

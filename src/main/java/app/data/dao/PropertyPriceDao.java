@@ -98,7 +98,7 @@ public final class PropertyPriceDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         PropertyPrice price = (PropertyPrice) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;

@@ -150,7 +150,7 @@ public final class PropertyProductDao extends BaseDao<PropertyProduct> {
     }
 
     @Override
-    public final long insert(PropertyProduct propertyProduct) {
+    public final long insertAndReturnId(PropertyProduct propertyProduct) {
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

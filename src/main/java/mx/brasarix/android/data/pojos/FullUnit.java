@@ -103,7 +103,7 @@ public final class FullUnit {
      * Every role getter builds a new list on each call. rolePersons must hold only FullRolePerson
      * items, or the cast throws ClassCastException.
      */
-    public final List getStaff() {
+    public final List<FullRolePerson> getStaff() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
             // The role key must match exactly, so case or spacing differences leave a person out.
@@ -114,7 +114,7 @@ public final class FullUnit {
         return CollectionsKt.sortedWith(result, new SortKeyComparator(5));
     }
 
-    public final List getTenants() {
+    public final List<FullRolePerson> getTenants() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
             if (Intrinsics.areEqual(((FullRolePerson) item).role.name, "tenant")) {
@@ -124,7 +124,7 @@ public final class FullUnit {
         return CollectionsKt.sortedWith(result, new SortKeyComparator(4));
     }
 
-    public final List getUnitOwners() {
+    public final List<FullRolePerson> getUnitOwners() {
         ArrayList result = new ArrayList();
         for (Object item : this.rolePersons) {
             if (Intrinsics.areEqual(((FullRolePerson) item).role.name, "unit-owner")) {

@@ -16,7 +16,7 @@ fun CustomFieldEntryProto.store(
 ): CustomFieldEntry? {
     // The stored entry is read first so that fields the proto leaves unchanged keep their earlier
     // ids.
-    val previousCustomFieldEntry = database.customFieldEntryDao().findBy(id)
+    val previousCustomFieldEntry = database.customFieldDao().findBy(id)
     val previousCustomField = previousCustomFieldEntry?.customField
     // A stored replacement with another id drops the custom field linked before.
     val customFieldId = if (customField.shouldUpdateValue) {
@@ -24,7 +24,7 @@ fun CustomFieldEntryProto.store(
             proto.store(database)?.let { customField ->
                 customField.id.also {
                     if (previousCustomField != null && it != previousCustomField.id) {
-                        database.customFieldDao().delete(previousCustomField)
+                        database.customFieldDaoImpl().delete(previousCustomField)
                     }
                 }
             }
@@ -59,7 +59,7 @@ fun CustomFieldEntryProto.store(
     )
 
     // Both ids are known here, so an entry is only written with a field and a value.
-    database.customFieldEntryDao().insert(customFieldEntry)
+    database.customFieldDao().insert(customFieldEntry)
 
     return customFieldEntry
 }

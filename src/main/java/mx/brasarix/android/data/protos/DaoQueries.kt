@@ -3,6 +3,7 @@ package mx.brasarix.android.data.protos
 import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
@@ -14,10 +15,12 @@ import app.data.dao.FinancialEntityDao
 import app.data.dao.OrganizationDaoImpl
 import app.data.dao.PropertyDao
 import app.data.dao.PropertyDaoQueryCallable
+import app.data.dao.PropertyPriceTierDaoImpl
 import app.data.dao.UiModuleDaoImpl
 import app.data.dao.UnitAreaDaoImpl
 import app.data.dao.UnitBillingItemQuery
 import app.data.dao.UnitBillingStatementItemDaoImpl
+import app.data.dao.UnitBillingStatementItemUsageRecordDao
 import app.data.dao.UnitUsageRecordDao
 import app.data.query.QueryTask
 import app.model2.Address
@@ -239,4 +242,37 @@ fun UiModuleDaoImpl.purgeForProfileId(profileId: Int, types: List<UiModuleType>)
     database.deleteExcept(
         "DELETE FROM ui_modules WHERE profileId = ? AND type NOT IN (",
         listOf(profileId), types.map { UiModuleDaoImpl.moduleTypeToString(it) }
+    )
+
+val AccessCardDaoImpl.deleteByPersonStatement: SharedSQLiteStatement
+    get() = object : SharedSQLiteStatement(db) {
+        override fun createQuery() = "DELETE FROM access_cards WHERE personId = ?"
+    }
+
+val AddressDao.deleteByPersonStatement: SharedSQLiteStatement
+    get() = object : SharedSQLiteStatement(__db) {
+        override fun createQuery() = "DELETE FROM addresses WHERE personId = ?"
+    }
+
+val AttachmentDaoImpl.deleteByPersonAndTypeStatement: SharedSQLiteStatement
+    get() = object : SharedSQLiteStatement(__db) {
+        override fun createQuery() = "DELETE FROM attachments WHERE personId = ? AND type = ?"
+    }
+
+val PropertyPriceTierDaoImpl.deleteStatement: SharedSQLiteStatement
+    get() = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM property_price_tiers WHERE priceId = ?"
+    }
+
+fun UnitBillingStatementItemUsageRecordDao.deleteNotContaining(unitBillingStatementItemId: Int, unitUsageRecordIds: List<Int>) =
+    database.deleteExcept(
+        "DELETE FROM unit_billing_statement_item_usage_records WHERE unitBillingStatementItemId = ? AND unitUsageRecordId NOT IN (",
+        listOf(unitBillingStatementItemId), unitUsageRecordIds
+    )
+
+/** Removes every usage record link of the item; the usage records themselves stay. */
+fun UnitBillingStatementItemUsageRecordDao.deleteByItemId(unitBillingStatementItemId: Int) =
+    database.execute(
+        "DELETE FROM unit_billing_statement_item_usage_records WHERE unitBillingStatementItemId = ?",
+        listOf(unitBillingStatementItemId)
     )

@@ -8,7 +8,7 @@ import app.model2.UploadKind
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import mx.brasarix.android.data.AppDatabase
-import sql.QueryHelpers
+import androidx.room.util.appendPlaceholders
 
 /**
  * Writes this proto into the database and returns the Person row built from it, or null when it
@@ -240,19 +240,17 @@ fun PersonProto.store(database: AppDatabase): Person? {
             // Removes the person's cards not in ids. For example, ids = [3, 7] deletes every card
             // of this person except 3 and 7. Placeholder 1 is personId and the ids bind from 2 in
             // list order.
-            val statement = QueryHelpers.compileQuery(
-                ids,
-                QueryHelpers.startQuery(db, "DELETE FROM access_cards WHERE personId = ? AND id NOT IN ("),
-                ")",
-                db,
+            val statement = db.compileStatement(
+                StringBuilder("DELETE FROM access_cards WHERE personId = ? AND id NOT IN (")
+                    .also { appendPlaceholders(it, ids.size) }.append(")").toString()
             )
-            statement.bindInt(personId, 1)
+            statement.bindLong(1, personId.toLong())
             var index = 2
             for (id in ids) {
                 if (id == null) {
                     statement.bindNull(index)
                 } else {
-                    statement.bindInt(id, index)
+                    statement.bindLong(index, id.toLong())
                 }
                 index++
             }
@@ -285,7 +283,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
         // The shared statement is released in finally, so it goes back even when the delete
         // throws.
         val statement = deleteStatement.acquire()
-        statement.bindInt(personId, 1)
+        statement.bindLong(1, personId.toLong())
         db.beginTransaction()
         try {
             statement.executeUpdateDelete()
@@ -316,19 +314,17 @@ fun PersonProto.store(database: AppDatabase): Person? {
             // Remove the person's addresses that are not in the stored list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AddressDao")
             val db = addressDao.__db
-            val statement = QueryHelpers.compileQuery(
-                ids,
-                QueryHelpers.startQuery(db, "DELETE FROM addresses WHERE personId = ? AND id NOT IN ("),
-                ")",
-                db,
+            val statement = db.compileStatement(
+                StringBuilder("DELETE FROM addresses WHERE personId = ? AND id NOT IN (")
+                    .also { appendPlaceholders(it, ids.size) }.append(")").toString()
             )
-            statement.bindInt(personId, 1)
+            statement.bindLong(1, personId.toLong())
             var index = 2
             for (id in ids) {
                 if (id == null) {
                     statement.bindNull(index)
                 } else {
-                    statement.bindInt(id, index)
+                    statement.bindLong(index, id.toLong())
                 }
                 index++
             }
@@ -355,7 +351,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
         db.assertNotSuspendingTransaction()
         val deleteStatement = addressDao.deleteByPersonStatement
         val statement = deleteStatement.acquire()
-        statement.bindInt(personId, 1)
+        statement.bindLong(1, personId.toLong())
         db.beginTransaction()
         try {
             statement.executeUpdateDelete()
@@ -393,22 +389,20 @@ fun PersonProto.store(database: AppDatabase): Person? {
             // Remove the person's attachments of this kind that are not in the stored list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao")
             val db = attachmentDao.__db
-            val statement = QueryHelpers.compileQuery(
-                ids,
-                QueryHelpers.startQuery(db, "DELETE FROM attachments WHERE personId = ? AND type = ? AND id NOT IN ("),
-                ")",
-                db,
+            val statement = db.compileStatement(
+                StringBuilder("DELETE FROM attachments WHERE personId = ? AND type = ? AND id NOT IN (")
+                    .also { appendPlaceholders(it, ids.size) }.append(")").toString()
             )
-            statement.bindInt(personId, 1)
+            statement.bindLong(1, personId.toLong())
             // Placeholder 1 is personId and placeholder 2 is the kind string, so the ids bind from
             // 3.
-            statement.bindString(2, AttachmentDaoImpl.uploadKindToString(type2))
+            statement.bindString(2, AttachmentDaoImpl.attachmentTypeToString(type2))
             var index = 3
             for (id in ids) {
                 if (id == null) {
                     statement.bindNull(index)
                 } else {
-                    statement.bindInt(id, index)
+                    statement.bindLong(index, id.toLong())
                 }
                 index++
             }
@@ -435,8 +429,8 @@ fun PersonProto.store(database: AppDatabase): Person? {
         db.assertNotSuspendingTransaction()
         val deleteStatement = attachmentDao.deleteByPersonAndTypeStatement
         val statement = deleteStatement.acquire()
-        statement.bindInt(personId, 1)
-        statement.bindString(2, AttachmentDaoImpl.uploadKindToString(type2))
+        statement.bindLong(1, personId.toLong())
+        statement.bindString(2, AttachmentDaoImpl.attachmentTypeToString(type2))
         db.beginTransaction()
         try {
             statement.executeUpdateDelete()

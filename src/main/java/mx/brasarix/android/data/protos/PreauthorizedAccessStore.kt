@@ -125,7 +125,7 @@ fun PreauthorizedAccessProto.store(
 
     // startsAt is converted to epoch seconds here, while expiresAt is stored as received.
     val startsAtUnix = DateTimeUtils.parseIsoDateTime(startsAt)
-        .dateTime.toInstant().epochSecond
+        .inUtc.toInstant().epochSecond
 
     val preauthorizedAccess = PreauthorizedAccess(
         id = id,

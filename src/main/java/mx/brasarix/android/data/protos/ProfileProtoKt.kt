@@ -15,7 +15,7 @@ fun Collection<ProfileProto>.filterSupportedProfiles(): List<ProfileProto> {
         it.uiModules.value?.takeIf { _ -> it.uiModules.present }?.let { uiModules ->
             when (it.scope.toProfileScope()) {
                 ProfileScope.UNIT -> {
-                    uiModules.any { uiModule -> uiModule.isSupported }
+                    uiModules.any { uiModule -> uiModule.isSupported() }
                 }
                 else -> {
                     false

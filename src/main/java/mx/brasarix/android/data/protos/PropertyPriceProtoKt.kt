@@ -4,7 +4,7 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import app.model2.PropertyPrice
 import mx.brasarix.android.data.AppDatabase
-import sql.SqlStatements
+import androidx.room.util.appendPlaceholders
 
 /**
  * A missing minimum amount is stored as 0.0.
@@ -33,14 +33,10 @@ internal fun PropertyPriceProto.store(database: AppDatabase): PropertyPrice {
                         ?.startChild("db", "mx.brasarix.android.data.daos.PropertyPriceTierDao")
                     val db = tierDao.database
                     // Removes the tiers of this price that were not part of the stored list
-                    val statement = SqlStatements.compileWithPlaceholders(
-                        tierIds,
-                        SqlStatements.startStatement(
-                            db,
+                    val statement = db.compileStatement(
+                        StringBuilder(
                             "DELETE FROM property_price_tiers WHERE priceId = ? AND id NOT IN ("
-                        ),
-                        ")",
-                        db
+                        ).also { appendPlaceholders(it, tierIds.size) }.append(")").toString()
                     )
                     // Placeholder 1 is the price id and tier ids start at 2. With three tiers,
                     // places 2 to 4 are bound.

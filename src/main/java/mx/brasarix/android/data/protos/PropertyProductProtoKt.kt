@@ -9,8 +9,8 @@ import mx.brasarix.android.data.AppDatabase
  * A missing or unknown usageMode returns null and writes nothing. An unknown usageType is stored
  * as null.
  */
-internal fun PropertyProductProto.store(database: AppDatabase): PropertyProduct? =
-    PropertyProduct(
+internal fun PropertyProductProto.store(database: AppDatabase): PropertyProduct? {
+    return PropertyProduct(
         id,
         usageMode?.toPropertyProductUsageMode()
             ?: return null,
@@ -18,6 +18,7 @@ internal fun PropertyProductProto.store(database: AppDatabase): PropertyProduct?
         measurementUnit,
         usageType?.toPropertyProductUsageType()
     ).also { database.propertyProductDao().insert(it) }
+}
 
 /**
  * Matching is exact and case-sensitive.

@@ -50,12 +50,12 @@ fun PropertyProto.store(
         val storedBillingConfig = (this.billingStatementsConfiguration.value as PropertyBillingStatementsConfigurationProto?)?.store(database)
         if (property?.billingStatementsConfigurationData?.billingStatementsConfiguration != null &&
             (storedBillingConfig == null || storedBillingConfig.id != property.billingStatementsConfigurationData.billingStatementsConfiguration.id)) {
-            database.billingStatementsConfigurationDao().delete(property.billingStatementsConfigurationData.billingStatementsConfiguration)
+            database.billingStatementConfigDao().delete(property.billingStatementsConfigurationData.billingStatementsConfiguration)
         }
         storedBillingConfig?.id
     } else if (this.billingStatementsConfiguration.shouldDeleteValue) {
         property?.billingStatementsConfigurationData?.billingStatementsConfiguration?.let {
-            database.billingStatementsConfigurationDao().delete(it)
+            database.billingStatementConfigDao().delete(it)
         }
         null
     } else {

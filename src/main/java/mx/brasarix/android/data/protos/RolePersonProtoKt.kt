@@ -4,9 +4,8 @@ import app.model2.AccessScope
 import app.model2.RequestStatus2
 import app.model2.RolePerson
 
-import g4.a_2
+import androidx.room.util.appendPlaceholders
 
-import org.pdfbox.cos.SharedHelpers
 
 import io.sentry.Sentry
 import io.sentry.SpanStatus
@@ -25,7 +24,7 @@ fun RolePersonProto.store(database: AppDatabase, unitId: Int? = null): RolePerso
         // A null value or a failed nested store aborts the whole store.
         person.shouldUpdateValue -> person.value?.store(database)?.id ?: return null
         person.shouldDeleteValue -> return null
-        else -> existing?.person?.person?.id
+        else -> existing?.personData?.person?.id
     }
     val roleId = when {
         role.shouldUpdateValue -> role.value?.store(database)?.id ?: return null
@@ -73,11 +72,10 @@ fun RolePersonProto.store(database: AppDatabase, unitId: Int? = null): RolePerso
             // Remove the role person's preferences that were not part of this update
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.NotificationPreferenceDao")
             val db = notificationPreferenceDao.database
-            val builder = SharedHelpers.newQueryBuilder(
-                db,
+            val builder = StringBuilder(
                 "DELETE FROM notification_preferences WHERE rolePersonId = ? AND id NOT IN ("
             )
-            a_2.B0(prefIds.size, builder)
+            appendPlaceholders(builder, prefIds.size)
             val statement = db.compileStatement(builder.append(")").toString())
             statement.bindLong(1, rolePersonId.toLong())
             // Parameter 1 is rolePersonId, so preference ids bind from index 2.

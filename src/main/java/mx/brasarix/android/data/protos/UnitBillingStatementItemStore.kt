@@ -47,7 +47,7 @@ fun UnitBillingStatementItemProto.store(
     } else if (price.shouldDeleteValue) {
         null
     } else {
-        fullItem?.price?.price?.id
+        fullItem?.fullPrice?.price?.id
     }
 
     val productId = if (product.shouldUpdateValue) {
@@ -79,14 +79,14 @@ fun UnitBillingStatementItemProto.store(
     if (usageRecords.shouldUpdateValue) {
         // An update flag with a null list leaves the existing links untouched.
         usageRecords.value?.let { usageRecords ->
-            val dao = database.unitBillingStatementItemUnitUsageRecordDao()
+            val dao = database.unitBillingStatementItemUsageRecordDao()
 
             val newUnitUsageRecordIds = usageRecords.mapNotNull { unitUsageRecord ->
                 unitUsageRecord
                     .store(database)
                     ?.id
                     ?.also { unitUsageRecordId ->
-                        database.unitBillingStatementItemUnitUsageRecordDao().upsert(
+                        database.unitBillingStatementItemUsageRecordDao().upsert(
                             IntPair(
                                 unitBillingStatementItem.id,
                                 unitUsageRecordId
@@ -100,7 +100,7 @@ fun UnitBillingStatementItemProto.store(
             dao.deleteNotContaining(unitBillingStatementItem.id, newUnitUsageRecordIds)
         }
     } else if (usageRecords.shouldDeleteValue) {
-        database.unitBillingStatementItemUnitUsageRecordDao().delete(unitBillingStatementItem.id)
+        database.unitBillingStatementItemUsageRecordDao().deleteByItemId(unitBillingStatementItem.id)
     }
 
     return unitBillingStatementItem

@@ -121,7 +121,7 @@ fun UnitProto.store(database: AppDatabase, propertyId: Int) = run {
     }
     if (entries.shouldUpdateValue) {
         entries.value?.let { entryProtos ->
-            database.customFieldEntryDao().run {
+            database.customFieldDao().run {
                 val ids = entryProtos.mapNotNull { entryProto ->
                     entryProto.store(database, unit.id)?.id
                 }
@@ -129,7 +129,7 @@ fun UnitProto.store(database: AppDatabase, propertyId: Int) = run {
             }
         }
     } else if (entries.shouldDeleteValue) {
-        database.customFieldEntryDao().deleteUnitCustomFieldEntries(unit.id)
+        database.customFieldDao().deleteUnitCustomFieldEntries(unit.id)
     }
     if (owners.present) {
         // Role persons that are no longer listed get deleted
