@@ -17,8 +17,8 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final UnitAreaDaoImpl dao;
 
     public UnitAreaUpdateAdapter(UnitAreaDaoImpl unitAreaDaoImpl, RoomDatabase RoomDatabase) {
-        this.dao = unitAreaDaoImpl;
         super(RoomDatabase);
+        this.dao = unitAreaDaoImpl;
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         if (areatype == null) {
             SupportSQLiteStatement.bindNull(3);
         } else {
-            SupportSQLiteStatement.bindString(3, UnitAreaDaoImpl.toAreaTypeString(unitareadaoimpl, areatype));
+            SupportSQLiteStatement.bindString(3, UnitAreaDaoImpl.areaTypeToString(unitareadaoimpl, areatype));
         }
         LengthUnit lengthunit = unitarea.metricUnit;
         if (lengthunit == null) {
             SupportSQLiteStatement.bindNull(4);
         } else {
-            SupportSQLiteStatement.bindString(4, UnitAreaDaoImpl.toLengthUnitString(unitareadaoimpl, lengthunit));
+            SupportSQLiteStatement.bindString(4, UnitAreaDaoImpl.areaUnitToString(unitareadaoimpl, lengthunit));
         }
         SupportSQLiteStatement.bindDouble(5, unitarea.position);
         SupportSQLiteStatement.bindDouble(6, unitarea.quantity);

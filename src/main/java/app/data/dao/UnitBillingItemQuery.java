@@ -47,7 +47,7 @@ public final class UnitBillingItemQuery implements Callable {
     public final Object call() {
         switch (this.queryKind) {
             case 0: {
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 ISpan parentSpan = Sentry.getSpan();
                 // A span is created only when a parent span is active. Every later span call
@@ -173,7 +173,7 @@ public final class UnitBillingItemQuery implements Callable {
             }
             // Any queryKind other than 0 returns a list. It uses the same two passes as above.
             default: {
-                RoomDatabase roomDatabase = this.dao.database;
+                RoomDatabase roomDatabase = this.dao.__db;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementItemDao") : null;

@@ -45,12 +45,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class UnitBillingStatementDaoImpl extends BaseDao {
 
     public final RoomDatabase database;
-    public final InsertStatements__InsertAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final UnitBillingStatementUpdater updateAdapter;
 
     public UnitBillingStatementDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new InsertStatements__InsertAdapter(this, roomDatabase, 14);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 14);
         new AtomicBoolean(false);
         this.updateAdapter = new UnitBillingStatementUpdater(roomDatabase);
     }
@@ -118,7 +118,7 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
     }
 
     @Override
-    public final long insert(Object entity) {
+    public final long insertAndReturnId(Object entity) {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;
         ISpan parentSpan = io.sentry.Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.UnitBillingStatementDao") : null;
@@ -847,10 +847,10 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
      * Emits the statement with the given id. The table list names every table read by this query
      * and by the loaders above, so keep it in step when a loader starts reading another table.
      */
-    public final kotlinx.coroutines.flow.f_2 observeStatement(int id) {
+    public final kotlinx.coroutines.flow.Flow observeStatement(int id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statements WHERE id = ? LIMIT 1", 1);
         // Binds the id to the single placeholder, at index 1.
         query.bindLong(1, id);
-        return CursorUtil.createFlow(this.database, true, new String[]{"unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters", "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items", "unit_billing_statements"}, new UnitBillingStatementQuery(this, query, 1));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters", "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items", "unit_billing_statements"}, new UnitBillingStatementQuery(this, query, 1));
     }
 }

@@ -881,6 +881,6 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
     // The flow watches every table the related loaders read as well as the item table. A change to
     // payments, prices, tiers, products, meters or usage records re-runs the query even when the
     // item row itself is unchanged.
-    return CursorUtil.createFlow(__db, true, new String[] {"unit_payments","property_price_tiers","property_prices","property_products","unit_meters","unit_billing_statement_item_usage_records","unit_usage_records","unit_billing_statement_items"}, new UnitBillingItemQuery(this,_statement, 0));
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"unit_payments","property_price_tiers","property_prices","property_products","unit_meters","unit_billing_statement_item_usage_records","unit_usage_records","unit_billing_statement_items"}, new UnitBillingItemQuery(this,_statement, 0));
   }
 }

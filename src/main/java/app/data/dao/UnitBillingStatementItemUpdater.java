@@ -14,8 +14,8 @@ public final class UnitBillingStatementItemUpdater extends EntityDeletionOrUpdat
     public final UnitBillingStatementItemDaoImpl converters;
 
     public UnitBillingStatementItemUpdater(UnitBillingStatementItemDaoImpl unitBillingStatementItemDaoImpl, RoomDatabase roomDatabase) {
-        this.converters = unitBillingStatementItemDaoImpl;
         super(roomDatabase);
+        this.converters = unitBillingStatementItemDaoImpl;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.model2.UnitBillingStatementItemUsageRecord;
+import app.model2.IntPair;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -18,15 +18,15 @@ import mx.brasarix.android.data.daos.BaseDao;
  */
 public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
     public final RoomDatabase database;
-    public final SharedInsertAdapter insertAdapter;
-    public final UnitBillingStatementItemUsageRecordUpdateAdapter updateAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
+    public final UsageRecordUpsertAdapter updateAdapter;
     public final SqlDeleteQuery deleteByItemQuery;
 
     public UnitBillingStatementItemUsageRecordDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new SharedInsertAdapter(this, database, 16);
+        insertAdapter = new MultiEntityInsertionAdapter(this, database, 16);
         new AtomicBoolean(false);
-        updateAdapter = new UnitBillingStatementItemUsageRecordUpdateAdapter(database);
+        updateAdapter = new UsageRecordUpsertAdapter(database);
         // Index 9 selects the statement that deletes every usage record of one billing statement
         // item.
         deleteByItemQuery = new SqlDeleteQuery(database, 9);
@@ -34,7 +34,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
 
     @Override
     public final void update(Object o) {
-        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+        IntPair record = (IntPair) o;
         // With no parent span, span is null and all tracing below is skipped.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -47,7 +47,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.e(record);
+            updateAdapter.handle(record);
             // Without this call, endTransaction in finally rolls the update back.
             database.setTransactionSuccessful();
             if (span != null) {
@@ -71,7 +71,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
 
     @Override
     public final void upsert(Object o) {
-        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+        IntPair record = (IntPair) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {
@@ -103,8 +103,8 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
-        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
+    public final long insertAndReturnId(Object o) {
+        IntPair record = (IntPair) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

@@ -43,7 +43,7 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                 } else {
                     span = null;
                 }
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 // c() comes before the query. n() is reached only after every row has been mapped,
                 // and k() runs in the outer finally on both the success and the failure path.
                 roomDatabase.beginTransaction();
@@ -75,7 +75,7 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                         // start past the end and map nothing.
                         cursor.moveToPosition(-1);
                         // Receives the map only after every id from the result has a list.
-                        this.dao.__fetchRelationshipUnitBillingCharge(chargesById);
+                        this.dao.loadItems(chargesById);
                         // Sized to the row count. An empty result returns an empty list, not null.
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -118,7 +118,7 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                 } else {
                     span = null;
                 }
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 roomDatabase.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(roomDatabase, this.statement, true);
@@ -145,7 +145,7 @@ public final class UnitBillingStatementQuery implements Callable<Object> {
                             }
                         }
                         cursor.moveToPosition(-1);
-                        this.dao.__fetchRelationshipUnitBillingCharge(chargesById);
+                        this.dao.loadItems(chargesById);
                         FullUnitBillingStatement fullUnitBillingStatement = null;
                         // An empty result leaves the value null, and null is returned.
                         if (cursor.moveToFirst()) {

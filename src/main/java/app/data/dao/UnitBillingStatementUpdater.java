@@ -1,12 +1,17 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.UnitBillingStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAdapter {
+    public UnitBillingStatementUpdater(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         // The id appears twice, once in SET and once in WHERE, so bind() writes it to both
@@ -51,12 +56,12 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
             statement.bindString(6, paramString);
         }
 
-        statement.u(statement_.initialBalance, 7);
-        statement.u(statement_.amountPropertyFees, 8);
-        statement.u(statement_.amountInterest, 9);
-        statement.u(statement_.totalPayments, 10);
-        statement.u(statement_.totalUsageAndOtherFees, 11);
-        statement.u(statement_.endingBalance, 12);
+        statement.bindDouble(7, statement_.initialBalance);
+        statement.bindDouble(8, statement_.amountPropertyFees);
+        statement.bindDouble(9, statement_.amountInterest);
+        statement.bindDouble(10, statement_.totalPayments);
+        statement.bindDouble(11, statement_.totalUsageAndOtherFees);
+        statement.bindDouble(12, statement_.endingBalance);
         statement.bindLong(13, statement_.id);
     }
 }

@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
 
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.collection.LongSparseArray;
-import converters.ListConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.model2.Attachment;
@@ -17,7 +17,6 @@ import app.model2.RequestStatus2;
 import app.model2.SpaceType;
 import app.model2.Vehicle;
 import app.model2.VehicleAccessLog;
-import model.VehicleCategory;
 import app.model2.VehicleColor;
 import app.model2.VehicleType;
 import app.model2.Visitor;
@@ -31,7 +30,6 @@ import app.data.dao.SharedHelpers;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.collection.LongSparseArray;
-import app.connection.CommonUtils;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
@@ -101,7 +99,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import app.data.dao.AccessCardDao;
 import app.model2.ManualVisitorEntity;
 import app.model2.NotificationPreference;
 import app.model2.NotificationType;
@@ -159,22 +156,30 @@ import app.model2.Address;
  * batches. Enum columns are stored as their constant names.
  */
 public final class UnitDao extends BaseDao {
-    public final ListConverter listConverter = new ListConverter();
+    public final Converters listConverter = new Converters();
 
     public final RoomDatabase database;
 
     public final MultiEntityInsertionAdapter insertionAdapter;
 
-    public final EntityAdapter entityAdapter;
+    public final UnitUpdateAdapter entityAdapter;
 
-    public final SharedStatement sharedStatement;
+    public final SqlDeleteQuery sharedStatement;
 
     public UnitDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new MultiEntityInsertionAdapter(this, database, 17);
         new AtomicBoolean(false);
-        entityAdapter = new EntityAdapter(this, database);
-        sharedStatement = new SharedStatement(database, 10);
+        entityAdapter = new UnitUpdateAdapter(this, database);
+        sharedStatement = new SqlDeleteQuery(database, 10);
+        // The merged pieces name the database, converter and unit adapters by their own fields.
+        __db = database;
+        db = database;
+        converters = new Converters();
+        __converters = converters;
+        unitInsertionAdapter = insertionAdapter;
+        insertionAdapterOfUnit = insertionAdapter;
+        unitStatementAdapter = entityAdapter;
     }
 
     /**
@@ -182,7 +187,7 @@ public final class UnitDao extends BaseDao {
      * "UNAVAILABLE". Reordering the enum's constants changes what gets stored. The strings must
      * match toAvailability so a value reads back as itself. Null stays null.
      */
-    public static String availabilityToString(AccessCardDao dao, AvailabilityStatus value) {
+    public static String availabilityToString(UnitDao dao, AvailabilityStatus value) {
         if (value == null) {
             return null;
         } else {
@@ -202,7 +207,7 @@ public final class UnitDao extends BaseDao {
      * and "STORAGE". Reordering SpaceType changes the stored text. toSpaceType reads these same
      * four strings back.
      */
-    public static String unitKindToString(AccessCardDao dao, SpaceType value) {
+    public static String unitKindToString(UnitDao dao, SpaceType value) {
         if (value == null) {
             return null;
         } else {
@@ -371,7 +376,7 @@ public final class UnitDao extends BaseDao {
                         final Integer _tmpUnitId = _cursor.isNull(1) ? null : Integer.valueOf(_cursor.getInt(1));
                         final Integer _tmpPhotoId = _cursor.isNull(2) ? null : Integer.valueOf(_cursor.getInt(2));
                         final Integer _tmpRegistrationCardId = _cursor.isNull(3) ? null : Integer.valueOf(_cursor.getInt(3));
-                        final VehicleCategory _tmpType = toVehicleCategory(_cursor.getString(4));
+                        final VisitPurpose _tmpType = parseVisitorType(_cursor.getString(4));
                         final VehicleColor _tmpColor = toVehicleColor(_cursor.getString(5));
                         final VehicleType _tmpKind = toVehicleKind(_cursor.getString(6));
                         final String _tmpBrand = _cursor.isNull(7) ? null : _cursor.getString(7);
@@ -471,7 +476,7 @@ public final class UnitDao extends BaseDao {
                         final Integer _tmpUnitId = _cursor.isNull(1) ? null : Integer.valueOf(_cursor.getInt(1));
                         final Integer _tmpPhotoId = _cursor.isNull(2) ? null : Integer.valueOf(_cursor.getInt(2));
                         final Integer _tmpRegistrationCardId = _cursor.isNull(3) ? null : Integer.valueOf(_cursor.getInt(3));
-                        final VehicleCategory _tmpType = toVehicleCategory(_cursor.getString(4));
+                        final VisitPurpose _tmpType = parseVisitorType(_cursor.getString(4));
                         final VehicleColor _tmpColor = toVehicleColor(_cursor.getString(5));
                         final VehicleType _tmpKind = toVehicleKind(_cursor.getString(6));
                         final String _tmpBrand = _cursor.isNull(7) ? null : _cursor.getString(7);
@@ -551,7 +556,7 @@ public final class UnitDao extends BaseDao {
                 }
             }
             _cursor.moveToPosition(-1);
-            loadVisitorsById(_collectionVisitor);
+            loadVisitors(_collectionVisitor);
             loadAttachments(_collectionPhoto);
             while (_cursor.moveToNext()) {
                 final ArrayList _tmpInnerList = (ArrayList) _map.get(_cursor.getLong(_itemKeyIndex), null);
@@ -649,7 +654,7 @@ public final class UnitDao extends BaseDao {
     /**
      * This is the reverse of unitKindToString. Null gives null, and unknown text throws.
      */
-    public final SpaceType toSpaceType(String value) {
+    public final SpaceType toUnitKind(String value) {
         if (value == null) {
             return null;
         } else {
@@ -796,7 +801,7 @@ public final class UnitDao extends BaseDao {
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DBUtil.K1(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an id column no row can be matched to a key, so the method returns and
@@ -893,7 +898,7 @@ public final class UnitDao extends BaseDao {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
 
-        Cursor _cursor = DBUtil.K1(this.database, _statement, true);
+        Cursor _cursor = DBUtil.query(this.database, _statement, true);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             if (_cursorIndexOfId == -1) {
@@ -1022,7 +1027,7 @@ public final class UnitDao extends BaseDao {
             _argIndex = SharedHelpers.writeEntryAndAdvance(map, _item, _statement, _argIndex, _argIndex, 1);
         }
 
-        Cursor _cursor = DBUtil.K1(this.database, _statement, false);
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
             int _cursorIndexOfVehicleId = CursorUtil.getColumnIndex(_cursor, "vehicleId");
@@ -1101,7 +1106,7 @@ public final class UnitDao extends BaseDao {
             this.database.assertNotSuspendingTransaction();
             this.database.beginTransaction();
             try {
-                Cursor _cursor = DBUtil.K1(this.database, _statement, true);
+                Cursor _cursor = DBUtil.query(this.database, _statement, true);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
@@ -1200,14 +1205,14 @@ public final class UnitDao extends BaseDao {
                     // and upcoming statements use separate maps so each id resolves against its
                     // own lookup.
                     loadProperties(_propertiesMap);
-                    loadAddressAttachments(_addressesMap_1);
+                    loadFullAddresses(_addressesMap_1);
                     fillBuildings(_buildingsMap_1);
                     fillFloors(_floorsMap_1);
                     loadBillingStatements(_latestBillingStatementsMap_1);
                     loadBillingStatements(_upcomingBillingStatementsMap_1);
                     fillAttachmentsByUnitId(_attachmentsMap_1);
                     loadPets(_petsMap_1);
-                    loadVehiclesByUnitId(_vehiclesMap_1);
+                    loadVehiclesByUnit(_vehiclesMap_1);
                     loadUnitAreas(_areasMap_1);
                     loadRolePersons(_rolePersonsMap_1);
                     loadAccessLogRelations(_accessLogRelationsMap_1);
@@ -1288,7 +1293,7 @@ public final class UnitDao extends BaseDao {
                             } else {
                                 _tmp = _cursor.getString(_cursorIndexOfAdditionalBillingStatementEmails);
                             }
-                            _tmpAdditionalBillingStatementEmails = CommonUtils.parseStringArray(_tmp);
+                            _tmpAdditionalBillingStatementEmails = Converters.parseStringArray(_tmp);
                             boolean _tmpGeneratesBillingStatements;
                             _tmpGeneratesBillingStatements = _cursor.getInt(_cursorIndexOfGeneratesBillingStatements) != 0;
                             double _tmpBalance;
@@ -1401,7 +1406,6 @@ public final class UnitDao extends BaseDao {
 /**
  * Room access for access-log data, using the database and converters it holds.
  */
-	public final RoomDatabase database;
 	public final Converters converters;
 
 	/**
@@ -1532,7 +1536,7 @@ public final class UnitDao extends BaseDao {
 			loadAccessesById(_tmpRecord_FullPreauthorizedAccess);
 			fetchRolePersonSummaries(_tmpRecord_RolePersonAndAvatars_1);
 			loadUnits(_tmpRecord_Unit_1);
-			loadAccessLogUnits(_tmpRecord_Unit_2);
+			loadAccessLogUnits((LongSparseArray) _tmpRecord_Unit_2);
 			loadVehicleAccessLogs(_tmpRecord_VehicleAccessLogWithRelations);
 			loadVisitorAccessLogs(_tmpRecord_VisitorAccessLogWithRVisitors);
 			while (_cursor.moveToNext()) {
@@ -1948,8 +1952,6 @@ public final class UnitDao extends BaseDao {
 
     // ---- moved from AccessCardDao.4.java
 // Relation loaders: each fills a keyed map from the database for a batch of ids.
-  public final RoomDatabase database;
-  public final AccessCardAdapter adapter;
 
   /**
    * Fills each list in map with the attachments whose unitId equals that list's key. The caller
@@ -2922,7 +2924,6 @@ public final class UnitDao extends BaseDao {
  * Fills the structure passed in with rows from preauthorized accesses, their schedules, properties
  * and price tiers, matched on a key column through an IN list of bound keys.
  */
-    public final AccessCardAdapter adapter;
 
     /**
      * Appends each schedule row to the list already stored under its preauthorizedAccessId. Rows
@@ -4156,9 +4157,7 @@ public final class UnitDao extends BaseDao {
   /**
    * The database that every query in this class runs against.
    */
-  public final RoomDatabase __db;
 
-  public final Converters __converters;
 
   public final void loadManualVisitors(final LongSparseArray<ManualVisitorEntityAndLogo> _map) {
     // An empty map runs no query.
@@ -4586,9 +4585,9 @@ public final class UnitDao extends BaseDao {
       loadIdentityDocuments(_collectionPassport);
       loadAttachments(_collectionMarriageCertificate);
       loadLabeledValuesByPersonId(_collectionLabeledValues);
-      loadAddressesByPersonId(_collectionAddresses);
-      fillAttachmentsByPersonId(_collectionAttachments);
-      loadCardsByPerson(_collectionAccessCards);
+      loadFullAddressesByPerson(_collectionAddresses);
+      fillAttachmentsByPersonId((LongSparseArray) _collectionAttachments);
+      loadCardsByPerson((LongSparseArray) _collectionAccessCards);
       // The second pass builds results only for requested ids, using the related maps filled
       // above.
       while (_cursor.moveToNext()) {
@@ -4998,7 +4997,6 @@ public final class UnitDao extends BaseDao {
 
     // ---- moved from UnitConverters.java
     private static final int CHUNK_LIMIT = 999;
-    public final Converters converters;
 
     /**
      * An empty map returns before building SQL, so no empty IN () query is ever run.
@@ -5081,7 +5079,7 @@ public final class UnitDao extends BaseDao {
                 "visitor_access_logs", "access_logs", "custom_fields", "custom_field_possible_value",
                 "custom_field_entry"};
         UnitQueryCallable callable = new UnitQueryCallable(this, query, 1);
-        return CursorUtil.createFlow(database, true, tables, callable);
+        return CoroutinesRoom.createFlow(database, true, tables, callable);
     }
 
     // ---- moved from UnitConverters.2.java
@@ -5089,9 +5087,9 @@ public final class UnitDao extends BaseDao {
  * Bulk loaders that fill keyed maps from related tables, plus the Unit insert.
  */
 
-    public final UnitInsertionAdapter unitInsertionAdapter;
+    public final MultiEntityInsertionAdapter unitInsertionAdapter;
 
-    public final UnitStatementAdapter unitStatementAdapter;
+    public final UnitUpdateAdapter unitStatementAdapter;
 
     /**
      * Loads identity_documents rows for the requested ids, each paired with its attachment as a
@@ -5459,7 +5457,7 @@ public final class UnitDao extends BaseDao {
     }
 
     @Override
-    public final long insertAndGetId(Object obj) {
+    public final long insertAndReturnId(Object obj) {
         ISpan span;
         Unit unit = (Unit) obj;
         ISpan parentSpan = io.sentry.Sentry.getSpan();
@@ -5504,8 +5502,6 @@ public final class UnitDao extends BaseDao {
  * entities are resolved before each result item is built.
  */
 
-    public final RoomDatabase __db;
-    public final Converters __converters;
 
     public final void loadPropertyPrices(LongSparseArray _map) {
         if(_map.isEmpty()) {
@@ -6056,12 +6052,10 @@ public final class UnitDao extends BaseDao {
  * from strings to enums. Each converter returns null for null and throws IllegalArgumentException
  * for any other string that is not an exact, case-sensitive constant name.
  */
-  public final Converters converters;
 
   /**
    * The database that every loader reads from through DBUtil.query.
    */
-  public final RoomDatabase database;
 
   /**
    * Appends each unit_areas row to the list stored under its unitId. The lists are changed in
@@ -6302,7 +6296,7 @@ public final class UnitDao extends BaseDao {
       this.loadUnitPayments(_longSparseArray_unitPaymentAsUnitPayment);
       this.loadPropertyPrices(_longSparseArray_fullPropertyPriceAsFullPropertyPrice);
       this.loadPropertyProducts(_longSparseArray_propertyProductAsPropertyProduct);
-      this.loadUsageRecords(_longSparseArray_usageRecordAsArrayList);
+      this.loadUsageRecords((LongSparseArray) _longSparseArray_usageRecordAsArrayList);
       while (_cursor.moveToNext()) {
         final long _tmpKey_4;
         _tmpKey_4 = _cursor.getLong(_itemKeyIndex);
@@ -6942,7 +6936,7 @@ public final class UnitDao extends BaseDao {
     /**
      * Only HUMAN and AUTOMATED are accepted. Null gives null and anything else throws.
      */
-    public final CreatorType toUsageSource(final String str) {
+    public final CreatorType toCreatorType(final String str) {
         if (str == null) {
             return null;
         }
@@ -7051,7 +7045,7 @@ public final class UnitDao extends BaseDao {
     /**
      * Null maps to null. Only ONE_TIME, RECURRING and GROUP are accepted; anything else throws.
      */
-    public final VisitType2 toBillingType(final String str) {
+    public final VisitType2 toVisitType(final String str) {
         if (str == null) {
             return null;
         }
@@ -7207,7 +7201,7 @@ public final class UnitDao extends BaseDao {
                 }
                 // additionalBillingStatementEmails is stored as one string and turned into a list
                 // here.
-                List<String> stringArray = CommonUtils.stringToList(string4);
+                List<String> stringArray = Converters.parseStringArray(string4);
                 final int k14 = 14;
                 final boolean b3 = cursor.getInt(k14) != 0;
                 final int k15 = 15;
@@ -7227,7 +7221,7 @@ public final class UnitDao extends BaseDao {
     /**
      * Null maps to null. Only the four listed names are accepted; anything else throws.
      */
-    public final VisitorKind toEntityType(final String str) {
+    public final VisitorKind toVisitorKind(final String str) {
         if (str == null) {
             return null;
         }
@@ -7375,7 +7369,7 @@ public final class UnitDao extends BaseDao {
                 if (!cursor.isNull(13)) {
                     obj = cursor.getString(13);
                 }
-                List<String> stringArray = CommonUtils.stringToList(obj);
+                List<String> stringArray = Converters.parseStringArray(obj);
                 final int k12 = 14;
                 final boolean b3 = cursor.getInt(k12) != 0;
                 final int k13 = 15;
@@ -7511,7 +7505,7 @@ public final class UnitDao extends BaseDao {
     /**
      * Used only by insert. save goes through the base class instead.
      */
-    public final UnitInsertionAdapter insertionAdapterOfUnit;
+    public final MultiEntityInsertionAdapter insertionAdapterOfUnit;
 
     /**
      * Fills map in place. Each key is an access-point-door id, and after the call its value is the
@@ -8518,5 +8512,15 @@ public final class UnitDao extends BaseDao {
                 span.finish();
             }
         }
+    }
+
+    /**
+     * Hands an unchecked throwable back to be thrown as it is; a checked one is wrapped.
+     */
+    private static RuntimeException rethrow(Throwable throwable) {
+        if (throwable instanceof Error) {
+            throw (Error) throwable;
+        }
+        return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.RoomDatabase;
 import mx.brasarix.android.data.daos.BaseDao;
+import app.model2.UnitMeter;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -17,18 +18,18 @@ public final class UnitMeterDaoImpl extends BaseDao {
 
     public final MultiEntityInsertionAdapter insertAdapter;
 
-    public final UnitMeterMutationAdapter deleteAdapter;
+    public final UnitMetersUpdateAdapter deleteAdapter;
 
     public UnitMeterDaoImpl(RoomDatabase database) {
         this.db = database;
         // The 18 selects the insertion variant this adapter uses for unit meters.
         this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 18);
         new AtomicBoolean(false);
-        this.deleteAdapter = new UnitMeterMutationAdapter(database);
+        this.deleteAdapter = new UnitMetersUpdateAdapter(database);
     }
 
     @Override
-    public final long insert(Object unitMeter) {
+    public final long insertAndReturnId(Object unitMeter) {
         ISpan txn = Sentry.getSpan();
         ISpan span_v2 = (txn != null) ? txn.startChild("db", "mx.brasarix.android.data.daos.UnitMeterDao") : null;
         long insertedItemId;
@@ -98,7 +99,7 @@ public final class UnitMeterDaoImpl extends BaseDao {
         db.beginTransaction();
         try {
             // The whole update goes through deleteAdapter. Its result is not returned.
-            deleteAdapter.e(unitMeter);
+            deleteAdapter.handle((UnitMeter) unitMeter);
             db.setTransactionSuccessful();
             if (span_v2 != null) {
                 span_v2.setStatus(SpanStatus.OK);

@@ -165,7 +165,7 @@ public final class UnitPaymentDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insertAndReturnId(Object obj) {
         UnitPayment unitPayment = (UnitPayment) obj;
         ISpan span = Sentry.getSpan();
         ISpan childSpan = null;

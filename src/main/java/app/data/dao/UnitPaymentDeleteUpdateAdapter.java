@@ -18,12 +18,12 @@ public final class UnitPaymentDeleteUpdateAdapter extends EntityDeletionOrUpdate
     public final UnitPaymentDao dao;
 
     public UnitPaymentDeleteUpdateAdapter(UnitPaymentDao unitPaymentDao, RoomDatabase roomDatabase, int kind) {
+        super(roomDatabase);
         this.kind = kind;
         this.dao = unitPaymentDao;
-        super(roomDatabase);
     }
 
-    public final void bind(SupportSQLiteStatement statement, UnitPayment unitPayment) {
+    public final void bindPayment(SupportSQLiteStatement statement, UnitPayment unitPayment) {
         int kind = this.kind;
         UnitPaymentDao unitPaymentDao = this.dao;
         switch (kind) {

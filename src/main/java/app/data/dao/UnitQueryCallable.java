@@ -6,7 +6,6 @@ import androidx.collection.LongSparseArray;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import converter.StringListConverter;
 import androidx.room.util.DBUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -37,7 +36,7 @@ public final class UnitQueryCallable implements Callable {
      * run more than once while this object is reachable.
      */
     public final RoomSQLiteQuery query;
-    public final AccessCardDao dao;
+    public final UnitDao dao;
     // 0: one unit, 1: one unit with its relations, otherwise: all units with their relations
     public final int kind;
 
@@ -45,7 +44,7 @@ public final class UnitQueryCallable implements Callable {
      * Stores the arguments without checking them. Any kind other than 0 or 1 selects the list
      * path.
      */
-    public UnitQueryCallable(AccessCardDao dao, RoomSQLiteQuery query, int kind) {
+    public UnitQueryCallable(UnitDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -189,7 +188,7 @@ public final class UnitQueryCallable implements Callable {
                 // running a loader later would leave only the null placeholders and empty lists
                 // for it to find.
                 this.dao.loadProperties(_collectionProperty);
-                this.dao.loadAddressAttachments(_collectionAddress);
+                this.dao.loadFullAddresses(_collectionAddress);
                 this.dao.fillBuildings(_collectionBuilding);
                 this.dao.fillFloors(_collectionFloor);
                 // Latest and upcoming statements use the same loader with separate maps, so a
@@ -198,7 +197,7 @@ public final class UnitQueryCallable implements Callable {
                 this.dao.loadBillingStatements(_collectionUpcomingBillingStatement);
                 this.dao.fillAttachmentsByUnitId(_collectionAttachment);
                 this.dao.loadPets(_collectionPet);
-                this.dao.loadVehiclesByUnitId(_collectionVehicle);
+                this.dao.loadVehiclesByUnit(_collectionVehicle);
                 this.dao.loadUnitAreas(_collectionArea);
                 this.dao.loadRolePersons(_collectionStaff);
                 this.dao.loadAccessLogRelations(_collectionAccessLog);
@@ -291,7 +290,7 @@ public final class UnitQueryCallable implements Callable {
 
                         // The emails column holds a single string that the converter turns into a
                         // list. A null column passes null into the converter.
-                        List _tmpAdditionalBillingStatementEmails = StringListConverter.parse(_tmp);
+                        List _tmpAdditionalBillingStatementEmails = Converters.parseStringArray(_tmp);
                         boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                         double _tmpBalance = cursor.getDouble(balance);
                         boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;
@@ -484,7 +483,7 @@ public final class UnitQueryCallable implements Callable {
                             }
                             String _tmp = cursor.isNull(additionalBillingStatementEmails) ? null
                                     : cursor.getString(additionalBillingStatementEmails);
-                            List _tmpAdditionalBillingStatementEmails = StringListConverter.parse(_tmp);
+                            List _tmpAdditionalBillingStatementEmails = Converters.parseStringArray(_tmp);
                             boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                             double _tmpBalance = cursor.getDouble(balance);
                             boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;
@@ -632,14 +631,14 @@ public final class UnitQueryCallable implements Callable {
                         // These loads must follow the key pass and precede the read below, because
                         // the FullUnit is assembled from these same maps.
                         this.dao.loadProperties(_collectionProperty);
-                        this.dao.loadAddressAttachments(_collectionAddress);
+                        this.dao.loadFullAddresses(_collectionAddress);
                         this.dao.fillBuildings(_collectionBuilding);
                         this.dao.fillFloors(_collectionFloor);
                         this.dao.loadBillingStatements(_collectionLatestBillingStatement);
                         this.dao.loadBillingStatements(_collectionUpcomingBillingStatement);
                         this.dao.fillAttachmentsByUnitId(_collectionAttachment);
                         this.dao.loadPets(_collectionPet);
-                        this.dao.loadVehiclesByUnitId(_collectionVehicle);
+                        this.dao.loadVehiclesByUnit(_collectionVehicle);
                         this.dao.loadUnitAreas(_collectionArea);
                         this.dao.loadRolePersons(_collectionStaff);
                         this.dao.loadAccessLogRelations(_collectionAccessLog);
@@ -678,7 +677,7 @@ public final class UnitQueryCallable implements Callable {
                                 }
                                 String _tmp = cursor.isNull(additionalBillingStatementEmails) ? null
                                         : cursor.getString(additionalBillingStatementEmails);
-                                List _tmpAdditionalBillingStatementEmails = StringListConverter.parse(_tmp);
+                                List _tmpAdditionalBillingStatementEmails = Converters.parseStringArray(_tmp);
                                 boolean _tmpGeneratesBillingStatements = cursor.getInt(generatesBillingStatements) != 0;
                                 double _tmpBalance = cursor.getDouble(balance);
                                 boolean _tmpIsSuspended = cursor.getInt(isSuspended) != 0;

@@ -18,9 +18,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * (1) and WHERE (19).
  */
 public final class UnitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-    public final UnitConverters converters;
+    public final UnitDao converters;
 
-    public UnitUpdateAdapter(UnitConverters converters, RoomDatabase database) {
+    public UnitUpdateAdapter(UnitDao converters, RoomDatabase database) {
         super(database);
         this.converters = converters;
     }
@@ -73,12 +73,12 @@ public final class UnitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             statement.bindString(8, code);
         }
         // Enum columns are written as text through UnitConverters, and a null enum becomes NULL.
-        UnitConverters unitConverters = this.converters;
+        UnitDao unitConverters = this.converters;
         SpaceType type = unit.type;
         if (type == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, UnitConverters.spaceTypeToString(unitConverters, type));
+            statement.bindString(9, UnitDao.unitKindToString(unitConverters, type));
         }
         // Booleans are stored as 1 or 0.
         statement.bindLong(10, (long) (unit.occupied ? 1 : 0));
@@ -113,12 +113,12 @@ public final class UnitUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         statement.bindLong(15, (long) (unit.generatesBillingStatements ? 1 : 0));
         // balance is a primitive double, so it is always bound and never NULL.
         statement.bindDouble(16, unit.balance);
-        statement.bindLong(17, (long) (unit.isSuspended ? 1 : 0));
+        statement.bindLong(17, (long) (unit.suspended ? 1 : 0));
         AvailabilityStatus availability = unit.availability;
         if (availability == null) {
             statement.bindNull(18);
         } else {
-            statement.bindString(18, UnitConverters.availabilityToString(unitConverters, availability));
+            statement.bindString(18, UnitDao.availabilityToString(unitConverters, availability));
         }
         statement.bindLong(19, unit.id);
     }

@@ -40,7 +40,7 @@ public final class UnitUsageRecordDao extends BaseDao {
      * unless main-thread queries are allowed.
      */
     @Override
-    public final void deleteUsageRecord(Object o) {
+    public final void update(Object o) {
         UnitUsageRecord record = (UnitUsageRecord) o;
         ISpan parent = Sentry.getSpan();
         ISpan span;
@@ -71,7 +71,6 @@ public final class UnitUsageRecordDao extends BaseDao {
         }
     }
 
-    @Override
     public final void upsertUsageRecord(Object o) {
         UnitUsageRecord entity = (UnitUsageRecord) o;
         ISpan parent = Sentry.getSpan();
@@ -85,7 +84,7 @@ public final class UnitUsageRecordDao extends BaseDao {
         try {
             // The inherited upsert runs inside this transaction, so all of its writes commit or
             // roll back together.
-            super.upsertUsageRecord(entity);
+            super.upsert(entity);
             this.database.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
@@ -105,7 +104,7 @@ public final class UnitUsageRecordDao extends BaseDao {
     }
 
     @Override
-    public final long insertUsageRecord(Object o) {
+    public final long insertAndReturnId(Object o) {
         UnitUsageRecord record = (UnitUsageRecord) o;
         ISpan parent = Sentry.getSpan();
         ISpan span;

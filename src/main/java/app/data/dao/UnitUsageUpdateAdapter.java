@@ -1,11 +1,16 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import app.model2.UnitUsageRecord;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UnitUsageUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+  public UnitUsageUpdateAdapter(RoomDatabase database) {
+    super(database);
+  }
+
   @Override
   public final String createQuery() {
     // Six SET placeholders plus the WHERE id make 7. UPDATE OR ABORT stops this statement on a

@@ -2,10 +2,15 @@ package app.data.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.IntPair;
 
 public final class UsageRecordUpsertAdapter extends EntityDeletionOrUpdateAdapter {
+    public UsageRecordUpsertAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         // Both key columns are bound twice, as new values (1, 2) and as the WHERE match (3, 4).
