@@ -8515,6 +8515,41 @@ public final class UnitDao extends BaseDao {
     }
 
     /**
+     * Overwrites the stored row of the unit with the same id through the update adapter.
+     */
+    @Override
+    public final void update(Object o1) {
+        Unit unit = (Unit) o1;
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            entityAdapter.handle(unit);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * insert ignores a unit whose id is already stored, so upsert updates that row instead, in one
+     * transaction.
+     */
+    @Override
+    public final void upsert(Object o1) {
+        RoomDatabase database = db;
+        database.beginTransaction();
+        try {
+            if (insertAndReturnId(o1) == -1L) {
+                update(o1);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
      * Hands an unchecked throwable back to be thrown as it is; a checked one is wrapped.
      */
     private static RuntimeException rethrow(Throwable throwable) {
