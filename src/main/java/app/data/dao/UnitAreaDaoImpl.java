@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomDatabase;
 import mx.brasarix.android.data.daos.BaseDao;
@@ -177,6 +180,49 @@ public final class UnitAreaDaoImpl extends BaseDao<UnitArea> {
          default: {
             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + unit);
          }
+      }
+   }
+
+   /**
+    * Deletes every area of the unit.
+    */
+   public final void deleteUnitAreas(final int unitId) {
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = __sqlDeleteQuery.acquire();
+      _stmt.bindLong(1, unitId);
+      try {
+         __db.beginTransaction();
+         try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+         } finally {
+            __db.endTransaction();
+         }
+      } finally {
+         __sqlDeleteQuery.release(_stmt);
+      }
+   }
+
+   /**
+    * Deletes the unit's areas whose id is not in ids; an empty ids deletes them all.
+    */
+   public final void deleteUnitAreasExcept(final int unitId, final List<Integer> ids) {
+      final StringBuilder _sql = StringUtil.newStringBuilder().append("DELETE FROM unit_areas WHERE unitId = ? AND id NOT IN (");
+      StringUtil.appendPlaceholders(_sql, ids.size());
+      _sql.append(")");
+      __db.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = __db.compileStatement(_sql.toString());
+      _stmt.bindLong(1, unitId);
+      int _argIndex = 2;
+      for (Integer _id : ids) {
+         _stmt.bindLong(_argIndex++, _id);
+      }
+      __db.beginTransaction();
+      try {
+         _stmt.executeUpdateDelete();
+         __db.setTransactionSuccessful();
+      } finally {
+         __db.endTransaction();
       }
    }
 }

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem;
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
@@ -882,5 +885,58 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
     // payments, prices, tiers, products, meters or usage records re-runs the query even when the
     // item row itself is unchanged.
     return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"unit_payments","property_price_tiers","property_prices","property_products","unit_meters","unit_billing_statement_item_usage_records","unit_usage_records","unit_billing_statement_items"}, new UnitBillingItemQuery(this,_statement, 0));
+  }
+
+  /**
+   * The item with its payment, price, product and usage records, or null when no row has the id.
+   */
+  public final FullUnitBillingStatementItem get(final int id) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statement_items WHERE id = ? LIMIT 1", 1);
+    _statement.bindLong(1, id);
+    return (FullUnitBillingStatementItem) new UnitBillingItemQuery(this, _statement, 0).call();
+  }
+
+  /**
+   * Deletes the statement's items whose id is not in ids, the ids of the items just stored; an
+   * empty ids deletes them all.
+   */
+  public final void deleteNotInAndAddFollowing(final int unitBillingStatementId, final List<Integer> ids) {
+    final StringBuilder _sql = StringUtil.newStringBuilder().append("DELETE FROM unit_billing_statement_items WHERE unitBillingStatementId = ? AND id NOT IN (");
+    StringUtil.appendPlaceholders(_sql, ids.size());
+    _sql.append(")");
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql.toString());
+    _stmt.bindLong(1, unitBillingStatementId);
+    int _argIndex = 2;
+    for (Integer _id : ids) {
+      _stmt.bindLong(_argIndex++, _id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /**
+   * Deletes every item of the billing statement.
+   */
+  public final void deleteAllFrom(final int unitBillingStatementId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    _stmt.bindLong(1, unitBillingStatementId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearAll.release(_stmt);
+    }
   }
 }

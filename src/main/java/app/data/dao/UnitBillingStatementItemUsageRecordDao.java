@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 
 import app.model2.IntPair;
@@ -136,5 +139,49 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
             }
         }
         return rowId;
+    }
+
+    /**
+     * Unlinks every usage record from the billing statement item.
+     */
+    public final void delete(int unitBillingStatementItemId) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteByItemQuery.acquire();
+        statement.bindLong(1, unitBillingStatementItemId);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteByItemQuery.release(statement);
+        }
+    }
+
+    /**
+     * Unlinks the item's usage records whose id is not in unitUsageRecordIds; an empty list
+     * unlinks them all.
+     */
+    public final void deleteNotContaining(int unitBillingStatementItemId, List<Integer> unitUsageRecordIds) {
+        StringBuilder sql = StringUtil.newStringBuilder().append("DELETE FROM unit_billing_statement_item_usage_records WHERE unitBillingStatementItemId = ? AND unitUsageRecordId NOT IN (");
+        StringUtil.appendPlaceholders(sql, unitUsageRecordIds.size());
+        sql.append(")");
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(sql.toString());
+        statement.bindLong(1, unitBillingStatementItemId);
+        int index = 2;
+        for (Integer id : unitUsageRecordIds) {
+            statement.bindLong(index++, id);
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import mx.brasarix.android.data.pojos.FullUnitUsageRecord;
 import android.database.Cursor;
 
 import androidx.room.util.StringUtil;
@@ -202,6 +203,41 @@ public final class UnitUsageRecordDao extends BaseDao {
             }
         } finally {
             _cursor.close();
+        }
+    }
+
+    /**
+     * The usage record with its meter, or null when no row has the id.
+     */
+    public final FullUnitUsageRecord fetchRecordOfId(int id) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM unit_usage_records WHERE id = ? LIMIT 1", 1);
+        statement.bindLong(1, id);
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            Cursor cursor = DBUtil.query(this.database, statement, false);
+            try {
+                FullUnitUsageRecord result = null;
+                if (cursor.moveToFirst()) {
+                    UnitUsageRecord record = new UnitUsageRecord(cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                            cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "meterId")),
+                            cursor.isNull(CursorUtil.getColumnIndexOrThrow(cursor, "capturedAtString")) ? null : cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "capturedAtString")),
+                            cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "readingAmount")),
+                            cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "usageAmount")),
+                            cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "previousReadingAmount")));
+                    LongSparseArray meters = new LongSparseArray();
+                    meters.put(record.meterId, null);
+                    fetchMetersByIds(meters);
+                    result = new FullUnitUsageRecord(record, (UnitMeter) meters.get(record.meterId));
+                }
+                this.database.setTransactionSuccessful();
+                return result;
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
