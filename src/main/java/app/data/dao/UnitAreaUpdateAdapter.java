@@ -29,8 +29,7 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object obj) {
         UnitArea unitarea = (UnitArea) obj;
-        // bindLong and bindDouble take the value first and the 1-based index second, the reverse
-        // of bindNull and bindString.
+        // Every bind call takes the 1-based index first and the value second.
         SupportSQLiteStatement.bindLong(1, unitarea.id);
         SupportSQLiteStatement.bindLong(2, unitarea.unitId);
         UnitAreaDaoImpl unitareadaoimpl = this.dao;

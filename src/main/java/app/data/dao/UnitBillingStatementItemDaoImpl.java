@@ -90,7 +90,7 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   }
 
   @Override
-  public final void delete(@NonNull final UnitBillingStatementItem unitBillingStatementItemEntity) {
+  public final void update(@NonNull final UnitBillingStatementItem unitBillingStatementItemEntity) {
     // A child span is created only while a Sentry span is already active. Otherwise every span
     // call below is skipped.
     final ISpan _sentryTracer = Sentry.getSpan();

@@ -28,8 +28,7 @@ public final class UnitBillingStatementItemUpdater extends EntityDeletionOrUpdat
     @Override
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         UnitBillingStatementItem item = (UnitBillingStatementItem) obj;
-        // bindLong and bindDouble take the value first and the index second, while bindString and
-        // bindNull take the index first. Keep that order when adding columns.
+        // Every bind call takes the index first. Keep that order when adding columns.
         sqliteStatement.bindLong(1, item.id);
         sqliteStatement.bindLong(2, item.unitBillingStatementId);
         Integer paymentId = item.paymentId;

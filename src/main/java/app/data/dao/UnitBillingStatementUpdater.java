@@ -22,7 +22,7 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         UnitBillingStatement statement_ = (UnitBillingStatement) entity;
-        // K and u take (value, index), while r takes (index, value). Positions must match the
+        // Every bind call takes (index, value). Positions must match the
         // placeholders in createQuery().
         statement.bindLong(1, statement_.id);
         statement.bindLong(2, statement_.unitId);
@@ -31,7 +31,7 @@ public final class UnitBillingStatementUpdater extends EntityDeletionOrUpdateAda
 
         paramString = statement_.dateString;
 
-        // The string columns 3, 4 and 6 receive z() when their field is null instead of a value.
+        // The string columns 3, 4 and 6 receive bindNull when their field is null instead of a value.
         if (paramString == null) {
             statement.bindNull(3);
         } else {
