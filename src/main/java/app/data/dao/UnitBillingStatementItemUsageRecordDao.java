@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 
-import app.model2.IntPair;
+import app.model2.UnitBillingStatementItemUsageRecord;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -37,7 +37,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
 
     @Override
     public final void update(Object o) {
-        IntPair record = (IntPair) o;
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
         // With no parent span, span is null and all tracing below is skipped.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -74,7 +74,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
 
     @Override
     public final void upsert(Object o) {
-        IntPair record = (IntPair) o;
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {
@@ -107,7 +107,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
 
     @Override
     public final long insertAndReturnId(Object o) {
-        IntPair record = (IntPair) o;
+        UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
         if (parentSpan != null) {

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.model2.IntPair;
+import app.model2.UnitBillingStatementItemUsageRecord;
 
 public final class UsageRecordUpsertAdapter extends EntityDeletionOrUpdateAdapter {
     public UsageRecordUpsertAdapter(RoomDatabase database) {
@@ -20,11 +20,11 @@ public final class UsageRecordUpsertAdapter extends EntityDeletionOrUpdateAdapte
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object o) {
-        IntPair entity = (IntPair) o;
-        statement.bindLong(1, entity.first);
-        long second = entity.second;
+        UnitBillingStatementItemUsageRecord entity = (UnitBillingStatementItemUsageRecord) o;
+        statement.bindLong(1, entity.unitBillingStatementItemId);
+        long second = entity.unitUsageRecordId;
         statement.bindLong(2, second);
-        statement.bindLong(3, entity.first);
+        statement.bindLong(3, entity.unitBillingStatementItemId);
         statement.bindLong(4, second);
     }
 }
