@@ -6,6 +6,8 @@ import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.Gson;
 
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.collection.LongSparseArray;
@@ -8546,6 +8548,33 @@ public final class UnitDao extends BaseDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /**
+     * Stores the unit's additional billing statement emails as the JSON array the insert writes;
+     * null clears them.
+     */
+    public final void updateNotificationsEmails(List<String> emails, int unitId) {
+        RoomDatabase database = db;
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        if (emails == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, new Gson().toJson(emails));
+        }
+        statement.bindLong(2, unitId);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            sharedStatement.release(statement);
         }
     }
 
