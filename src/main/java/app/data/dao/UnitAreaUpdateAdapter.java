@@ -17,8 +17,8 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final UnitAreaDaoImpl dao;
 
     public UnitAreaUpdateAdapter(UnitAreaDaoImpl unitAreaDaoImpl, RoomDatabase RoomDatabase) {
-        this.dao = unitAreaDaoImpl;
         super(RoomDatabase);
+        this.dao = unitAreaDaoImpl;
     }
 
     @Override
@@ -29,8 +29,7 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object obj) {
         UnitArea unitarea = (UnitArea) obj;
-        // bindLong and bindDouble take the value first and the 1-based index second, the reverse
-        // of bindNull and bindString.
+        // Every bind call takes the 1-based index first and the value second.
         SupportSQLiteStatement.bindLong(1, unitarea.id);
         SupportSQLiteStatement.bindLong(2, unitarea.unitId);
         UnitAreaDaoImpl unitareadaoimpl = this.dao;
@@ -39,13 +38,13 @@ public final class UnitAreaUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         if (areatype == null) {
             SupportSQLiteStatement.bindNull(3);
         } else {
-            SupportSQLiteStatement.bindString(3, UnitAreaDaoImpl.toAreaTypeString(unitareadaoimpl, areatype));
+            SupportSQLiteStatement.bindString(3, UnitAreaDaoImpl.areaTypeToString(unitareadaoimpl, areatype));
         }
         LengthUnit lengthunit = unitarea.metricUnit;
         if (lengthunit == null) {
             SupportSQLiteStatement.bindNull(4);
         } else {
-            SupportSQLiteStatement.bindString(4, UnitAreaDaoImpl.toLengthUnitString(unitareadaoimpl, lengthunit));
+            SupportSQLiteStatement.bindString(4, UnitAreaDaoImpl.areaUnitToString(unitareadaoimpl, lengthunit));
         }
         SupportSQLiteStatement.bindDouble(5, unitarea.position);
         SupportSQLiteStatement.bindDouble(6, unitarea.quantity);

@@ -1,5 +1,8 @@
 package app.data.dao;
 
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 
 import app.model2.UnitBillingStatementItemUsageRecord;
@@ -18,15 +21,15 @@ import mx.brasarix.android.data.daos.BaseDao;
  */
 public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
     public final RoomDatabase database;
-    public final SharedInsertAdapter insertAdapter;
-    public final UnitBillingStatementItemUsageRecordUpdateAdapter updateAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
+    public final UsageRecordUpsertAdapter updateAdapter;
     public final SqlDeleteQuery deleteByItemQuery;
 
     public UnitBillingStatementItemUsageRecordDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new SharedInsertAdapter(this, database, 16);
+        insertAdapter = new MultiEntityInsertionAdapter(this, database, 16);
         new AtomicBoolean(false);
-        updateAdapter = new UnitBillingStatementItemUsageRecordUpdateAdapter(database);
+        updateAdapter = new UsageRecordUpsertAdapter(database);
         // Index 9 selects the statement that deletes every usage record of one billing statement
         // item.
         deleteByItemQuery = new SqlDeleteQuery(database, 9);
@@ -47,7 +50,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.e(record);
+            updateAdapter.handle(record);
             // Without this call, endTransaction in finally rolls the update back.
             database.setTransactionSuccessful();
             if (span != null) {
@@ -103,7 +106,7 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
     }
 
     @Override
-    public final long insert(Object o) {
+    public final long insertAndReturnId(Object o) {
         UnitBillingStatementItemUsageRecord record = (UnitBillingStatementItemUsageRecord) o;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -136,5 +139,49 @@ public final class UnitBillingStatementItemUsageRecordDao extends BaseDao {
             }
         }
         return rowId;
+    }
+
+    /**
+     * Unlinks every usage record from the billing statement item.
+     */
+    public final void delete(int unitBillingStatementItemId) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteByItemQuery.acquire();
+        statement.bindLong(1, unitBillingStatementItemId);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            deleteByItemQuery.release(statement);
+        }
+    }
+
+    /**
+     * Unlinks the item's usage records whose id is not in unitUsageRecordIds; an empty list
+     * unlinks them all.
+     */
+    public final void deleteNotContaining(int unitBillingStatementItemId, List<Integer> unitUsageRecordIds) {
+        StringBuilder sql = StringUtil.newStringBuilder().append("DELETE FROM unit_billing_statement_item_usage_records WHERE unitBillingStatementItemId = ? AND unitUsageRecordId NOT IN (");
+        StringUtil.appendPlaceholders(sql, unitUsageRecordIds.size());
+        sql.append(")");
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = database.compileStatement(sql.toString());
+        statement.bindLong(1, unitBillingStatementItemId);
+        int index = 2;
+        for (Integer id : unitUsageRecordIds) {
+            statement.bindLong(index++, id);
+        }
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }
