@@ -580,12 +580,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         if (_entity_10.scope == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, RolePersonDaoImpl.accessScopeToValue((RolePersonDaoImpl) dao, _entity_10.scope));
+          statement.bindString(13, RolePersonDaoImpl.scopeTypeToString((RolePersonDaoImpl) dao, _entity_10.scope));
         }
         if (_entity_10.status == null) {
           statement.bindNull(14);
         } else {
-          statement.bindString(14, RolePersonDaoImpl.requestStatusToValue((RolePersonDaoImpl) dao, _entity_10.status));
+          statement.bindString(14, RolePersonDaoImpl.authorizationStatusToString((RolePersonDaoImpl) dao, _entity_10.status));
         }
         final int _tmp_18 = _entity_10.canViewUnitBillingStatements ? 1 : 0;
         statement.bindLong(15, _tmp_18);

@@ -19,7 +19,6 @@ import app.model2.UiModule;
 import app.model2.UiModuleType;
 import app.model2.Unit;
 import mx.brasarix.android.data.daos.BaseDao;
-import converters.Converters;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.data.dao.SharedHelpers;
@@ -1350,7 +1349,7 @@ public final class ProfileDao extends BaseDao {
                         }
                         // The stored text is turned into a list by the shared converter, and a
                         // null column is passed through as null.
-                        _tmpAdditionalBillingStatementEmails = cache.stringToList(_tmp_3);
+                        _tmpAdditionalBillingStatementEmails = cache.parseStringArray(_tmp_3);
                         final boolean _tmpGeneratesBillingStatement;
                         final int _tmp_4;
                         _tmp_4 = _cursor.getInt(_cursorIndexOfGeneratesBillingStatements);
@@ -3456,7 +3455,7 @@ public final class ProfileDao extends BaseDao {
                         String _tmp = _cursor.isNull(13) ? (String) null : _cursor.getString(13);
                         // The email list is stored in a single text column and converted by cache.
                         // A null column reaches the converter as null.
-                        List _tmpAdditionalBillingStatementEmails = this.cache.stringToList(_tmp);
+                        List _tmpAdditionalBillingStatementEmails = this.cache.parseStringArray(_tmp);
                         boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                         double _tmpBalance = _cursor.getDouble(15);
                         boolean _tmpIsSuspended = _cursor.getInt(16) != 0;
@@ -3599,7 +3598,7 @@ public final class ProfileDao extends BaseDao {
                     String _tmpBlock = _cursor.isNull(11) ? (String) null : _cursor.getString(11);
                     String _tmpLot = _cursor.isNull(12) ? (String) null : _cursor.getString(12);
                     String _tmp3 = _cursor.isNull(13) ? (String) null : _cursor.getString(13);
-                    List _tmpAdditionalBillingStatementEmails = this.cache.stringToList(_tmp3);
+                    List _tmpAdditionalBillingStatementEmails = this.cache.parseStringArray(_tmp3);
                     boolean _tmpGeneratesBillingStatements = _cursor.getInt(14) != 0;
                     double _tmpBalance = _cursor.getDouble(15);
                     boolean _tmpIsSuspended = _cursor.getInt(16) != 0;

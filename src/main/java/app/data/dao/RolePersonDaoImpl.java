@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converters.Converters;
 import mx.brasarix.android.data.daos.BaseDao;
 import androidx.room.util.CursorUtil;
 import app.data.dao.SharedHelpers;
@@ -1681,7 +1680,7 @@ public final class RolePersonDaoImpl extends BaseDao {
                 }
                 // The email list is stored as one text column and converted by
                 // Converters.stringToList. A NULL column is passed to that call as null.
-                _tmpAdditionalBillingStatementEmails = Converters.stringToList(_tmp_1);
+                _tmpAdditionalBillingStatementEmails = Converters.parseStringArray(_tmp_1);
                 final boolean _tmpGeneratesBillingStatements;
                 _tmpGeneratesBillingStatements = _cursor.getInt(_cursorIndexOfGeneratesBillingStatements) != 0;
                 final double _tmpBalance;

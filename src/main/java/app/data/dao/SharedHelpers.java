@@ -35,7 +35,7 @@ public final class SharedHelpers {
         return index;
     }
 
-    public static SupportSQLiteStatement buildRequestString(ArrayList list, StringBuilder builder, String string, RoomDatabase database) {
+    public static SupportSQLiteStatement buildRequestString(java.util.List list, StringBuilder builder, String string, RoomDatabase database) {
         // The size is appended, then the string. The builder's whole contents, including any
         // earlier text, go to database.e.
         StringUtil.appendPlaceholders(builder, list.size());

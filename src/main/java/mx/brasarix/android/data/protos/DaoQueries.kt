@@ -135,9 +135,6 @@ fun CustomFieldDao.findBy(id: Int): FullCustomFieldEntry? {
 fun CustomFieldDao.deleteUnitCustomFieldEntriesExcept(unitId: Int, ids: List<Int>) =
     database.deleteExcept("DELETE FROM custom_field_entry WHERE unitId = ? AND id NOT IN (", listOf(unitId), ids)
 
-fun CustomFieldDao.deleteUnitCustomFieldEntries(unitId: Int) =
-    database.execute("DELETE FROM custom_field_entry WHERE unitId = ?", listOf(unitId))
-
 fun FinancialEntityDao.read(id: Int): FullFinancialEntity? {
     val bank = __db.findById("SELECT * FROM financial_entities WHERE id = ? LIMIT 1", id) { cursor ->
         FinancialEntity(
@@ -178,42 +175,6 @@ fun PropertyDao.find(id: Int): FullProperty? {
     }
 }
 
-fun UnitBillingStatementItemDaoImpl.get(id: Int): FullUnitBillingStatementItem? {
-    val statement = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statement_items WHERE id = ? LIMIT 1", 1)
-    statement.bindLong(1, id.toLong())
-    try {
-        return UnitBillingItemQuery(this, statement, 0).call() as FullUnitBillingStatementItem?
-    } finally {
-        statement.release()
-    }
-}
-
-fun UnitBillingStatementItemDaoImpl.deleteNotInAndAddFollowing(unitBillingStatementId: Int, ids: List<Int>) =
-    __db.deleteExcept(
-        "DELETE FROM unit_billing_statement_items WHERE unitBillingStatementId = ? AND id NOT IN (",
-        listOf(unitBillingStatementId), ids
-    )
-
-fun UnitBillingStatementItemDaoImpl.deleteAllFrom(unitBillingStatementId: Int) =
-    __db.execute("DELETE FROM unit_billing_statement_items WHERE unitBillingStatementId = ?", listOf(unitBillingStatementId))
-
-fun UnitUsageRecordDao.fetchRecordOfId(id: Int): FullUnitUsageRecord? {
-    val record = database.findById("SELECT * FROM unit_usage_records WHERE id = ? LIMIT 1", id) { cursor ->
-        UnitUsageRecord(
-            cursor.getInt(getColumnIndexOrThrow(cursor, "id")),
-            cursor.getInt(getColumnIndexOrThrow(cursor, "meterId")),
-            cursor.getString(getColumnIndexOrThrow(cursor, "capturedAtString")),
-            cursor.getDouble(getColumnIndexOrThrow(cursor, "readingAmount")),
-            cursor.getDouble(getColumnIndexOrThrow(cursor, "usageAmount")),
-            cursor.getDouble(getColumnIndexOrThrow(cursor, "previousReadingAmount"))
-        )
-    } ?: return null
-    val meters = LongSparseArray<UnitMeter?>()
-    meters.put(record.meterId.toLong(), null)
-    fetchMetersByIds(meters)
-    return FullUnitUsageRecord(record, meters.get(record.meterId.toLong()))
-}
-
 fun AttachmentDaoImpl.deleteUnitAttachmentsExcept(unitId: Int, ids: List<Int>) =
     AttachmentDaoImpl.deleteUnitAttachmentsExcept(this, unitId, ArrayList(ids))
 
@@ -225,24 +186,6 @@ fun AttachmentDaoImpl.deleteUnitAttachments(unitId: Int, type: UploadKind) =
 
 fun AttachmentDaoImpl.deleteNotUnitPaymentAttachments(unitPaymentId: Int, attachmentIds: List<Int>) =
     __db.deleteExcept("DELETE FROM attachments WHERE unitPaymentId = ? AND id NOT IN (", listOf(unitPaymentId), attachmentIds)
-
-fun AttachmentDaoImpl.deleteAllAttachmentOfAUnitPayment(unitPaymentId: Int) =
-    __db.execute("DELETE FROM attachments WHERE unitPaymentId = ?", listOf(unitPaymentId))
-
-fun UnitAreaDaoImpl.deleteUnitAreasExcept(unitId: Int, ids: List<Int>) =
-    __db.deleteExcept("DELETE FROM unit_areas WHERE unitId = ? AND id NOT IN (", listOf(unitId), ids)
-
-fun UnitAreaDaoImpl.deleteUnitAreas(unitId: Int) =
-    __db.execute("DELETE FROM unit_areas WHERE unitId = ?", listOf(unitId))
-
-fun AccessCardDaoImpl.deleteVehicleCards(vehicleId: Int) =
-    db.execute("DELETE FROM access_cards WHERE vehicleId = ?", listOf(vehicleId))
-
-fun UiModuleDaoImpl.purgeForProfileId(profileId: Int, types: List<UiModuleType>) =
-    database.deleteExcept(
-        "DELETE FROM ui_modules WHERE profileId = ? AND type NOT IN (",
-        listOf(profileId), types.map { UiModuleDaoImpl.moduleTypeToString(it) }
-    )
 
 val AccessCardDaoImpl.deleteByPersonStatement: SharedSQLiteStatement
     get() = object : SharedSQLiteStatement(db) {
@@ -263,12 +206,6 @@ val PropertyPriceTierDaoImpl.deleteStatement: SharedSQLiteStatement
     get() = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM property_price_tiers WHERE priceId = ?"
     }
-
-fun UnitBillingStatementItemUsageRecordDao.deleteNotContaining(unitBillingStatementItemId: Int, unitUsageRecordIds: List<Int>) =
-    database.deleteExcept(
-        "DELETE FROM unit_billing_statement_item_usage_records WHERE unitBillingStatementItemId = ? AND unitUsageRecordId NOT IN (",
-        listOf(unitBillingStatementItemId), unitUsageRecordIds
-    )
 
 /** Removes every usage record link of the item; the usage records themselves stay. */
 fun UnitBillingStatementItemUsageRecordDao.deleteByItemId(unitBillingStatementItemId: Int) =
