@@ -23,9 +23,9 @@ import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
 */
 import mx.brasarix.android.session.SessionValidator;
+import mx.brasarix.android.ui.screens.about.AboutViewModel;
 /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
-import mx.brasarix.android.ui.screens.about.AboutViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel;
@@ -48,7 +48,9 @@ import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
 import mx.brasarix.android.ui.screens.events.PropertyEventsViewModel;
 import mx.brasarix.android.ui.screens.events.RSVPViewModel;
+*/
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
@@ -56,7 +58,9 @@ import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
+*/
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
@@ -156,9 +160,9 @@ public final class ScreenViewModelProvider implements Provider {
     // Copied into a local so the switch and the AssertionError both report the same value.
     final int viewModelIndex = this.viewModelIndex;
     switch (viewModelIndex) {
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 0:
         return aboutViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 1:
         return accessCredentialsViewModel();
       case 2:
@@ -229,8 +233,10 @@ public final class ScreenViewModelProvider implements Provider {
         return eventViewModel();
       case 35:
         return forgotPasswordViewModel();
+      */
       case 36:
         return helpViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 37:
         return homeViewModel();
       case 38:
@@ -242,9 +248,9 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 41:
         return mainContainerViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 42:
         return menuViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 43:
         return myUnitViewModel();
       case 44:
@@ -327,11 +333,9 @@ public final class ScreenViewModelProvider implements Provider {
     }
   }
 
-  /* joins with P12
   private AboutViewModel aboutViewModel() {
     return new AboutViewModel(appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P7
   private AccessCredentialsViewModel accessCredentialsViewModel() {
@@ -611,11 +615,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P12
   private HelpViewModel helpViewModel() {
     return new HelpViewModel(appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P4
   private HomeViewModel homeViewModel() {
@@ -657,12 +659,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new MainViewModel(appComponent.navigatorProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.sessionManagerProvider.get(), new SessionValidator(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.notificationHelperProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P12
   private MenuViewModel menuViewModel() {
     // Receives both the session and the session manager.
     return new MenuViewModel(SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P8
   private MyUnitViewModel myUnitViewModel() {

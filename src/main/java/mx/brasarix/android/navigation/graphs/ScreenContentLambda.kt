@@ -6,10 +6,12 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
-/* joins with P4, P12
+/* joins with P4
 import mx.brasarix.android.ui.screens.home.HomeScreen
-import mx.brasarix.android.ui.screens.menu.MenuRoute
 */
+import mx.brasarix.android.ui.screens.menu.MenuRoute
+import mx.brasarix.android.ui.screens.help.HelpScreenContent
+import mx.brasarix.android.ui.screens.about.About
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -108,13 +110,11 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P12
             is MenuDestination -> {
                 // The menu goes through a route composable rather than a `...ScreenContent` one.
                 // It still receives the same controller as the other screens.
                 MenuRoute(navigationController)
             }
-            */
 
             /* joins with P12
             is PropertyDestination -> {
@@ -134,11 +134,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P12
             is HelpDestination -> {
                 HelpScreenContent()
             }
-            */
+
+            is AboutDestination -> {
+                About()
+            }
 
             /* joins with P11
             is SettingsDestination -> {

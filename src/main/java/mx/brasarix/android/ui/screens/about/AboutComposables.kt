@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.about
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
+import mx.brasarix.android.ui.composables.dialogs.ScreenDialogContent
 
 object AboutComposables {
     /**
@@ -10,8 +10,8 @@ object AboutComposables {
      * lambdas as untracked.
      */
     val confirmButtonContent: ComposableLambda =
-        composableLambdaInstance(-759705307, false, DialogComposableLambda.aboutScreenContent)
+        composableLambdaInstance(-759705307, false, ScreenDialogContent.aboutScreenContent)
 
     val dismissButtonContent: ComposableLambda =
-        composableLambdaInstance(1362740172, false, DialogComposableLambda.actionButtonContent)
+        composableLambdaInstance(1362740172, false, ScreenDialogContent.aboutScaffoldLambda)
 }

@@ -1,15 +1,13 @@
 package mx.brasarix.android.ui.screens.help
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import widgets.HelpScreen
 
 class HelpScreenLambda(
     private val model: HelpViewModel,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        composer: Composer?,
-        changed: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke() {
         // Renders the whole help screen bound to one view model.
         HelpScreen(model)
     }

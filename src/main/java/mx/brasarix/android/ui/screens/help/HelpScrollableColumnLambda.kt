@@ -13,7 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -34,11 +34,10 @@ import widgets.FlexibleSpacer
 
 class HelpScrollableColumnLambda(
     private val localContext: Context,
-) : Function3<ColumnScope, Composer?, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         scope: ColumnScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         // The section sits between two FlexibleSpacer calls, so both sides get the same spacer
         // treatment.

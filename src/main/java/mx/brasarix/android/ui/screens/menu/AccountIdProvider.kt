@@ -7,7 +7,7 @@ class AccountIdProvider(private val viewModel: MenuViewModel) : Function0<Any?> 
      * Reads profileState on each call, so the id follows the newest profile.
      */
     override fun invoke(): Any? {
-        val fullProfile: FullProfile = viewModel.profileState.getValue()
-        return fullProfile.personData.profile.accountId()
+        val fullProfile: FullProfile = viewModel.profileState.value
+        return fullProfile.personData.user?.id
     }
 }

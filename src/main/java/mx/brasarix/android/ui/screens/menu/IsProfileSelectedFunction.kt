@@ -10,6 +10,6 @@ class IsProfileSelectedFunction(
 ) : (FullProfile) -> Boolean {
     override fun invoke(fullProfile: FullProfile): Boolean {
         // Compares by profile id, read from the session on each call.
-        return fullProfile.profile.id == viewModel.session.selectedProfile.profile.id
+        return fullProfile.profile.id == viewModel.session.profileData.profile.id
     }
 }

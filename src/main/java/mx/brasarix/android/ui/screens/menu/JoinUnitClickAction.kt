@@ -1,7 +1,5 @@
 package mx.brasarix.android.ui.screens.menu
 
-import mx.brasarix.android.navigation.AppNavigator
-
 class JoinUnitClickAction(
     private val model: MenuViewModel,
 ) : () -> Unit {
@@ -9,6 +7,6 @@ class JoinUnitClickAction(
      * Uses a fixed route rather than one from a menu row.
      */
     override fun invoke() {
-        AppNavigator.navigateWithDefaults(model.navigationManager, "profile-join-unit")
+        model.navigationManager.navigateWithDefaults("profile-join-unit")
     }
 }

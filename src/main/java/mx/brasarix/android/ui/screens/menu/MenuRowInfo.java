@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.menu;
 
-import androidx.compose.material3.b7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all four fields, so two rows with the same title, icon, route and
@@ -17,8 +17,8 @@ public final class MenuRowInfo {
      * so positional callers must follow it.
      */
     public MenuRowInfo(int icon, String title, boolean accentStyle, String route) {
-        io.sentry.util.g_2.Q("title", title);
-        io.sentry.util.g_2.Q("route", route);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.title = title;
         this.icon = icon;
         this.route = route;
@@ -34,14 +34,14 @@ public final class MenuRowInfo {
             return false;
         }
         MenuRowInfo menuRowInfo = (MenuRowInfo) obj;
-        return io.sentry.util.g_2.A(this.title, menuRowInfo.title) && this.icon == menuRowInfo.icon && io.sentry.util.g_2.A(this.route, menuRowInfo.route) && this.accentStyle == menuRowInfo.accentStyle;
+        return Intrinsics.areEqual(this.title, menuRowInfo.title) && this.icon == menuRowInfo.icon && Intrinsics.areEqual(this.route, menuRowInfo.route) && this.accentStyle == menuRowInfo.accentStyle;
     }
 
     @Override
     public int hashCode() {
         // This uses the same four fields as equals, so equal rows hash alike. A field added to one
         // must be added to the other.
-        return (this.accentStyle ? 1 : 0) + b7_2.c(this.route, androidx.activity.g_2.c(this.icon, this.title.hashCode() * 31, 31), 31);
+        return (this.accentStyle ? 1 : 0) + (this.route.hashCode() + (Integer.hashCode(this.icon) + this.title.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package mx.brasarix.android.ui.screens.menu
 
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 
 private class MenuScreenLambda(
     private val model: MenuViewModel,
@@ -12,4 +14,13 @@ private class MenuScreenLambda(
     operator fun invoke() {
         MenuContent(model)
     }
+}
+
+/**
+ * The menu route: the menu bound to its view model.
+ */
+@Composable
+fun MenuRoute(navigationController: NavHostController) {
+    val model: MenuViewModel = hiltViewModel()
+    MenuScreenLambda(model)()
 }

@@ -10,10 +10,10 @@ class NavigateToProfileReference(
     // Every variant refers to MenuViewModel.navigateToProfile.
     override fun invoke() {
         // A null selection, before the role-person query has emitted, makes the click a no-op.
-        val rolePerson: FullRolePerson? = receiver.selectedProfile.getValue()
+        val rolePerson: FullRolePerson? = receiver.selectedProfile.value
         if (rolePerson != null) {
             receiver.navigationManager.navigateWithDefaults(
-                PersonDestination.routeFor(rolePerson.rolePerson)
+                PersonDestination.INSTANCE.routeFor(rolePerson.rolePerson)
             )
         }
     }

@@ -5,6 +5,6 @@ object OpenMenuAction : Function0<Unit> {
      * A singleton: every caller sets the same shared expandedState to true.
      */
     override fun invoke() {
-        expandedState.setValue(true)
+        expandedState.value = true
     }
 }

@@ -18,8 +18,7 @@ internal class ProfileDropdownContent(
     private val selectProfile: (FullProfile) -> Unit,
 ) {
     @Composable
-    context(c: ColumnScope)
-    operator fun invoke() {
+    operator fun invoke(c: ColumnScope) {
         // Items appear in list order, and each one collapses the menu when picked.
         profiles.forEach { fullProfile ->
             ProfileItem(

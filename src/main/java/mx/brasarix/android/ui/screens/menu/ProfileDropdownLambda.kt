@@ -40,8 +40,23 @@ private class ProfileDropdownLambda(
                     joinUnit,
                     isProfileSelected,
                     selectProfile,
-                )()
+                )(this)
             },
         )
     }
+}
+
+/**
+ * The profile dropdown of the menu header: every profile (the active one checked) and join unit.
+ */
+@Composable
+fun ProfileSelector(
+    profiles: List<FullProfile>,
+    isProfileSelected: (FullProfile) -> Boolean,
+    selectProfile: (FullProfile) -> Unit,
+    joinUnit: () -> Unit,
+    expanded: Boolean,
+    collapseMenu: () -> Unit,
+) {
+    ProfileDropdownLambda(expanded, collapseMenu, profiles, joinUnit, isProfileSelected, selectProfile)()
 }

@@ -2,9 +2,11 @@ package mx.brasarix.android.ui.screens.menu
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import models.ProfileTypeEnum
+import app.model2.AccessScope
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.ui.theme.AccentColor
 import mx.brasarix.chmty.android.R
@@ -28,9 +30,9 @@ private class ProfileItemContent(
     @Composable
     operator fun invoke() {
         val profileTitle = profile.profileName
-        // Only Associate profiles show a property name; every other type gets an empty subtitle.
-        val profileSubtitle = when (profile.profile.type) {
-            ProfileTypeEnum.Associate -> profile.propertyData.property.name
+        // Only unit profiles show a property name; every other type gets an empty subtitle.
+        val profileSubtitle = when (profile.profile.scope) {
+            AccessScope.UNIT -> profile.propertyData.property.name
             else -> ""
         }
         Row(
@@ -64,4 +66,21 @@ private class ProfileItemContent(
             )
         }
     }
+}
+
+/**
+ * One profile of the dropdown; picking it closes the menu, then switches to that profile.
+ */
+@Composable
+fun ProfileItem(
+    profile: FullProfile,
+    isProfileSelected: (FullProfile) -> Boolean,
+    selectProfile: (FullProfile) -> Unit,
+    collapseMenu: () -> Unit,
+) {
+    DropdownMenuItem(
+        text = { ProfileItemContent(isProfileSelected(profile), profile)() },
+        onClick = ProfileSelectAction(collapseMenu, selectProfile, profile),
+        contentPadding = PaddingValues(0.dp),
+    )
 }

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.menu
 
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullProfile
+import mx.brasarix.android.session.storeActiveProfileCoroutine
 
 suspend fun selectProfile(
     viewModel: MenuViewModel,
@@ -11,6 +12,6 @@ suspend fun selectProfile(
     val activeProfile = profile.profile
     // Launched on the session manager's scope, so this may return before storing finishes.
     session.coroutineScope.launch {
-        session.storeActiveProfile(activeProfile)
+        storeActiveProfileCoroutine(session, activeProfile)
     }
 }

@@ -12,6 +12,6 @@ class SelectProfileFunction(
      * model is cleared.
      */
     override fun invoke(fullProfile: FullProfile) {
-        viewModel.viewModelScope.launch { SelectProfileCoroutine(viewModel, fullProfile) }
+        viewModel.viewModelScope.launch { selectProfile(viewModel, fullProfile) }
     }
 }

@@ -8,6 +8,6 @@ class SelectedProfileUpdater(private val viewModel: MenuViewModel) :
      * Each emitted role person replaces the previous selection.
      */
     override fun invoke(rolePerson: FullRolePerson) {
-        viewModel.selectedProfile.setValue(rolePerson)
+        viewModel.selectedProfile.value = rolePerson
     }
 }

@@ -7,7 +7,7 @@ class UserNameProvider(private val viewModel: MenuViewModel) : Function0<Any?> {
      * Reads profileState on each call, so the name follows the newest profile.
      */
     override fun invoke(): Any? {
-        val fullProfile: FullProfile = viewModel.profileState.getValue()
-        return fullProfile.personData.name
+        val fullProfile: FullProfile = viewModel.profileState.value
+        return fullProfile.personData.person.getDisplayName()
     }
 }
