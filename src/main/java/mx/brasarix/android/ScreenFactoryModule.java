@@ -302,7 +302,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * The only factory that takes the session manager instead of a Session. createSessionStorage
      * is called on each invocation, so each manager gets whatever storage that call returns.
      */
-    /* joins with P2
     public static BackgroundSyncManager createSyncManager(ScreenFactoryModule screenFactoryModule) {
         SingletonComponent appComponent = screenFactoryModule.appComponent;
         return new BackgroundSyncManager(
@@ -312,7 +311,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
                 appComponent.defaultScopeProvider.get()
         );
     }
-    */
 
     // Each view model class name of ViewModelClassRegistry, bound to the provider of its index.
     @Override

@@ -48,6 +48,7 @@ public final class BackgroundSyncManager {
         FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), observer::invoke), backgroundScope);
     }
 
+/* joins with P2 (the access log, amenity and event DAOs and stores, and so these tasks, are not in the build yet)
     public static void syncAccessLogs(BackgroundSyncManager manager) {
         // Enqueues only when both window bounds are set, unforced. The job takes the end before
         // the start.
@@ -87,6 +88,8 @@ public final class BackgroundSyncManager {
             }
         }
     }
+
+(end joins with P2) */
 
     // Skips the call while its last record is still inside the backoff window, unless forced.
     public final void enqueue(BackgroundSyncCall call, boolean force) {

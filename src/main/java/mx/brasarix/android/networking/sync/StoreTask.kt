@@ -40,6 +40,7 @@ class StoreTask(
                     (it as PropertyProto).store(database)
                 }
             }
+/* joins with P2 (the announcement DAO and store are not in the build yet)
             // Unlike the default branch, inbox mode stores without calling the announcement dao.
             MODE_INBOX -> {
                 @Suppress("UNCHECKED_CAST") val announcements = wrapper.data as Iterable<AnnouncementProto>
@@ -57,6 +58,7 @@ class StoreTask(
 
                 database.announcementDao().deleteAnnouncementsNotIn(ArrayList(ids))
             }
+(end joins with P2) */
         }
     }
 
