@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
-/* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
+/* joins with P2, P1, P7, P11
 import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
