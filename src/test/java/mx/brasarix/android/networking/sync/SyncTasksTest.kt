@@ -9,6 +9,7 @@ import mx.brasarix.android.session.TokenPendingState
 import androidx.test.core.app.ApplicationProvider
 import app.database.migrations.DatabaseProvider
 import app.json.JsonRequestConverter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.networking.ApiConfig
 import okhttp3.OkHttpClient
@@ -54,7 +55,7 @@ class SyncTasksTest {
     }
 
     private fun names(): List<String> =
-        database.query("SELECT name FROM known_visitor_entities ORDER BY id", null).use { cursor ->
+        database.openHelper.readableDatabase.query("SELECT name FROM known_visitor_entities ORDER BY id").use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
         }
 
@@ -63,7 +64,9 @@ class SyncTasksTest {
         database.openHelper.writableDatabase.execSQL("INSERT INTO attachments (id, type, path, fileName, contentType, visibility) VALUES (9, 'KNOWN_VISITOR_ENTITY_PHOTO', 'x.png', 'x.png', 'image/png', 'PUBLIC')")
         database.openHelper.writableDatabase.execSQL("INSERT INTO known_visitor_entities (id, logoId, name, favorite, type) VALUES (1, 9, 'Gone', 0, 'DELIVERY')")
 
-        assertTrue(runBlocking { KnownVisitorEntitiesSync().execute(database, signedInApi()) })
+        val api = signedInApi()
+        // Room refuses the main thread: the task runs off it, as on the manager's background scope.
+        assertTrue(runBlocking(Dispatchers.IO) { KnownVisitorEntitiesSync().execute(database, api) })
 
         assertEquals(listOf("Paquetería Rápida", "Gas del Valle"), names().take(2))
         assertEquals(3, names().size)
@@ -72,7 +75,7 @@ class SyncTasksTest {
     @Test
     fun aRefusedSyncWritesNothing() {
         System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-        assertEquals(false, runBlocking { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
+        assertEquals(false, runBlocking(Dispatchers.IO) { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
         assertEquals(emptyList<String>(), names())
     }
 }
