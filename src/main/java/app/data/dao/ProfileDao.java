@@ -2520,7 +2520,8 @@ public final class ProfileDao extends BaseDao {
             } else {
                 final String _sql = "SELECT `id`,`unitId`,`type`,`metricUnit`,`position`,`quantity` FROM `unit_areas` WHERE `unitId` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                int _argCount = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -2668,7 +2669,8 @@ public final class ProfileDao extends BaseDao {
             } else {
                 final String _sql = "SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                int _argCount = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -2878,7 +2880,8 @@ public final class ProfileDao extends BaseDao {
         else{
             final String _sql = "SELECT `id`,`unitId`,`dateString`,`periodEndsAtString`,`graceDays`,`status`,`initialBalance`,`amountPropertyFees`,`amountInterest`,`totalPayments`,`totalUsageAndOtherFees`,`endingBalance` FROM `unit_billing_statements` WHERE `id` IN (";
             StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+            int _argCount = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount + 0);
             int _argIndex = 1;
 
             for (int i = 0; i < map.size(); ++i) {
@@ -3036,7 +3039,8 @@ public final class ProfileDao extends BaseDao {
             else{
                 final String _sql = "SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                int _argCount = SharedHelpers.appendIndexedName(map, stringBuilder, ")");
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), _argCount + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -3656,7 +3660,8 @@ public final class ProfileDao extends BaseDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
         // The IN list gets one placeholder per key in unitLists and is closed with ")".
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(unitLists, _stringBuilder, ")") + 0);
+        int _argCount = SharedHelpers.appendIndexedName(unitLists, _stringBuilder, ")");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
         // Bind positions start at 1. Each call returns the position for the next key, so keys are
         // bound in the map's key order.
         int _argIndex = 1;
@@ -8041,7 +8046,8 @@ public final class ProfileDao extends BaseDao {
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
       // The query has one placeholder per key and no other parameters, so the argument count
       // equals the key count.
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
       // SQLite bind indexes are 1-based.
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
@@ -8189,7 +8195,8 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8273,7 +8280,8 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8459,7 +8467,8 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      int _argCount = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8896,7 +8905,8 @@ public final class ProfileDao extends BaseDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append(
                 "SELECT `id`,`unitId`,`avatarId`,`name`,`type`,`breed`,`birthdateString`,`color`,`notes`,`sex` FROM `pets` WHERE `unitId` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0);
+        int _argCount = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount + 0);
         int _argIndex = 1;
 
         // SQLite parameters are numbered from 1, so binding starts at index 1 and advances once
@@ -9031,7 +9041,8 @@ public final class ProfileDao extends BaseDao {
         }
 
         StringBuilder insertloadSchedules = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(insertloadSchedules.toString(), SharedHelpers.appendIndexedName(map, insertloadSchedules, ")") + 0);
+        int _argCount = SharedHelpers.appendIndexedName(map, insertloadSchedules, ")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(insertloadSchedules.toString(), _argCount + 0);
         int position = 1;
         int position2 = 0;
         int size2 = map.size();
@@ -9161,7 +9172,8 @@ public final class ProfileDao extends BaseDao {
         }
 
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), SharedHelpers.appendIndexedName(map, sb, ")") + 0);
+        int _argCount = SharedHelpers.appendIndexedName(map, sb, ")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), _argCount + 0);
         int statementId = 1;
         int size2 = map.size();
         while (i4 < size2) {
