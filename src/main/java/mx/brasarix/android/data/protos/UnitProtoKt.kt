@@ -11,6 +11,9 @@ fun UnitProto.store(database: AppDatabase, propertyId: Int) = run {
     // is written.
     val availability = availability.toUnitAvailability() ?: return@run null
     val unitType = type.toUnitType() ?: return@run null
+    // The billing statements below point at this unit and the unit at them: inside the caller's
+    // transaction the foreign keys are checked at its commit, once both rows are written.
+    database.openHelper.writableDatabase.execSQL("PRAGMA defer_foreign_keys = ON")
     // The row is read before the upsert so that old relations and child sets reflect what was
     // stored before this call.
     val fullUnit = database.unitDao().getUnit(id)

@@ -76,8 +76,6 @@ class SyncTasksTest {
     fun thePropertyAndUnitSyncsStoreTheResidentsPropertyAndUnit() {
         val api = signedInApi()
         assertTrue(runBlocking(Dispatchers.IO) { PropertySync(20).execute(database, api) })
-        // The unit row is there from the signed-in profile; the sync refreshes it with its statements.
-        database.openHelper.writableDatabase.execSQL("INSERT INTO units (id, propertyId, code, type, occupied, underConstruction) VALUES (50, 20, 'old', 'SPACE', 0, 0)")
         assertTrue(runBlocking(Dispatchers.IO) { UnitSyncTask(50, 20).execute(database, api) })
 
         database.openHelper.readableDatabase.query("SELECT p.name, u.code, u.balance, (SELECT count(*) FROM unit_billing_statements WHERE unitId = u.id) FROM units u JOIN properties p ON p.id = u.propertyId").use {
