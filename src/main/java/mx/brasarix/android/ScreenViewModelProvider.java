@@ -84,7 +84,9 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAc
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
+*/
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
@@ -279,8 +281,10 @@ public final class ScreenViewModelProvider implements Provider {
         return propertyEventsViewModel();
       case 56:
         return propertyManagerViewModel();
+      */
       case 57:
         return propertyViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 58:
         return publicJoinUnitSuccessViewModel();
       case 59:
@@ -768,13 +772,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P12
   private PropertyViewModel propertyViewModel() {
     // The phone number validator is the first argument here, while in propertyManagerViewModel it
     // comes before the value from applicationContextModule.
     return new PropertyViewModel(appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P3
   private PublicJoinUnitSuccessViewModel publicJoinUnitSuccessViewModel() {

@@ -12,6 +12,7 @@ import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
+import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -116,11 +117,9 @@ class ScreenContentLambda(
                 MenuRoute(navigationController)
             }
 
-            /* joins with P12
             is PropertyDestination -> {
                 PropertyScreenContent()
             }
-            */
 
             /* joins with P12
             is DirectoryDestination -> {

@@ -9,7 +9,7 @@ class AttachmentNavigationHandler(
     override fun invoke(it: Attachment) {
         // A null label becomes an empty string, so the route always receives a non-null label.
         viewModel.navigationManager.navigateWithDefaults(
-            AttachmentDestination.attachmentRouteDefault(it, it.label.orEmpty()),
+            AttachmentDestination.attachmentRoute(it, it.label.orEmpty(), false),
         )
     }
 }

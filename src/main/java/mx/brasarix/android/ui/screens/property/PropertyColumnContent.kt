@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.i3_2
-import common.Spacer
+import components.SectionSpacer
 import composables.AddressSection
 import composables.EmailList
 import composables.ManagerSection
@@ -44,7 +43,7 @@ class PropertyColumnContent(private val model: PropertyViewModel) {
         EmailList(model.property.emails)
 
         AddressSection(
-            infoMessage = model.property.property.addressInfo?.let { i3_2.n0(it) },
+            infoMessage = model.property.address?.toDisplayText(),
             address = model.property.address
         )
 
@@ -53,6 +52,6 @@ class PropertyColumnContent(private val model: PropertyViewModel) {
         // Actions from the regulation list go straight to the view model.
         RegulationList(model.property.regulations) { model.dispatchAction(it) }
 
-        Spacer()
+        SectionSpacer()
     }
 }

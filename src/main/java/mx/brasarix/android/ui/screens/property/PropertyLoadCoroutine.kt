@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.property
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 
 /**
  * The property id is read from the session each time this runs. Results are delivered to self
@@ -11,8 +11,8 @@ class PropertyLoadCoroutine(private val model: PropertyViewModel, private val se
 
     suspend operator fun invoke() {
         // Runs on model's viewModelScope, so it stops when that view model is cleared.
-        i3_2.d1(
-            model.session.database.propertyDao().observePropertyResponse(model.session.profileData.propertyData.property.id),
+        collectIn(
+            model.session.database.propertyDao().observeProperty(model.session.profileData.propertyData.property.id),
             model.viewModelScope,
             FullPropertyCallback(self)
         )

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun PropertyScreenContent(model: PropertyViewModel) {
     // Reading propertyState here makes the title recompose whenever the property state changes.
-    ScreenTopBar(title = model.getProperty().property.name, onBackClick = BackNavigationHandler(model))
+    ScreenTopBar(title = model.property.property.name, onBackClick = BackNavigationHandler(model))
 }

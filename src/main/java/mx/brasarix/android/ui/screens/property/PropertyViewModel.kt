@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.model2.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullProperty
@@ -24,17 +25,17 @@ class PropertyViewModel(
     /**
      * Starts from the session's cached property, so the screen has data before loading finishes.
      */
-    val propertyState = mutableStateOf(session.profileData.property)
+    val propertyState = mutableStateOf(session.profileData.propertyData)
 
     init {
         // Runs in the injected scope, so its lifetime follows that scope rather than this view
         // model's.
         coroutineScope.launch {
-            PropertyLoadCoroutine(this@PropertyViewModel).run()
+            PropertyLoadCoroutine(this@PropertyViewModel, this@PropertyViewModel)()
         }
     }
 
-    fun getProperty(): FullProperty = propertyState.value
+    val property: FullProperty get() = propertyState.value
 
     /**
      * Takes effect only if this view model is registered as a lifecycle observer, and it runs on
@@ -42,7 +43,14 @@ class PropertyViewModel(
      */
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
-            PropertySyncCoroutine(this@PropertyViewModel).run()
+            PropertySyncCoroutine(this@PropertyViewModel)()
         }
+    }
+
+    /**
+     * What a regulation of the list does when tapped: it opens in the attachment viewer.
+     */
+    fun dispatchAction(attachment: Attachment) {
+        AttachmentNavigationHandler(this)(attachment)
     }
 }
