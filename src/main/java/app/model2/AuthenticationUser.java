@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
+import mx.brasarix.android.data.protos.ProfileProto;
 
 /**
  * The constructor keeps the given list and map references without copying them.
@@ -12,7 +13,7 @@ public final class AuthenticationUser {
 
     public final String email;
     public final String resetPasswordToken;
-    public final List profiles;
+    public final List<ProfileProto> profiles;
     public final int unitsCount;
     /**
      * Mutating properties or profiles after storing this user in a hash set changes its hash, and

@@ -5998,7 +5998,7 @@ public final class ProfileDao extends BaseDao {
      * Loads all profiles with their person, property, unit and ui modules. Related records are
      * fetched once per key set rather than once per row.
      */
-    public final ArrayList getProfiles() {
+    public final ArrayList<FullProfile> getProfiles() {
         try {
             ISpan parent = io.sentry.Sentry.getSpan();
             ISpan span;
@@ -6430,7 +6430,7 @@ public final class ProfileDao extends BaseDao {
      * Deletes every profile of personId whose id is not in ids, in one transaction. The first
      * placeholder is personId and the ids take placeholders from 2 on, in list order.
      */
-    public final void deleteForPersonExcept(final int personId, final ArrayList<Integer> ids) {
+    public final void deleteForPersonExcept(final int personId, final List<Integer> ids) {
         // The span exists only when a Sentry span is active, so every span call below is guarded
         // against null.
         final ISpan parentSpan = Sentry.getSpan();

@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 
 import mx.brasarix.android.data.inputs.ValidateSessionInput;
 import mx.brasarix.android.data.protos.SignInResponseProto;
+import network.HttpMethod;
 
 /**
  * Wraps the email in a ValidateSessionInput without a null check. The reply is read as
@@ -13,6 +14,9 @@ import mx.brasarix.android.data.protos.SignInResponseProto;
  */
 public final class ValidateSessionRequest extends GenericTypeHolder {
     public final ValidateSessionInput input;
+    public final HttpMethod method = HttpMethod.POST;
+    public final String path = "validate-session";
+    public final Class<SignInResponseProto> responseType = SignInResponseProto.class;
 
     public ValidateSessionRequest(String email) {
         this.input = new ValidateSessionInput(email);

@@ -100,14 +100,12 @@ class MainActivity : HiltBaseActivity() {
         // states skip the check.
         viewModel.sessionManager.run {
             val value = state.value
-            /* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
             if (value is LoadedSessionState || value is TokenPendingState || value is TokenState) 
                 // The check runs on the view model's injected scope, and onResume returns without
                 // waiting for it.
                 viewModel.coroutineScope.launch {
                     viewModel.sessionRepository.validateSession()
                 }
-            */
         }
     }
 }

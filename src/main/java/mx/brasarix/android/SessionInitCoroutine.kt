@@ -11,9 +11,7 @@ fun SessionInitCoroutine(
 ): suspend CoroutineScope.() -> Unit {
     return {
         // Validate session asynchronously
-        /* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
         model.sessionRepository.validateSession()
-        */
 
     }
 }

@@ -19,10 +19,8 @@ class ClearSessionJob(
         sessionManager.preferences.clearSessionPreferences()
         sessionManager.persistentCookieJar.clear()
         // With no current session nothing is closed; only its profiles' databases are.
-        /* joins with P2: ProfileProto and ProfileDao are not in the build yet
         sessionManager.currentSession?.profiles?.forEach {
             sessionManager.databaseFactory.get(it.profile.id).close()
         }
-        */
     }
 }

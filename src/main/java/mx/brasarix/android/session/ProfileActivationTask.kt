@@ -24,7 +24,7 @@ class ProfileActivationTask(
           // Shared with the caller, which reads it afterwards to choose the session profile.
           activeProfileId.element = profile.id
         }
-        return@mapNotNull store(proto, database)?.id
+        return@mapNotNull proto.store(database)?.id
       }
     )
   }

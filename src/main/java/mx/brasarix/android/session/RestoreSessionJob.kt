@@ -30,7 +30,6 @@ class RestoreSessionJob(
             sessionManager._state.emit(TokenPendingState(token))
             return
         }
-        /* joins with P2: ProfileProto and ProfileDao are not in the build yet
         // The database is chosen by profileId, then searched for that same profile.
         val database = sessionManager.databaseFactory.get(profileId)
         val profiles = database.profileDao().getProfiles()
@@ -38,7 +37,7 @@ class RestoreSessionJob(
         if (profiles.isNotEmpty() && profile != null) {
             val user = User()
             user.id = "${profile.profile.id}"
-            user.username = profile.personData.name.name
+            user.username = profile.personData.person.displayName
             Sentry.setUser(user)
             mx.brasarix.android.util.extensions.DateTimeUtils.propertyTimeZone = java.time.ZoneId.of(profile.propertyData.property.timeZone)
             // The database is left open here; the Session holds it.
@@ -54,6 +53,5 @@ class RestoreSessionJob(
             sessionManager.persistentCookieJar.clear()
             database.close()
         }
-        */
     }
 }

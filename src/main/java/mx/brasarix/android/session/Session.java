@@ -13,7 +13,7 @@ public final class Session {
     public final String authToken;
     public final AppDatabase database;
     public final FullProfile profileData;
-    public final List profiles;
+    public final List<FullProfile> profiles;
 
     public Session(String authToken, AppDatabase appDatabase, FullProfile fullProfile, ArrayList arrayList) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authToken, "authToken");

@@ -12,10 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model2.SignInResponse
-/* joins with P2: ProfileProto and ProfileDao are not in the build yet
 import mx.brasarix.android.data.protos.ProfileProto
 import mx.brasarix.android.data.protos.filterSupportedProfiles
-*/
 import mx.brasarix.android.util.SessionScopeHolder
 import mx.brasarix.android.util.extensions.DateTimeUtils
 
@@ -61,7 +59,6 @@ class SessionManager(
       _state.emit(TokenState(token))
       return
     }
-    /* joins with P2: ProfileProto and ProfileDao are not in the build yet
     val profiles: List<ProfileProto> = user.profiles.filterSupportedProfiles()
     // No supported profile: the stored profile id and cookies are cleared, leaving only the token.
     if (profiles.isEmpty()) {
@@ -94,7 +91,7 @@ class SessionManager(
       if (list.isNotEmpty() && profile != null) {
         Sentry.getCurrentHub().setUser(User().apply {
           id = profile.profile.id.toString()
-          username = profile.personData.person.username()
+          username = profile.personData.person.displayName
         })
         DateTimeUtils.propertyTimeZone = ZoneId.of(profile.propertyData.property.timeZone)
         loading = true
@@ -104,7 +101,6 @@ class SessionManager(
         _state.emit(TokenPendingState(token))
       }
     }
-    */
   }
 
   fun launchLogout() = coroutineScope.launch(block = RestoreSessionJob(this@SessionManager))
@@ -112,7 +108,6 @@ class SessionManager(
   val currentSession: Session?
     get() = (_state.value as? LoadedSessionState)?.session
 
-  /* joins with P2: ProfileProto and ProfileDao are not in the build yet
   fun launchLogin(authToken: String, profiles: List<ProfileProto>, activationCode: String?) = coroutineScope.launch {
     // Saved before the version gate, so the token persists even when login stops there.
     preferences.setValue(SessionPreferences.tokenKey, authToken)
@@ -152,12 +147,11 @@ class SessionManager(
     } else {
       Sentry.getCurrentHub().setUser(User().apply {
         id = profile.profile.id.toString()
-        username = profile.personData.person.username()
+        username = profile.personData.person.displayName
       })
       DateTimeUtils.propertyTimeZone = ZoneId.of(profile.propertyData.property.timeZone)
       loading = true
       _state.emit(LoadedSessionState(Session(authToken, database, profile, list2)))
     }
   }
-  */
 }

@@ -11,15 +11,9 @@ import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.inputs.ValidateSessionInput
-*/
-/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.protos.SignInResponseProto
-*/
-/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import mx.brasarix.android.data.protos.parse
-*/
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -31,9 +25,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-/* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
 import app.network.request.ValidateSessionRequest
-*/
 
 class SessionValidator(
     private val networkApi: JsonRequestConverter,
@@ -48,7 +40,6 @@ class SessionValidator(
      */
     private val coroutineContext = coroutineScope.coroutineContext
 
-    /* joins with P2: SignInResponseProto and ValidateSessionRequest are not in the build yet
     suspend fun validateSession(): Result<Unit> = withContext(coroutineContext) {
         val request = ValidateSessionRequest(notificationManager.stateFlow.value)
         val builder = Request.Builder()
@@ -70,7 +61,7 @@ class SessionValidator(
         // goes through logAndEmptyResult, including JSON parse errors thrown below.
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
             val response = networkApi.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // Only code 422 becomes a ValidationException carrying the server message. Any
                 // other code, or an empty parsed body, maps to UnexpectedResponseException.
@@ -131,5 +122,4 @@ class SessionValidator(
             onFailure = { Result.failure(it) }
         )
     }
-    */
 }
