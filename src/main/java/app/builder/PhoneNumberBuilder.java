@@ -2,17 +2,17 @@ package app.builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.m2_2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
-import app.accesslog.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.model2.ContactType;
-import org.pdfbox.cos.SharedHelpers;
-import app.state.BaseDao;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import mx.brasarix.android.util.PhoneCountries;
 import mx.brasarix.android.util.PhoneCountry;
@@ -23,19 +23,19 @@ import mx.brasarix.android.util.PhoneCountry;
  */
 public final class PhoneNumberBuilder {
     public static final List defaultLabels;
-    public final i2_2 idState;
+    public final MutableState<Integer> idState;
     public final ContactType type;
-    public final i2_2 labelState;
-    public final i2_2 valueState;
-    public final i2_2 codeState;
-    public final i2_2 countryState;
-    public final m2_2 positionState;
-    public final i2_2 enabledForAuthorizationState;
+    public final MutableState<String> labelState;
+    public final MutableState<String> valueState;
+    public final MutableState<String> codeState;
+    public final MutableState<PhoneCountry> countryState;
+    public final MutableDoubleState positionState;
+    public final MutableState<Boolean> enabledForAuthorizationState;
 
     static {
         // Five fixed label choices. The first, "Personal", is also the label used when bit 0x4 is
         // set.
-        defaultLabels = AccessLogSectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
+        defaultLabels = CollectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
     }
 
     /**
@@ -73,14 +73,14 @@ public final class PhoneNumberBuilder {
         Intrinsics.checkNotNullParameter(valueValue, "value");
         Intrinsics.checkNotNullParameter(codeValue, "code");
         Intrinsics.checkNotNullParameter(countryValue, "country");
-        i2_2 idStateValue = BaseDao.createState(idValue);
-        i2_2 labelStateValue = BaseDao.createState(labelValue);
-        i2_2 valueStateValue = BaseDao.createState(valueValue);
-        i2_2 codeStateValue = BaseDao.createState(codeValue);
-        i2_2 countryStateValue = BaseDao.createState(countryValue);
+        MutableState<Integer> idStateValue = SnapshotStateKt.mutableStateOf(idValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> labelStateValue = SnapshotStateKt.mutableStateOf(labelValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> valueStateValue = SnapshotStateKt.mutableStateOf(valueValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> codeStateValue = SnapshotStateKt.mutableStateOf(codeValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<PhoneCountry> countryStateValue = SnapshotStateKt.mutableStateOf(countryValue, SnapshotStateKt.structuralEqualityPolicy());
         double positionValue = position != null ? position.doubleValue() : positionDefault;
-        m2_2 positionStateValue = new m2_2(positionValue);
-        i2_2 enabledStateValue = BaseDao.createState(enabledValue);
+        MutableDoubleState positionStateValue = SnapshotDoubleStateKt.mutableDoubleStateOf(positionValue);
+        MutableState<Boolean> enabledStateValue = SnapshotStateKt.mutableStateOf(enabledValue, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = idStateValue;
         this.type = typeValue;
         this.labelState = labelStateValue;
@@ -100,10 +100,10 @@ public final class PhoneNumberBuilder {
      * valueState.
      */
     public final String getFullNumber() {
-        if (!o_2.s2(getCodeState()) && o_2.s2(getValueState())) {
+        if (!StringsKt.isBlank(getCodeState()) && StringsKt.isBlank(getValueState())) {
             return "";
         }
-        return androidx.activity.g_2.q(getCodeState(), getValueState());
+        return getCodeState() + getValueState();
     }
 
     public final String getValueState() {
@@ -135,11 +135,11 @@ public final class PhoneNumberBuilder {
     public int hashCode() {
         int result = this.idState.hashCode() * 31;
         result = ((this.type.hashCode() + result) * 31);
-        result = SharedHelpers.combineHash(this.labelState, result, 31);
-        result = SharedHelpers.combineHash(this.valueState, result, 31);
-        result = SharedHelpers.combineHash(this.codeState, result, 31);
-        result = SharedHelpers.combineHash(this.countryState, result, 31);
-        result = SharedHelpers.combineHash(this.positionState, result, 31);
+        result = (this.labelState.hashCode() + result) * 31;
+        result = (this.valueState.hashCode() + result) * 31;
+        result = (this.codeState.hashCode() + result) * 31;
+        result = (this.countryState.hashCode() + result) * 31;
+        result = (this.positionState.hashCode() + result) * 31;
         return result + this.enabledForAuthorizationState.hashCode();
     }
 

@@ -8,20 +8,17 @@ import android.content.Context;
 import b9.DownloadHelper;
 import g4.AccessLogSectionsKt;
 */
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import javax.inject.Provider;
-/* joins with P3
 import mx.brasarix.android.authentication.ui.ComposablesViewModel;
-*/
 import mx.brasarix.android.authentication.ui.WelcomeViewModel;
-/* joins with P3
 import mx.brasarix.android.authentication.ui.signin.ForgotPasswordViewModel;
 import mx.brasarix.android.authentication.ui.signin.ResetPasswordViewModel;
 import mx.brasarix.android.authentication.ui.signin.SignInViewModel;
 import mx.brasarix.android.authentication.ui.signup.ActiveAccountViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
-*/
 import mx.brasarix.android.session.SessionValidator;
 /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
@@ -58,11 +55,13 @@ import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
+*/
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
@@ -165,8 +164,10 @@ public final class ScreenViewModelProvider implements Provider {
         return accessLogHistoryViewModel();
       case 3:
         return accessLogViewModel();
+      */
       case 4:
         return activeAccountViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
       case 6:
@@ -195,8 +196,10 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsAddWhatsAppViewModel();
       case 18:
         return authorizationsPreferencesViewModel();
+      */
       case 19:
         return composablesViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
       case 21:
@@ -227,8 +230,10 @@ public final class ScreenViewModelProvider implements Provider {
         return enableAccessCredentialsViewModel();
       case 34:
         return eventViewModel();
+      */
       case 35:
         return forgotPasswordViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 36:
         return helpViewModel();
       case 37:
@@ -247,8 +252,10 @@ public final class ScreenViewModelProvider implements Provider {
         return menuViewModel();
       case 43:
         return myUnitViewModel();
+      */
       case 44:
         return noProfilesViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 45:
         return notificationPreferenceViewModel();
       case 46:
@@ -259,8 +266,10 @@ public final class ScreenViewModelProvider implements Provider {
         return paymentDocumentsViewModel();
       case 49:
         return paymentViewModel();
+      */
       case 50:
         return pendingRoleInvitationViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 51:
         return personViewModel();
       case 52:
@@ -275,22 +284,28 @@ public final class ScreenViewModelProvider implements Provider {
         return propertyManagerViewModel();
       case 57:
         return propertyViewModel();
+      */
       case 58:
         return publicJoinUnitSuccessViewModel();
       case 59:
         return publicJoinUnitViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 60:
         return rsvpViewModel();
+      */
       case 61:
         return resetPasswordViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 62:
         return settingsViewModel();
+      */
       case 63:
         return signInViewModel();
       case 64:
         return signUpSuccessViewModel();
       case 65:
         return signUpViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 66:
         return unitAccessControlViewModel();
       case 67:
@@ -360,11 +375,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private ActiveAccountViewModel activeAccountViewModel() {
-    return new ActiveAccountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new ActiveAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P6
   private AmenityPickerViewModel amenityPickerViewModel() {
@@ -488,11 +501,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private ComposablesViewModel composablesViewModel() {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());
   }
-  */
 
   /* joins with P6
   private CreateAmenityReservationViewModel createAmenityReservationViewModel() {
@@ -603,13 +614,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private ForgotPasswordViewModel forgotPasswordViewModel() {
     // Talks to the api service directly instead of going through a repository, as welcomeViewModel
     // does.
-    return new ForgotPasswordViewModel(screenComponent.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
+    return new ForgotPasswordViewModel(screenComponent.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), appComponent.apiServiceProvider.get());
   }
-  */
 
   /* joins with P12
   private HelpViewModel helpViewModel() {
@@ -670,12 +679,10 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private NoProfilesViewModel noProfilesViewModel() {
     // No session is passed. It works through the auth repository and the session manager.
     return new NoProfilesViewModel(appComponent.authRepositoryProvider.get(), appComponent.sessionManagerProvider.get(), appComponent.navigatorProvider.get());
   }
-  */
 
   /**
    * The session comes before savedStateHandle here, which is the reverse of most siblings. The
@@ -719,11 +726,9 @@ public final class ScreenViewModelProvider implements Provider {
    * The repository is the only dependency. It is built with the session manager instead of a
    * session, so this screen does not call getSession at all.
    */
-  /* joins with P3
   private PendingRoleInvitationViewModel pendingRoleInvitationViewModel() {
     return new PendingRoleInvitationViewModel(new RoleInvitationRepository(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /* joins with P8
   private PersonViewModel personViewModel() {
@@ -776,17 +781,13 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private PublicJoinUnitSuccessViewModel publicJoinUnitSuccessViewModel() {
     return new PublicJoinUnitSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
-  */
 
-  /* joins with P3
   private PublicJoinUnitViewModel publicJoinUnitViewModel() {
-    return new PublicJoinUnitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new PublicJoinUnitViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P5
   private RSVPViewModel rsvpViewModel() {
@@ -795,13 +796,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private ResetPasswordViewModel resetPasswordViewModel() {
     // Gets both the auth repository and the session manager, unlike signInViewModel, which gets no
     // session manager.
-    return new ResetPasswordViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
+    return new ResetPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
   }
-  */
 
   /* joins with P11
   private SettingsViewModel settingsViewModel() {
@@ -810,23 +809,17 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private SignInViewModel signInViewModel() {
-    return new SignInViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
-  */
 
-  /* joins with P3
   private SignUpSuccessViewModel signUpSuccessViewModel() {
     return new SignUpSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
-  */
 
-  /* joins with P3
   private SignUpViewModel signUpViewModel() {
-    return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
+    return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P7
   private UnitAccessControlViewModel unitAccessControlViewModel() {

@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import mx.brasarix.android.authentication.AuthRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.json.JsonRequestConverter;
@@ -43,8 +44,7 @@ public final class SingletonComponent implements HiltWrapper_ActivityRetainedCom
     public Provider<NetworkMonitor> networkMonitorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<JsonRequestConverter> apiServiceProvider;
-    // joins with P3: Provider<AuthRepository> once AuthRepository compiles
-    public Provider<Object> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
     public Provider<ImageLoader> imageLoaderProvider;
     public Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
     public Provider<NotificationStateHolder> notificationHelperProvider;

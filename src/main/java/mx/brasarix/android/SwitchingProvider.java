@@ -29,9 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
-/* joins with P3
 import mx.brasarix.android.authentication.AuthRepository;
-*/
 import mx.brasarix.android.di.DiskCacheInitializer;
 import mx.brasarix.android.navigation.AppNavigator;
 import mx.brasarix.android.navigation.graphs.Destinations;
@@ -177,14 +175,12 @@ public final class SwitchingProvider implements Provider {
                 clientBuilder.writeTimeout(1, unit);
                 return new OkHttpClient(clientBuilder);
             }
-            /* joins with P3
             case 9: {
                 JsonRequestConverter apiService = singletonComponent.apiServiceProvider.get();
                 SessionManager sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
                 CoroutineScope defaultScope = (CoroutineScope) singletonComponent.defaultScopeProvider.get();
                 return new AuthRepository(apiService, sessionManager, defaultScope);
             }
-            */
             case 10: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
                 Preconditions.checkNotNullFromProvides(context);

@@ -25,22 +25,25 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.SignUpRequest
+import app.model2.SignInResponse as SignInResultSuccess
 
 /**
  * Every public call runs on the context of the given scope and reports errors as a Result instead
  * of throwing. Cancelling that scope cancels calls still in progress.
  */
-class AuthRepository(private val networkApi: JsonRequestConverter, private val sessionManager: SessionManager, coroutineScope: CoroutineScope) {
+class AuthRepository(val networkApi: JsonRequestConverter, private val sessionManager: SessionManager, coroutineScope: CoroutineScope) {
 
     private val coroutineContext = coroutineScope.coroutineContext
 
     suspend fun signInWithCredentials(email: String, password: String): Result<Unit> = withContext(coroutineContext) {
-        fetchSignInResponse(networkApi, email, password).fold(
-            onSuccess = { response -> onSignInResponse(response) },
+        SignInCall(this@AuthRepository, email, password)().fold(
+            onSuccess = { Result.success(Unit) },
             onFailure = { Result.failure(it) }
         )
     }
 
+    /* joins with P3: no call of the tree fetches a sign-in by token, FetchAccount's EmptyRequest has no path and RealmManager
+       is in no file; nothing in the build calls these two
     suspend fun verifyEmail(authToken: String): Result<SignInResultSuccess> = withContext(coroutineContext) {
         FetchUserSignUpStatus(networkApi, authToken)
     }
@@ -52,6 +55,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
                 RealmManager.updateMeCommunication(communication).getOrThrow()
             }
     }
+    */
 
     suspend fun signUp(input: SignUpInput): Result<SignInResultSuccess> = withContext(coroutineContext) {
         val endpoint = SignUpRequest(input)
@@ -72,7 +76,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
 
         val result: Result<ResponseWrapper<SignInResponseProto>?> = try {
             val httpResponse = networkApi.httpClient.newCall(requestBuilder.build()).await()
-            val responseBody = httpResponse.body
+            val responseBody = httpResponse.body!!
             // On a non-2xx reply, only error code 422 passes the server message on. Any other
             // code, or an error body that does not parse, becomes a plain NetworkException.
             if (!httpResponse.isSuccessful) {
@@ -141,15 +145,15 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
         changePasswordAndSession(networkApi, sessionManager, email, oldPassword)
     }
 
-    suspend fun logOut(): Result<AuthenticationExitResult> = withContext(coroutineContext) {
-        SignOut(sessionManager, networkApi)
+    suspend fun logOut(): Result<ResponseWrapper<Unit>> = withContext(coroutineContext) {
+        SignOutCall(this@AuthRepository)()
     }
 
     /**
      * A pending password reset wins over a session token, so no login starts until the reset is
      * done.
      */
-    private suspend fun onSignInResponse(result: SignInResponseProto): Result<Unit> {
+    suspend fun onSignInResponse(result: SignInResponseProto): Result<Unit> {
         val resetPasswordToken = result.user.resetPasswordToken
         if (resetPasswordToken != null) {
             return Result.failure(PasswordResetException(resetPasswordToken))
@@ -157,7 +161,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
 
         // Without a token, sessionManager is never touched.
         val sessionToken = result.token ?: return emptyResult()
-        sessionManager.launchLogin(sessionToken, result.user.profiles)
+        sessionManager.launchLogin(sessionToken, result.user.profiles, null)
         return Result.success(Unit)
     }
 
@@ -174,7 +178,7 @@ class AuthRepository(private val networkApi: JsonRequestConverter, private val s
         } else if (result.token == null) {
             emptyResult()
         } else {
-            result.parse()
+            Result.success(result.parse())
         }
     }
 }

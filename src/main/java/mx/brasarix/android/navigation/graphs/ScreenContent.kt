@@ -6,6 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.authentication.ui.signup.WhatsAppNumber
+import mx.brasarix.android.authentication.ui.signup.SignUpSuccess
+import mx.brasarix.android.authentication.ui.signup.SignUpPassword
+import mx.brasarix.android.authentication.ui.signup.SignUp
+import mx.brasarix.android.authentication.ui.signup.PersonDetails
+import mx.brasarix.android.authentication.ui.signup.JoinUnit
+import mx.brasarix.android.authentication.ui.signup.ActiveAccount
+import mx.brasarix.android.authentication.ui.signin.SignIn
+import mx.brasarix.android.authentication.ui.signin.ResetPassword
+import mx.brasarix.android.authentication.ui.signin.ForgotPassword
 import mx.brasarix.android.authentication.ui.Welcome
 
 /**
@@ -21,7 +31,6 @@ class ScreenContent(
         when (screen) {
             is SplashGraphDestination -> Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) { }
             is WelcomeDestination -> Welcome()
-            /* joins with P3
             is SignUpDestination -> SignUp(navigationController)
             is ActiveAccountDestination -> ActiveAccount(navigationController)
             is WhatsAppNumberDestination -> WhatsAppNumber(navigationController)
@@ -32,7 +41,6 @@ class ScreenContent(
             is SignInDestination -> SignIn(navigationController)
             is ResetPasswordDestination -> ResetPassword(navigationController)
             is ForgotPasswordDestination -> ForgotPassword(navigationController)
-            */
             else -> { }
         }
     }

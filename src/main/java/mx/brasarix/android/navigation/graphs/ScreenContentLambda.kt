@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 /* joins with P4, P12
@@ -41,11 +45,9 @@ class ScreenContentLambda(
                 }
             }
 
-            /* joins with P3
             is PendingRoleInvitationDestination -> {
                 PendingRoleInvitationScreenContent()
             }
-            */
 
             is UnknownDestination -> {
                 // `UnknownDestination` gets an explicit error screen. A destination type with no
@@ -53,11 +55,9 @@ class ScreenContentLambda(
                 UnknownErrorScreen()
             }
 
-            /* joins with P3
             is NoProfilesDestination -> {
                 NoProfilesScreenContent()
             }
-            */
 
             is AppUpdateRequiredDestination -> {
                 AppUpdateRequiredScreenContent()
@@ -72,17 +72,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P3
             is PublicJoinUnitDestination -> {
                 PublicJoinUnitScreenContent(navigationController)
             }
-            */
 
-            /* joins with P3
             is PublicJoinUnitSuccessDestination -> {
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
-            */
 
             /* joins with P4
             is OnboardingDestination -> {

@@ -48,7 +48,7 @@ public class SignUpViewModel public constructor(
      * The form of the wizard, as its steps edit it.
      */
     public val formState: SignUpFormState
-        get() = formStateHolder.value
+        @JvmName("formStateValue") get() = formStateHolder.value
 
     public var errorMessage: String?
         @JvmName("errorMessageValue") get() = errorMessageState.value
