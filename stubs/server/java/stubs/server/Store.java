@@ -337,7 +337,13 @@ final class Store {
         out.add("organization", organization(find("organizations", link(property, "_organizationId"))));
         out.add("person", person(find("persons", link(row, "_personId"))));
         out.add("property", property(property));
-        out.add("unit", unit(unit));
+        // The profile's unit leaves its statements out (absent keys keep what the app has): the app
+        // stores a unit's latest and upcoming statements before the unit row they reference, so
+        // they come with units/{id} once the unit is stored.
+        JsonObject profileUnit = unit(unit);
+        profileUnit.remove("latestBillingStatement");
+        profileUnit.remove("upcomingBillingStatement");
+        out.add("unit", profileUnit);
         out.add("uiModules", (row.has("uiModules") ? row.get("uiModules") : seed.get("uiModules")).deepCopy());
         return out;
     }

@@ -106,7 +106,7 @@ public final class PropertyDao extends BaseDao {
     }
 
     @Override
-    public final void delete(final Object entity) {
+    public final void upsert(final Object entity) {
         final Property obj = (Property) entity;
         ISpan _parentSpan = io.sentry.Sentry.getSpan();
         ISpan _childSpan = null;
@@ -117,7 +117,7 @@ public final class PropertyDao extends BaseDao {
         try {
             // The row removal itself is done by the base class; this override only adds the span
             // and the surrounding calls.
-            super.delete(obj);
+            super.upsert(obj);
             this.database.setTransactionSuccessful();
             if (_childSpan != null) {
                 _childSpan.setStatus(SpanStatus.OK);

@@ -120,7 +120,7 @@ fun PropertyProto.store(
         billingStatementsConfigurationId = billingStatementsConfiguration
     )
 
-    database.propertyDao().delete(instance)
+    database.propertyDao().upsert(instance)
 
     // For list fields, store every item against this property, then delete entries of the same
     // type whose ids were not returned. An item whose store yields null is not kept. An update

@@ -1,6 +1,6 @@
 package mx.brasarix.android.data.protos
 
-import app.model2.IntPair
+import app.model2.UnitBillingStatementItemUsageRecord
 import app.model2.TransactionType
 import app.model2.UnitBillingStatementItem
 import mx.brasarix.android.data.AppDatabase
@@ -87,7 +87,7 @@ fun UnitBillingStatementItemProto.store(
                     ?.id
                     ?.also { unitUsageRecordId ->
                         database.unitBillingStatementItemUsageRecordDao().upsert(
-                            IntPair(
+                            UnitBillingStatementItemUsageRecord(
                                 unitBillingStatementItem.id,
                                 unitUsageRecordId
                             )

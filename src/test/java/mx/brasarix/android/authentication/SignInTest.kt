@@ -1,6 +1,10 @@
 package mx.brasarix.android.authentication
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.session.SessionDataStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
@@ -49,7 +53,12 @@ class SignInTest {
     val providers = TestRule { base, _ -> object : Statement() {
         override fun evaluate() {
             ManifestProviders.start()
-            base.evaluate()
+            try {
+                base.evaluate()
+            } finally {
+                // DataStore keeps one store per process: each test starts from a fresh install.
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
         }
     } }
 
