@@ -350,7 +350,7 @@ public final class BillingStatementConfigDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(attachments, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(attachments, builder, ")"), attachments.size() + 0);
         // SQLite parameter indexes start at 1.
         int argIndex = 1;
         for (int i = 0; i < attachments.size(); i++) {
@@ -452,7 +452,7 @@ public final class BillingStatementConfigDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(financialEntities, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(financialEntities, builder, ")"), financialEntities.size() + 0);
         int argIndex = 1;
         for (int i = 0; i < financialEntities.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(financialEntities, i, query, argIndex, argIndex, 1);

@@ -197,7 +197,7 @@ public final class CustomFieldDao extends BaseDao {
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
         // One ? placeholder is appended per key, so the argument count equals map.size().
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(map, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, builder, ")"), map.size() + 0);
         int argIndex = 1;
         for (int keyIndex = 0; keyIndex < map.size(); keyIndex++) {
             // SQLite bind indexes start at 1.
@@ -255,7 +255,7 @@ public final class CustomFieldDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(map, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, builder, ")"), map.size() + 0);
         int argIndex = 1;
         for (int keyIndex = 0; keyIndex < map.size(); keyIndex++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, keyIndex, query, argIndex, argIndex, 1);

@@ -320,7 +320,7 @@ public final class IdentityDocumentDao extends BaseDao<IdentityDocument> {
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         // One placeholder is emitted for each key. The "+ 0" adds no extra bound arguments beyond
         // those keys.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(attachmentsById, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(attachmentsById, builder, ")"), attachmentsById.size() + 0);
         // SQLite bind indices are 1-based, so binding starts at 1 while the key index starts at 0.
         int argIndex = 1;
         for (int index = 0; index < attachmentsById.size(); index++) {

@@ -385,7 +385,7 @@ public final class KnownVisitorDao extends BaseDao {
             StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
             // The argument count is the number of placeholders appended, one per key, so it must
             // match the number of keys bound below.
-            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(attachmentsById, _stringBuilder, ")") + 0);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(attachmentsById, _stringBuilder, ")"), attachmentsById.size() + 0);
             // SQLite bind positions start at 1, not 0.
             int _argIndex = 1;
 

@@ -2520,7 +2520,7 @@ public final class ProfileDao extends BaseDao {
             } else {
                 final String _sql = "SELECT `id`,`unitId`,`type`,`metricUnit`,`position`,`quantity` FROM `unit_areas` WHERE `unitId` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -2668,7 +2668,7 @@ public final class ProfileDao extends BaseDao {
             } else {
                 final String _sql = "SELECT `id`,`unitBillingStatementId`,`paymentId`,`propertyPriceId`,`propertyProductId`,`type`,`billingDateString`,`amount`,`title`,`description`,`usageAmount` FROM `unit_billing_statement_items` WHERE `unitBillingStatementId` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -2878,7 +2878,7 @@ public final class ProfileDao extends BaseDao {
         else{
             final String _sql = "SELECT `id`,`unitId`,`dateString`,`periodEndsAtString`,`graceDays`,`status`,`initialBalance`,`amountPropertyFees`,`amountInterest`,`totalPayments`,`totalUsageAndOtherFees`,`endingBalance` FROM `unit_billing_statements` WHERE `id` IN (";
             StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
             int _argIndex = 1;
 
             for (int i = 0; i < map.size(); ++i) {
@@ -3036,7 +3036,7 @@ public final class ProfileDao extends BaseDao {
             else{
                 final String _sql = "SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (";
                 StringBuilder stringBuilder = StringUtil.newStringBuilder().append(_sql);
-                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+                RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
                 int _argIndex = 1;
 
                 for (int i = 0; i < map.size(); ++i) {
@@ -3656,7 +3656,7 @@ public final class ProfileDao extends BaseDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessPointId`,`authorizerId`,`authorizerUnitId`,`doorId`,`knownVisitorEntityId`,`preauthorizedAccessId`,`registeredPersonId`,`unitId`,`createdAtString`,`authorizationBypassReason`,`authorizationChannel`,`authorizationStatus`,`authorizationType`,`captureDurationMs`,`expiredPreauthorizedAccess`,`hostType`,`manualEntityName`,`notes`,`outsideAllowedHours`,`purposeOfVisit`,`type`,`usedQr` FROM `access_logs` WHERE `unitId` IN (");
         // The IN list gets one placeholder per key in unitLists and is closed with ")".
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(unitLists, _stringBuilder, ")") + 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(unitLists, _stringBuilder, ")"), unitLists.size() + 0);
         // Bind positions start at 1. Each call returns the position for the next key, so keys are
         // bound in the map's key order.
         int _argIndex = 1;
@@ -5853,7 +5853,7 @@ public final class ProfileDao extends BaseDao {
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
         // The parameter count is the number of placeholders appended to the IN list, which must
         // equal the number of keys bound below.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, sb, ")"), 0 + map.size());
         // SQLite bind indexes start at 1. Each call returns the next free index, so keys fill the
         // placeholders in order.
         int argIndex = 1;
@@ -5946,7 +5946,7 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, sb, ")"), 0 + map.size());
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -6146,7 +6146,7 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, sb, ")"), 0 + map.size());
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -6230,7 +6230,7 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, sb, ")"), 0 + map.size());
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -8041,7 +8041,7 @@ public final class ProfileDao extends BaseDao {
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`type`,`name`,`createdAt`,`updatedAt` FROM `manual_visitors` WHERE `id` IN (");
       // The query has one placeholder per key and no other parameters, so the argument count
       // equals the key count.
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
       // SQLite bind indexes are 1-based.
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
@@ -8189,7 +8189,7 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`rolePersonId`,`type`,`email`,`phoneCall`,`pushNotification`,`whatsApp` FROM `notification_preferences` WHERE `rolePersonId` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8273,7 +8273,7 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8459,7 +8459,7 @@ public final class ProfileDao extends BaseDao {
       }
 
       StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
-      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+      RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
       int _argIndex = 1;
       for (int _i = 0; _i < _map.size(); ++_i) {
          _argIndex = SharedHelpers.writeEntryAndAdvance(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -8896,7 +8896,7 @@ public final class ProfileDao extends BaseDao {
         }
         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append(
                 "SELECT `id`,`unitId`,`avatarId`,`name`,`type`,`breed`,`birthdateString`,`color`,`notes`,`sex` FROM `pets` WHERE `unitId` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(map, _stringBuilder, ")") + 0);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, _stringBuilder, ")"), map.size() + 0);
         int _argIndex = 1;
 
         // SQLite parameters are numbered from 1, so binding starts at index 1 and advances once
@@ -9031,7 +9031,7 @@ public final class ProfileDao extends BaseDao {
         }
 
         StringBuilder insertloadSchedules = StringUtil.newStringBuilder().append("SELECT `id`,`preauthorizedAccessId`,`allDay`,`startTime`,`endTime`,`repeatsOnFridays`,`repeatsOnMondays`,`repeatsOnSaturdays`,`repeatsOnSundays`,`repeatsOnThursdays`,`repeatsOnTuesdays`,`repeatsOnWednesdays`,`createdAt`,`updatedAt` FROM `preauthorized_access_schedules` WHERE `preauthorizedAccessId` IN (");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(insertloadSchedules.toString(), SharedHelpers.appendIndexedName(map, insertloadSchedules, ")") + 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, insertloadSchedules, ")"), map.size() + 0);
         int position = 1;
         int position2 = 0;
         int size2 = map.size();
@@ -9161,7 +9161,7 @@ public final class ProfileDao extends BaseDao {
         }
 
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`creatorId`,`guestId`,`knownVisitorEntityId`,`manualVisitorEntityId`,`rolePersonId`,`propertyId`,`qrCodeId`,`unitId`,`type`,`creatorType`,`visitorType`,`allowsMultipleAccess`,`createdByAdmin`,`startDayString`,`startsAtTimestamp`,`endDayString`,`expiresAtString`,`notes`,`createdAt`,`updatedAt`,`used` FROM `preauthorized_accesses` WHERE `id` IN (");
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sb.toString(), SharedHelpers.appendIndexedName(map, sb, ")") + 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, sb, ")"), map.size() + 0);
         int statementId = 1;
         int size2 = map.size();
         while (i4 < size2) {

@@ -425,7 +425,7 @@ public final class PropertyDao extends BaseDao {
         // The column order here fixes the hard-coded cursor indexes below; reordering or inserting
         // a column means renumbering them.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`accessAuthorizationsEnabled`,`allowPreauthorizedAccessesForUnoccupiedUnits`,`allowRecurringPreauthorizedAccesses`,`allowGroupPreauthorizedAccesses`,`recurringPreauthorizedAccessMaximumLengthDenominator`,`recurringPreauthorizedAccessMaximumLengthAmount` FROM `access_control_configuration` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -548,7 +548,7 @@ public final class PropertyDao extends BaseDao {
         }
         // Positions in this SELECT list must match the cursor indexes below.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -760,7 +760,7 @@ public final class PropertyDao extends BaseDao {
         }
         // Twenty columns; the cursor indexes 0..19 below follow this order exactly.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -957,7 +957,7 @@ public final class PropertyDao extends BaseDao {
         // The filter is on propertyId, so one key can match many rows, and each row becomes one
         // list entry.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -1153,7 +1153,7 @@ public final class PropertyDao extends BaseDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`logoLightId`,`logoDarkId`,`name` FROM `financial_entities` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -1281,7 +1281,7 @@ public final class PropertyDao extends BaseDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `organizationId` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -1405,7 +1405,7 @@ public final class PropertyDao extends BaseDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `propertyId` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -1528,7 +1528,7 @@ public final class PropertyDao extends BaseDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`coverId`,`logoId`,`darkLogoId`,`name`,`type`,`description` FROM `organizations` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {
@@ -1715,7 +1715,7 @@ public final class PropertyDao extends BaseDao {
             return;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`bankId`,`paymentOptions`,`paymentInformation`,`paymentAccountNumber`,`paymentAccountCode`,`paymentAccountName`,`hasGeneratedFirstBillingStatement` FROM `property_billing_statements_configuration` WHERE `id` IN (");
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         final int _limit = _map.size();
         for (int i = 0; i < _limit; i++) {

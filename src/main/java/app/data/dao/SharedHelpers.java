@@ -35,6 +35,15 @@ public final class SharedHelpers {
         return index;
     }
 
+    /**
+     * Appends the array's placeholders and name, then returns the whole statement text, so the
+     * text is read only once the placeholders stand in it.
+     */
+    public static String withPlaceholders(LongSparseArray array, StringBuilder builder, String name) {
+        appendIndexedName(array, builder, name);
+        return builder.toString();
+    }
+
     public static SupportSQLiteStatement buildRequestString(java.util.List list, StringBuilder builder, String string, RoomDatabase database) {
         // The size is appended, then the string. The builder's whole contents, including any
         // earlier text, go to database.e.

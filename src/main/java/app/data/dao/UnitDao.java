@@ -5128,7 +5128,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(documents, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(documents, builder, ")"), documents.size() + 0);
         // SQLite bind parameter indices start at 1.
         int argIndex = 1;
         for (int i = 0; i < documents.size(); i++) {
@@ -5242,7 +5242,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`logoId`,`name`,`favorite`,`type` FROM `known_visitor_entities` WHERE `id` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(visitors, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(visitors, builder, ")"), visitors.size() + 0);
         int argIndex = 1;
         for (int i = 0; i < visitors.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(visitors, i, query, argIndex, argIndex, 1);
@@ -5347,7 +5347,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(labeledValuesByPersonId, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(labeledValuesByPersonId, builder, ")"), labeledValuesByPersonId.size() + 0);
         int argIndex = 1;
         for (int i = 0; i < labeledValuesByPersonId.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(labeledValuesByPersonId, i, query, argIndex, argIndex, 1);
@@ -5419,7 +5419,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `unitId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), SharedHelpers.appendIndexedName(labeledValuesByUnitId, builder, ")") + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(labeledValuesByUnitId, builder, ")"), labeledValuesByUnitId.size() + 0);
         int argIndex = 1;
         for (int i = 0; i < labeledValuesByUnitId.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(labeledValuesByUnitId, i, query, argIndex, argIndex, 1);
@@ -6736,7 +6736,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         // SQLite bind indexes start at 1, not 0.
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
@@ -6847,7 +6847,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`type`,`status`,`amount`,`paidAtString`,`rejectionNote` FROM `unit_payments` WHERE `id` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         int k2 = 1;
         for (int n3 = 0; n3 < map.size(); n3++) {
             k2 = SharedHelpers.writeEntryAndAdvance(map, n3, query, k2, k2, 1);
@@ -6987,7 +6987,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `unit_usage_records`.`id` AS `id`,`unit_usage_records`.`meterId` AS `meterId`,`unit_usage_records`.`capturedAtString` AS `capturedAtString`,`unit_usage_records`.`readingAmount` AS `readingAmount`,`unit_usage_records`.`usageAmount` AS `usageAmount`,`unit_usage_records`.`previousReadingAmount` AS `previousReadingAmount`,_junction.`unitBillingStatementItemId` FROM `unit_billing_statement_item_usage_records` AS _junction INNER JOIN `unit_usage_records` ON (_junction.`unitUsageRecordId` = `unit_usage_records`.`id`) WHERE _junction.`unitBillingStatementItemId` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         int j = 1;
         for (int n = 0; n < map.size(); n++) {
             j = SharedHelpers.writeEntryAndAdvance(map, n, query, j, j, 1);
@@ -7095,7 +7095,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`addressId`,`buildingId`,`floorId`,`latestBillingStatementId`,`upcomingBillingStatementId`,`code`,`type`,`occupied`,`underConstruction`,`block`,`lot`,`additionalBillingStatementEmails`,`generatesBillingStatements`,`balance`,`isSuspended`,`availability` FROM `units` WHERE `id` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
             k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
@@ -7279,7 +7279,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `units`.`id` AS `id`,`units`.`propertyId` AS `propertyId`,`units`.`addressId` AS `addressId`,`units`.`buildingId` AS `buildingId`,`units`.`floorId` AS `floorId`,`units`.`latestBillingStatementId` AS `latestBillingStatementId`,`units`.`upcomingBillingStatementId` AS `upcomingBillingStatementId`,`units`.`code` AS `code`,`units`.`type` AS `type`,`units`.`occupied` AS `occupied`,`units`.`underConstruction` AS `underConstruction`,`units`.`block` AS `block`,`units`.`lot` AS `lot`,`units`.`additionalBillingStatementEmails` AS `additionalBillingStatementEmails`,`units`.`generatesBillingStatements` AS `generatesBillingStatements`,`units`.`balance` AS `balance`,`units`.`isSuspended` AS `isSuspended`,`units`.`availability` AS `availability`,_junction.`accessLogId` FROM `unit_access_logs` AS _junction INNER JOIN `units` ON (_junction.`unitId` = `units`.`id`) WHERE _junction.`accessLogId` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
             k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);
@@ -7448,7 +7448,7 @@ public final class UnitDao extends BaseDao {
             return;
         }
         final StringBuilder stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(stringBuilder.toString(), SharedHelpers.appendIndexedName(map, stringBuilder, ")") + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(map, stringBuilder, ")"), map.size() + 0);
         int k = 1;
         for (int n = 0; n < map.size(); n++) {
             k = SharedHelpers.writeEntryAndAdvance(map, n, query, k, k, 1);

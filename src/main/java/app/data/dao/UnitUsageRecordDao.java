@@ -177,7 +177,7 @@ public final class UnitUsageRecordDao extends BaseDao {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`code`,`initialReading`,`latestReading` FROM `unit_meters` WHERE `id` IN (");
         // One placeholder is appended per key, so the statement's argument count equals the number
         // of keys.
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0);
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(SharedHelpers.withPlaceholders(_map, _stringBuilder, ")"), _map.size() + 0);
         int _argIndex = 1;
         for (int _item = 0; _item < _map.size(); _item++) {
             // Keys are bound from index 1 onward, in map order.

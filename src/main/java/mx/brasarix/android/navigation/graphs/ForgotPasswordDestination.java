@@ -15,7 +15,7 @@ public final class ForgotPasswordDestination extends Destination {
         // Both placeholders must match the names in the argument array.
         super("forgot-password?email={email}&signUpFlow={signUpFlow}",
                 CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("email", RouteNavigationLambda.navArgument8),
-                        NamedNavArgumentKt.navArgument("signUpFlow", RouteNavigationLambda.navArgument9)}));
+                        NamedNavArgumentKt.navArgument("signUpFlow", RouteNavigationLambda.navArgument12)}));
     }
 
     public static String forgotPasswordRoute(String email, boolean signUpFlow) {
