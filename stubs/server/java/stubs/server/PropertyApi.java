@@ -233,7 +233,16 @@ final class PropertyApi {
             qr.add("updatedAt", JsonNull.INSTANCE);
             qr.addProperty("type", "PREAUTHORIZED_ACCESS");
             qr.addProperty("uuid", UUID.randomUUID().toString());
-            qr.add("brandedQr", JsonNull.INSTANCE);
+            // The branded QR image the server makes for every code (a placeholder image here).
+            JsonObject branded = new JsonObject();
+            branded.addProperty("id", store.newId());
+            branded.addProperty("type", "QR_BRANDED");
+            branded.addProperty("path", "seed/qr-branded.png");
+            branded.addProperty("fileName", "qr-branded.png");
+            branded.add("label", JsonNull.INSTANCE);
+            branded.addProperty("contentType", "image/png");
+            branded.addProperty("visibility", "PRIVATE");
+            qr.add("brandedQr", branded);
             access.add("qrCode", qr);
             access.addProperty("_creatorPersonId", c.personId());
             applyAccess(store, c, access);
