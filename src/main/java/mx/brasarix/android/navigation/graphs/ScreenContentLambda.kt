@@ -6,6 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -140,20 +142,16 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is SettingsDestination -> {
                 // Only branches that pass `navigationController` hand this graph's controller to
                 // their screen. Those called with no arguments get nothing from here to navigate
                 // with.
                 SettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is SettingsAppearanceDestination -> {
                 SettingsAppearanceScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementsDestination -> {

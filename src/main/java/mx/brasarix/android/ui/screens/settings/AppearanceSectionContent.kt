@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import components.SectionDivider
 import mx.brasarix.chmty.android.R
 import mx.brasarix.android.ui.theme.AppTheme
 

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
-import toolbars.TopBar
+import components.TopBar
 
 /**
  * Id 0 makes the back action pop the navigation stack.
@@ -14,7 +14,7 @@ class AppearanceTopBarContent(private val model: SettingsViewModel) {
     fun invoke() {
         TopBar(
             title = stringResource(R.string.settings_screen_appearance_title),
-            backAction = SettingsActionReference(0, model)
+            onBack = SettingsActionReference(0, model)
         )
     }
 }

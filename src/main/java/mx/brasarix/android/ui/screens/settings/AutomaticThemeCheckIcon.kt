@@ -15,7 +15,7 @@ import mx.brasarix.chmty.android.R
 class AutomaticThemeCheckIcon(private val model: SettingsViewModel) {
 
     @Composable
-    fun invoke() {
+    operator fun invoke() {
         // Exactly one of the three check icons shows, because themeState holds a single mode.
         if (model.themeState.value == ThemeMode.AUTOMATIC) {
             Image(

@@ -15,7 +15,7 @@ import mx.brasarix.chmty.android.R
 class DarkThemeCheckIcon(private val model: SettingsViewModel) {
 
     @Composable
-    fun invoke() {
+    operator fun invoke() {
         // Shown only while DARK is selected. It is hidden for AUTOMATIC, including when the system
         // itself is dark.
         if (model.themeState.value == ThemeMode.DARK) {

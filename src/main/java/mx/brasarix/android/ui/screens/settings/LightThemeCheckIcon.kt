@@ -15,7 +15,7 @@ import mx.brasarix.chmty.android.R
 class LightThemeCheckIcon(private val model: SettingsViewModel) {
 
     @Composable
-    fun invoke() {
+    operator fun invoke() {
         // Shown only while LIGHT is selected. It is hidden for AUTOMATIC, including when the
         // system itself is light.
         if (model.themeState.value == ThemeMode.LIGHT) {

@@ -4,7 +4,7 @@ import mx.brasarix.android.data.pojos.FullUnit
 
 class ProfileSettingsUpdateHandler(
     private val self: SettingsViewModel
-): kotlin.jvm.functions.Function1<FullUnit?, kotlin.Unit> {
+): (FullUnit?) -> Unit {
     override operator fun invoke(fullUnit: FullUnit?) {
         // A null unit is ignored, and the state keeps its previous value.
         if (fullUnit != null) self.emailState.value = fullUnit

@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * A single callable type that stands for several settings actions, chosen by actionId at
  * invocation time.
  */
-class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel) : () -> Unit {
+class SettingsActionReference(val actionId: Int, model: SettingsViewModel) : () -> Unit {
+    val receiver = model
 
     override fun invoke() {
         dispatchAction()
@@ -21,7 +22,7 @@ class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel
             }
             1 -> {
                 val appNavigator = receiver.navigationManager
-                appNavigator.navigate("settings-appearance", SettingsNavLambda.NAVIGATE_HOME)
+                appNavigator.navigate("settings-appearance", SettingsNavLambda.NAVIGATE_HOME::invoke)
             }
             2 -> {
                 val appNavigator = receiver.navigationManager
@@ -34,9 +35,9 @@ class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel
                 // Navigation to welcome happens first. Logout then runs asynchronously on the
                 // receiver's viewModelScope, after the navigation call returns.
                 val appNavigator = receiver.navigationManager
-                appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS)
+                appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS::invoke)
                 receiver.viewModelScope.launch {
-                    LogoutCoroutine(receiver)()
+                    receiver.performLogout()
                 }
             }
         }

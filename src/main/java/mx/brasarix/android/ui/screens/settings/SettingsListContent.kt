@@ -2,13 +2,18 @@ package mx.brasarix.android.ui.screens.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import components.SectionDivider
+/* joins with P11 (11.6 visitor authorizations)
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel
+*/
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
 
 class SettingsListContent(
     private val model: SettingsViewModel,
+    /* joins with P11 (11.6 visitor authorizations)
     private val authorizationsNotificationsModel: AuthorizationsPreferencesViewModel
+    */
 ) {
     @Composable
     operator fun invoke() {
@@ -16,6 +21,7 @@ class SettingsListContent(
         SectionDivider()
         SettingsPropertySection(model)
         SectionDivider()
+        /* joins with P11 (11.6 visitor authorizations)
         // Authorization notification preferences are shown only when the property's access control allows it
         if (hasAuthorizationsAccess(
                 model.profile.role,
@@ -26,6 +32,7 @@ class SettingsListContent(
             // divider.
             SectionDivider()
         }
+        */
         SettingsPreferencesSection(model)
         SectionDivider()
         SettingsInfoSection(model)

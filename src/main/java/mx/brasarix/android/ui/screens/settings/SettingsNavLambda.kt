@@ -51,8 +51,11 @@ class SettingsNavLambda(private val kind: Int) : Lambda<Any?>(1), Function1<Any?
             }
         }
         else -> {
+            /* okio.internal.d_2 and okhttp3.f0_2 (an R8-merged entry type and its formatter) are not in the tree
             val entry = p1 as okio.internal.d_2
             okhttp3.f0_2.a(entry.a)
+            */
+            p1.toString()
         }
     }
 

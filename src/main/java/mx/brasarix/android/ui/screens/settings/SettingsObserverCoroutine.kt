@@ -1,8 +1,13 @@
 package mx.brasarix.android.ui.screens.settings
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mx.brasarix.android.data.pojos.FullProfile
+import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.session.Session
 
 // Collects the session's settings flows in the view model's scope and forwards them to self.
@@ -13,11 +18,15 @@ suspend fun CoroutineScope.observeSettings(
 ) {
   // The scope comes from viewModel while every handler targets self. The receiver scope is not
   // used.
-  i3_2.d1(session.database.userSettingsDao().observeUserSettings(session.profileData.user.id),
+  collectIn<FullProfile?>(session.database.profileDao().observeProfile(session.profileData.profile.id) as Flow<FullProfile?>,
       viewModel.viewModelScope, UserSettingsUpdateHandler(self))
-  i3_2.d1(session.database.profileSettingsDao().observeProfileSettings(session.profileData.membership.profile.id),
+  collectIn<FullUnit?>(session.database.unitDao().observeUnitById(session.profileData.unitData.unit.id) as Flow<FullUnit?>,
       viewModel.viewModelScope, ProfileSettingsUpdateHandler(self))
   // Property rows reach phoneState through SettingsStateUpdater.
-  i3_2.d1(session.database.propertyDao().observeFullProperty(session.profileData.propertyAccess.property.id),
+  collectIn(session.database.propertyDao().observeProperty(session.profileData.propertyData.property.id) as Flow<FullProperty>,
       viewModel.viewModelScope, SettingsStateUpdater(self))
 }
+
+// Collects the flow in the scope, handing each value to the collector.
+private fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, collector: (T) -> Unit) =
+  flow.onEach { collector(it) }.launchIn(scope)

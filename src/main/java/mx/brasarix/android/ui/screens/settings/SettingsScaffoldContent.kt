@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.settings
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import layouts.UrbiumScrollableColumn as BrasarixScrollableColumn
 
 class SettingsScaffoldContent(
     private val model: SettingsViewModel,

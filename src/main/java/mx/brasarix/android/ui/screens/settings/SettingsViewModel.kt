@@ -74,7 +74,7 @@ class SettingsViewModel(
         // Launched on the injected coroutineScope rather than viewModelScope, so clearing this
         // view model does not cancel it.
         coroutineScope.launch {
-            SettingsObserverCoroutine(session, this@SettingsViewModel, this@SettingsViewModel)()
+            observeSettings(session, this@SettingsViewModel, this@SettingsViewModel)
         }
     }
 
@@ -97,7 +97,7 @@ class SettingsViewModel(
         // completes.
         AppCompatDelegate.setDefaultNightMode(mode)
         viewModelScope.launch {
-            SavePreferenceCoroutine(this@SettingsViewModel, themeMode)()
+            savePreference(themeMode)
         }
     }
 }

@@ -1,0 +1,91 @@
+package mx.brasarix.android.ui.screens.settings
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.navigation.graphs.SettingsDestination
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.IdleState
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionPreferences
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/**
+ * The settings hub, sign out and the appearance choice, from the program's start against the
+ * stand-in server: the resident signs in, then opens settings as the menu does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            base.evaluate()
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
+
+    private fun openSettings() {
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "resident@example.com")
+        compose.type("Contraseña", "Residente2024")
+        compose.click(button("Iniciar sesión"))
+        compose.waitUntil(20_000) { sessionState() is LoadedSessionState }
+        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults(SettingsDestination.INSTANCE.route) }
+        compose.waitFor(hasText("Ajustes"))
+    }
+
+    @Test
+    fun signingOutFromSettingsReturnsToTheWelcomeScreen() {
+        openSettings()
+        compose.click(button("Cerrar sesión"))
+        compose.waitUntil(20_000) { sessionState() === IdleState.IDLE }
+        compose.waitFor(button("Iniciar sesión"))
+    }
+
+    @Test
+    fun theDarkAppearanceIsAppliedAndStored() {
+        openSettings()
+        compose.click(button("Apariencia"))
+        compose.click(button("Oscura"))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val preferences = compose.activity.viewModel.preferenceStore
+        compose.waitUntil(10_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
+    }
+}
