@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
@@ -43,11 +47,9 @@ class ScreenContentLambda(
                 }
             }
 
-            /* joins with P3
             is PendingRoleInvitationDestination -> {
                 PendingRoleInvitationScreenContent()
             }
-            */
 
             is UnknownDestination -> {
                 // `UnknownDestination` gets an explicit error screen. A destination type with no
@@ -55,11 +57,9 @@ class ScreenContentLambda(
                 UnknownErrorScreen()
             }
 
-            /* joins with P3
             is NoProfilesDestination -> {
                 NoProfilesScreenContent()
             }
-            */
 
             is AppUpdateRequiredDestination -> {
                 AppUpdateRequiredScreenContent()
@@ -74,17 +74,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P3
             is PublicJoinUnitDestination -> {
                 PublicJoinUnitScreenContent(navigationController)
             }
-            */
 
-            /* joins with P3
             is PublicJoinUnitSuccessDestination -> {
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
-            */
 
             /* joins with P4
             is OnboardingDestination -> {
