@@ -80,7 +80,9 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
+*/
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
@@ -295,10 +297,8 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 61:
         return resetPasswordViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 62:
         return settingsViewModel();
-      */
       case 63:
         return signInViewModel();
       case 64:
@@ -802,12 +802,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new ResetPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
   }
 
-  /* joins with P11
   private SettingsViewModel settingsViewModel() {
     // Gets the notification helper, session storage, session manager and auth repository together.
     return new SettingsViewModel(SingletonComponent.getSession(appComponent), appComponent.notificationHelperProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.sessionManagerProvider.get(), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private SignInViewModel signInViewModel() {
     return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
