@@ -14,6 +14,7 @@ import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.IdleState
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.SessionPreferences
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,6 +59,10 @@ class SettingsTest {
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The night mode is process-wide: the next test starts from the system's. */
+    @After
+    fun followTheSystemAgain() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
     private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
 
