@@ -9,6 +9,7 @@ import mx.brasarix.android.session.TokenPendingState
 import androidx.test.core.app.ApplicationProvider
 import app.database.migrations.DatabaseProvider
 import app.json.JsonRequestConverter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.networking.ApiConfig
 import okhttp3.OkHttpClient
@@ -54,7 +55,7 @@ class SyncTasksTest {
     }
 
     private fun names(): List<String> =
-        database.query("SELECT name FROM known_visitor_entities ORDER BY id", null).use { cursor ->
+        database.openHelper.readableDatabase.query("SELECT name FROM known_visitor_entities ORDER BY id").use { cursor ->
             generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
         }
 
@@ -63,16 +64,31 @@ class SyncTasksTest {
         database.openHelper.writableDatabase.execSQL("INSERT INTO attachments (id, type, path, fileName, contentType, visibility) VALUES (9, 'KNOWN_VISITOR_ENTITY_PHOTO', 'x.png', 'x.png', 'image/png', 'PUBLIC')")
         database.openHelper.writableDatabase.execSQL("INSERT INTO known_visitor_entities (id, logoId, name, favorite, type) VALUES (1, 9, 'Gone', 0, 'DELIVERY')")
 
-        assertTrue(runBlocking { KnownVisitorEntitiesSync().execute(database, signedInApi()) })
+        val api = signedInApi()
+        // Room refuses the main thread: the task runs off it, as on the manager's background scope.
+        assertTrue(runBlocking(Dispatchers.IO) { KnownVisitorEntitiesSync().execute(database, api) })
 
         assertEquals(listOf("Paquetería Rápida", "Gas del Valle"), names().take(2))
         assertEquals(3, names().size)
     }
 
     @Test
+    fun thePropertyAndUnitSyncsStoreTheResidentsPropertyAndUnit() {
+        val api = signedInApi()
+        assertTrue(runBlocking(Dispatchers.IO) { PropertySync(20).execute(database, api) })
+        assertTrue(runBlocking(Dispatchers.IO) { UnitSyncTask(50, 20).execute(database, api) })
+
+        database.openHelper.readableDatabase.query("SELECT p.name, u.code, u.balance, (SELECT count(*) FROM unit_billing_statements WHERE unitId = u.id) FROM units u JOIN properties p ON p.id = u.propertyId").use {
+            assertTrue(it.moveToNext())
+            assertEquals(listOf("Residencial Los Álamos", "A-101", "350.0"), listOf(it.getString(0), it.getString(1), it.getDouble(2).toString()))
+            assertTrue(it.getInt(3) > 0)
+        }
+    }
+
+    @Test
     fun aRefusedSyncWritesNothing() {
         System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-        assertEquals(false, runBlocking { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
+        assertEquals(false, runBlocking(Dispatchers.IO) { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
         assertEquals(emptyList<String>(), names())
     }
 }
