@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.settings
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
@@ -33,10 +32,10 @@ class SettingsActionReference(val actionId: Int, model: SettingsViewModel) : () 
             }
             else -> {
                 // Navigation to welcome happens first. Logout then runs asynchronously on the
-                // receiver's viewModelScope, after the navigation call returns.
+                // receiver's injected scope, which outlives the view model that welcome clears.
                 val appNavigator = receiver.navigationManager
                 appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS::invoke)
-                receiver.viewModelScope.launch {
+                receiver.coroutineScope.launch {
                     receiver.performLogout()
                 }
             }

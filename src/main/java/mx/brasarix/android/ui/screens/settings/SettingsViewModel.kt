@@ -28,7 +28,7 @@ class SettingsViewModel(
     sessionManager: SessionManager,
     authenticationManager: AuthRepository,
     navigationManager: AppNavigator,
-    coroutineScope: CoroutineScope
+    val coroutineScope: CoroutineScope
 ) : ViewModel(), DefaultLifecycleObserver {
 
     val notificationManager: NotificationStateHolder

@@ -89,8 +89,10 @@ class SettingsTest {
         openSettings()
         compose.click(button("Apariencia"))
         compose.click(button("Oscura"))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         val preferences = compose.activity.viewModel.preferenceStore
         compose.waitUntil(10_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
+        // The activity applies the stored choice when it is created again.
+        compose.activityRule.scenario.recreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }
