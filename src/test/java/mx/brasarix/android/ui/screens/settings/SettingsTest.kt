@@ -2,6 +2,10 @@ package mx.brasarix.android.ui.screens.settings
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.hasText
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieCompositionFactory
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.ManifestProviders
@@ -13,6 +17,7 @@ import mx.brasarix.android.navigation.graphs.SettingsDestination
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.IdleState
 import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.session.SessionPreferences
 import org.junit.After
 import org.junit.AfterClass
@@ -53,7 +58,14 @@ class SettingsTest {
     val providers = TestRule { base, _ -> object : Statement() {
         override fun evaluate() {
             ManifestProviders.start()
-            base.evaluate()
+            // Lottie keeps its loading tasks per process; one left by an earlier test never ends.
+            LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+            try {
+                base.evaluate()
+            } finally {
+                // DataStore keeps one store per process: the next test starts from a fresh install.
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
         }
     } }
 
