@@ -10,6 +10,8 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificat
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -136,20 +138,16 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is SettingsDestination -> {
                 // Only branches that pass `navigationController` hand this graph's controller to
                 // their screen. Those called with no arguments get nothing from here to navigate
                 // with.
                 SettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is SettingsAppearanceDestination -> {
                 SettingsAppearanceScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementsDestination -> {
