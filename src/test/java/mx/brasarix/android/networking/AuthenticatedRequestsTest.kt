@@ -15,6 +15,7 @@ import mx.brasarix.android.BrasarixApplication
 import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.session.IdleState
+import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.session.SessionManager
 import mx.brasarix.android.session.SessionPreferences
@@ -93,15 +94,19 @@ class AuthenticatedRequestsTest {
     }
 
     @Test
-    fun aSignedInRequestCarriesTheTokenAndTheClientHeaders() {
-        val token = signInToken()
-        restoreWith(token)
+    fun aSignedInRequestCarriesTheTokenProfileAndClientHeaders() {
+        val component = ApplicationProvider.getApplicationContext<BrasarixApplication>().generatedComponent() as SingletonComponent
+        runBlocking { component.authRepositoryProvider.get().signInWithCredentials("resident@example.com", "Residente2024") }
+        waitFor("the loaded session") { sessionManager.state.value is LoadedSessionState }
+        val profileId = (sessionManager.state.value as LoadedSessionState).session.profileData.profile.id
+        val token = preferences.getValue(SessionPreferences.tokenKey)
         var sent: Request? = null
         val client = api.httpClient.newBuilder()
             .addNetworkInterceptor { chain -> chain.request().also { sent = it }.let(chain::proceed) }
             .build()
-        waitFor("the bearer token") { get(client, "application/tenant.example") == 200 && sent?.header("Authorization") != null }
+        waitFor("the profile header") { get(client, "application/tenant.example") == 200 && sent?.header("x-brasarix-profile-id") != null }
         assertEquals("Bearer $token", sent!!.header("Authorization"))
+        assertEquals(profileId.toString(), sent!!.header("x-brasarix-profile-id"))
         assertEquals("ANDROID", sent!!.header("x-brasarix-client"))
         assertEquals("3.0.26", sent!!.header("x-brasarix-client-version"))
     }
