@@ -1,0 +1,113 @@
+package mx.brasarix.android.ui.screens.menu
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/**
+ * The menu, help, about and property screens, reached from the program's start after signing in
+ * as the seed's resident against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            try {
+                base.evaluate()
+            } finally {
+                // DataStore keeps one store per process: each test starts from a fresh install.
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * Signs in as the resident, then opens the menu through the app's navigator, as the bar's last
+     * item does (the bottom bar is not in the build yet).
+     */
+    private fun openMenu() {
+        click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "resident@example.com")
+        compose.type("Contraseña", "Residente2024")
+        click(button("Iniciar sesión"))
+        compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value is LoadedSessionState }
+        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults("menu") }
+        compose.waitForIdle()
+    }
+
+    private fun click(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.click(matcher)
+
+    @Test
+    fun theMenuShowsTheUserAndTheActiveProfilesPropertyAndUnit() {
+        openMenu()
+        compose.waitFor(hasText("Ana María López García"))
+        compose.waitFor(hasText("Residencial Los Álamos · A-101"))
+    }
+
+    @Test
+    fun theMenuListsTheModulesTheBarDoesNotShowAndOpensHelp() {
+        openMenu()
+        compose.waitFor(button("Avisos"))
+        click(button("Ayuda"))
+        compose.waitFor(hasText("Centro de ayuda"))
+        compose.waitFor(button("Ir al centro de ayuda"))
+    }
+
+    @Test
+    fun thePropertyScreenShowsThePropertysName() {
+        openMenu()
+        click(button("Propiedad"))
+        compose.waitFor(hasText("Residencial Los Álamos"))
+        compose.waitFor(hasText("Av. de los Álamos 100", substring = true))
+    }
+
+    @Test
+    fun aboutOpensFromTheSettingsOfTheMenu() {
+        openMenu()
+        click(button("Ajustes"))
+        click(button("Acerca de"))
+        compose.waitFor(hasText("Brasarix es la aplicación", substring = true))
+    }
+}
