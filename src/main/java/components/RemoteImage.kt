@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import app.model2.Attachment
 import coil.compose.SubcomposeAsyncImage
+import mx.brasarix.android.networking.ApiConfig
 
 /**
  * An image loaded by Coil from a url, file or attachment. The placeholder shows while it loads,
@@ -35,6 +37,9 @@ fun RemoteImage(
 }
 
 /**
- * What Coil loads for an image: a string or file as it is.
+ * What Coil loads for an image: an attachment from its CDN url, a string or file as it is.
  */
-internal fun imageModel(image: Any?): Any? = image
+internal fun imageModel(image: Any?): Any? = when (image) {
+    is Attachment -> ApiConfig.cdnUrl + image.path.removePrefix("/")
+    else -> image
+}

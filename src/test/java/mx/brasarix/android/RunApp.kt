@@ -2,6 +2,8 @@ package mx.brasarix.android
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import mx.brasarix.android.networking.ApiConfig
@@ -46,6 +48,10 @@ class RunApp {
             var settled = 0
             while (settled < 20 && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
+                // Robolectric draws no frames: drawing the window here, as a display would, lays
+                // out and draws what the screen has received since (the branding and its images).
+                val view = activity.window.decorView
+                view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
                 val state = (activity as? MainActivity)?.viewModel?.sessionManager?.state?.value
                 if (state != null && state != IdleState.LOADING) settled++
                 Thread.sleep(50)

@@ -11,9 +11,7 @@ import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.protos.ApplicationProto
-/* joins with P2: AttachmentProto.parse (ApplicationProto.parse) is not in the build yet
 import mx.brasarix.android.data.protos.parse
-*/
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -95,9 +93,7 @@ class LoadApplicationCoroutine(private val model: WelcomeViewModel) : suspend (C
         // Only a successful load changes uiState. A failure is dropped here and the current state
         // is kept.
         application.onSuccess { wrapper ->
-            /* joins with P2: AttachmentProto.parse (ApplicationProto.parse) is not in the build yet
             model._uiState.value = wrapper.data.parse()
-            */
         }
     }
 }
