@@ -131,7 +131,6 @@ class MainViewModel(
                     }
                     // Each emission for this profile rebuilds the bar with the access
                     // configuration captured from this session.
-                    /* joins with P2: the UiModule DAO is not in the build yet
                     newSessionState.session.database.uiModuleDao()
                             .observeByProfileId(newSessionState.session.profileData.profile.id)
                             .onEach {
@@ -143,7 +142,6 @@ class MainViewModel(
                             navigateToStart()
                         }
                     }.launchIn(viewModelScope)
-                    */
                 }
                 is TokenPendingState -> {
                     // Each state other than loaded clears the bar. It navigates only while
