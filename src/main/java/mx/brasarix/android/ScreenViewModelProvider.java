@@ -23,8 +23,8 @@ import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
 */
 import mx.brasarix.android.session.SessionValidator;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.about.AboutViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel;
@@ -103,7 +103,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
@@ -156,7 +156,7 @@ public final class ScreenViewModelProvider implements Provider {
     // Copied into a local so the switch and the AssertionError both report the same value.
     final int viewModelIndex = this.viewModelIndex;
     switch (viewModelIndex) {
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 0:
         return aboutViewModel();
       case 1:
@@ -183,10 +183,12 @@ public final class ScreenViewModelProvider implements Provider {
         return announcementViewModel();
       case 12:
         return announcementsViewModel();
+      */
       case 13:
         return attachmentViewModel();
       case 14:
         return attachmentRsvpViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 15:
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
@@ -446,22 +448,18 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P1
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));
   }
-  */
 
   /**
    * Fully qualified for the same reason. Case 13 builds the composables AttachmentViewModel, which
    * takes an image loader and attachment content. This case builds the screens.attachment class,
    * which takes saved state, session and navigator.
    */
-  /* joins with P1
   private mx.brasarix.android.ui.screens.attachment.AttachmentViewModel attachmentRsvpViewModel() {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(

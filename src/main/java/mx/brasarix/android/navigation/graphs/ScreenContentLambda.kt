@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
+import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -239,11 +240,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P1
             is AttachmentDestination -> {
                 AttachmentScreenContent()
             }
-            */
 
             /* joins with P8
             is PersonDestination -> {
