@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.model2.Attachment
-import coil.compose.SubcomposeAsyncImage
+import coil.compose.AsyncImage
+import mx.brasarix.android.authentication.ui.ComposablesViewModel
 import mx.brasarix.android.networking.ApiConfig
 
 /**
- * An image loaded by Coil from a url, file or attachment. The placeholder shows while it loads,
- * when it fails, and when there is no image at all.
+ * An attachment's image from the CDN, loaded with the app's image loader (the one the
+ * ComposablesViewModel holds). The placeholder shows when there is no attachment.
  */
 @Composable
 fun RemoteImage(
@@ -20,26 +22,18 @@ fun RemoteImage(
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    val model = imageModel(image)
-    if (model == null) {
+    val attachment = image as? Attachment
+    if (attachment == null) {
         placeholder()
         return
     }
-    SubcomposeAsyncImage(
-        model = model,
+    val model: ComposablesViewModel = hiltViewModel()
+    AsyncImage(
+        model = ApiConfig.cdnUrl + attachment.path.removePrefix("/"),
         contentDescription = null,
+        imageLoader = model.imageLoader,
         modifier = modifier,
-        loading = { placeholder() },
-        error = { placeholder() },
         alignment = alignment,
         contentScale = contentScale,
     )
-}
-
-/**
- * What Coil loads for an image: an attachment from its CDN url, a string or file as it is.
- */
-internal fun imageModel(image: Any?): Any? = when (image) {
-    is Attachment -> ApiConfig.cdnUrl + image.path.removePrefix("/")
-    else -> image
 }

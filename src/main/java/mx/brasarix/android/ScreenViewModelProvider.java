@@ -10,9 +10,7 @@ import g4.AccessLogSectionsKt;
 */
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import javax.inject.Provider;
-/* joins with P3
 import mx.brasarix.android.authentication.ui.ComposablesViewModel;
-*/
 import mx.brasarix.android.authentication.ui.WelcomeViewModel;
 /* joins with P3
 import mx.brasarix.android.authentication.ui.signin.ForgotPasswordViewModel;
@@ -197,8 +195,10 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsAddWhatsAppViewModel();
       case 18:
         return authorizationsPreferencesViewModel();
+      */
       case 19:
         return composablesViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
       case 21:
@@ -486,11 +486,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P3
   private ComposablesViewModel composablesViewModel() {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());
   }
-  */
 
   /* joins with P6
   private CreateAmenityReservationViewModel createAmenityReservationViewModel() {

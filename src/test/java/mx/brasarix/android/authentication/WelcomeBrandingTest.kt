@@ -2,10 +2,11 @@ package mx.brasarix.android.authentication
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import coil.imageLoader
 import coil.memory.MemoryCache
+import mx.brasarix.android.BaseApplication
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.chmty.android.R
 import org.junit.AfterClass
@@ -39,7 +40,8 @@ class WelcomeBrandingTest {
         compose.waitUntil(20_000) {
             compose.onAllNodesWithText(compose.activity.getString(R.string.sign_in)).fetchSemanticsNodes().isNotEmpty()
         }
-        val cache = compose.activity.imageLoader.memoryCache!!
+        val app = compose.activity.application as BaseApplication
+        val cache = (app.generatedComponent() as SingletonComponent).imageLoaderProvider.get().memoryCache!!
         val logo = MemoryCache.Key(ApiConfig.cdnUrl + "seed/auth-logo-light.png")
         compose.waitUntil(20_000) { cache[logo] != null }
     }
