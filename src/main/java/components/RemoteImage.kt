@@ -6,13 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model2.Attachment
-import coil.compose.AsyncImage
+import mx.brasarix.android.authentication.ui.AttachmentImage
 import mx.brasarix.android.authentication.ui.ComposablesViewModel
-import mx.brasarix.android.networking.ApiConfig
 
 /**
- * An attachment's image from the CDN, loaded with the app's image loader (the one the
- * ComposablesViewModel holds). The placeholder shows when there is no attachment.
+ * An attachment's image from the CDN, loaded with the app's image loader (AttachmentImage). The
+ * placeholder shows while it loads, when it fails, and when there is no image at all.
  */
 @Composable
 fun RemoteImage(
@@ -22,18 +21,6 @@ fun RemoteImage(
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    val attachment = image as? Attachment
-    if (attachment == null) {
-        placeholder()
-        return
-    }
     val model: ComposablesViewModel = hiltViewModel()
-    AsyncImage(
-        model = ApiConfig.cdnUrl + attachment.path.removePrefix("/"),
-        contentDescription = null,
-        imageLoader = model.imageLoader,
-        modifier = modifier,
-        alignment = alignment,
-        contentScale = contentScale,
-    )
+    AttachmentImage(modifier, image as? Attachment, { placeholder() }, null, alignment, contentScale, model)
 }

@@ -1,6 +1,7 @@
 package mx.brasarix.android.notifications
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,12 @@ class NotificationStateHolderTest {
     }
 
     @After
-    fun stop() = scope.cancel()
+    fun stop() {
+        scope.cancel()
+        // The holder's state writes from the IO threads post Compose's apply notifications to the
+        // main looper; they run here, before Robolectric resets the looper for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
