@@ -5858,7 +5858,8 @@ public final class ProfileDao extends BaseDao {
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
         // The parameter count is the number of placeholders appended to the IN list, which must
         // equal the number of keys bound below.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        int _argCount = SharedHelpers.appendIndexedName(map, sb, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + _argCount);
         // SQLite bind indexes start at 1. Each call returns the next free index, so keys fill the
         // placeholders in order.
         int argIndex = 1;
@@ -5951,7 +5952,8 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        int _argCount = SharedHelpers.appendIndexedName(map, sb, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + _argCount);
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -6003,7 +6005,7 @@ public final class ProfileDao extends BaseDao {
      * Loads all profiles with their person, property, unit and ui modules. Related records are
      * fetched once per key set rather than once per row.
      */
-    public final ArrayList getProfiles() {
+    public final ArrayList<FullProfile> getProfiles() {
         try {
             ISpan parent = io.sentry.Sentry.getSpan();
             ISpan span;
@@ -6151,7 +6153,8 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `propertyId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        int _argCount = SharedHelpers.appendIndexedName(map, sb, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + _argCount);
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -6235,7 +6238,8 @@ public final class ProfileDao extends BaseDao {
             return;
         }
         StringBuilder sb = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `unitId` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + SharedHelpers.appendIndexedName(map, sb, ")"));
+        int _argCount = SharedHelpers.appendIndexedName(map, sb, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(sb.toString(), 0 + _argCount);
         int argIndex = 1;
         for (int i = 0; i < map.size(); i++) {
             argIndex = SharedHelpers.writeEntryAndAdvance(map, i, acquire, argIndex, argIndex, 1);
@@ -6435,7 +6439,7 @@ public final class ProfileDao extends BaseDao {
      * Deletes every profile of personId whose id is not in ids, in one transaction. The first
      * placeholder is personId and the ids take placeholders from 2 on, in list order.
      */
-    public final void deleteForPersonExcept(final int personId, final ArrayList<Integer> ids) {
+    public final void deleteForPersonExcept(final int personId, final List<Integer> ids) {
         // The span exists only when a Sentry span is active, so every span call below is guarded
         // against null.
         final ISpan parentSpan = Sentry.getSpan();

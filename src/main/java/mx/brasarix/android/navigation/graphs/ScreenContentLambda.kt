@@ -4,9 +4,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificationScreenContent
+import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 /* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -42,11 +48,9 @@ class ScreenContentLambda(
                 }
             }
 
-            /* joins with P3
             is PendingRoleInvitationDestination -> {
                 PendingRoleInvitationScreenContent()
             }
-            */
 
             is UnknownDestination -> {
                 // `UnknownDestination` gets an explicit error screen. A destination type with no
@@ -54,11 +58,9 @@ class ScreenContentLambda(
                 UnknownErrorScreen()
             }
 
-            /* joins with P3
             is NoProfilesDestination -> {
                 NoProfilesScreenContent()
             }
-            */
 
             is AppUpdateRequiredDestination -> {
                 AppUpdateRequiredScreenContent()
@@ -73,17 +75,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P3
             is PublicJoinUnitDestination -> {
                 PublicJoinUnitScreenContent(navigationController)
             }
-            */
 
-            /* joins with P3
             is PublicJoinUnitSuccessDestination -> {
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
-            */
 
             /* joins with P4
             is OnboardingDestination -> {
@@ -141,20 +139,16 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is SettingsDestination -> {
                 // Only branches that pass `navigationController` hand this graph's controller to
                 // their screen. Those called with no arguments get nothing from here to navigate
                 // with.
                 SettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is SettingsAppearanceDestination -> {
                 SettingsAppearanceScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementsDestination -> {

@@ -1,13 +1,13 @@
 package mx.brasarix.android.ui.screens.settings
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
  * A single callable type that stands for several settings actions, chosen by actionId at
  * invocation time.
  */
-class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel) : () -> Unit {
+class SettingsActionReference(val actionId: Int, model: SettingsViewModel) : () -> Unit {
+    val receiver = model
 
     override fun invoke() {
         dispatchAction()
@@ -21,7 +21,7 @@ class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel
             }
             1 -> {
                 val appNavigator = receiver.navigationManager
-                appNavigator.navigate("settings-appearance", SettingsNavLambda.NAVIGATE_HOME)
+                appNavigator.navigate("settings-appearance", SettingsNavLambda.NAVIGATE_HOME::invoke)
             }
             2 -> {
                 val appNavigator = receiver.navigationManager
@@ -32,11 +32,11 @@ class SettingsActionReference(val actionId: Int, val receiver: SettingsViewModel
             }
             else -> {
                 // Navigation to welcome happens first. Logout then runs asynchronously on the
-                // receiver's viewModelScope, after the navigation call returns.
+                // receiver's injected scope, which outlives the view model that welcome clears.
                 val appNavigator = receiver.navigationManager
-                appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS)
-                receiver.viewModelScope.launch {
-                    LogoutCoroutine(receiver)()
+                appNavigator.navigate("welcome", SettingsNavLambda.NAVIGATE_SETTINGS::invoke)
+                receiver.coroutineScope.launch {
+                    receiver.performLogout()
                 }
             }
         }
