@@ -50,7 +50,7 @@ class MainActivity : HiltBaseActivity() {
                 containerColor = containerColor,
                 contentColor = contentColor,
                 content = {
-                    NavigationBarContent(navController, activity)
+                    NavigationBarContent(navController, activity)(this)
                 }
             )
         }

@@ -35,7 +35,7 @@ class MainScaffoldContent(
     operator fun invoke() {
         Scaffold(
             bottomBar = {
-                BottomBarVisibilityContent(activity, navController)
+                BottomBarVisibilityContent(activity, navController)()
             }
         ) { innerPadding ->
             activity.navigationManager.Content(navController, innerPadding, currentComposer, 0)

@@ -71,7 +71,14 @@ public final class AppNavigator {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1366119200);
 
-        NavHostKt.NavHost(navigationController, currentRoute, PaddingKt.padding(Modifier.Companion, innerPadding), null, null, null, null, null, null, null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 0, 0, 1016);
+        // The start route is read at the first composition only: a later one (the bottom bar's
+        // padding changing) must not rebuild the graph, which would reset the back stack.
+        Object startRoute = composerStartRestartGroup.rememberedValue();
+        if (startRoute == Composer.Companion.getEmpty()) {
+            startRoute = currentRoute;
+            composerStartRestartGroup.updateRememberedValue(startRoute);
+        }
+        NavHostKt.NavHost(navigationController, (String) startRoute, PaddingKt.padding(Modifier.Companion, innerPadding), null, null, null, null, null, null, null, new NavHostBuilder(navigationController, this), composerStartRestartGroup, 0, 0, 1016);
 
         // When a restart scope exists, it gets a lambda holding the same arguments so this content
         // can be redrawn.

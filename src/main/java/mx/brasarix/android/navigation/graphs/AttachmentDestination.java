@@ -15,8 +15,8 @@ public final class AttachmentDestination extends Destination2 {
     public AttachmentDestination() {
         // All three placeholders must match the names in the argument array, in any order.
         super("attachment?id={id}&title={title}&ownQrCode={ownQrCode}",
-                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument24),
-                        NamedNavArgumentKt.navArgument("title", RouteNavigationLambda.navArgument25), NamedNavArgumentKt.navArgument("ownQrCode", RouteNavigationLambda.navArgument26)}), null, 4);
+                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument26),
+                        NamedNavArgumentKt.navArgument("title", RouteNavigationLambda.navArgument25), NamedNavArgumentKt.navArgument("ownQrCode", RouteNavigationLambda.navArgument24)}), null, 4);
     }
 
     public static String attachmentRoute(Attachment attachment, String title, boolean ownQrCode) {
