@@ -61,7 +61,7 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
@@ -82,7 +82,7 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.Unit
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
 */
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
@@ -169,7 +169,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 4:
         return activeAccountViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
       case 6:
@@ -237,7 +237,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 35:
         return forgotPasswordViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 36:
         return helpViewModel();
       case 37:
