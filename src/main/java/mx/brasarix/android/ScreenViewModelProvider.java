@@ -20,9 +20,9 @@ import mx.brasarix.android.authentication.ui.signup.ActiveAccountViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
 import mx.brasarix.android.session.SessionValidator;
-import mx.brasarix.android.ui.screens.about.AboutViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
+import mx.brasarix.android.ui.screens.about.AboutViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel;
@@ -47,7 +47,7 @@ import mx.brasarix.android.ui.screens.events.PropertyEventsViewModel;
 import mx.brasarix.android.ui.screens.events.RSVPViewModel;
 */
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
@@ -57,7 +57,7 @@ import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 */
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
 */
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
@@ -65,7 +65,7 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
@@ -86,7 +86,7 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.Unit
 */
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
@@ -108,7 +108,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
@@ -163,7 +163,7 @@ public final class ScreenViewModelProvider implements Provider {
     switch (viewModelIndex) {
       case 0:
         return aboutViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 1:
         return accessCredentialsViewModel();
       case 2:
@@ -173,7 +173,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 4:
         return activeAccountViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
       case 6:
@@ -190,10 +190,12 @@ public final class ScreenViewModelProvider implements Provider {
         return announcementViewModel();
       case 12:
         return announcementsViewModel();
+      */
       case 13:
         return attachmentViewModel();
       case 14:
         return attachmentRsvpViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 15:
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
@@ -205,7 +207,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 19:
         return composablesViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
       case 21:
@@ -241,7 +243,7 @@ public final class ScreenViewModelProvider implements Provider {
         return forgotPasswordViewModel();
       case 36:
         return helpViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 37:
         return homeViewModel();
       case 38:
@@ -461,22 +463,18 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P1
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));
   }
-  */
 
   /**
    * Fully qualified for the same reason. Case 13 builds the composables AttachmentViewModel, which
    * takes an image loader and attachment content. This case builds the screens.attachment class,
    * which takes saved state, session and navigator.
    */
-  /* joins with P1
   private mx.brasarix.android.ui.screens.attachment.AttachmentViewModel attachmentRsvpViewModel() {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(

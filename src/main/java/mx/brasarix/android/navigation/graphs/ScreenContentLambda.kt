@@ -10,6 +10,7 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificat
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
+import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 /* joins with P4
@@ -234,11 +235,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P1
             is AttachmentDestination -> {
                 AttachmentScreenContent()
             }
-            */
 
             /* joins with P8
             is PersonDestination -> {
