@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.menu
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
@@ -63,18 +64,14 @@ class MenuTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /**
-     * Signs in as the resident, then opens the menu through the app's navigator, as the bar's last
-     * item does (the bottom bar is not in the build yet).
-     */
+    /** Signs in as the resident, then opens the menu, the last item of the bottom bar. */
     private fun openMenu() {
         click(button("Iniciar sesión"))
         compose.type("Correo electrónico", "resident@example.com")
         compose.type("Contraseña", "Residente2024")
         click(button("Iniciar sesión"))
         compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value is LoadedSessionState }
-        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults("menu") }
-        compose.waitForIdle()
+        click(hasContentDescription("Menú"))
     }
 
     private fun click(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.click(matcher)
