@@ -2410,6 +2410,17 @@ public final class RolePersonDaoImpl extends BaseDao {
     }
 
     /**
+     * Every role person stored (the property's employees among them), re-emitted as the same tables
+     * as observeById change.
+     */
+    public final Flow observeAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM role_persons", 0);
+        final String[] _tables = new String[] {"attachments","users","identity_documents","labeled_values","addresses","access_cards","persons","roles","units","qr_codes","preauthorized_access_schedules","preauthorized_accesses","emergency_contacts","notification_preferences","role_persons"};
+        final RolePersonQuery _callable = new RolePersonQuery(this, _statement, 2);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, _tables, _callable);
+    }
+
+    /**
      * Watches the same tables as observeById, for the role person matched by unit and person.
      */
     public final Flow observeByUnitAndPerson(final int unitId, final int personId) {

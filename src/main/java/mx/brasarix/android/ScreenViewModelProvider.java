@@ -40,7 +40,9 @@ import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilit
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
+*/
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
 import mx.brasarix.android.ui.screens.events.PropertyEventsViewModel;
@@ -216,8 +218,10 @@ public final class ScreenViewModelProvider implements Provider {
         return createWorkOrderViewModel();
       case 23:
         return creditNoteViewModel();
+      */
       case 24:
         return directoryViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 25:
         return editPetViewModel();
       case 26:
@@ -535,11 +539,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P12
   private DirectoryViewModel directoryViewModel() {
     return new DirectoryViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P8
   private EditPetViewModel editPetViewModel() {

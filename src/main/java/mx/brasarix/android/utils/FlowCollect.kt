@@ -12,3 +12,9 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun <T> collectIn(flow: Flow<*>, scope: CoroutineScope, collector: (T) -> Unit): Job =
     scope.launch { (flow as Flow<T>).collect { collector(it) } }
+
+/**
+ * The same, called on the flow.
+ */
+@JvmName("collectFlowIn")
+fun <T> Flow<*>.collectIn(scope: CoroutineScope, collector: (T) -> Unit): Job = collectIn(this, scope, collector)

@@ -20,6 +20,7 @@ import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
+import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -120,11 +121,9 @@ class ScreenContentLambda(
                 PropertyScreenContent()
             }
 
-            /* joins with P12
             is DirectoryDestination -> {
                 DirectoryScreenContent()
             }
-            */
 
             /* joins with P12
             is EmployeeDestination -> {

@@ -5,6 +5,6 @@ package mx.brasarix.android.ui.screens.directory
  */
 class BackButtonPressedAction(private val model: DirectoryViewModel) : () -> Unit {
     override fun invoke() {
-        model.navigationManager.engageGoBackToHome()
+        model.navigationManager.popBack()
     }
 }

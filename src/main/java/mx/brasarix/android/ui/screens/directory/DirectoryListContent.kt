@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.model2.roleTitle
 import mx.brasarix.android.ui.theme.SecondaryTextColor
 import mx.brasarix.android.ui.theme.listItemBackground
 import mx.brasarix.android.ui.theme.primaryTextColor
@@ -47,14 +48,14 @@ fun DirectoryListContent(model: DirectoryViewModel) {
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    AvatarImage(employee.fullPerson.photo, painterResource(R.drawable.icon_resident_avatar), 56)
-                    val fullPerson = employee.fullPerson
+                    AvatarImage(employee.personData.avatar, painterResource(R.drawable.icon_resident_avatar), 56)
+                    val fullPerson = employee.personData
                     Text(
-                        text = fullPerson.person.fullName(),
+                        text = fullPerson.person.getDisplayName(),
                         color = primaryTextColor(),
                         style = MaterialTheme.typography.titleMedium
                     )
-                    val position = fullPerson.person.position
+                    val position: String? = employee.role.roleTitle()
                     // Position is optional; when null the item shows only the avatar and name.
                     if (position != null) {
                         Text(

@@ -9,6 +9,6 @@ class NavigateToEmployeeAction(
     override fun invoke() {
         // Route carries the role-person id; an id of 42 gives "employee?rolePersonId=42".
         val route = "employee?rolePersonId=" + employee.rolePerson.id
-        model.navigationManager.placeEmployeeOnBackStack(route)
+        model.navigationManager.navigateWithDefaults(route)
     }
 }

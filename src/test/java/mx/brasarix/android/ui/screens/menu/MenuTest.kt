@@ -107,4 +107,12 @@ class MenuTest {
         click(button("Acerca de"))
         compose.waitFor(hasText("Brasarix es la aplicación", substring = true))
     }
+
+    @Test
+    fun theDirectoryListsThePropertysPublicStaff() {
+        openMenu()
+        click(button("Directorio"))
+        compose.waitFor(hasText("Directorio"))
+        compose.waitFor(hasText("Laura", substring = true))
+    }
 }
