@@ -25,9 +25,13 @@ import okhttp3.OkHttpClient;
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
 /* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
+*/
 import mx.brasarix.android.session.Session;
+/* joins with P2, P7, P11
 import mx.brasarix.android.session.SessionManager;
+*/
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
+/* joins with P7, P11
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository2;
 */
@@ -247,7 +251,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * Context comes first here, and this is the only factory that also takes the OkHttp client. A
      * new repository is built on each call.
      */
-    /* joins with P1
     public static AttachmentRepository createAttachmentsContent(ScreenFactoryModule screenFactoryModule) {
         SingletonComponent appComponent = screenFactoryModule.appComponent;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
@@ -264,7 +267,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
                 defaultScope
         );
     }
-    */
 
     /**
      * Takes no session. Arguments are handler, context, scope, in that order, and a new uploader

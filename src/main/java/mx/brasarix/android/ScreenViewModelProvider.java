@@ -49,12 +49,16 @@ import mx.brasarix.android.ui.screens.events.EventViewModel;
 import mx.brasarix.android.ui.screens.events.PropertyEventsViewModel;
 import mx.brasarix.android.ui.screens.events.RSVPViewModel;
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
+*/
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
+*/
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
@@ -231,8 +235,10 @@ public final class ScreenViewModelProvider implements Provider {
         return forgotPasswordViewModel();
       case 36:
         return helpViewModel();
+      */
       case 37:
         return homeViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 38:
         return joinUnitSuccessViewModel();
       case 39:
@@ -253,8 +259,10 @@ public final class ScreenViewModelProvider implements Provider {
         return notificationPreferenceViewModel();
       case 46:
         return notificationSettingsViewModel();
+      */
       case 47:
         return onboardingViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 48:
         return paymentDocumentsViewModel();
       case 49:
@@ -617,14 +625,15 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P4
   private HomeViewModel homeViewModel() {
     // Has the widest set of collaborators. It gets both the session and the session storage, plus
     // the session manager, shared state and notification helper. The AccessLogSubmitter, the
     // attachment content and the sync manager are created anew for each HomeViewModel.
+    /* joins with P2 sync: until then the line below goes without the sync manager
     return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
+    */
+    return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P4
   private JoinUnitSuccessViewModel joinUnitSuccessViewModel() {
@@ -696,11 +705,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P4
   private OnboardingViewModel onboardingViewModel() {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {

@@ -25,7 +25,7 @@ class SessionManager(
   val persistentCookieJar: PersistentCookieJar,
   val preferences: SessionPreferences,
   mainCoroutineScope: CoroutineScope,
-  private val coroutineScope: CoroutineScope
+  val coroutineScope: CoroutineScope
 ) {
 
   /**

@@ -6,8 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
-/* joins with P4, P12
 import mx.brasarix.android.ui.screens.home.HomeScreen
+/* joins with P12
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 */
 
@@ -63,14 +63,12 @@ class ScreenContentLambda(
                 AppUpdateRequiredScreenContent()
             }
 
-            /* joins with P4
             is HomeDestination -> {
                 // HomeScreen and MenuRoute are imported from the UI screen packages. The other
                 // screen composables are written without imports, so they resolve from this
                 // package or the default imports.
                 HomeScreen(navigationController)
             }
-            */
 
             /* joins with P3
             is PublicJoinUnitDestination -> {

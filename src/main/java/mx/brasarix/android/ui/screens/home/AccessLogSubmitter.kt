@@ -8,14 +8,20 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
+/* joins with P5 (access logs)
 import io.sentry.d2_2
+*/
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.AccessLog
 import app.model2.AuthorizationStatus
 import mx.brasarix.android.data.inputs.AccessLogAuthorizationInput
+/* joins with P5 (access logs)
 import mx.brasarix.android.data.protos.AccessLogProto
+*/
+/* joins with P5 (access logs)
 import mx.brasarix.android.data.protos.store
+*/
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -26,7 +32,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
+/* joins with P5 (access logs)
 import requests.AccessLogRequest
+*/
 
 /**
  * Submits an authorization status for one access log, then stores the returned log in the session
@@ -43,6 +51,7 @@ class AccessLogSubmitter(
      */
     private val coroutineContext = coroutineScope.coroutineContext
 
+    /* joins with P5 (access logs): AccessLogProto and AccessLogRequest
     suspend fun submitAccessLog(accessLogId: Int, status: AuthorizationStatus): Result<AccessLog> {
         return withContext(coroutineContext) {
             val request = AccessLogRequest(accessLogId, status)
@@ -137,5 +146,6 @@ class AccessLogSubmitter(
             }
         }
     }
+    */
 
 }

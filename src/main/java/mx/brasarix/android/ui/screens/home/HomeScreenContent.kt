@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 fun HomeScreenContent(model: HomeViewModel) {
     // The view model's state and method references are passed in, so HomeScreen never receives the
     // view model itself.
-    HomeScreen(model.unit, model.account, model.sessionDetails.value, model::navigateToRoute, model::navigateToUploadUnitPayment, model::checkVisitorAccess)
+    HomeScreen(model.getUnit(), model.getAccount(), model.sessionDetails.value, model::selectProfile, model::navigateToRoute, model::checkVisitorAccess)
 }

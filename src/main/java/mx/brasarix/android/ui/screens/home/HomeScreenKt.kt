@@ -23,15 +23,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.t0_2
-import com.google.android.gms.internal.measurement.i3_2
-import com.google.android.gms.internal.measurement.o3_2
+import androidx.navigation.NavHostController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.layout.ContentScale
+import components.RemoteImage
+import components.ActionCard
+/* the invented groups UrbiumComponents, IconComponent and CursorUtil: their composables stand in components, this package and layouts
 import components.UrbiumComponents
 import elements.IconComponent
 import layouts.CursorUtil
+*/
+import layouts.BrasarixScaffold
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.Palette
 import mx.brasarix.chmty.android.R
@@ -44,17 +49,17 @@ val isQrSheetVisible = mutableStateOf(false)
 
 @Composable
 fun HomeScreen(
-    navigationController: t0_2,
+    navigationController: NavHostController,
     model: OnboardingViewModel = hiltViewModel()
 ) {
-    val navBackStackEntry = navigationController.h()
+    val navBackStackEntry = navigationController.currentBackStackEntry
     // Recomputed only when the value from h() changes; if the "main" lookup throws, this yields
     // null and the view model falls back to this screen's own scope.
     val backStackEntry = remember(navBackStackEntry) {
         try {
-            navigationController.g("main")
+            navigationController.getBackStackEntry("main")
         } catch (exception: Exception) {
-            io.sentry.d2_2.a("Error for back stack entry in Home screen.")
+            io.sentry.Sentry.captureMessage("Error for back stack entry in Home screen.")
             null
         }
     }
@@ -65,11 +70,11 @@ fun HomeScreen(
         hiltViewModel()
     }
 
-    o3_2.b(homeViewModel, LocalLifecycleOwner.current.lifecycle)
+    ObserveLifecycle(homeViewModel, LocalLifecycleOwner.current.lifecycle)
 
-    DialogComposables2.showDialogForState(homeViewModel.dialogState)
+    showDialogForState(homeViewModel.dialogState)
 
-    CursorUtil.BrasarixScaffold(
+    BrasarixScaffold(
         topBar = { HomeScreenContent(homeViewModel) },
         content = { HomeScreenScaffoldContent(homeViewModel, model) })
 }
@@ -95,15 +100,15 @@ fun PropertyCard(
             property.logo
         }
         if (logo != null) {
-            UrbiumComponents.RemoteImage(
+            RemoteImage(
                 modifier = Modifier.padding(top = padding).height(64.dp),
                 image = logo,
                 placeholder = {},
-                contentScale = retrofit2.a_2.L
+                contentScale = ContentScale.Fit
             )
         } else {
             Text(
-                text = property.address.name,
+                text = property.property.name,
                 color = if (isSystemInDarkTheme()) AppTheme.propertyNameDarkColor else AppTheme.propertyNameLightColor,
                 style = MaterialTheme.typography.headlineSmall
             )
@@ -116,17 +121,17 @@ fun PropertyCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = unit.unit.name,
+                text = unit.unit.code,
                 color = if (isSystemInDarkTheme()) AppTheme.unitNameDarkColor else AppTheme.unitNameLightColor,
                 style = MaterialTheme.typography.bodyMedium
             )
             Image(
-                painter = i3_2.f1(R.drawable.icon_chevron_down),
+                painter = painterResource(R.drawable.icon_chevron_down),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(Palette.chevronColor)
             )
         }
-        IconComponent.UnitSelectorSheet(
+        UnitSelectorSheet(
             list,
             onCardClick,
             onActionClick,
@@ -146,11 +151,11 @@ fun ActionButtons(onQrCodeAction: (Any?) -> Unit, onRegisterVisitAction: () -> U
         val title = stringResource(R.string.home_screen_my_qr_code_title)
         // Both cards take weight 1, so they split the row evenly.
         val qrCodeModifier = Modifier.fillMaxWidth().weight(1.0f)
-        val qrCodeIcon = i3_2.f1(R.drawable.icon_qr)
+        val qrCodeIcon = painterResource(R.drawable.icon_qr)
         // Remembered so the click lambda is rebuilt only when the action or the title changes; the
         // localized title is passed as the argument.
         val onQrCodeClick = remember(onQrCodeAction, title) { { onQrCodeAction(title) } }
-        UrbiumComponents.ActionCard(
+        ActionCard(
             title,
             qrCodeIcon,
             AppTheme.qrCodePrimaryColor,
@@ -159,9 +164,9 @@ fun ActionButtons(onQrCodeAction: (Any?) -> Unit, onRegisterVisitAction: () -> U
             qrCodeModifier
         )
         val registerVisitModifier = Modifier.fillMaxWidth().weight(1.0f)
-        UrbiumComponents.ActionCard(
+        ActionCard(
             stringResource(R.string.home_screen_register_visit_title),
-            i3_2.f1(R.drawable.icon_other_request),
+            painterResource(R.drawable.icon_other_request),
             AppTheme.registerVisitPrimaryColor,
             AppTheme.registerVisitSecondaryColor,
             onRegisterVisitAction,

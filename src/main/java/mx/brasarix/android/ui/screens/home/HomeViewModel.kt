@@ -11,15 +11,24 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+/* joins with P4 4.4/4.5
 import kotlinx.coroutines.flow.s_2
+*/
 import kotlinx.coroutines.launch
+/* joins with P4 4.4/4.5
 import common.DbUtil
+*/
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
+import mx.brasarix.android.data.pojos.FullOrganization
+import mx.brasarix.android.data.pojos.FullProfile
+import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment
 import mx.brasarix.android.navigation.AppNavigator
+/* joins with P2 sync
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
+*/
 import mx.brasarix.android.notifications.NotificationStateHolder
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.session.SessionManager
@@ -44,40 +53,47 @@ class HomeViewModel(
     val navigationManager: AppNavigator,
     val homeDelegate: AccessLogSubmitter,
     val attachmentsManager: AttachmentRepository,
+    /* joins with P2 sync
     val syncManager: BackgroundSyncManager,
+    */
     val coroutineScope: CoroutineScope
 ) : ViewModel(), DefaultLifecycleObserver {
 
     var currentSelection: QrCodeAndAttachment? = null
-    val dialogState: MutableState<DialogContent?> = mutableStateOf(InfoDialog)
+    val dialogState: MutableState<DialogContent> = mutableStateOf(InfoDialog)
 
     /**
      * Each of these is seeded from the profile at construction, and onResume reassigns all of them
      * from one fresh profile.
      */
-    val userState = mutableStateOf(accountSession.getProfileData())
-    val sessionDetails = mutableStateOf(accountSession.getProfiles())
-    val accountProfile = mutableStateOf(accountSession.getProfileData().getUnitData())
-    val unitInfo = mutableStateOf(accountSession.getProfileData().getPropertyData())
+    val userState = mutableStateOf(accountSession.profileData)
+    val sessionDetails = mutableStateOf<List<Any?>>(accountSession.profiles)
+    val accountProfile = mutableStateOf(accountSession.profileData.unitData)
+    val unitInfo = mutableStateOf(accountSession.profileData.propertyData)
     val unitAddress =
-        mutableStateOf(accountSession.getProfileData().getPropertyData().getPropertyManager())
-    val accountId = mutableStateOf(accountSession.getProfileData().getPersonData())
+        mutableStateOf<FullOrganization?>(accountSession.profileData.propertyData.propertyManager)
+    val accountId = mutableStateOf(accountSession.profileData.personData)
 
     val isSyncing = mutableStateOf(false)
     val isLoadingAccesses = mutableStateOf(false)
     val preauthorizedAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
     val isRefreshing = mutableStateOf(false)
 
+    /* joins with P5 and P6 (upcoming events and reservations)
     val sharedAccesses = mutableStateOf<List<FullSharedAccess>>(emptyList())
     val guestAccesses = mutableStateOf<List<PreauthorizedAccessInfo>>(emptyList())
+    */
     val humanAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
 
+    /* joins with P5 (access logs)
     val recentAccesses = mutableStateOf<List<AccessWithDetails>>(emptyList())
+    */
 
-    val errorMessage = mutableStateOf<String?>(null)
+    val errorMessage = mutableStateOf<FullRolePerson?>(null)
 
     val appVersion = mutableStateOf("3.0.26")
 
+    /* the entities hold no Organization.hasProperties, Unit.isEnabled/isExempt, FullUnit.subscription/plan (menu, help and subscription states)
     val menuState = derivedStateOf {
         unitAddress.value.getOrganization().hasProperties
     }
@@ -109,21 +125,21 @@ class HomeViewModel(
             null
         }
     }
+    */
 
     /**
      * Suspension is checked first, so a suspended unit gets the warning even if it is exempt or
      * its modules match.
      */
     fun checkVisitorAccess() {
-        if (getAccount().unit.isSuspended) {
+        if (getAccount().unit.suspended) {
             dialogState.value = WarningDialog
-        } else if (getAccount().unit.isExempt || DbUtil.matchesAccessControl(
-                userState.value.getUiModules(),
+        } else if (matchesAccessControl(
+                userState.value.uiModules,
                 getUnit().accessControlConfiguration
             )
         ) {
-            AppNavigator.navigateWithDefaults(
-                navigationManager,
+            navigationManager.navigateWithDefaults(
                 "visitor-type-selection"
             )
         } else {
@@ -136,9 +152,12 @@ class HomeViewModel(
      * They are tied to viewModelScope, so they stop when the view model is cleared.
      */
     init {
-        val init = accountSession.getProfileData().getProfile()
+        val init = accountSession.profileData.profile
+    /* Profile holds no accountId; it fed loadAccount below
         val accountId: Int = init.accountId
+    */
         val unitId: Int = init.unitId
+    /* joins with P4 4.4/4.5: the preference selectors 2-4 and AccessLogSubmitter.loadAccount, invalidateGuestPreauthorizations, updateProfileData
         s_2(
             sessionStore.getContext().getSessionDS().getData(),
             unitId,
@@ -179,6 +198,9 @@ class HomeViewModel(
                     override fun isComplete() {}
                 })
         }
+    */
+        // The loader that observes Room for the home screen starts with the view model.
+        HomeDataLoader(this, unitId, this).load()
     }
 
     fun getAccount(): FullUnit {
@@ -195,15 +217,25 @@ class HomeViewModel(
      */
     override fun onResume(owner: LifecycleOwner) {
         this.viewModelScope.launch {
-            val accountId = userState.value.profile.accountId
-            val profileData = accountSession.getProfileData(accountId)
+            val accountId = userState.value.profile.id
+            val profileData = accountSession.database.profileDao().getProfiles().first { (it as FullProfile).profile.id == accountId } as FullProfile
             userState.value = profileData
-            sessionDetails.value = accountSession.getProfiles()
-            accountProfile.value = profileData.getUnitData()
-            unitInfo.value = profileData.getPropertyData()
-            unitAddress.value = profileData.getPropertyData().getPropertyManager()
+            sessionDetails.value = accountSession.profiles
+            accountProfile.value = profileData.unitData
+            unitInfo.value = profileData.propertyData
+            unitAddress.value = profileData.propertyData.propertyManager
             // The qualifier is required because the local accountId shadows this property.
-            this@HomeViewModel.accountId.value = profileData.getPersonData()
+            this@HomeViewModel.accountId.value = profileData.personData
         }
+    }
+
+    /** A profile picked in the unit selector becomes the active one. */
+    fun selectProfile(profile: Any?) {
+        SelectProfileCoroutine(this, profile as FullProfile)
+    }
+
+    /** Opens a route picked on the home screen, e.g. joining another unit from the unit selector. */
+    fun navigateToRoute(route: Any?) {
+        navigationManager.navigateWithDefaults(route as String)
     }
 }

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+/* joins with P4 4.6
 import kotlinx.coroutines.flow.s_2
+*/
 import kotlinx.coroutines.launch
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
@@ -22,7 +24,7 @@ class OnboardingViewModel(
 ) : ViewModel() {
 
     val unitId =
-        accountSession.getProfileData().getProfile().unitId
+        accountSession.profileData.profile.unitId
 
     /**
      * These derived states read flags declared further down. That works because the lambdas run
@@ -72,8 +74,9 @@ class OnboardingViewModel(
     val isCompleted = mutableStateOf(false)
 
     init {
-        val unitDataId = accountSession.getProfileData().getUnitData().getUnit().id
+        val unitDataId = accountSession.profileData.unitData.unit.id
 
+    /* joins with P4 4.6 (onboarding checklist): the preference selectors 1 and 5, checkOnboardingSugar, checkOnboardingComplete
         // When selector 5 emits true, onboarding is checked for this unit. Null or false does
         // nothing.
         s_2(sessionStore.context.getSessionDS().data, unitId, 5)
@@ -117,5 +120,6 @@ class OnboardingViewModel(
                 unitDataId
             )
         }
+    */
     }
 }

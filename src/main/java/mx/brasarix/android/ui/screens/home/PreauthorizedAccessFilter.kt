@@ -16,7 +16,7 @@ class PreauthorizedAccessFilter(
         val iterator = preauthorizedAccesses.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next()
-            if (element.getPreauthorizedAccess().creatorType == CreatorType.HUMAN && !element.getPreauthorizedAccess().isExpired()) {
+            if (element.preauthorizedAccess.creatorType == CreatorType.HUMAN && !element.preauthorizedAccess.isExpired()) {
                 list.add(element)
             }
         }

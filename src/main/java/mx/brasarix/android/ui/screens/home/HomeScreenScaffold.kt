@@ -1,0 +1,115 @@
+package mx.brasarix.android.ui.screens.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import mx.brasarix.android.data.pojos.FullProfile
+import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.navigation.graphs.AttachmentDestination
+import mx.brasarix.chmty.android.R
+
+/** The home screen follows the lifecycle of its screen while it is drawn (onResume reloads it). */
+@Composable
+fun ObserveLifecycle(observer: LifecycleObserver, lifecycle: Lifecycle) {
+    DisposableEffect(lifecycle, observer) {
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+}
+
+/** The home top bar: the property and the active unit, whose name opens the unit selector. */
+@Composable
+fun HomeScreen(
+    property: FullProperty,
+    unit: FullUnit,
+    profiles: List<Any?>,
+    onProfileClick: (Any?) -> Unit,
+    onRouteClick: (Any?) -> Unit,
+    onRegisterVisit: () -> Unit
+) {
+    PropertyCard(property, unit, profiles, onProfileClick, onRouteClick, onRegisterVisit)
+}
+
+/** The home dashboard under the top bar: the quick actions, then the sections. */
+@Composable
+fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        ActionButtons(
+            onQrCodeAction = { title ->
+                // The person's own QR code opens in the attachment viewer once it is loaded.
+                model.currentSelection?.let {
+                    model.navigationManager.navigateWithDefaults(
+                        AttachmentDestination.attachmentRoute(it.attachment, title as String, true)
+                    )
+                }
+            },
+            onRegisterVisitAction = model::checkVisitorAccess
+        )
+    }
+}
+
+/**
+ * The unit selector: every profile of the account (property and unit); a tap makes it the active
+ * one. The last row joins another unit.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun UnitSelectorSheet(
+    profiles: List<Any?>,
+    onProfileClick: (Any?) -> Unit,
+    onRouteClick: (Any?) -> Unit,
+    onRegisterVisit: () -> Unit,
+    visible: Boolean,
+    onDismiss: () -> Unit
+) {
+    if (!visible) return
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.padding(bottom = 24.dp)) {
+            Text(
+                text = stringResource(R.string.home_screen_unit_selector_title),
+                style = MaterialTheme.typography.headlineSmall,
+                modifier = Modifier.padding(16.dp)
+            )
+            profiles.filterIsInstance<FullProfile>().forEach { profile ->
+                Column(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable(role = Role.Button) {
+                            onDismiss()
+                            onProfileClick(profile)
+                        }
+                        .padding(horizontal = 16.dp, vertical = 12.dp)
+                ) {
+                    Text(profile.propertyData.property.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(profile.unitData.unit.code, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            TextButton(
+                onClick = {
+                    onDismiss()
+                    onRouteClick("profile-join-unit")
+                },
+                modifier = Modifier.padding(horizontal = 8.dp)
+            ) {
+                Text(stringResource(R.string.home_screen_join_unit_title))
+            }
+        }
+    }
+}
