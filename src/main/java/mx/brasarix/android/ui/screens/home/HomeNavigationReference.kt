@@ -2,16 +2,22 @@ package mx.brasarix.android.ui.screens.home
 
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
 import mx.brasarix.android.data.pojos.FullProfile
+/* joins with P5 and P6
 import mx.brasarix.android.navigation.graphs.AccessLogDestination
 import mx.brasarix.android.navigation.graphs.AmenityReservationDestination
+*/
 import mx.brasarix.android.navigation.graphs.AttachmentDestination
 import mx.brasarix.android.navigation.graphs.PreauthorizedAccessDestination
+/* the calls use AppNavigator.navigateWithDefaults
 import mx.brasarix.android.navigation.navigateWithDefaults
+*/
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
+/* joins with P5 and P6
 import app.model2.AccessLog
 import app.model2.AmenityReservation
 import app.model2.Announcement
 import app.model2.Event
+*/
 
 /**
  * A single callback class whose behaviour is picked by callbackIndex. Receiver and param types
@@ -27,9 +33,10 @@ class HomeNavigationReference(
      */
     override fun invoke(param: Any): Any {
         when (callbackIndex) {
-            0 -> return (receiver as HomeViewModel).session.selectedProfile.profile.id ==
+            0 -> return (receiver as HomeViewModel).userState.value.profile.id ==
                     (param as FullProfile).profile.id
 
+            /* joins with P5 and P6 (reservations, announcements, events)
             1 ->
                 with(receiver as HomeViewModel) {
                     // A profile that requires a warning shows the dialog instead of navigating to
@@ -54,21 +61,24 @@ class HomeNavigationReference(
                                      (param as Event).id
                                  }"
                 )
+            */
 
             // Index 4 and any unknown index both go through navigateTo, which picks the receiver
             // type again.
             4 -> navigateTo(param as String)
             5 ->
                 (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
-                    PreauthorizedAccessDestination.routeFor(
+                    PreauthorizedAccessDestination.INSTANCE.routeFor(
                         (param as FullPreauthorizedAccess).preauthorizedAccess
                     )
                 )
 
+            /* joins with P5 (access logs)
             6 ->
                 (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
                     AccessLogDestination.routeFor(param as AccessLog)
                 )
+            */
 
             else -> navigateTo(param as String)
         }
@@ -88,7 +98,9 @@ class HomeNavigationReference(
                         )
                     }
                 }
+            /* joins with P4 4.7 (join another unit)
             else -> (receiver as JoinUnitViewModel).updateActivationCode(param)
+            */
         }
     }
 }

@@ -22,7 +22,9 @@ import androidx.lifecycle.LifecycleObserver
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
-import mx.brasarix.android.navigation.graphs.AttachmentDestination
+import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
+import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
+import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
 import mx.brasarix.chmty.android.R
 
 /** The home screen follows the lifecycle of its screen while it is drawn (onResume reloads it). */
@@ -47,21 +49,38 @@ fun HomeScreen(
     PropertyCard(property, unit, profiles, onProfileClick, onRouteClick, onRegisterVisit)
 }
 
-/** The home dashboard under the top bar: the quick actions, then the sections. */
+/**
+ * The home dashboard under the top bar: the quick actions, the unit card, the unit's upcoming
+ * preauthorized accesses and the property manager.
+ */
 @Composable
 fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         ActionButtons(
-            onQrCodeAction = { title ->
-                // The person's own QR code opens in the attachment viewer once it is loaded.
-                model.currentSelection?.let {
-                    model.navigationManager.navigateWithDefaults(
-                        AttachmentDestination.attachmentRoute(it.attachment, title as String, true)
-                    )
-                }
-            },
-            onRegisterVisitAction = model::checkVisitorAccess
+            onQrCodeAction = { title -> HomeNavigationReference(4, model).invoke(title as String) },
+            onRegisterVisitAction = NavigationActionFunction(8, model)
         )
+        UnitCardContent(
+            model.getAccount(),
+            model.getUnit(),
+            NavigateToUploadUnitPaymentRef(model)::invoke,
+            NavigationActionFunction(2, model),
+            NavigationActionFunction(3, model)
+        ).invoke()
+        val accesses = model.humanAccesses.value
+        if (accesses.isNotEmpty()) {
+            Text(
+                text = stringResource(R.string.home_screen_preauthorized_accesses_title),
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
+            )
+            accesses.forEach { access ->
+                PreauthorizedAccessCardContent(access) { HomeNavigationReference(5, model).invoke(access) }.invoke()
+            }
+        }
+        model.unitAddress.value?.let { propertyManager ->
+            PropertyManagerCardContent(propertyManager, NavigationActionFunction(16, model)).invoke()
+        }
     }
 }
 

@@ -238,4 +238,9 @@ class HomeViewModel(
     fun navigateToRoute(route: Any?) {
         navigationManager.navigateWithDefaults(route as String)
     }
+
+    /** "Register visit" on the home screen: the same checks as the quick action. */
+    fun navigateToRegisterVisitScreen() {
+        checkVisitorAccess()
+    }
 }

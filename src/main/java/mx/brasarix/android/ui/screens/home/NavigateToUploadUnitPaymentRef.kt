@@ -8,12 +8,12 @@ class NavigateToUploadUnitPaymentRef(private val receiver: HomeViewModel) {
      * id goes into the route as a query argument.
      */
     fun invoke() {
-        val billingStatement = receiver.account.billingStatement
+        val billingStatement = receiver.getAccount().latestBillingStatement
         if (billingStatement != null) {
             val unitBillingStatement = billingStatement.unitBillingStatement
             if (unitBillingStatement != null) {
                 val route = "upload-unit-payment?billingStatementId=" + unitBillingStatement.id
-                AppNavigator.navigateWithDefaults(receiver.navigationManager, route)
+                receiver.navigationManager.navigateWithDefaults(route)
             }
         }
     }

@@ -3,7 +3,9 @@ package mx.brasarix.android.ui.screens.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+/* the calls use AppNavigator.navigateWithDefaults
 import mx.brasarix.android.navigation.navigateWithDefaults
+*/
 import mx.brasarix.android.navigation.graphs.AnnouncementsDestination
 import mx.brasarix.android.navigation.graphs.AuthorizationsAddWhatsAppDestination
 import mx.brasarix.android.navigation.graphs.PropertyAmenitiesDestination
@@ -36,7 +38,7 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
             2 -> {
                 val receiver = this.receiver as HomeViewModel
                 // Does nothing when the unit has no billing statements configuration.
-                receiver.getUnit().billingStatements?.billingStatementsConfiguration?.let { config ->
+                receiver.getUnit().billingStatementsConfigurationData?.billingStatementsConfiguration?.let { config ->
                     receiver.navigationManager.navigateWithDefaults(
                         "unit-billing-statements-payment-info?id=${config.id}"
                     )
@@ -45,12 +47,12 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
 
             3 -> {
                 val receiver = this.receiver as HomeViewModel
-                receiver.navigationManager.navigateWithDefaults(UnitBillingStatementsDestination.route)
+                receiver.navigationManager.navigateWithDefaults(UnitBillingStatementsDestination.INSTANCE.route)
             }
 
             4 -> {
                 val receiver = this.receiver as HomeViewModel
-                receiver.navigationManager.navigateWithDefaults(PropertyAmenitiesDestination.route)
+                receiver.navigationManager.navigateWithDefaults(PropertyAmenitiesDestination.INSTANCE.route)
             }
 
             5 -> {
@@ -60,12 +62,12 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
 
             6 -> {
                 val receiver = this.receiver as HomeViewModel
-                receiver.navigationManager.navigateWithDefaults(AnnouncementsDestination.route)
+                receiver.navigationManager.navigateWithDefaults(AnnouncementsDestination.INSTANCE.route)
             }
 
             7 -> {
                 val receiver = this.receiver as HomeViewModel
-                receiver.navigationManager.navigateWithDefaults(PropertyEventsDestination.route)
+                receiver.navigationManager.navigateWithDefaults(PropertyEventsDestination.INSTANCE.route)
             }
 
             8 -> {
@@ -89,6 +91,7 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("enable-access-credentials")
             }
 
+            /* joins with P4 4.5 (home prompt cards)
             12 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.coroutineScope.launch(block = HideCredentialsCardAction(receiver))
@@ -107,22 +110,26 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                     )
                 }
             }
+            */
 
             14 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.navigationManager.navigateWithDefaults("authorizations-notifications-preferences")
             }
 
+            /* joins with P4 4.5 (home prompt cards)
             15 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.coroutineScope.launch(block = KnownVisitorEntityData(receiver))
             }
+            */
 
             16 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.navigationManager.navigateWithDefaults("property-manager")
             }
 
+            /* joins with P4 4.7 (join another unit)
             17 -> {
                 val receiver = this.receiver as JoinUnitViewModel
                 // The code is cleared before leaving, so it does not stay in the view model after
@@ -130,6 +137,7 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.updateActivationCode(activationCode = "")
                 receiver.navigationManager.popBack()
             }
+            */
 
             18 -> {
                 val receiver = this.receiver as OnboardingViewModel
@@ -163,12 +171,13 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("edit-pet?id=-1")
             }
 
+            /* joins with P4 4.6 (onboarding checklist)
             24 -> {
                 val receiver = this.receiver as OnboardingViewModel
                 // The launch is not awaited, so navigation to settings can begin before the
                 // viewed-settings work has finished.
                 receiver.viewModelScope.launch(block = ViewedSettingsAction(receiver))
-                receiver.navigationManager.navigateWithDefaults(SettingsDestination.route)
+                receiver.navigationManager.navigateWithDefaults(SettingsDestination.INSTANCE.route)
             }
 
             25 -> {
@@ -177,12 +186,15 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.viewModelScope.launch(block = HideOnboardingCoroutine(receiver))
                 receiver.navigationManager.popBack()
             }
+            */
 
+            /* joins with P4 4.8 (property manager)
             else -> {
                 // Every index not matched above lands here, including negative ones.
                 val receiver = this.receiver as PropertyManagerViewModel
                 receiver.navigationManager.popBack()
             }
+            */
         }
     }
 }

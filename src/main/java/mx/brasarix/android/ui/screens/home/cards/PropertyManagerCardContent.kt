@@ -2,7 +2,9 @@ package mx.brasarix.android.ui.screens.home.cards
 
 import androidx.compose.runtime.Composable
 import mx.brasarix.android.data.pojos.FullOrganization
+/* the card stands in this package
 import mx.brasarix.android.ui.screens.accesslog.detail.PropertyManagerCard
+*/
 
 /**
  * Composable slot. The organization shown as property manager and its tap callback are fixed when
