@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.s_2
 */
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 /* joins with P4 4.4/4.5
 import common.DbUtil
 */
@@ -218,7 +220,7 @@ class HomeViewModel(
     override fun onResume(owner: LifecycleOwner) {
         this.viewModelScope.launch {
             val accountId = userState.value.profile.id
-            val profileData = accountSession.database.profileDao().getProfiles().first { (it as FullProfile).profile.id == accountId } as FullProfile
+            val profileData = withContext(Dispatchers.IO) { accountSession.database.profileDao().getProfiles() }.first { (it as FullProfile).profile.id == accountId } as FullProfile
             userState.value = profileData
             sessionDetails.value = accountSession.profiles
             accountProfile.value = profileData.unitData
