@@ -23,13 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
-/* joins with P2, P1, P7, P11
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
-*/
 import mx.brasarix.android.session.Session;
-/* joins with P2, P7, P11
 import mx.brasarix.android.session.SessionManager;
-*/
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
 /* joins with P7, P11
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
@@ -304,7 +300,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * The only factory that takes the session manager instead of a Session. createSessionStorage
      * is called on each invocation, so each manager gets whatever storage that call returns.
      */
-    /* joins with P2
     public static BackgroundSyncManager createSyncManager(ScreenFactoryModule screenFactoryModule) {
         SingletonComponent appComponent = screenFactoryModule.appComponent;
         return new BackgroundSyncManager(
@@ -314,7 +309,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
                 appComponent.defaultScopeProvider.get()
         );
     }
-    */
 
     // Each view model class name of ViewModelClassRegistry, bound to the provider of its index.
     @Override

@@ -28,9 +28,7 @@ import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment
 import mx.brasarix.android.navigation.AppNavigator
-/* joins with P2 sync
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
-*/
 import mx.brasarix.android.notifications.NotificationStateHolder
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.session.SessionManager
@@ -55,9 +53,7 @@ class HomeViewModel(
     val navigationManager: AppNavigator,
     val homeDelegate: AccessLogSubmitter,
     val attachmentsManager: AttachmentRepository,
-    /* joins with P2 sync
     val syncManager: BackgroundSyncManager,
-    */
     val coroutineScope: CoroutineScope
 ) : ViewModel(), DefaultLifecycleObserver {
 
