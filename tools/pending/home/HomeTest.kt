@@ -1,0 +1,63 @@
+package mx.brasarix.android.ui.screens.home
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.networking.ApiConfig
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/** The home dashboard, reached from the program's start by signing in against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            base.evaluate()
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theSignedInResidentSeesTheUnitOnTheHomeDashboard() {
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "resident@example.com")
+        compose.type("Contraseña", "Residente2024")
+        compose.click(button("Iniciar sesión"))
+        // The top bar shows the active unit of the seed; the quick actions stand under it.
+        compose.waitFor(hasText("A-101"))
+        compose.waitFor(button("Mi código QR"))
+    }
+}
