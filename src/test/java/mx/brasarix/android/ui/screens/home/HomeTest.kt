@@ -2,6 +2,9 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.authentication.button
@@ -9,6 +12,7 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.SessionDataStore
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -43,7 +47,12 @@ class HomeTest {
     val providers = TestRule { base, _ -> object : Statement() {
         override fun evaluate() {
             ManifestProviders.start()
-            base.evaluate()
+            try {
+                base.evaluate()
+            } finally {
+                // DataStore keeps one store per process: the next test starts from a fresh install.
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
         }
     } }
 
