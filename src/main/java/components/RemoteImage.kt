@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import coil.compose.SubcomposeAsyncImage
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model2.Attachment
+import mx.brasarix.android.authentication.ui.AttachmentImage
+import mx.brasarix.android.authentication.ui.ComposablesViewModel
 
 /**
- * An image loaded by Coil from a url, file or attachment. The placeholder shows while it loads,
- * when it fails, and when there is no image at all.
+ * An attachment's image from the CDN, loaded with the app's image loader (AttachmentImage). The
+ * placeholder shows while it loads, when it fails, and when there is no image at all.
  */
 @Composable
 fun RemoteImage(
@@ -18,23 +21,6 @@ fun RemoteImage(
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    val model = imageModel(image)
-    if (model == null) {
-        placeholder()
-        return
-    }
-    SubcomposeAsyncImage(
-        model = model,
-        contentDescription = null,
-        modifier = modifier,
-        loading = { placeholder() },
-        error = { placeholder() },
-        alignment = alignment,
-        contentScale = contentScale,
-    )
+    val model: ComposablesViewModel = hiltViewModel()
+    AttachmentImage(modifier, image as? Attachment, { placeholder() }, null, alignment, contentScale, model)
 }
-
-/**
- * What Coil loads for an image: a string or file as it is.
- */
-internal fun imageModel(image: Any?): Any? = image

@@ -25,7 +25,9 @@ import okhttp3.OkHttpClient;
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader;
 import mx.brasarix.android.networking.sync.BackgroundSyncManager;
 import mx.brasarix.android.session.Session;
+/* joins with P2, P7, P11
 import mx.brasarix.android.session.SessionManager;
+*/
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
 /* joins with P7, P11
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;

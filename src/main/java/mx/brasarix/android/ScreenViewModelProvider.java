@@ -20,8 +20,8 @@ import mx.brasarix.android.authentication.ui.signup.ActiveAccountViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpSuccessViewModel;
 import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
 import mx.brasarix.android.session.SessionValidator;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.about.AboutViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel;
@@ -65,7 +65,7 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
@@ -84,7 +84,9 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
+*/
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
@@ -106,7 +108,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
@@ -159,7 +161,7 @@ public final class ScreenViewModelProvider implements Provider {
     // Copied into a local so the switch and the AssertionError both report the same value.
     final int viewModelIndex = this.viewModelIndex;
     switch (viewModelIndex) {
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 0:
         return aboutViewModel();
       case 1:
@@ -171,7 +173,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 4:
         return activeAccountViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
       case 6:
@@ -188,10 +190,12 @@ public final class ScreenViewModelProvider implements Provider {
         return announcementViewModel();
       case 12:
         return announcementsViewModel();
+      */
       case 13:
         return attachmentViewModel();
       case 14:
         return attachmentRsvpViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 15:
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
@@ -203,7 +207,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 19:
         return composablesViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
       case 21:
@@ -237,7 +241,7 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 35:
         return forgotPasswordViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 36:
         return helpViewModel();
       */
@@ -303,10 +307,8 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 61:
         return resetPasswordViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 62:
         return settingsViewModel();
-      */
       case 63:
         return signInViewModel();
       case 64:
@@ -467,22 +469,18 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P1
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));
   }
-  */
 
   /**
    * Fully qualified for the same reason. Case 13 builds the composables AttachmentViewModel, which
    * takes an image loader and attachment content. This case builds the screens.attachment class,
    * which takes saved state, session and navigator.
    */
-  /* joins with P1
   private mx.brasarix.android.ui.screens.attachment.AttachmentViewModel attachmentRsvpViewModel() {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(
@@ -806,12 +804,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new ResetPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get());
   }
 
-  /* joins with P11
   private SettingsViewModel settingsViewModel() {
     // Gets the notification helper, session storage, session manager and auth repository together.
     return new SettingsViewModel(SingletonComponent.getSession(appComponent), appComponent.notificationHelperProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.sessionManagerProvider.get(), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private SignInViewModel signInViewModel() {
     return new SignInViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());

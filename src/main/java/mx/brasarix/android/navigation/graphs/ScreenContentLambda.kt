@@ -10,6 +10,9 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitAwaitingVerificat
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesScreenContent
 import mx.brasarix.android.ui.screens.unknown.UnknownErrorScreen
 import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
+import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
+import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 /* joins with P12
 import mx.brasarix.android.ui.screens.menu.MenuRoute
@@ -134,20 +137,16 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is SettingsDestination -> {
                 // Only branches that pass `navigationController` hand this graph's controller to
                 // their screen. Those called with no arguments get nothing from here to navigate
                 // with.
                 SettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is SettingsAppearanceDestination -> {
                 SettingsAppearanceScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementsDestination -> {
@@ -233,11 +232,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P1
             is AttachmentDestination -> {
                 AttachmentScreenContent()
             }
-            */
 
             /* joins with P8
             is PersonDestination -> {
