@@ -49,13 +49,15 @@ import mx.brasarix.android.ui.screens.events.PropertyEventsViewModel;
 import mx.brasarix.android.ui.screens.events.RSVPViewModel;
 */
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
+*/
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
+/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 */
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
@@ -247,9 +249,9 @@ public final class ScreenViewModelProvider implements Provider {
         return forgotPasswordViewModel();
       case 36:
         return helpViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 37:
         return homeViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 38:
         return joinUnitSuccessViewModel();
       case 39:
@@ -272,8 +274,10 @@ public final class ScreenViewModelProvider implements Provider {
         return notificationPreferenceViewModel();
       case 46:
         return notificationSettingsViewModel();
+      */
       case 47:
         return onboardingViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 48:
         return paymentDocumentsViewModel();
       case 49:
@@ -626,14 +630,12 @@ public final class ScreenViewModelProvider implements Provider {
     return new HelpViewModel(appComponent.navigatorProvider.get());
   }
 
-  /* joins with P4
   private HomeViewModel homeViewModel() {
     // Has the widest set of collaborators. It gets both the session and the session storage, plus
     // the session manager, shared state and notification helper. The AccessLogSubmitter, the
     // attachment content and the sync manager are created anew for each HomeViewModel.
     return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P4
   private JoinUnitSuccessViewModel joinUnitSuccessViewModel() {
@@ -701,11 +703,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P4
   private OnboardingViewModel onboardingViewModel() {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {

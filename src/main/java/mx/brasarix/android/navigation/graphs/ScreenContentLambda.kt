@@ -13,9 +13,7 @@ import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
-/* joins with P4
 import mx.brasarix.android.ui.screens.home.HomeScreen
-*/
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
@@ -70,14 +68,12 @@ class ScreenContentLambda(
                 AppUpdateRequiredScreenContent()
             }
 
-            /* joins with P4
             is HomeDestination -> {
                 // HomeScreen and MenuRoute are imported from the UI screen packages. The other
                 // screen composables are written without imports, so they resolve from this
                 // package or the default imports.
                 HomeScreen(navigationController)
             }
-            */
 
             is PublicJoinUnitDestination -> {
                 PublicJoinUnitScreenContent(navigationController)

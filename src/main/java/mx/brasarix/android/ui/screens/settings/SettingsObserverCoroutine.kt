@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.settings
 
+import mx.brasarix.android.utils.collectIn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,3 @@ suspend fun CoroutineScope.observeSettings(
       viewModel.viewModelScope, SettingsStateUpdater(self))
 }
 
-// Collects the flow in the scope, handing each value to the collector.
-private fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, collector: (T) -> Unit) =
-  flow.onEach { collector(it) }.launchIn(scope)
