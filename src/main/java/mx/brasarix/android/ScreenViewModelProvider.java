@@ -101,7 +101,6 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationSetting
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
@@ -111,6 +110,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
@@ -328,9 +328,9 @@ public final class ScreenViewModelProvider implements Provider {
         return unitBillingStatementViewModel();
       case 69:
         return unitBillingStatementsPaymentInfoViewModel();
+      */
       case 70:
         return unitBillingStatementsViewModel();
-      */
       case 71:
         return unknownViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -839,11 +839,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private UnitBillingStatementsViewModel unitBillingStatementsViewModel() {
     return new UnitBillingStatementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * Only case whose scope comes from ioScopeProvider instead of defaultScopeProvider or

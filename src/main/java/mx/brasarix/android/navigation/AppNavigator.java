@@ -130,4 +130,8 @@ public final class AppNavigator {
         // Uses RouteNavigationLambda.noopNavigation as the options builder.
         appNavigator.navigate(route, RouteNavigationLambda.noopNavigation);
     }
+
+    public static void navigateWithDefaults(AppNavigator navigator, String route) {
+        navigator.navigateWithDefaults(route);
+    }
 }

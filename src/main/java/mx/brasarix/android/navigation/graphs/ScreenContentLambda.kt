@@ -19,6 +19,7 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -288,11 +289,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is UnitBillingStatementsDestination -> {
                 BillingStatementsScreenContent()
             }
-            */
 
             /* joins with P9
             is UnitBillingStatementsPaymentInfoDestination -> {

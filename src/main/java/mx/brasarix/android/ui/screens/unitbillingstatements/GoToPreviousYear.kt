@@ -6,6 +6,6 @@ internal class GoToPreviousYear(
     override fun invoke() {
         // Moves the year back by exactly one, e.g. 7 becomes 6.
         viewModel.yearState
-            .setYear(viewModel.getYear() - 1)
+            .intValue = viewModel.year - 1
     }
 }

@@ -7,6 +7,6 @@ internal class HasNextYear(
         val minYear = viewModel.payments.value.keys.firstOrNull()
             ?: return false
         // With first key 7, year 6 gives true and year 7 gives false.
-        return viewModel.getYear() + 1 <= minYear
+        return viewModel.year + 1 <= minYear
     }
 }

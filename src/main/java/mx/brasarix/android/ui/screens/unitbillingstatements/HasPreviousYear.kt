@@ -7,6 +7,6 @@ internal class HasPreviousYear(
         val maxYear = viewModel.payments.value.keys.lastOrNull()
             ?: return false
         // With last key 4, year 5 gives true and year 4 false.
-        return viewModel.getYear() - 1 >= maxYear
+        return viewModel.year - 1 >= maxYear
     }
 }

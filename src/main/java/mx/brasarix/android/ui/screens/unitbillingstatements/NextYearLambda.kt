@@ -4,6 +4,6 @@ class NextYearLambda(private val model: UnitBillingStatementsViewModel) : () -> 
     override fun invoke() {
         // No upper bound is applied; yearState always receives model.year plus one.
         val year = model.year + 1
-        model.yearState.update(year)
+        model.yearState.intValue = year
     }
 }

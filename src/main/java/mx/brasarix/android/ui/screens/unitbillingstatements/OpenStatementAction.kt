@@ -12,7 +12,7 @@ internal class OpenStatementAction(
         // The route carries the statement id as a query parameter, e.g. id 42 gives
         // "unit-billing-statement?id=42".
         AppNavigator.navigateWithDefaults(
-            model.navigation,
+            model.navigationManager,
             "unit-billing-statement?id=$id"
         )
     }

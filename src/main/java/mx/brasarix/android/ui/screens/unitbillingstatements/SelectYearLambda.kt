@@ -4,5 +4,5 @@ class SelectYearLambda(private val model: UnitBillingStatementsViewModel, privat
     /**
      * The argument is ignored and the captured year is written to yearState.
      */
-    override fun invoke(p1: Int) { model.yearState.update(year) }
+    override fun invoke(p1: Int) { model.yearState.intValue = year }
 }

@@ -29,14 +29,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.i3_2
 import components.SectionDivider
 import components.SectionSpacer
 import components.SectionTitle
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.ThemeColors
-import mx.brasarix.android.ui.theme.ThemeFonts
-import mx.brasarix.android.util.extensions.toFormattedString
+import mx.brasarix.android.ui.theme.AppTypography
+import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
 // Whether the year picker dropdown is open
@@ -78,8 +77,8 @@ fun UnitBillingStatementsList(model: UnitBillingStatementsViewModel) {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The date is formatted with the "MMMM yyyy" pattern (full month name and
-                        // four-digit year) before it goes through i3_2.j0.
-                        val cutOff = i3_2.j0(it.unitBillingStatement.dateTime.toFormattedString("MMMM yyyy"))
+                        // four-digit year) before it is capitalized.
+                        val cutOff = capitalize(DateTimeUtils.format(it.unitBillingStatement.dateTime, "MMMM yyyy"))
                         Text(
                             modifier = Modifier.weight(1f),
                             text = cutOff,
@@ -87,7 +86,7 @@ fun UnitBillingStatementsList(model: UnitBillingStatementsViewModel) {
                             style = MaterialTheme.typography.bodyLarge
                         )
                         Text(
-                            text = i3_2.h0(it.unitBillingStatement.endingBalance),
+                            text = formatCurrency(it.unitBillingStatement.endingBalance),
                             color = AppTheme.textColor,
                             style = MaterialTheme.typography.bodyMedium
                         )
@@ -134,13 +133,10 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // When an earlier page exists it is loaded; otherwise the year steps back by one with no
-        // bounds check. A year with no entry in payments then shows the no-record text.
+        // The year steps back by one with no bounds check. A year with no entry in payments then
+        // shows the no-record text.
         IconButton(
-            onClick = {
-                if (model.hasPreviousPage.value) model.loadPreviousPageUnitBillingStatements()
-                else model.year --
-            },
+            onClick = GoToPreviousYear(model),
             enabled = model.showPaymentButton.value
         ) {
             // The tint follows showPaymentButton, the same flag that enables the button.
@@ -159,7 +155,7 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
         Box(
             modifier = Modifier
                 .weight(1f)
-                .clickable ({ isDropdownExpanded.value = true }),
+                .clickable(onClick = { isDropdownExpanded.value = true }),
             contentAlignment = Alignment.Center
         ) {
             // The DropdownMenu is a child of this inner box, so it opens anchored to the year
@@ -178,7 +174,7 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
                         text = model.year.toString(),
                         color = ThemeColors.primaryColor,
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.bodyMedium.copy(fontFamily = ThemeFonts.titleFontFamily)
+                        style = MaterialTheme.typography.bodyMedium.copy(fontFamily = AppTypography.GilroyMediumFontFamily)
                     )
                     Image(
                         painter = painterResource(id = R.drawable.icon_chevron_down),
@@ -214,13 +210,10 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
             }
         }
 
-        // Mirrors the left button, using hasNextPage and showInfoButton and stepping the year
+        // Mirrors the left button, using showInfoButton and stepping the year
         // forward.
         IconButton(
-            onClick = {
-                if (model.hasNextPage.value) model.loadNextPageUnitBillingStatements()
-                else model.year ++
-            },
+            onClick = NextYearLambda(model),
             enabled = model.showInfoButton.value
         ) {
             Icon(

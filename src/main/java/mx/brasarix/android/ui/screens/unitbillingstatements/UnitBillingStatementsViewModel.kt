@@ -7,7 +7,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullProperty
@@ -30,17 +30,19 @@ class UnitBillingStatementsViewModel(
     val transactions: MutableState<List<FullUnitBillingStatementItem>> = mutableStateOf(
         emptyList()
     )
-    val yearState: MutableIntState = mutableIntStateOf(q0_2.o().a.year)
+    val yearState: MutableIntState = mutableIntStateOf(LocalDate.now().year)
 
     /**
      * Reading year inside composition or derivedStateOf subscribes to yearState.
      */
-    val year get() = yearState.intValue
+    var year
+        get() = yearState.intValue
+        set(value) { yearState.intValue = value }
 
     /**
      * Changing the map in place does not notify readers, so assign a new map to publish changes.
      */
-    val payments: MutableState<HashMap<Pair<Int, String>, List<FullUnitBillingStatement>>> = mutableStateOf(
+    val payments: MutableState<Map<Int, List<FullUnitBillingStatement>>> = mutableStateOf(
         HashMap()
     )
 
@@ -51,6 +53,8 @@ class UnitBillingStatementsViewModel(
     val showInfoButton: State<Boolean> = derivedStateOf(HasNextYear(this))
 
     init {
-        coroutineScope.launch(block = LoadStatementsCoroutine(this, this))
+        coroutineScope.launch { loadStatements(this@UnitBillingStatementsViewModel) }
     }
+
+    fun openUnitBillingStatement(statement: FullUnitBillingStatement) = OpenStatementAction(this, statement)()
 }
