@@ -55,6 +55,16 @@ public final class UnitBillingStatementDaoImpl extends BaseDao {
         this.updateAdapter = new UnitBillingStatementUpdater(roomDatabase);
     }
 
+    /** Observes one statement with its items; emits null while there is none with the id. */
+    public final kotlinx.coroutines.flow.Flow getById(Integer id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unit_billing_statements WHERE id = ?", 1);
+        if (id == null) query.bindNull(1); else query.bindLong(1, id);
+        String[] tables = {"unit_payments", "property_price_tiers", "property_prices", "property_products", "unit_meters",
+            "unit_billing_statement_item_usage_records", "unit_usage_records", "unit_billing_statement_items",
+            "unit_billing_statements"};
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, tables, new UnitBillingStatementQuery(this, query, 1));
+    }
+
     @Override
     public final void update(Object entity) {
         UnitBillingStatement unitBillingStatement = (UnitBillingStatement) entity;

@@ -99,7 +99,6 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepo
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
@@ -110,6 +109,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -324,8 +324,10 @@ public final class ScreenViewModelProvider implements Provider {
         return unitAccessControlViewModel();
       case 67:
         return unitBillingStatementItemViewModel();
+      */
       case 68:
         return unitBillingStatementViewModel();
+      /* joins with P9
       case 69:
         return unitBillingStatementsPaymentInfoViewModel();
       */
@@ -827,11 +829,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private UnitBillingStatementViewModel unitBillingStatementViewModel() {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   /* joins with P9
   private UnitBillingStatementsPaymentInfoViewModel unitBillingStatementsPaymentInfoViewModel() {

@@ -20,6 +20,7 @@ import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -335,11 +336,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is UnitBillingStatementDestination -> {
                 UnitBillingStatementScreenContent()
             }
-            */
 
             /* joins with P9
             is UsageDestination -> {

@@ -1,17 +1,17 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import com.google.android.gms.internal.measurement.i3_2
-import util.CursorUtil
+import androidx.lifecycle.viewModelScope
+import mx.brasarix.android.utils.collectIn
 
 internal suspend fun loadStatement(
     viewModel: UnitBillingStatementViewModel,
     unitBillingStatementId: Int?
 ) {
     // The id is nullable and reaches getById as given; each result goes to ModelStateObserver.
-    i3_2.d1(
+    collectIn(
         viewModel.session.database.unitBillingStatementDao()
             .getById(unitBillingStatementId),
-        CursorUtil.viewModelScope(viewModel),
+        viewModel.viewModelScope,
         ModelStateObserver(viewModel)
     )
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import mx.brasarix.android.data.pojos.FullProperty
+import mx.brasarix.android.data.pojos.FullUnitBillingStatement
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 
@@ -21,7 +21,7 @@ class UnitBillingStatementViewModel(
     /**
      * Null until something sets it, so readers must handle null.
      */
-    val statement: MutableState<FullProperty?> = mutableStateOf(null)
+    val statement: MutableState<FullUnitBillingStatement?> = mutableStateOf(null)
 
     /**
      * A missing "id" pops back at once and nothing loads. Otherwise loading runs in viewModelScope
@@ -29,7 +29,7 @@ class UnitBillingStatementViewModel(
      */
     init {
         (state.get<Int>("id"))?.let { id ->
-            viewModelScope.launch(block = LoadStatementCoroutine(this, id))
+            viewModelScope.launch { loadStatement(this@UnitBillingStatementViewModel, id) }
         } ?: navigationManager.popBack()
     }
 }

@@ -66,7 +66,7 @@ class BillingStatementsTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** The menu's module row opens the unit's balance and its finalized statements of a year. */
+    /** The menu's module row opens the unit's balance and its finalized statements of a year; a statement opens. */
     @Test
     fun theResidentSeesTheUnitsBalanceAndItsStatements() {
         compose.click(button("Iniciar sesión"))
@@ -84,5 +84,9 @@ class BillingStatementsTest {
         compose.onAllNodes(button("2026")).onLast().performClick()
         compose.waitFor(hasText("Noviembre 2026"))
         compose.waitFor(hasText("Octubre 2026"))
+        // A statement opens with its items and its ending balance.
+        compose.click(button("Noviembre 2026"))
+        compose.waitFor(hasText("Consumo de agua"))
+        compose.waitFor(hasText("Saldo final"))
     }
 }
