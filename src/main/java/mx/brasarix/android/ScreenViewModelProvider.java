@@ -69,8 +69,8 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
@@ -238,8 +238,10 @@ public final class ScreenViewModelProvider implements Provider {
         return editUnitOwnerViewModel();
       case 31:
         return editVehicleViewModel();
+      */
       case 32:
         return employeeViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 33:
         return enableAccessCredentialsViewModel();
       case 34:
@@ -600,11 +602,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P12
   private EmployeeViewModel employeeViewModel() {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P7
   private EnableAccessCredentialsViewModel enableAccessCredentialsViewModel() {

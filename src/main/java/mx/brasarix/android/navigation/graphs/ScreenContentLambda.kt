@@ -19,6 +19,7 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
+import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -121,11 +122,9 @@ class ScreenContentLambda(
                 DirectoryScreenContent()
             }
 
-            /* joins with P12
             is EmployeeDestination -> {
                 EmployeeScreenContent()
             }
-            */
 
             is HelpDestination -> {
                 HelpScreenContent()

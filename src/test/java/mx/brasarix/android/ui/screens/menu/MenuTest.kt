@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.menu
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -114,5 +115,16 @@ class MenuTest {
         click(button("Directorio"))
         compose.waitFor(hasText("Directorio"))
         compose.waitFor(hasText("Laura", substring = true))
+    }
+
+    @Test
+    fun tappingAnEmployeeShowsHerContactCard() {
+        openMenu()
+        click(button("Directorio"))
+        compose.waitFor(hasText("Laura", substring = true))
+        compose.onAllNodes(hasText("Laura", substring = true))[0].performClick()
+        compose.waitFor(hasText("Contacto"))
+        compose.waitFor(hasText("laura@example.com"))
+        compose.waitFor(hasText("+52 55 1234 5678"))
     }
 }

@@ -1,23 +1,22 @@
 package mx.brasarix.android.ui.screens.people.employee
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
-import common.UrbiumScrollableColumn
-import kotlin.jvm.internal.j_2
+import layouts.UrbiumScrollableColumn
+import app.model2.LabeledValue
 import mx.brasarix.android.data.pojos.FullRolePerson
-import widgets.Spacer
+import components.SectionSpacer
 
 internal class EmployeeScaffoldLambda(private val model: EmployeeViewModel): @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
-        UrbiumScrollableColumn(contentPadding = paddingValues) {
+        UrbiumScrollableColumn(paddingValues = paddingValues) {
             // Nothing is rendered until employeeState holds a person.
             model.employeeState.value?.let { employeeData: FullRolePerson ->
                 val personData = employeeData.personData
-                g2_2.P(personData)
-                Spacer()
-                j_2.g(
+                PersonData(personData)
+                SectionSpacer()
+                ContactSection(
                     phoneNumberUtils = model.phoneNumberUtils,
                     email = if (model.employeeState.value?.personData?.person?.publicEmail == true) {
                         model.employeeState.value?.personData?.user?.email ?: ""
@@ -29,11 +28,11 @@ internal class EmployeeScaffoldLambda(private val model: EmployeeViewModel): @Co
                     } else {
                         ""
                     },
-                    otherNumbers = personData.labeledValues.filter {
+                    otherNumbers = (personData.labeledValues as List<LabeledValue>).filter {
                         it.isPublic
                     }
                 )
-                Spacer()
+                SectionSpacer()
             }
         }
     }

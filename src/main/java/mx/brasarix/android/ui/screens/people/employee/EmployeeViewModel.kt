@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.util.PhoneNumberValidator
+import mx.brasarix.android.utils.collectIn
 
 class EmployeeViewModel(
     state: SavedStateHandle,
@@ -32,7 +32,7 @@ class EmployeeViewModel(
             coroutineScope.launch {
                 // A null emission pops back instead of clearing employeeState, so the last person
                 // shown stays set. Any other emission replaces it.
-                i3_2.d1(session.database.rolePersonDao().findFlowById(rolePersonId), viewModelScope) { rolePerson: FullRolePerson? ->
+                collectIn(session.database.rolePersonDao().observeById(rolePersonId), viewModelScope) { rolePerson: FullRolePerson? ->
                     if (rolePerson == null)
                         navigationManager.popBack()
                     else

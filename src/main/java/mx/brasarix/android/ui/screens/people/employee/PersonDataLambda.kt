@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.people.employee
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 import mx.brasarix.android.data.pojos.FullPerson
 
@@ -10,6 +9,6 @@ internal class PersonDataLambda(
     @Composable
     override fun invoke() {
         // Renders the FullPerson captured when this instance was built.
-        g2_2.P(personData)
+        PersonData(personData)
     }
 }
