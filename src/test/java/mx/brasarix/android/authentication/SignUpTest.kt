@@ -1,0 +1,126 @@
+package mx.brasarix.android.authentication
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/**
+ * The sign-up wizard from the program's start (signed out, welcome → Crear cuenta) against the
+ * stand-in server: a new email walks the steps its sign-up status asks for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            try {
+                base.evaluate()
+            } finally {
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun click(matcher: SemanticsMatcher) = compose.click(matcher)
+    private fun type(label: String, text: String) = compose.type(label, text)
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitFor(matcher)
+
+    private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
+
+    private fun startSignUp(email: String) {
+        click(button("Crear cuenta"))
+        type("Correo electrónico", email)
+        click(button("Continuar"))
+    }
+
+    @Test
+    fun aNewEmailWalksTheStepsAndEntersTheApp() {
+        startSignUp("nuevo@example.com")
+        waitFor(hasText("Ingresa tu número de WhatsApp."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("5512345678")
+        click(button("Siguiente"))
+        type("Nombre", "Ana")
+        type("Primer apellido", "López")
+        click(button("Siguiente"))
+        type("Contraseña", "Nueva2024")
+        type("Confirmar contraseña", "Nueva2024")
+        click(button("Siguiente"))
+        waitFor(hasText("Ingresa el código de activación de tu unidad."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("ala101")
+        click(button("Siguiente"))
+        waitFor(hasText("¡Felicidades!"))
+        click(button("Entrar a la plataforma"))
+        compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+    }
+
+    @Test
+    fun theStepsRefuseAShortNumberMissingNamesAndUnmatchedPasswords() {
+        startSignUp("otro@example.com")
+        waitFor(hasText("Ingresa tu número de WhatsApp."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("123")
+        click(button("Siguiente"))
+        waitFor(hasText("El número de WhatsApp no es válido."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("5512345678")
+        click(button("Siguiente"))
+        type("Segundo nombre", "Luis")
+        click(button("Siguiente"))
+        waitFor(hasText("El nombre y el primer apellido son obligatorios."))
+        type("Nombre", "Pedro")
+        type("Primer apellido", "Soto")
+        click(button("Siguiente"))
+        type("Contraseña", "Nueva2024")
+        type("Confirmar contraseña", "Otra2024")
+        click(button("Siguiente"))
+        waitFor(hasText("Las contraseñas no coinciden."))
+    }
+
+    @Test
+    fun anExistingAccountIsAskedForItsPasswordAndAWrongOneIsRefused() {
+        startSignUp("resident@example.com")
+        waitFor(hasText("Tu cuenta ya existe. Ingresa la contraseña que recibiste para activarla."))
+        type("Contraseña", "Equivocada1")
+        click(button("Iniciar sesión"))
+        waitFor(hasText("El correo o la contraseña son incorrectos."))
+    }
+}
