@@ -1,0 +1,83 @@
+package mx.brasarix.android.authentication
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import mx.brasarix.android.session.TokenPendingState
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/** The pending role invitation (3.11) from the program's start, for the seed's invited user. */
+@RunWith(RobolectricTestRunner::class)
+class PendingInvitationTest {
+
+    // Each test answers the invitation, so each starts its own server from the seed.
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+        System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            try {
+                base.evaluate()
+            } finally {
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
+
+    private fun signInAsTheInvitedUser() {
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "invited@example.com")
+        compose.type("Contraseña", "Invitado2024")
+        compose.click(button("Iniciar sesión"))
+        compose.waitFor(hasText("Te invitaron a formar parte de una unidad. ¿Quieres aceptar?"))
+    }
+
+    @Test
+    fun acceptingTheInvitationReachesHome() {
+        signInAsTheInvitedUser()
+        compose.click(button("Aceptar"))
+        compose.waitUntil(15_000) {
+            (sessionState() as? LoadedSessionState)?.session?.profileData?.profile?.status?.name == "ACCEPTED"
+        }
+        compose.waitUntil(15_000) { compose.onAllNodes(button("Aceptar")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun rejectingTheInvitationLeavesTheUserWithoutProfiles() {
+        signInAsTheInvitedUser()
+        compose.click(button("Rechazar"))
+        compose.waitUntil(15_000) { sessionState() is TokenPendingState }
+        compose.waitFor(button("Unirme a una unidad"))
+    }
+}
