@@ -61,9 +61,7 @@ import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 */
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
-*/
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
@@ -263,10 +261,8 @@ public final class ScreenViewModelProvider implements Provider {
         return mainContainerViewModel();
       case 42:
         return menuViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 43:
         return myUnitViewModel();
-      */
       case 44:
         return noProfilesViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -673,11 +669,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new MenuViewModel(SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P8
   private MyUnitViewModel myUnitViewModel() {
     return new MyUnitViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private NoProfilesViewModel noProfilesViewModel() {
     // No session is passed. It works through the auth repository and the session manager.

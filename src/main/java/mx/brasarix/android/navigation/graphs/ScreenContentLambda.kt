@@ -18,6 +18,7 @@ import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
+import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 
 /**
@@ -101,11 +102,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P8
             is MyUnitDestination -> {
                 MyUnitScreenContent(navigationController)
             }
-            */
 
             is MenuDestination -> {
                 // The menu goes through a route composable rather than a `...ScreenContent` one.

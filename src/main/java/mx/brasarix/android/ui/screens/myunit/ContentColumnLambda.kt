@@ -4,12 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import gallery.UnitPhotos
-import kotlin.jvm.internal.j_2
 import mx.brasarix.android.ui.theme.backgroundColor
 import spacers.BottomSpacer
 
@@ -26,17 +24,17 @@ fun ContentColumnLambda(model: MyUnitViewModel): @Composable ColumnScope.() -> U
             .height(280.dp),
         photos
     )
-    j_2.h0(model.fullUnit.unit, model.fullUnit.building.name, model.fullUnit.unitPhotos.isEmpty())
-    g2_2.q(model.fullUnit)
-    j_2.E(fullUnit = model.fullUnit, profilePerson = model.unitState.value, onClick = SelectActionRef(0, model))
-    j_2.S(
+    UnitProperty(model.fullUnit.unit, model.fullUnit.building?.name, model.fullUnit.unitPhotos.isEmpty())
+    UnitDetail(model.fullUnit)
+    UnitOwnersSection(fullUnit = model.fullUnit, profilePerson = model.unitState.value, onClick = MyUnitNavigationFunction(0, model))
+    TenantsSection(
         fullUnit = model.fullUnit,
         profilePerson = model.unitState.value,
-        onClick = SelectActionRef(1, model),
+        onClick = MyUnitNavigationFunction(1, model),
         onCreate = CreateActionRef(0, model)
     )
-    j_2.p0(fullUnit = model.fullUnit, onClick = SelectActionRef(2, model), onCreate = CreateActionRef(1, model))
-    j_2.r0(fullUnit = model.fullUnit, onClick = SelectActionRef(3, model), onCreate = CreateActionRef(2, model))
-    j_2.m0(fullUnit = model.fullUnit, onClick = SelectActionRef(4, model), onCreate = CreateActionRef(3, model))
+    StaffSection(fullUnit = model.fullUnit, onClick = MyUnitNavigationFunction(2, model), onCreate = CreateActionRef(1, model))
+    VehiclesSection(fullUnit = model.fullUnit, onClick = MyUnitNavigationFunction(3, model), onCreate = CreateActionRef(2, model))
+    PetsSection(fullUnit = model.fullUnit, onClick = MyUnitNavigationFunction(4, model), onCreate = CreateActionRef(3, model))
     BottomSpacer()
 }

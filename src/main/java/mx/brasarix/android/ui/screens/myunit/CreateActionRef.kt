@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.myunit
 
-import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
 
 /**
@@ -9,28 +8,28 @@ import mx.brasarix.android.ui.composables.dialogs.WarningDialog
  */
 fun CreateActionRef(isCreate: Int, model: MyUnitViewModel): () -> Unit = {
     when (isCreate) {
-        // Each branch checks the same flag, so while unit.rows is true no create route opens.
+        // Each branch checks the same flag, so while unit.suspended is true no create route opens.
         // Every route passes -1 as the id, because nothing exists yet to edit.
-        0 -> if (model.fullUnit.unit.rows) {
+        0 -> if (model.fullUnit.unit.suspended) {
             model.dialogState.value = WarningDialog
         } else {
-            AppNavigator.navigateTo(model.navigator, "edit-tenant?id=-1")
+            model.navigator.navigateWithDefaults("edit-tenant?id=-1")
         }
-        1 -> if (model.fullUnit.unit.rows) {
+        1 -> if (model.fullUnit.unit.suspended) {
             model.dialogState.value = WarningDialog
         } else {
-            AppNavigator.navigateTo(model.navigator, "edit-staff?rolePersonId=-1")
+            model.navigator.navigateWithDefaults("edit-staff?rolePersonId=-1")
         }
-        2 -> if (model.fullUnit.unit.rows) {
+        2 -> if (model.fullUnit.unit.suspended) {
             model.dialogState.value = WarningDialog
         } else {
-            AppNavigator.navigateTo(model.navigator, "edit-vehicle?id=-1")
+            model.navigator.navigateWithDefaults("edit-vehicle?id=-1")
         }
-        else -> if (model.fullUnit.unit.rows) {
+        else -> if (model.fullUnit.unit.suspended) {
             model.dialogState.value = WarningDialog
         } else {
             // Codes below 0 or above 3 also land here.
-            AppNavigator.navigateTo(model.navigator, "edit-pet?id=-1")
+            model.navigator.navigateWithDefaults("edit-pet?id=-1")
         }
     }
 }

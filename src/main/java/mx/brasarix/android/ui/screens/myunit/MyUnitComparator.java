@@ -3,7 +3,6 @@ package mx.brasarix.android.ui.screens.myunit;
 import java.util.Comparator;
 import mx.brasarix.android.data.pojos.FullPerson;
 import mx.brasarix.android.data.pojos.FullRolePerson;
-import sorting.SortUtils;
 
 // Orders role persons that do not belong to the given person after those that do.
 public final class MyUnitComparator implements Comparator {
@@ -29,7 +28,7 @@ public final class MyUnitComparator implements Comparator {
                 if (((FullRolePerson) obj2).rolePerson.personId == this.person.person.id) {
                     secondDiffers = false;
                 }
-                return SortUtils.compareBooleans(firstDiffers, secondDiffers);
+                return Boolean.compare(firstDiffers, secondDiffers);
             // Every kind other than 0 comes here. This branch reads the same fields as case 0.
             default:
                 boolean secondIsOther = true;
@@ -37,7 +36,7 @@ public final class MyUnitComparator implements Comparator {
                 if (((FullRolePerson) obj2).rolePerson.personId == this.person.person.id) {
                     secondIsOther = false;
                 }
-                return SortUtils.compareBooleans(firstIsOther, secondIsOther);
+                return Boolean.compare(firstIsOther, secondIsOther);
         }
     }
 }

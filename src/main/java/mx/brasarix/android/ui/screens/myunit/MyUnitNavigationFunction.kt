@@ -18,10 +18,10 @@ class MyUnitNavigationFunction(val kind: Int, model: MyUnitViewModel) : Function
         3 -> "navigateToVehicle(Lmx/brasarix/android/data/pojos/FullVehicle;)V"
         4 -> "navigateToPet(Lmx/brasarix/android/data/pojos/PetAndAvatar;)V"
         else -> "navigateToPerson(Lmx/brasarix/android/data/pojos/FullRolePerson;)V"
-    }, 0), Function1<Any, Any> {
+    }, 0), Function1<Any?, Any?> {
     // The argument type must fit the kind: 3 takes FullVehicle, 4 takes PetAndAvatar and 0..2 take
     // FullRolePerson. A mismatch throws ClassCastException. The result is always Unit.
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any? {
         when (this.kind) {
             3 -> {
                 val receiver = receiver as MyUnitViewModel

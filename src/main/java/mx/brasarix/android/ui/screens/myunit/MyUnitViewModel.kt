@@ -15,6 +15,7 @@ import mx.brasarix.android.navigation.graphs.PersonDestination
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.networking.sync.UnitSyncTask
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 
 class MyUnitViewModel(
@@ -23,7 +24,7 @@ class MyUnitViewModel(
     val syncManager: BackgroundSyncManager,
     coroutineScope: CoroutineScope
 ) : ViewModel(), DefaultLifecycleObserver {
-    val dialogState = mutableStateOf(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
     /**
      * Both states start from the session so the screen has data before the launched coroutine
      * runs.
@@ -41,12 +42,16 @@ class MyUnitViewModel(
         }
     }
 
+    @get:JvmName("fullUnitValue")
+    val fullUnit: FullUnit get() = getFullUnit()
+    val navigator: AppNavigator get() = navigationManager
+
     fun getFullUnit(): FullUnit {
         return fullUnitState.value
     }
 
     fun navigateToPerson(rolePersonData: FullRolePerson) {
-        navigationManager.navigateWithDefaults(PersonDestination.routeFor(rolePersonData.rolePerson))
+        navigationManager.navigateWithDefaults(PersonDestination.INSTANCE.routeFor(rolePersonData.rolePerson))
     }
 
     /**

@@ -13,7 +13,7 @@ fun ScaffoldContentLambda(model: MyUnitViewModel): @Composable (PaddingValues) -
     Column(modifier = Modifier.padding(paddingValues)) {
         // The banner sits outside the scrollable column, so it stays visible while content
         // scrolls. It shows under the same flag that blocks creation.
-        if (model.fullUnit.unit.rows) {
+        if (model.fullUnit.unit.suspended) {
             WarningBanner()
         }
         UrbiumScrollableColumn(
