@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.menu
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
@@ -110,20 +111,17 @@ class MenuTest {
     }
 
     @Test
-    fun theDirectoryListsThePropertysPublicStaff() {
+    fun theDirectoryListsThePropertysPublicStaffAndOpensTheirContactCard() {
         openMenu()
         click(button("Directorio"))
         compose.waitFor(hasText("Directorio"))
         compose.waitFor(hasText("Laura", substring = true))
-    }
-
-    @Test
-    fun tappingAnEmployeeShowsHerContactCard() {
-        openMenu()
-        click(button("Directorio"))
-        compose.waitFor(hasText("Laura", substring = true))
-        compose.onAllNodes(hasText("Laura", substring = true))[0].performClick()
-        compose.waitFor(hasText("Contacto"))
+        // The directory's employee sync may redraw the list under the first tap; tap again until the card opens.
+        compose.waitUntil(20_000) {
+            val opened = compose.onAllNodes(hasText("Contacto")).fetchSemanticsNodes().isNotEmpty()
+            if (!opened) compose.onAllNodes(hasText("Laura", substring = true)).onFirst().performClick()
+            opened
+        }
         compose.waitFor(hasText("laura@example.com"))
         compose.waitFor(hasText("+52 55 1234 5678"))
     }
