@@ -2,8 +2,8 @@ package app.builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Date;
 
@@ -11,23 +11,22 @@ import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.PetSex;
 import app.model2.PetType;
-import org.pdfbox.cos.SharedHelpers;
-import app.state.BaseDao;
+import util.Hashing;
 
 /**
  * Editable pet form with one state holder per field. There is no defaults mask; nulls are handled
  * field by field.
  */
 public final class PetBuilder {
-    public final i2_2 idState;
-    public final i2_2 nameState;
-    public final i2_2 typeState;
-    public final i2_2 breedState;
-    public final i2_2 birthdateState;
-    public final i2_2 sexState;
-    public final i2_2 colorState;
-    public final i2_2 notesState;
-    public final i2_2 imageState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> nameState;
+    public final MutableState<PetType> typeState;
+    public final MutableState<String> breedState;
+    public final MutableState<Date> birthdateState;
+    public final MutableState<PetSex> sexState;
+    public final MutableState<String> colorState;
+    public final MutableState<String> notesState;
+    public final MutableState<AttachmentBuilder> imageState;
 
     public PetBuilder(Integer id,
                       String name,
@@ -42,17 +41,17 @@ public final class PetBuilder {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         // The id and birthdate holders may start out null.
-        q2_2 idHolder = BaseDao.createState(id);
-        q2_2 nameHolder = BaseDao.createState(name);
-        q2_2 typeHolder = BaseDao.createState(type);
+        MutableState<Integer> idHolder = SnapshotStateKt.mutableStateOf(id, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> nameHolder = SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<PetType> typeHolder = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
         String breedValue;
         if (breed != null) {
             breedValue = breed;
         } else {
             breedValue = "";
         }
-        q2_2 breedHolder = BaseDao.createState(breedValue);
-        q2_2 birthdateHolder = BaseDao.createState(birthdate);
+        MutableState<String> breedHolder = SnapshotStateKt.mutableStateOf(breedValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Date> birthdateHolder = SnapshotStateKt.mutableStateOf(birthdate, SnapshotStateKt.structuralEqualityPolicy());
         // A null sex becomes MALE, so "not given" cannot be told apart from an explicit MALE
         // afterwards.
         PetSex sexType;
@@ -61,30 +60,30 @@ public final class PetBuilder {
         } else {
             sexType = PetSex.MALE;
         }
-        q2_2 sexHolder = BaseDao.createState(sexType);
+        MutableState<PetSex> sexHolder = SnapshotStateKt.mutableStateOf(sexType, SnapshotStateKt.structuralEqualityPolicy());
         String colorValue;
         if (color != null) {
             colorValue = color;
         } else {
             colorValue = "";
         }
-        q2_2 colorHolder = BaseDao.createState(colorValue);
+        MutableState<String> colorHolder = SnapshotStateKt.mutableStateOf(colorValue, SnapshotStateKt.structuralEqualityPolicy());
         String notesValue;
         if (notes != null) {
             notesValue = notes;
         } else {
             notesValue = "";
         }
-        q2_2 notesHolder = BaseDao.createState(notesValue);
+        MutableState<String> notesHolder = SnapshotStateKt.mutableStateOf(notesValue, SnapshotStateKt.structuralEqualityPolicy());
         // A given Attachment passes through e_2.G1 before being held. Without one, a fresh
         // PET_PHOTO AttachmentBuilder is used, so imageState never starts null.
-        Object imageBuilder;
+        AttachmentBuilder imageBuilder;
         if (image != null) {
-            imageBuilder = io.sentry.android.core.internal.util.e_2.G1(image);
+            imageBuilder = AttachmentToBuilderKt.toBuilder(image);
         } else {
             imageBuilder = new AttachmentBuilder(null, null, UploadKind.PET_PHOTO, null, null, null, null, 251);
         }
-        q2_2 imageHolder = BaseDao.createState(imageBuilder);
+        MutableState<AttachmentBuilder> imageHolder = SnapshotStateKt.mutableStateOf(imageBuilder, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = idHolder;
         this.nameState = nameHolder;
         this.typeState = typeHolder;
@@ -118,13 +117,13 @@ public final class PetBuilder {
     @Override
     public int hashCode() {
         int result = this.idState.hashCode() * 31;
-        result = SharedHelpers.combineHash(this.nameState, result, 31);
-        result = SharedHelpers.combineHash(this.typeState, result, 31);
-        result = SharedHelpers.combineHash(this.breedState, result, 31);
-        result = SharedHelpers.combineHash(this.birthdateState, result, 31);
-        result = SharedHelpers.combineHash(this.sexState, result, 31);
-        result = SharedHelpers.combineHash(this.colorState, result, 31);
-        result = SharedHelpers.combineHash(this.notesState, result, 31);
+        result = Hashing.combine(this.nameState, result, 31);
+        result = Hashing.combine(this.typeState, result, 31);
+        result = Hashing.combine(this.breedState, result, 31);
+        result = Hashing.combine(this.birthdateState, result, 31);
+        result = Hashing.combine(this.sexState, result, 31);
+        result = Hashing.combine(this.colorState, result, 31);
+        result = Hashing.combine(this.notesState, result, 31);
         return result + this.imageState.hashCode();
     }
 

@@ -3,6 +3,7 @@ package app.network.request;
 import app.json.GenericTypeHolder;
 
 import java.lang.reflect.Type;
+import network.HttpMethod;
 import java.util.Objects;
 
 import mx.brasarix.android.data.inputs.PetInput;
@@ -12,7 +13,7 @@ import mx.brasarix.android.data.protos.PetProto;
  * Creates a pet at the fixed path "pets". No id is taken, unlike PetUpdateRequest.
  */
 public final class PetCreateRequest extends GenericTypeHolder {
-    public final int method;
+    public final HttpMethod method;
     public final String path;
     public final Class responseType;
     public final PetInput input;
@@ -20,7 +21,7 @@ public final class PetCreateRequest extends GenericTypeHolder {
     public PetCreateRequest(PetInput input) {
         // Null input is rejected with NullPointerException.
         Objects.requireNonNull(input, "input == null");
-        this.method = 2;
+        this.method = HttpMethod.POST;
         this.path = "pets";
         this.responseType = PetProto.class;
         this.input = input;
@@ -34,5 +35,13 @@ public final class PetCreateRequest extends GenericTypeHolder {
     @Override
     public final Object getValue() {
         return this.input;
+    }
+
+    public final PetInput getBody() {
+        return this.input;
+    }
+
+    public final String getName() {
+        return "PetCreateRequest";
     }
 }

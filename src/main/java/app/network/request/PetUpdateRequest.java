@@ -3,6 +3,7 @@ package app.network.request;
 import app.json.GenericTypeHolder;
 
 import java.lang.reflect.Type;
+import network.HttpMethod;
 import java.util.Objects;
 
 import mx.brasarix.android.data.inputs.PetInput;
@@ -13,7 +14,7 @@ import mx.brasarix.android.data.protos.PetProto;
  * package.
  */
 public final class PetUpdateRequest extends GenericTypeHolder {
-    public final int method;
+    public final HttpMethod method;
     public final String path;
     public final Class responseType;
     public final PetInput input;
@@ -21,7 +22,7 @@ public final class PetUpdateRequest extends GenericTypeHolder {
     public PetUpdateRequest(int id, PetInput input) {
         // Null input throws NullPointerException here.
         Objects.requireNonNull(input, "input == null");
-        this.method = 3;
+        this.method = HttpMethod.PUT;
         this.path = "pets/" + id;
         this.responseType = PetProto.class;
         this.input = input;
@@ -35,5 +36,13 @@ public final class PetUpdateRequest extends GenericTypeHolder {
     @Override
     public final Object getValue() {
         return this.input;
+    }
+
+    public final PetInput getBody() {
+        return this.input;
+    }
+
+    public final String getName() {
+        return "PetUpdateRequest";
     }
 }

@@ -76,9 +76,11 @@ import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
 import mx.brasarix.android.ui.screens.people.tenant.TenantRepository;
+*/
 import mx.brasarix.android.ui.screens.pets.EditPetViewModel;
 import mx.brasarix.android.ui.screens.pets.PetRequests;
 import mx.brasarix.android.ui.screens.pets.PetViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel;
@@ -221,9 +223,9 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 24:
         return directoryViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 25:
         return editPetViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 26:
         return editPreauthorizedAccessViewModel();
       case 27:
@@ -286,8 +288,10 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 51:
         return personViewModel();
+      */
       case 52:
         return petViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 53:
         return preauthorizedAccessViewModel();
       case 54:
@@ -547,13 +551,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new DirectoryViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P8
   private EditPetViewModel editPetViewModel() {
     // PetRequests is created here and again in petViewModel, so the edit and detail screens never
     // share one instance.
     return new EditPetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P7
   private EditPreauthorizedAccessViewModel editPreauthorizedAccessViewModel() {
@@ -732,11 +734,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private PetViewModel petViewModel() {
     return new PetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * Unlike its siblings, this view model gets the main scope from mainScopeProvider, while the

@@ -19,6 +19,8 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
+import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
@@ -258,17 +260,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P8
             is PetDestination -> {
                 PetScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditPetDestination -> {
                 EditPetScreenContent(navigationController)
             }
-            */
 
             /* joins with P8
             is VehicleDestination -> {

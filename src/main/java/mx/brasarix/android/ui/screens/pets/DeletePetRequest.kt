@@ -45,7 +45,7 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
 
     val result: Result<ResponseWrapper<*>?> = try {
         val response = api.httpClient.newCall(builder.build()).await()
-        val responseBody = response.body
+        val responseBody = response.body!!
         if (!response.isSuccessful) {
             // An error body is read as an ErrorWrapper. Only the wrapper's own code 422, not the
             // HTTP status, becomes a ValidationException; everything else becomes an

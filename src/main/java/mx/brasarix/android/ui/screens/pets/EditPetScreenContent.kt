@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.pets
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import composables.UrbiumTopAppBar
+import components.TopBar
 import mx.brasarix.chmty.android.R
 
 /**
@@ -15,9 +15,9 @@ internal fun EditPetScreenContent(
     model: EditPetViewModel,
     keyboardController: SoftwareKeyboardController?
 ) {
-    UrbiumTopAppBar(
+    TopBar(
         title = stringResource(R.string.pet_title),
-        onNavigationClick = { model.navigateBack() },
+        onBack = { model.navigateBack() },
         actions = {
             PetTopAppBarContent(
                 keyboardController = keyboardController,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import app.model2.PetType
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader
 
@@ -22,11 +23,11 @@ class EditPetViewModel(
 
 ) : ViewModel() {
 
-    val attachments = mutableStateOf<List<Any?>>(emptyList())
+    val attachments = mutableStateOf<Set<PetField>>(emptySet())
 
     // FORM
 
-    private val form = mutableStateOf(PetBuilder(null, "", PetType.DOG, "", null, null, "", "", null))
+    internal val form = mutableStateOf(PetBuilder(null, "", PetType.DOG, "", null, null, "", "", null))
 
     fun getForm(): PetBuilder {
         return form.value
@@ -34,7 +35,7 @@ class EditPetViewModel(
 
     // DIALOG
 
-    val dialog = mutableStateOf<Any?>(InfoDialog)
+    val dialog = mutableStateOf<DialogContent>(InfoDialog)
 
     // UTILS
 
@@ -55,8 +56,22 @@ class EditPetViewModel(
 
                 coroutineScope.launch {
 
-                    LoadEditPetCoroutine(id)
+                    LoadEditPetCoroutine(this@EditPetViewModel, id).invoke()
                 }
             }
+    }
+
+    fun navigateBack() = NavigateBackAction(this)()
+
+    fun nameChanged(value: String) {
+        getForm().nameState.value = value
+    }
+
+    fun notesChanged(value: String) {
+        getForm().notesState.value = value
+    }
+
+    fun colorChanged(value: String) {
+        getForm().colorState.value = value
     }
 }

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.pets
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class LoadEditPetCoroutine(
+internal class LoadEditPetCoroutine(
     private val model: EditPetViewModel,
     private val id: Int) {
 

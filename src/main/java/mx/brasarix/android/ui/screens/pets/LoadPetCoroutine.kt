@@ -4,8 +4,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.PetLookupCallable
+import mx.brasarix.android.utils.collectIn
 
-private class LoadPetCoroutine(
+internal class LoadPetCoroutine(
     private val model: PetViewModel,
     private val petId: Int) {
 

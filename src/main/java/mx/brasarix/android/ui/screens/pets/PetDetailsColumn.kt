@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import mx.brasarix.chmty.android.R
+import spacing.VerticalSpacer
 
 @Composable
 internal fun PetDetailsColumn(

@@ -10,7 +10,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import network.HttpMethod
-import io.sentry.d2_2
+import io.sentry.Sentry
 import app.model2.Pet
 import mx.brasarix.android.data.inputs.PetInput
 import mx.brasarix.android.data.protos.PetProto
@@ -43,20 +43,20 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
 
             if (PetInput::class.java == MultipartBody::class.java) {
 
-                builder.f(request.body as MultipartBody)
+                builder.post(request.body as MultipartBody)
             }
             else {
 
-                builder.f(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         HttpMethod.PUT -> {
 
-            builder.g(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         HttpMethod.DELETE -> {
 
-            builder.c(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.delete(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         else -> Unit
     }
@@ -64,7 +64,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
     val result: Result<ResponseWrapper<PetProto>?> = try {
 
         val response = api.httpClient.newCall(builder.build()).await()
-        val body = response.body
+        val body = response.body!!
 
         // Error bodies are read as ErrorWrapper; code 422 becomes a ValidationException with the
         // server message, everything else a generic UnexpectedResponseException.
@@ -97,7 +97,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
 
             if (dataPayload.isEmpty()) {
 
-                d2_2.a("Error while obtaining data from ${ request.name } call.")
+                Sentry.captureMessage("Error while obtaining data from ${ request.name } call.")
                 Result.failure(UnexpectedResponseException())
             }
             else {
@@ -107,7 +107,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
 
                 if (data == null) {
 
-                    d2_2.a("Error while parsing data to ${ PetProto::class }.")
+                    Sentry.captureMessage("Error while parsing data to ${ PetProto::class }.")
                     Result.failure(UnexpectedResponseException())
                 }
                 else {
@@ -148,7 +148,7 @@ internal suspend fun PetRequests.requestPet(input: PetInput, unitId: Int): Resul
     return wrapped.fold(
         onSuccess = { wrapper ->
 
-            wrapper.data.store(storage.database, unitId)
+            wrapper.data.store(session!!.database, unitId)
                 ?.let { pet -> Result.success(pet) }
                 ?: emptyResult()
         },

@@ -21,25 +21,25 @@ class PetRequests(
      */
     val coroutineContext: CoroutineContext = coroutineScope.coroutineContext
 
-    suspend fun savePet(ownerId: Int, params: PetInput): Result<Pet> =
+    suspend fun createPet(ownerId: Int, params: PetInput): Result<Pet> =
         withContext(coroutineContext) {
-            networkApi.savePet(ownerId, params)
+            requestPet(params, ownerId)
         }
 
     suspend fun deletePetById(petId: Int): Result<Boolean> =
         withContext(coroutineContext) {
-            networkApi.deletePet(petId)
+            deletePetRequest(petId).map { true }
         }
 
     /**
      * A null id returns emptyResult() without any network call.
      */
-    suspend fun loadPet(ownerId: Int, params: PetInput): Result<Pet> {
+    suspend fun updatePet(ownerId: Int, params: PetInput): Result<Pet> {
         // Only a pet that already has an id can be sent
         val id = params.id
             ?: return emptyResult()
         return withContext(coroutineContext) {
-            networkApi.updatePet(id, params, ownerId)
+            savePetRequest(id, ownerId, params)
         }
     }
 }

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.pets
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.PetAndAvatar
 
-private class PetSaveClickHandler(
+internal class PetSaveClickHandler(
     private val model: PetViewModel,
     private val petData: PetAndAvatar) : Function0<Unit> {
 

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.pets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import components.TopBar
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -9,7 +10,7 @@ internal fun PetScreenScaffold(
     model: PetViewModel,
 ) {
     // Back pops the navigation stack. The edit action comes from PetTopBarContent.
-    BrasarixTopAppBar(
+    TopBar(
         title = stringResource(R.string.pet_title),
         onBack = { model.navigationManager.popBack() },
         actions = { PetTopBarContent(model, this) },

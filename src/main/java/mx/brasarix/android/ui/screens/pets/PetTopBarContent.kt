@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import mx.brasarix.android.navigation.navigateWithDefaults
+import mx.brasarix.android.navigation.AppNavigator.navigateWithDefaults
 
 @Composable
 internal fun PetTopBarContent(

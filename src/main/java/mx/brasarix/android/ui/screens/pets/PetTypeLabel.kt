@@ -9,4 +9,4 @@ import app.model2.PetType
 @Composable
 internal fun PetTypeLabel(
     petType: PetType,
-): String = petType.label()
+): String = petType.getLabel()

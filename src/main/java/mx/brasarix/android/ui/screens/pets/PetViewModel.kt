@@ -9,14 +9,15 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.PetAndAvatar
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 
 class PetViewModel(
     state: SavedStateHandle,
     val session: Session,
     val navigationManager: AppNavigator,
-    private val repository: PetRequests,
-    private val coroutineScope: CoroutineScope,
+    val repository: PetRequests,
+    val coroutineScope: CoroutineScope,
 ) : ViewModel() {
 
     // CONTENT
@@ -25,7 +26,7 @@ class PetViewModel(
 
     // DIALOG
 
-    val dialog = mutableStateOf<Any?>(InfoDialog)
+    val dialog = mutableStateOf<DialogContent>(InfoDialog)
 
     // INIT
 
@@ -37,11 +38,14 @@ class PetViewModel(
             viewModelScope.launch  {
 
                 // Runs in viewModelScope, so the load is cancelled when this model is cleared.
-                LoadPetCoroutine( id)
+                LoadPetCoroutine(this@PetViewModel, id).invoke()
             }
         } ?: run {
 
             navigationManager.popBack()
         }
     }
+
+    /** Asks to confirm, then deletes the pet on the server and in Room; the screen then leaves. */
+    fun deletePet() = PetViewModelFunctionReference(1, this)()
 }

@@ -1,8 +1,7 @@
 package mx.brasarix.android.ui.screens.pets
 
 import androidx.lifecycle.ViewModel
-import mx.brasarix.android.ui.screens.events.EventComposables
-import okhttp3.k0_2
+import mx.brasarix.android.ui.composables.dialogs.IconTextDialog
 
 internal class PetViewModelFunctionReference(
 
@@ -23,7 +22,7 @@ internal class PetViewModelFunctionReference(
                 // No delete dialog until a pet is loaded.
                 pet.value?.let {
 
-                    dialog.value = k0_2.f(EventComposables.deleteDialogContent, PetSaveClickHandler(this, it))
+                    dialog.value = IconTextDialog(DeletePetDialogIcon, DeletePetConfirmationText, PetSaveClickHandler(this, it))
                 }
             }
         }

@@ -4,7 +4,7 @@ import io.sentry.Sentry
 import io.sentry.SpanStatus
 import mx.brasarix.android.data.pojos.PetAndAvatar
 
-private class SavePetCoroutine(
+internal class SavePetCoroutine(
     private val model: PetViewModel,
     private val petData: PetAndAvatar
 ) {
@@ -20,7 +20,7 @@ private class SavePetCoroutine(
             database.assertNotSuspendingTransaction()
             database.beginTransaction()
             try {
-                petDao.petAdapter.handle(pet)
+                petDao.deleteAdapter.handle(pet)
                 // Marked successful only after the write, so an exception ends the transaction
                 // without committing it.
                 database.setTransactionSuccessful()

@@ -52,7 +52,7 @@ internal suspend fun PetRequests.savePetRequest(
 
     val result: Result<ResponseWrapper<*>?> = try {
         val response = api.httpClient.newCall(builder.build()).await()
-        val responseBody = response.body
+        val responseBody = response.body!!
         if (!response.isSuccessful) {
             // Only the ErrorWrapper's own code 422, not the HTTP status, becomes a
             // ValidationException.
@@ -112,7 +112,7 @@ internal suspend fun PetRequests.savePetRequest(
     // whole call even though the server has already accepted the update.
     wrapped.fold(
         onSuccess = { wrapper ->
-            val stored = (wrapper.data as PetProto).store(database.petDao, unitId)
+            val stored = (wrapper.data as PetProto).store(session!!.database, unitId)
             if (stored == null) Result.failure(UnexpectedErrorException()) else Result.success(stored)
         },
         onFailure = { Result.failure(it) }

@@ -29,19 +29,19 @@ internal suspend fun EditPetViewModel.savePet() {
         }
     }
 
-    val unitId = session.profileData.unit.id
+    val unitId = session.profileData.unitData.unit.id
     val input = getForm().toInput(unitId)
 
     loadState(
-        dialog = dialog,
-        suspendFunction = { repository.updatePet(unitId, input) }
+        state = dialog,
+        load = { UpdatePetCoroutine(this, unitId, input)() }
     ).onSuccess { response ->
 
         if (isNew) {
 
             // A new pet opens its own screen with the returned id; an edit goes back.
             navigationManager.navigateToRoute(
-                route = "pet?id=${ response.id }"
+                "pet?id=${ response.id }"
             )
         }
         else {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.PetAndAvatar
 import mx.brasarix.android.ui.composables.dialogs.loadState
 
-private class SubmitPetCoroutine(
+internal class SubmitPetCoroutine(
     private val model: PetViewModel,
     private val petData: PetAndAvatar
 ) {
@@ -12,7 +12,7 @@ private class SubmitPetCoroutine(
         suspend operator fun invoke() {
             // The save starts only if the type lookup succeeds. It runs in its own launch, so this
             // returns without waiting for the write.
-            model.dialog.loadState {
+            loadState(model.dialog) {
                 FetchPetTypeCoroutine(model, petData)()
             }.onSuccess {
                 model.coroutineScope.launch {

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.pets
 
 import mx.brasarix.android.data.inputs.PetInput
 
-private class UpdatePetCoroutine(
+internal class UpdatePetCoroutine(
     private val model: EditPetViewModel,
     private val unitId: Int,
     private val input: PetInput

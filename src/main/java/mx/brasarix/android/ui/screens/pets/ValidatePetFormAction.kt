@@ -19,10 +19,10 @@ internal class ValidatePetFormAction(
         model.attachments.value = setOf()
 
         // isBlank treats a name of only spaces as missing.
-        if (model.form.petName.value.isBlank()) {
+        if (model.getForm().nameState.value.isBlank()) {
             model.attachments.value = model.attachments.value + PetField.NAME
         }
-        if (model.form.petColor.value.isBlank()) {
+        if (model.getForm().colorState.value.isBlank()) {
             model.attachments.value = model.attachments.value + PetField.COLOR
         }
 
