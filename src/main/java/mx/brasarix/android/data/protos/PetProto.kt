@@ -42,7 +42,11 @@ fun PetProto.store(database: AppDatabase, unitId: Int): Pet? {
                 database.attachmentDao().delete(existingAvatar)
             }
         }
-        this.photo.shouldDeleteValue || existingAvatar == null -> return null
+        this.photo.shouldDeleteValue -> {
+            // A photo sent as null clears the avatar; the pet is stored without one.
+            existingAvatar?.let { database.attachmentDao().delete(it) }
+            avatarId = null
+        }
     }
 
     /**

@@ -40,6 +40,8 @@ class MyUnitViewModel(
             unitState.value = session.profileData.personData
             fullUnitState.value = session.profileData.unitData
         }
+        // Follows the unit in Room, so the pets, vehicles and people that other screens save or delete show here.
+        viewModelScope.launch(block = LoadUnitCoroutine(this, this))
     }
 
     @get:JvmName("fullUnitValue")
