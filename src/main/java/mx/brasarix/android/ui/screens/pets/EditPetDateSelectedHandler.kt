@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.pets
 
 import java.util.Date
 
-private class EditPetDateSelectedHandler(
+internal class EditPetDateSelectedHandler(
     private val model: EditPetViewModel
 ) : Function1<Date, Unit> {
 
@@ -10,7 +10,7 @@ private class EditPetDateSelectedHandler(
          * Writes the picked date into the current form's birthdate state, with no checks.
          */
         override fun invoke(date: Date) {
-            model.form.value.birthdate.value = date
+            model.getForm().birthdateState.value = date
         }
 
 }

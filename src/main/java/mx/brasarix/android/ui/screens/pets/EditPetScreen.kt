@@ -22,6 +22,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.model2.PetSex
 import app.model2.PetType
+import datefields.DateField
+import java.util.Date
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.chmty.android.R
 
@@ -51,6 +53,8 @@ fun EditPetForm(model: EditPetViewModel) {
     PetChoice(R.string.pet_type, PetType.entries, form.typeState) { PetTypeLabel(it) }
     PetTextField(R.string.pet_breed, form.breedState.value, { form.breedState.value = it })
     PetChoice(R.string.pet_sex, PetSex.entries, form.sexState) { it.getLabel() }
+    DateField(Modifier.padding(top = 8.dp), form.birthdateState.value, { it?.let(EditPetDateSelectedHandler(model)) },
+        stringResource(R.string.pet_birthdate), maxDate = Date())
     PetTextField(R.string.pet_color, form.colorState.value, EditPetFieldAdapter(2, model).updateField,
         R.string.pet_color_required.takeIf { PetField.COLOR in errors })
     PetTextField(R.string.pet_notes, form.notesState.value, EditPetFieldAdapter(1, model).updateField)
