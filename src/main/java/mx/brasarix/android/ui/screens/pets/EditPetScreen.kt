@@ -36,7 +36,7 @@ fun EditPetScreenContent(navigationController: NavHostController) {
     val model: EditPetViewModel = hiltViewModel()
     val keyboardController = LocalSoftwareKeyboardController.current
     Scaffold(topBar = { EditPetScreenContent(model, keyboardController) }) { paddingValues ->
-        Column(Modifier.padding(paddingValues).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.padding(paddingValues).verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
             EditPetForm(model)
         }
     }
@@ -65,7 +65,7 @@ private fun PetTextField(@StringRes label: Int, value: String, onValueChange: (S
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         label = { Text(stringResource(label)) },
         isError = error != null,
         supportingText = error?.let { { Text(stringResource(it)) } },
@@ -75,8 +75,8 @@ private fun PetTextField(@StringRes label: Int, value: String, onValueChange: (S
 /** One chip an option; the selected one is the state's value. */
 @Composable
 private fun <T> PetChoice(@StringRes label: Int, options: List<T>, state: MutableState<T>, optionLabel: @Composable (T) -> String) {
-    Text(stringResource(label), Modifier.padding(top = 8.dp))
-    Row(Modifier.horizontalScroll(rememberScrollState())) {
+    Text(stringResource(label), Modifier.padding(start = 16.dp, top = 8.dp))
+    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
         options.forEach { option ->
             FilterChip(
                 selected = state.value == option,
