@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleObserver
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.ui.screens.home.banners.UpdateBanner
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
@@ -56,6 +57,7 @@ fun HomeScreen(
 @Composable
 fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        if (HomeFormattedValueProvider(model)()) UpdateBanner()
         ActionButtons(
             onQrCodeAction = { title -> HomeNavigationReference(4, model).invoke(title as String) },
             onRegisterVisitAction = NavigationActionFunction(8, model)

@@ -30,7 +30,9 @@ import mx.brasarix.android.data.pojos.QrCodeAndAttachment
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.notifications.NotificationStateHolder
+import mx.brasarix.android.session.RecommendedVersionCollector
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.session.SessionManager
 import mx.brasarix.android.session.SessionPreferences
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository
@@ -199,6 +201,12 @@ class HomeViewModel(
     */
         // The loader that observes Room for the home screen starts with the view model.
         HomeDataLoader(this, unitId, this).load()
+        // The recommended version that responses announce (stored per profile by VersionFetchContinuation).
+        val update = HomeStringUpdater(this)
+        viewModelScope.launch {
+            SessionDataStore.getDataStore(sessionStore.context).data
+                .collect(RecommendedVersionCollector({ update(it) }, sessionStore.getProfileId() ?: 0))
+        }
     }
 
     fun getAccount(): FullUnit {

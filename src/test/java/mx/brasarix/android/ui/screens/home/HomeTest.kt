@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
@@ -14,6 +15,7 @@ import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.SessionDataStore
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /** The home dashboard, reached from the program's start by signing in against the stand-in server. */
@@ -68,5 +71,26 @@ class HomeTest {
         // The top bar shows the active unit of the seed; the quick actions stand under it.
         compose.waitFor(hasText("A-101"))
         compose.waitFor(button("Mi código QR"))
+    }
+
+    /** A response that recommends a newer version than this build's brings the update banner; it opens the store. */
+    @Test
+    fun aRecommendedNewerVersionShowsTheUpdateBanner() {
+        server.setVersions("1.0.0", "9.0.0", "9.0.0")
+        try {
+            compose.click(button("Iniciar sesión"))
+            compose.type("Correo electrónico", "resident@example.com")
+            compose.type("Contraseña", "Residente2024")
+            compose.click(button("Iniciar sesión"))
+            // The sign-in response came before a profile was active; the unit's sync stores the versions under it.
+            compose.click(hasContentDescription("Mi unidad"))
+            compose.waitFor(hasText("Carlos Ruiz"))
+            compose.click(hasContentDescription("Inicio"))
+            compose.click(button("Actualizar"))
+            val intent = shadowOf(compose.activity).nextStartedActivity
+            assertEquals("https://play.google.com/store/apps/details?id=mx.brasarix.chmty.android", intent.dataString)
+        } finally {
+            server.setVersions("3.0.0", "3.0.26", "3.0.26")
+        }
     }
 }

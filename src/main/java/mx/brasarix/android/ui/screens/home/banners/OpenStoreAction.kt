@@ -11,7 +11,7 @@ internal class OpenStoreAction(
     @Suppress("LocalVariableName") private val uriHandler: UriHandler,
 ) : () -> Unit {
     override fun invoke() {
-        val playStoreUriString = "https://play.google.com/store/apps/details?id=com.example.residents"
+        val playStoreUriString = "https://play.google.com/store/apps/details?id=mx.brasarix.chmty.android"
         // Prefer the Play Store app when it is installed, otherwise open the listing in a browser
         if (isPackageInstalled(context.packageManager, "com.android.vending")) {
             // Setting the package makes the Play Store app open the https listing URL itself, with
