@@ -71,22 +71,22 @@ public final class LabeledValue {
             case 3 -> {
                 switch (label) {
                     case "Facebook" -> {
-                        yield "https://www.facebook.com/";
+                        yield "https://www.facebook.com/" + str;
                     }
                     case "Twitter" -> {
-                        yield "https://twitter.com/";
+                        yield "https://twitter.com/" + str;
                     }
                     case "YouTube" -> {
-                        yield "https://www.youtube.com/@";
+                        yield "https://www.youtube.com/@" + str;
                     }
                     case "TikTok" -> {
-                        yield "https://www.tiktok.com/@";
+                        yield "https://www.tiktok.com/@" + str;
                     }
                     case "Instagram" -> {
-                        yield "https://www.instagram.com/";
+                        yield "https://www.instagram.com/" + str;
                     }
                     case "Linkedin" -> {
-                        yield "https://www.linkedin.com/in/";
+                        yield "https://www.linkedin.com/in/" + str;
                     }
                     default -> {
                         yield "";

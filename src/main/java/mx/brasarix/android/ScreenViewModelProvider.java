@@ -57,9 +57,7 @@ import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
 */
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
-*/
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
@@ -294,9 +292,9 @@ public final class ScreenViewModelProvider implements Provider {
         return propertyAmenitiesViewModel();
       case 55:
         return propertyEventsViewModel();
+      */
       case 56:
         return propertyManagerViewModel();
-      */
       case 57:
         return propertyViewModel();
       case 58:
@@ -761,11 +759,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P4
   private PropertyManagerViewModel propertyManagerViewModel() {
-    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
+    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private PropertyViewModel propertyViewModel() {
     // The phone number validator is the first argument here, while in propertyManagerViewModel it

@@ -14,6 +14,7 @@ import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
+import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
@@ -408,11 +409,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P4
             is PropertyManagerDestination -> {
                 PropertyManagerScreenContent(navigationController)
             }
-            */
 
             /* no destination of this name in the tree
             is MyDeliveriesDestination -> {

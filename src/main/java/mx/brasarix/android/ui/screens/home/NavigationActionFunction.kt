@@ -188,13 +188,11 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
             }
             */
 
-            /* joins with P4 4.8 (property manager)
             else -> {
                 // Every index not matched above lands here, including negative ones.
                 val receiver = this.receiver as PropertyManagerViewModel
                 receiver.navigationManager.popBack()
             }
-            */
         }
     }
 }

@@ -8,10 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.UrbiumComponents
-import layouts.CursorUtil
-import models.LabeledValueType
-import models.ValueLabel
+import components.RemoteImage
+import components.SectionSpacer
+import app.model2.ContactType
+import app.model2.LabeledValue
+import androidx.compose.ui.layout.ContentScale
+import mx.brasarix.android.data.pojos.SortKeyComparator
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -19,14 +21,14 @@ fun ColumnScope.PropertyDetailsContent(model: PropertyManagerViewModel) {
     val property = model.selectedProperty.value
     // Nothing is drawn, not even the spacers, until a property is selected.
     if (property != null) {
-        CursorUtil.DefaultSpacer()
+        SectionSpacer()
         val cover = property.cover
-        UrbiumComponents.RemoteImage(
+        RemoteImage(
             modifier = Modifier.fillMaxWidth().height(200.dp),
             image = cover,
-            contentScale = retrofit2.a_2.M
+            contentScale = ContentScale.Crop
         )
-        CursorUtil.DefaultSpacer()
+        SectionSpacer()
         val organization = property.organization
         val organizationName = organization.name
         // In dark theme this uses darkLogo with no fallback to logo, so the header can get null
@@ -36,38 +38,38 @@ fun ColumnScope.PropertyDetailsContent(model: PropertyManagerViewModel) {
         } else {
             model.selectedProperty.value?.logo
         }
-        UrbiumComponents.OrganizationHeader(organizationName, organization.description, logo)
+        OrganizationHeader(organizationName, organization.description, logo)
 
-        CursorUtil.DefaultSpacer()
-        UrbiumComponents.SocialMediaLinks(property.getSocialMedia())
+        SectionSpacer()
+        SocialMediaLinks(property.getSocialMedia())
 
-        CursorUtil.DefaultSpacer()
+        SectionSpacer()
         val phoneNumberUtils = model.phoneNumberUtils
         val phones = property.getPhones()
         val contacts = property.getEmails() + phones
-        val websites = ArrayList<ValueLabel>()
-        val websiteValues = ArrayList<ValueLabel>()
+        val websites = ArrayList<LabeledValue>()
+        val websiteValues = ArrayList<LabeledValue>()
 
         /**
          * Selects all [ValueLabel]s of type [LabeledValueType.WEBSITE].
          */
         for (labeledValue in property.labeledValues) {
-            if (labeledValue.type == LabeledValueType.WEBSITE) {
+            if (labeledValue.type == ContactType.WEBSITE) {
                 websiteValues.add(labeledValue)
             }
         }
-        for (website in websiteValues.sortedWith(androidx.compose.runtime.u_2(27))) {
+        for (website in websiteValues.sortedWith(SortKeyComparator(0))) {
             val id = website.id
             val type = website.type
             // Entries were already filtered to WEBSITE, so each one gets the localized web page
             // label.
-            val label = if (website.type == LabeledValueType.WEBSITE) {
+            val label = if (website.type == ContactType.WEBSITE) {
                 stringResource(R.string.web_page)
             } else {
                 website.label
             }
             websites.add(
-                ValueLabel(
+                LabeledValue(
                     id,
                     null,
                     null,
@@ -83,7 +85,7 @@ fun ColumnScope.PropertyDetailsContent(model: PropertyManagerViewModel) {
             )
         }
         // Websites come first, then emails, then phones.
-        kotlin.jvm.internal.j_2.g(phoneNumberUtils, null, null, websites + contacts)
-        CursorUtil.DefaultSpacer()
+        LabeledValueList(phoneNumberUtils, null, null, websites + contacts)
+        SectionSpacer()
     }
 }

@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.home
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import kotlinx.coroutines.CoroutineScope
 
 class PropertyManagerLoader(
@@ -14,8 +14,8 @@ class PropertyManagerLoader(
      * passed to getPropertyManager unchanged.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        i3_2.d1(
-            viewModel.accountSession.database.propertyManagerDao().getPropertyManager(propertyManagerId),
+        collectIn(
+            viewModel.accountSession.database.organizationDao().observeById(propertyManagerId!!),
             viewModel.viewModelScope,
             PropertyManagerResultHandler(viewModel)
         )

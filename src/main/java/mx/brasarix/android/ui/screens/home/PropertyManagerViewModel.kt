@@ -26,15 +26,15 @@ class PropertyManagerViewModel(
      * This is null until an organization is chosen.
      */
     val propertyListState: State<String?> = derivedStateOf {
-        selectedProperty.value?.getName()
+        selectedProperty.value?.organization?.name
     }
 
     init {
         // The id is null when there is no property manager or organization. In that case the
         // screen is popped without loading.
         val id = accountSession
-            .getProfileData().getPropertyData().getPropertyManager()
-            ?.getOrganization()?.id
+            .profileData.propertyData.propertyManager
+            ?.organization?.id
         if (id == null) {
             this@PropertyManagerViewModel.navigationManager.popBack()
         } else {

@@ -2,7 +2,6 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.runtime.Composable
 import app.model2.LabeledValue
-import common.DbUtil
 
 /**
  * Entries may be null and are passed on as given.
@@ -13,6 +12,6 @@ class SocialMediaSectionContent(
 
     @Composable
     override operator fun invoke() {
-        DbUtil.SocialMediaSection(socialMedia)
+        SocialMediaLinks(socialMedia.filterNotNull())
     }
 }
