@@ -51,11 +51,9 @@ import mx.brasarix.android.ui.screens.events.RSVPViewModel;
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
-*/
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
@@ -249,11 +247,11 @@ public final class ScreenViewModelProvider implements Provider {
         return helpViewModel();
       case 37:
         return homeViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 38:
         return joinUnitSuccessViewModel();
       case 39:
         return joinUnitViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 40:
         return knownVisitorEntitySearchModel();
       */
@@ -633,20 +631,16 @@ public final class ScreenViewModelProvider implements Provider {
     return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P4
   private JoinUnitSuccessViewModel joinUnitSuccessViewModel() {
     // The three success screens (cases 38, 58 and 64) depend only on the session manager.
     return new JoinUnitSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
-  */
 
-  /* joins with P4
   private JoinUnitViewModel joinUnitViewModel() {
     // NetworkRequestRunner is built without a session, so only the api service and a default scope
     // reach it.
-    return new JoinUnitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
+    return new JoinUnitViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /* joins with P7
   private KnownVisitorEntitySearchModel knownVisitorEntitySearchModel() {

@@ -15,6 +15,8 @@ import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
+import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
+import mx.brasarix.android.ui.screens.home.ProfileJoinUnitAwaitingVerificationScreenContent
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
@@ -94,17 +96,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P4
             is ProfileJoinUnitDestination -> {
                 ProfileJoinUnitScreenContent(navigationController)
             }
-            */
 
-            /* joins with P4
             is ProfileJoinUnitSuccessDestination -> {
                 ProfileJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
-            */
 
             is MyUnitDestination -> {
                 MyUnitScreenContent(navigationController)

@@ -98,9 +98,7 @@ class HomeNavigationReference(
                         )
                     }
                 }
-            /* joins with P4 4.7 (join another unit)
             else -> (receiver as JoinUnitViewModel).updateActivationCode(param)
-            */
         }
     }
 }

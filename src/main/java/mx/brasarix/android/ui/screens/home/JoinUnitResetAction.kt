@@ -7,6 +7,6 @@ class JoinUnitResetAction(private val model: JoinUnitViewModel) : Lambda<Unit>(0
         // The code is cleared before navigating back, so this model holds an empty code if its
         // screen is shown again.
         model.updateActivationCode("")
-        model.navigationManager.navigateBack()
+        model.navigationManager.popBack()
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import widgets.AppTopBar
+import components.TopBar
 import mx.brasarix.chmty.android.R
 
 /**
@@ -20,14 +20,9 @@ class JoinUnitScreenContent(
     @Composable
     override operator fun invoke() {
         return Column(Modifier) {
-            AppTopBar(
+            TopBar(
                 stringResource(R.string.join_unit_screen_title),
-                null,
-                null,
-                NavigationActionFunction(17, this.model),
-                null,
-                null,
-                null
+                NavigationActionFunction(17, model),
             )
         }
     }

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
+import validation.isValidActivationCode
 import kotlinx.coroutines.launch
 import mx.brasarix.chmty.android.R
 
@@ -15,7 +15,7 @@ class JoinUnitSubmitAction(
         val keyboardController: SoftwareKeyboardController? = keyboard
         // The keyboard is hidden whether or not the code is valid.
         keyboardController?.hide()
-        val isValid = q0_2.p(model.getActivationCode())
+        val isValid = isValidActivationCode(model.getActivationCode())
         if (!isValid) {
             model.errorMessage.value =
                 model.application.getString(R.string.join_unit_invalid_code_error)

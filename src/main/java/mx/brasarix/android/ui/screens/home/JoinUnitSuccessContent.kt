@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import mx.brasarix.chmty.android.R
+import buttons.Button
 
 @Composable
 fun JoinUnitSuccessContent(model: JoinUnitSuccessViewModel, parentModel: JoinUnitViewModel) {
@@ -19,7 +20,7 @@ fun JoinUnitSuccessContent(model: JoinUnitSuccessViewModel, parentModel: JoinUni
         // This is the only button, labelled with the success title. A new action instance is
         // created on every recomposition, and each click passes the activation code and join
         // response to the success model.
-        ActionButton(
+        Button(
             text = stringResource(id = R.string.join_unit_success_screen_title),
             onClick = JoinUnitSuccessJoinAction(model, parentModel),
         )

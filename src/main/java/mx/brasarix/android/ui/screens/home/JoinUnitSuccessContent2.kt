@@ -17,6 +17,10 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.LottieDynamicProperties
 import mx.brasarix.android.ui.theme.AppTheme
+import app.model2.AuthenticationProperty
+import app.model2.AuthenticationUnit
+import buttons.Button
+import mx.brasarix.android.authentication.ui.PropertyUnits
 import mx.brasarix.chmty.android.R
 
 /**
@@ -72,14 +76,14 @@ class JoinUnitSuccessContent2(
             val user = parentModel.joinUnitResponse.value.user
             val userProperties = user?.properties
             userProperties?.forEach { (key, value) ->
-                JoinUnitPropertyGroup(key, value)
+                PropertyUnits(key as AuthenticationProperty, value as List<AuthenticationUnit>)
             }
 
             val buttonText: String = stringResource(id = R.string.join_unit_button)
             // While processing, the button is disabled and shows its loading state, so a second
             // tap cannot start another completion.
             val isProcessing = model.isProcessing.value
-            PrimaryButton(
+            Button(
                 modifier = Modifier.padding(top = 16.dp),
                 onClick = JoinUnitSuccessCompleteAction(model, parentModel),
                 text = buttonText,

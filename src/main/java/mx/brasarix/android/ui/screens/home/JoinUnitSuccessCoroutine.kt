@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.home
 
 import app.model2.SignInResponse
+import mx.brasarix.android.data.protos.ProfileProto
 
 class JoinUnitSuccessCoroutine(private val joinUnitResponse: SignInResponse, private val model: JoinUnitSuccessViewModel, private val activationCode: String) {
 
@@ -11,7 +12,7 @@ class JoinUnitSuccessCoroutine(private val joinUnitResponse: SignInResponse, pri
         if (token != null) {
             val user = joinUnitResponse.user
             if (user != null) {
-                model.sessionManager.handleAuthState(token, user.email, activationCode)
+                model.sessionManager.launchLogin(token, user.profiles as List<ProfileProto>, activationCode)
             }
         }
     }

@@ -15,7 +15,7 @@ class JoinUnitSuccessViewModel(
 
     fun handleJoinUnitResponse(
         activationCode: String,
-        joinUnitResponse: SignInResponse
+        joinUnitResponse: SignInResponse?
     ) {
         // Ignore repeated calls while a response is being handled
         if (isProcessing.value) return
@@ -24,6 +24,7 @@ class JoinUnitSuccessViewModel(
         isProcessing.value = true
 
         viewModelScope.launch {
+            joinUnitResponse?.let { JoinUnitSuccessCoroutine(it, this@JoinUnitSuccessViewModel, activationCode).run() }
         }
     }
 }

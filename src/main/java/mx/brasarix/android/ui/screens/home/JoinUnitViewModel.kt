@@ -10,7 +10,7 @@ import mx.brasarix.android.navigation.AppNavigator
 class JoinUnitViewModel(
     val application: Application,
     val navigationManager: AppNavigator,
-    val joinUnitRepository: JoinUnitRepository
+    val joinUnitRepository: NetworkRequestRunner
 ) : ViewModel() {
 
     val activationCode = mutableStateOf("")

@@ -129,7 +129,6 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("property-manager")
             }
 
-            /* joins with P4 4.7 (join another unit)
             17 -> {
                 val receiver = this.receiver as JoinUnitViewModel
                 // The code is cleared before leaving, so it does not stay in the view model after
@@ -137,7 +136,6 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.updateActivationCode(activationCode = "")
                 receiver.navigationManager.popBack()
             }
-            */
 
             18 -> {
                 val receiver = this.receiver as OnboardingViewModel

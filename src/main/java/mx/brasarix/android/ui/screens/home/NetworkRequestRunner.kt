@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class NetworkRequestRunner(
-    private val networkApi: JsonRequestConverter,
+    val networkApi: JsonRequestConverter,
     coroutineScope: CoroutineScope
 ) {
     /**

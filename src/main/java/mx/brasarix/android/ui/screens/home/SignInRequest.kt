@@ -9,22 +9,20 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.RequestUrl
-import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
-import http.HttpRequest
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.data.protos.SignInResponseProto
 import mx.brasarix.android.data.protos.parse
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.g0_2
-import okhttp3.n0_2
-import okhttp3.s0_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.UnitJoinRequest
-import shared.SignInData
+import app.model2.SignInResponse
 
 /**
  * Sends a unit join request for the code and turns a successful reply into SignInData, passing the
@@ -34,41 +32,41 @@ class SignInRequest(
     private val runner: NetworkRequestRunner,
     private val code: String
 ) {
-    suspend operator fun invoke(): Result<SignInData> {
+    suspend operator fun invoke(): Result<SignInResponse> {
         val client = runner.networkApi
         val request = UnitJoinRequest(code)
-        val builder = n0_2()
+        val builder = Request.Builder()
         RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
 
         // Attaches the request body according to the request method
-        when (j_2.e(request.method)) {
+        when (request.method - 1) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.f(body as MultipartBody)
+                builder.post(body as MultipartBody)
             } else {
                 val json = client.gson.toJson(body)
-                builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = client.gson.toJson(body)
-                builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.put(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = client.gson.toJson(body)
-                builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.delete(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
 
         // Malformed JSON in the payload throws inside this try and ends up in logAndEmptyResult.
         val response: Result<ResponseWrapper<Any>?> = try {
-            val call = client.httpClient.a(HttpRequest(builder))
-            val httpResponse: s0_2 = call.await()
-            val isSuccessful = httpResponse.T
-            val responseBody = httpResponse.K
+            val call = client.httpClient.newCall(builder.build())
+            val httpResponse: Response = call.await()
+            val isSuccessful = httpResponse.isSuccessful
+            val responseBody = httpResponse.body!!
             // Unsuccessful replies: error code 422 becomes a ValidationException with the server's
             // message; any other code, or an unreadable error body, becomes UnexpectedResponseException.
             if (!isSuccessful) {
-                val errorWrapper = client.moshi.a(ErrorWrapper::class.java).b(responseBody.f())
+                val errorWrapper = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 if (errorWrapper == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (errorWrapper.code == 422) {
@@ -79,24 +77,24 @@ class SignInRequest(
             } else if (SignInResponseProto::class.java == Unit::class.java) {
                 Result.success(null)
             } else {
-                val payload = responseBody.f()
+                val payload = responseBody.string()
                 // optString yields an empty string when "data" is missing, so an absent or empty
                 // field is logged and reported as UnexpectedResponseException.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.name() + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val data = client.moshi.b(request.responseType()).b(dataPayload)
+                    val data = client.moshi.adapter<Any>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + SignInResponseProto::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + SignInResponseProto::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(payload).optString("meta")
                         // meta is optional; only a non-empty value is parsed as pagination.
                         if (metaPayload.isNotEmpty()) {
-                            wrapper.meta = client.moshi.a(PaginationWrapper::class.java).b(metaPayload)
+                            wrapper.meta = client.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
                         }
                         Result.success(wrapper)
                     }
@@ -125,7 +123,7 @@ class SignInRequest(
             if ((wrapper.data as SignInResponseProto).user.profiles.isEmpty()) {
                 return emptyResult()
             }
-            return Result.success(parse(wrapper.data as SignInResponseProto, code))
+            return Result.success((wrapper.data as SignInResponseProto).parse(code))
         }
         return Result.failure(error)
     }
