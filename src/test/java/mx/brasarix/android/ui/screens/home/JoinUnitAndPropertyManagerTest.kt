@@ -81,4 +81,31 @@ class JoinUnitAndPropertyManagerTest {
         val clipboard = compose.activity.getSystemService(ClipboardManager::class.java)
         assertEquals("https://www.facebook.com/administradoraejemplo", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
     }
+
+    // The top bar's unit, which opens the unit selector (the unit card also names the unit, under "Mi unidad").
+    private fun activeUnit(code: String) = hasText(code) and hasClickAction() and !hasText("Mi unidad")
+
+    private fun openJoinUnit() {
+        signIn()
+        compose.click(activeUnit("A-101"))
+        compose.click(button("Unirme a otra unidad"))
+    }
+
+    @Test
+    fun joiningAnotherUnitMakesItTheActiveOne() {
+        openJoinUnit()
+        compose.type("Código de activación", "ala102")
+        compose.click(button("Continuar"))
+        compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
+        compose.click(button("Continuar"))
+        compose.waitFor(activeUnit("A-102"))
+    }
+
+    @Test
+    fun anUnknownCodeShowsTheServersMessage() {
+        openJoinUnit()
+        compose.type("Código de activación", "ZZZ999")
+        compose.click(button("Continuar"))
+        compose.waitFor(hasText("El código de activación no es válido."))
+    }
 }
