@@ -2,30 +2,29 @@ package app.builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.model2.NotificationType;
-import org.pdfbox.cos.SharedHelpers;
-import app.state.BaseDao;
+import util.Hashing;
 
 /**
  * Editable notification-preference form with one state holder per field. Each holder can also be
  * reached through the matching ...Alias field.
  */
 public final class NotificationPreferenceBuilder {
-    public final i2_2 idState;
-    public final i2_2 typeState;
-    public final i2_2 emailState;
-    public final i2_2 phoneCallState;
-    public final i2_2 pushNotificationState;
-    public final i2_2 whatsAppState;
-    public final i2_2 idStateAlias;
-    public final i2_2 typeStateAlias;
-    public final i2_2 emailStateAlias;
-    public final i2_2 phoneCallStateAlias;
-    public final i2_2 pushNotificationStateAlias;
-    public final i2_2 whatsAppStateAlias;
+    public final MutableState<Integer> idState;
+    public final MutableState<NotificationType> typeState;
+    public final MutableState<Boolean> emailState;
+    public final MutableState<Boolean> phoneCallState;
+    public final MutableState<Boolean> pushNotificationState;
+    public final MutableState<Boolean> whatsAppState;
+    public final MutableState<Integer> idStateAlias;
+    public final MutableState<NotificationType> typeStateAlias;
+    public final MutableState<Boolean> emailStateAlias;
+    public final MutableState<Boolean> phoneCallStateAlias;
+    public final MutableState<Boolean> pushNotificationStateAlias;
+    public final MutableState<Boolean> whatsAppStateAlias;
 
     public NotificationPreferenceBuilder(Integer id,
                                          boolean email,
@@ -34,12 +33,12 @@ public final class NotificationPreferenceBuilder {
                                          NotificationType type,
                                          boolean whatsApp) {
         Intrinsics.checkNotNullParameter(type, "type");
-        q2_2 idHolder = BaseDao.createState(id);
-        q2_2 typeHolder = BaseDao.createState(type);
-        q2_2 emailHolder = BaseDao.createState(email);
-        q2_2 phoneCallHolder = BaseDao.createState(phoneCall);
-        q2_2 pushNotificationHolder = BaseDao.createState(pushNotification);
-        q2_2 whatsAppHolder = BaseDao.createState(whatsApp);
+        MutableState<Integer> idHolder = SnapshotStateKt.mutableStateOf(id, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<NotificationType> typeHolder = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> emailHolder = SnapshotStateKt.mutableStateOf(email, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> phoneCallHolder = SnapshotStateKt.mutableStateOf(phoneCall, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> pushNotificationHolder = SnapshotStateKt.mutableStateOf(pushNotification, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> whatsAppHolder = SnapshotStateKt.mutableStateOf(whatsApp, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = idHolder;
         this.typeState = typeHolder;
         this.emailState = emailHolder;
@@ -54,6 +53,30 @@ public final class NotificationPreferenceBuilder {
         this.phoneCallStateAlias = phoneCallHolder;
         this.pushNotificationStateAlias = pushNotificationHolder;
         this.whatsAppStateAlias = whatsAppHolder;
+    }
+
+    public Integer getId() {
+        return idState.getValue();
+    }
+
+    public NotificationType getType() {
+        return typeState.getValue();
+    }
+
+    public boolean getEmail() {
+        return emailState.getValue();
+    }
+
+    public boolean getPhoneCall() {
+        return phoneCallState.getValue();
+    }
+
+    public boolean getPushNotification() {
+        return pushNotificationState.getValue();
+    }
+
+    public boolean getWhatsApp() {
+        return whatsAppState.getValue();
     }
 
     /**
@@ -81,10 +104,10 @@ public final class NotificationPreferenceBuilder {
     @Override
     public int hashCode() {
         int result = this.idState.hashCode() * 31;
-        result = SharedHelpers.combineHash(this.typeState, result, 31);
-        result = SharedHelpers.combineHash(this.emailState, result, 31);
-        result = SharedHelpers.combineHash(this.phoneCallState, result, 31);
-        result = SharedHelpers.combineHash(this.pushNotificationState, result, 31);
+        result = Hashing.combine(this.typeState, result, 31);
+        result = Hashing.combine(this.emailState, result, 31);
+        result = Hashing.combine(this.phoneCallState, result, 31);
+        result = Hashing.combine(this.pushNotificationState, result, 31);
         return result + this.whatsAppState.hashCode();
     }
 

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.settings.notifications
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import appbar.AppTopBar
+import components.TopBar as AppTopBar
 import mx.brasarix.chmty.android.R
 
 /**
@@ -19,8 +19,8 @@ fun GroupTitleContent(model: NotificationSettingsViewModel) {
             NotificationGroupType.EVENTS -> stringResource(R.string.notiications_screen_events_title)
             NotificationGroupType.ANNOUNCEMENTS -> stringResource(R.string.notiications_screen_announcements_title)
             NotificationGroupType.WORK_ORDERS -> stringResource(R.string.notiications_screen_work_orders_title)
-            NotificationGroupType.BILLING -> stringResource(R.string.notiications_screen_unit_billing_statements_title)
+            NotificationGroupType.UNIT_BILLING_STATEMENTS -> stringResource(R.string.notiications_screen_unit_billing_statements_title)
         },
-        backButtonFunction = { model.navigationManager.popBack() }
+        onBack = { model.navigationManager.popBack() }
     )
 }

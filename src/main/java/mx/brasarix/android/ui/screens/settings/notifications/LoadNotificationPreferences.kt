@@ -2,11 +2,11 @@ package mx.brasarix.android.ui.screens.settings.notifications
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import io.sentry.util.g_2
+import app.builder.toBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -34,11 +34,11 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
     val profileData = session.profileData
     // If no role-person links the selected unit and person, leave the screen and return before any
     // query runs or any save listener starts.
-    val rolePerson = session.database.rolePersonDao().findRolePerson(
+    val rolePerson = session.database.rolePersonDao().findByUnitAndPerson(
         profileData.unitData.unit.id,
         profileData.personData.person.id
     ) ?: run {
-        navigationManager.navigateBack()
+        navigationManager.popBack()
         return
     }
 
@@ -55,15 +55,15 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
     database.assertNotSuspendingTransaction()
     database.beginTransaction()
     val entities = try {
-        val cursor = DBUtil.query(database, statement, false)
+        val cursor = query(database, statement, false, null)
         try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val rolePersonIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rolePersonId")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-            val emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email")
-            val phoneCallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneCall")
-            val pushNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pushNotification")
-            val whatsAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsApp")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val rolePersonIdIndex = getColumnIndexOrThrow(cursor, "rolePersonId")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val emailIndex = getColumnIndexOrThrow(cursor, "email")
+            val phoneCallIndex = getColumnIndexOrThrow(cursor, "phoneCall")
+            val pushNotificationIndex = getColumnIndexOrThrow(cursor, "pushNotification")
+            val whatsAppIndex = getColumnIndexOrThrow(cursor, "whatsApp")
             // Booleans are stored as integers, and any nonzero value reads as true.
             val list = ArrayList<NotificationPreference>(cursor.count)
             while (cursor.moveToNext()) {
@@ -71,7 +71,7 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
                     NotificationPreference(
                         cursor.getInt(idIndex),
                         cursor.getInt(rolePersonIdIndex),
-                        dao.toNotificationType(cursor.getString(typeIndex)),
+                        dao.stringToNotificationType(cursor.getString(typeIndex)),
                         cursor.getInt(emailIndex) != 0,
                         cursor.getInt(phoneCallIndex) != 0,
                         cursor.getInt(pushNotificationIndex) != 0,
@@ -101,7 +101,7 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
     }
 
     entities
-        .map { g_2.m1(it) }
+        .map { it.toBuilder() }
         .also {
             // The list is replaced, not merged. selectedState becomes null when no row matches
             // type.
@@ -126,7 +126,7 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
         // The whole list is sent, with the selected entry replacing the stored one of its type.
         // For example, five stored rows with one of this type give five inputs.
         val preferences = preferenceList.filter { it.type != type } + selectedPreference
-        repository.updateNotificationPreferences(
+        repository.run(
             rolePerson.id,
             preferences.map { it.run {
                 NotificationPreferenceInput(
@@ -135,7 +135,7 @@ internal suspend fun NotificationPreferenceViewModel.loadNotificationPreferences
                     phoneCall = phoneCall,
                     pushNotification = pushNotification,
                     type = type,
-                    whatsApp = whatsApp
+                    whatsapp = whatsApp
                 )
             } }
         )

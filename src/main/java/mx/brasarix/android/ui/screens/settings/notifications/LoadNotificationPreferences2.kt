@@ -1,10 +1,11 @@
 package mx.brasarix.android.ui.screens.settings.notifications
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import mx.brasarix.android.session.Session
+import app.model2.NotificationPreference
 
-suspend fun NotificationSettingsViewModel.LoadNotificationPreferences2(session: Session) {
+suspend fun NotificationSettingsViewModel.loadNotificationPreferencesSections(session: Session) {
 
     val profileData = session.profileData
 
@@ -18,7 +19,7 @@ suspend fun NotificationSettingsViewModel.LoadNotificationPreferences2(session: 
     }
 
     // Keeps only the preferences of the current role person, refreshed on every table change
-    i3_2.d1(session.database.notificationPreferenceDao().getAll(), viewModelScope) { list ->
+    collectIn(session.database.notificationPreferenceDao().getAll(), viewModelScope) { list: List<NotificationPreference> ->
 
         snapshotList.clear()
         snapshotList.addAll(

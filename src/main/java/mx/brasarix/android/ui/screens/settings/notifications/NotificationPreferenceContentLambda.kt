@@ -7,6 +7,6 @@ import components.TopBar
 fun NotificationPreferenceContentLambda(model: NotificationPreferenceViewModel) {
     TopBar(
         title = model.type.title(),
-        onBackButtonClick = BackButtonFunction(0, model)
+        onBack = BackButtonFunction(0, model)
     )
 }

@@ -11,19 +11,22 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model2.NotificationType
-import mx.brasarix.android.navigation.NavigationManager
+import app.builder.NotificationPreferenceBuilder
+import mx.brasarix.android.navigation.AppNavigator as NavigationManager
 import mx.brasarix.android.session.Session
 
 class NotificationPreferenceViewModel(
     session: Session, savedStateHandle: SavedStateHandle,
     coroutineScope: CoroutineScope,
     val navigationManager: NavigationManager,
-    private val repository: NotificationSettingsRepository
+    val repository: NotificationSettingsRepository
 ) : ViewModel(), DefaultLifecycleObserver {
     val groupType: NotificationPreferenceGroupType
     val type: NotificationType
-    val notificationSettings: MutableState<Any?>
-    val currentSectionType: SnapshotStateList<Any>
+    val notificationSettings: MutableState<NotificationPreferenceBuilder?>
+    val currentSectionType: SnapshotStateList<NotificationPreferenceBuilder>
+    val selectedState: MutableState<NotificationPreferenceBuilder?> get() = notificationSettings
+    val preferenceList: SnapshotStateList<NotificationPreferenceBuilder> get() = currentSectionType
 
     init {
         // Missing navigation arguments fall back to GENERAL and NEW_SESSION, so the screen always

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.UrbiumScrollableColumn
+import layouts.UrbiumScrollableColumn
 import app.model2.NotificationType
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R

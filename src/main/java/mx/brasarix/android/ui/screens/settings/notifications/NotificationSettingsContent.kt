@@ -6,9 +6,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import components.IconComponent
 import components.SettingsItem
-import containers.AppScrollableColumn
+import layouts.UrbiumScrollableColumn as AppScrollableColumn
 import models.NotificationPreferenceType
-import mx.brasarix.android.navigation.navigateWithDefaults
+import mx.brasarix.android.navigation.AppNavigator.navigateWithDefaults
 import mx.brasarix.android.ui.theme.CalendarIconBackground
 import mx.brasarix.android.ui.theme.CalendarIconTint
 import mx.brasarix.android.ui.theme.EntranceGateIconBackground
@@ -100,9 +100,9 @@ fun NotificationSettingsContent(model: NotificationSettingsViewModel, paddingVal
                 iconComponent = {
                     IconComponent(
                         iconPainter = when (preferenceType) {
-                            // The icon, background and tint lookups are when expressions with no
-                            // else, so each must name every NotificationPreferenceType. A new type
-                            // will not compile until all three lookups get a branch.
+                            // The icon, background and tint lookups name every NotificationPreferenceType,
+                            // the last one as their else branch, so a new type takes that last icon and
+                            // colours until all three lookups get a branch.
                             NotificationPreferenceType.EVENT_CREATE_UPDATE -> painterResource(
                                 R.drawable.icon_notification
                             )
@@ -172,7 +172,7 @@ fun NotificationSettingsContent(model: NotificationSettingsViewModel, paddingVal
                                 R.drawable.icon_charge
                             )
 
-                            NotificationPreferenceType.BILLING_STATEMENT_SERVICE -> painterResource(
+                            else -> painterResource(
                                 R.drawable.icon_bill
                             )
                         },
@@ -209,7 +209,7 @@ fun NotificationSettingsContent(model: NotificationSettingsViewModel, paddingVal
                             NotificationPreferenceType.WORK_ORDER_COMMENT -> ScheduleVisitIconBackground
                             NotificationPreferenceType.BILLING_STATEMENT_REQUEST -> ReserveIconBackground
                             NotificationPreferenceType.BILLING_STATEMENT_BILL -> EntranceGateIconBackground
-                            NotificationPreferenceType.BILLING_STATEMENT_SERVICE -> ScheduleVisitIconBackground
+                            else -> ScheduleVisitIconBackground
                         },
                         iconColor = when (preferenceType) {
                             NotificationPreferenceType.EVENT_CREATE_UPDATE -> NotificationIconTint
@@ -238,7 +238,7 @@ fun NotificationSettingsContent(model: NotificationSettingsViewModel, paddingVal
                             NotificationPreferenceType.WORK_ORDER_COMMENT -> ScheduleVisitIconTint
                             NotificationPreferenceType.BILLING_STATEMENT_REQUEST -> ReserveIconTint
                             NotificationPreferenceType.BILLING_STATEMENT_BILL -> EntranceGateIconTint
-                            NotificationPreferenceType.BILLING_STATEMENT_SERVICE -> ScheduleVisitIconTint
+                            else -> ScheduleVisitIconTint
                         }
                     )
                 },

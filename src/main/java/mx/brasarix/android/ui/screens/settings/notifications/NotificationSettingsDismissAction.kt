@@ -7,6 +7,6 @@ internal class NotificationSettingsDismissAction(
     private val model: NotificationSettingsViewModel
 ) : () -> Unit {
     override fun invoke() {
-        model.navigationManager.navigateBack()
+        model.navigationManager.popBack()
     }
 }

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.NotificationPreferenceInput
@@ -43,7 +43,7 @@ class NotificationSettingsRepository(
 
     suspend fun run(
         rolePersonId: Int,
-        preferences: ArrayList<NotificationPreferenceInput>
+        preferences: List<NotificationPreferenceInput>
     ): Result<Unit> = withContext(context) {
         val request = NotificationSettingsRequest(rolePersonId, preferences)
         val requestBuilder = Request.Builder().url(ApiConfig.baseUrl + request.path)
@@ -52,24 +52,24 @@ class NotificationSettingsRepository(
         when (request.type) {
             HttpMethod.POST -> {
                 if (NotificationSettingsInput::class.java == MultipartBody::class.java) {
-                    requestBuilder.f(request.settings as MultipartBody)
+                    requestBuilder.post(request.settings as MultipartBody)
                 } else {
                     val jsonInString = networkApi.gson.toJson(request.settings)
                     val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
-                    requestBuilder.f(body)
+                    requestBuilder.post(body)
                 }
             }
 
             HttpMethod.PUT -> {
                 val jsonInString = networkApi.gson.toJson(request.settings)
                 val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
-                requestBuilder.g(body)
+                requestBuilder.put(body)
             }
 
             HttpMethod.DELETE -> {
                 val jsonInString = networkApi.gson.toJson(request.settings)
                 val body: RequestBody = jsonInString.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
-                requestBuilder.c(body)
+                requestBuilder.delete(body)
             }
 
             else -> {}
@@ -83,7 +83,7 @@ class NotificationSettingsRepository(
 
             // The body is read once into a string because an OkHttp response body can be consumed
             // only once; both branches parse this copy.
-            val body = httpResponse.body.string()
+            val body = httpResponse.body!!.string()
             // On a non-2xx status the body is parsed as an ErrorWrapper; only code 422 keeps the
             // server message, as ValidationException, and a null parse or any other code
             // becomes EmptyResult.
@@ -101,13 +101,13 @@ class NotificationSettingsRepository(
                 // payload are both logged and reported as EmptyResult.
                 val data = JSONObject(body).optString("data")
                 if (data.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.name()} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.name()} call.")
                     Result.failure(EmptyResult())
                 } else {
                     val rolePerson =
                         networkApi.moshi.adapter<RolePersonProto>(request.responseType()).fromJson(data)
                     if (rolePerson == null) {
-                        d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${RolePersonProto::class}.")
                         Result.failure(EmptyResult())
                     } else {
                         val wrapper1 = ResponseWrapper(rolePerson)
@@ -141,7 +141,7 @@ class NotificationSettingsRepository(
         // the caller gets Unit on success, and failures pass through unchanged.
         result.fold(
             onSuccess = {
-                it.data.store(session.database, session.profileData.profile.rolePerson.id)
+                it.data.store(session.database, session.profileData.unitData.unit.id)
                 Result.success(Unit)
             },
             onFailure = { Result.failure(it) }

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model2.NotificationType
-import mx.brasarix.android.navigation.NavigationManager
+import app.model2.NotificationPreference
+import mx.brasarix.android.navigation.AppNavigator as NavigationManager
 import mx.brasarix.android.session.Session
 
 class NotificationSettingsViewModel(
@@ -20,6 +21,9 @@ class NotificationSettingsViewModel(
     val type: NotificationPreferenceGroupType
     val loadingSections: SnapshotStateList<Boolean>
     val notificationTypes: List<NotificationType>
+    val groupType: NotificationPreferenceGroupType get() = type
+    val preferenceTypes: List<NotificationType> get() = notificationTypes
+    val snapshotList: SnapshotStateList<NotificationPreference> = mutableStateListOf()
 
     init {
         // Without a "type" argument the screen shows the GENERAL group.
@@ -37,7 +41,7 @@ class NotificationSettingsViewModel(
                 NotificationType.UNIT_STAFF_CHANGED
             )
 
-            NotificationPreferenceGroupType.ACCESS_CREDENTIALS -> listOf(
+            NotificationPreferenceGroupType.GUESTS -> listOf(
                 NotificationType.NEW_ACCESS_GUEST,
                 NotificationType.NEW_ACCESS_SERVICE_PROVIDER,
                 NotificationType.NEW_ACCESS_DELIVERY,
@@ -68,7 +72,7 @@ class NotificationSettingsViewModel(
                 NotificationType.WORK_ORDER_COMMENT_CREATED,
             )
 
-            NotificationPreferenceGroupType.BILLING -> listOf(
+            NotificationPreferenceGroupType.UNIT_BILLING_STATEMENTS -> listOf(
                 NotificationType.UNIT_BILLING_STATEMENT_FINALIZED,
                 NotificationType.NEW_UNIT_MANUAL_CHARGE,
                 NotificationType.UNIT_PAYMENT_REVIEWED,
