@@ -94,9 +94,11 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddU
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
+*/
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
@@ -267,12 +269,10 @@ public final class ScreenViewModelProvider implements Provider {
         return myUnitViewModel();
       case 44:
         return noProfilesViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 45:
         return notificationPreferenceViewModel();
       case 46:
         return notificationSettingsViewModel();
-      */
       case 47:
         return onboardingViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -685,19 +685,15 @@ public final class ScreenViewModelProvider implements Provider {
    * order must match this constructor, because the compiler only catches a swap between parameters
    * of different types.
    */
-  /* joins with P11
   private NotificationPreferenceViewModel notificationPreferenceViewModel() {
     return new NotificationPreferenceViewModel(SingletonComponent.getSession(appComponent), screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), new NotificationSettingsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
-  /* joins with P11
   private NotificationSettingsViewModel notificationSettingsViewModel() {
     // Same dependencies as notificationPreferenceViewModel except the repository. The
     // NotificationSettingsRepository is built only for the single-preference screen.
     return new NotificationSettingsViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   private OnboardingViewModel onboardingViewModel() {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());

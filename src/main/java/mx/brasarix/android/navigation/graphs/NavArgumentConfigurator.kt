@@ -2,11 +2,11 @@ package mx.brasarix.android.navigation.graphs
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-/* joins with P7, P11
 import app.model2.NotificationType
+/* joins with P7
 import app.model2.VisitorType
-import mx.brasarix.android.ui.screens.settings.notifications.NotificationCategory
 */
+import mx.brasarix.android.ui.screens.settings.notifications.NotificationCategory
 
 /**
  * Sets the NavType for one argument slot. Indices 0 to 28 configure the builder and return Unit,
@@ -51,15 +51,11 @@ class NavArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit? {
     }
 
     fun NavArgumentBuilder.configure4() {
-        /* joins with P11
         type = NavType.EnumType(NotificationCategory::class.java)
-        */
     }
 
     fun NavArgumentBuilder.configure5() {
-        /* joins with P11
         type = NavType.EnumType(NotificationType::class.java)
-        */
     }
 
     /**

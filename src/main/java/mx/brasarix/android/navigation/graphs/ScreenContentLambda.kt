@@ -19,6 +19,8 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
+import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
@@ -450,17 +452,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is NotificationSettingsDestination -> {
                 NotificationSettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is NotificationPreferenceDestination -> {
                 NotificationPreferenceScreenContent(navigationController)
             }
-            */
 
             /* no destination of this name in the tree
             is EventsDestination -> {
