@@ -5084,6 +5084,17 @@ public final class UnitDao extends BaseDao {
         return CoroutinesRoom.createFlow(database, true, tables, callable);
     }
 
+    /**
+     * The property's units (FullUnit rows, as UnitQueryCallable's list kind maps them); a change to
+     * units, their properties or billing statements re-runs the query.
+     */
+    public final Flow getUnitsByPropertyId(int propertyId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM units WHERE propertyId = ?", 1);
+        query.bindLong(1, propertyId);
+        String[] tables = {"properties", "unit_billing_statements", "units"};
+        return CoroutinesRoom.createFlow(database, true, tables, new UnitQueryCallable(this, query, 2));
+    }
+
     // ---- moved from UnitConverters.2.java
 /**
  * Bulk loaders that fill keyed maps from related tables, plus the Unit insert.

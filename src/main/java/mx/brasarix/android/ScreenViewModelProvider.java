@@ -97,7 +97,6 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepo
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
@@ -108,6 +107,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -325,10 +325,8 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 68:
         return unitBillingStatementViewModel();
-      /* joins with P9
       case 69:
         return unitBillingStatementsPaymentInfoViewModel();
-      */
       case 70:
         return unitBillingStatementsViewModel();
       case 71:
@@ -827,11 +825,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P9
   private UnitBillingStatementsPaymentInfoViewModel unitBillingStatementsPaymentInfoViewModel() {
     return new UnitBillingStatementsPaymentInfoViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private UnitBillingStatementsViewModel unitBillingStatementsViewModel() {
     return new UnitBillingStatementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());

@@ -22,6 +22,7 @@ import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 
 /**
@@ -292,11 +293,9 @@ class ScreenContentLambda(
                 BillingStatementsScreenContent()
             }
 
-            /* joins with P9
             is UnitBillingStatementsPaymentInfoDestination -> {
                 BillingStatementsPaymentInfoScreenContent()
             }
-            */
 
             /* joins with P9
             is UploadUnitPaymentDestination -> {

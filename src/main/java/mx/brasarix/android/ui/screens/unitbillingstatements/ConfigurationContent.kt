@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 import mx.brasarix.android.data.pojos.FullBillingStatementsConfiguration
 
@@ -13,7 +12,7 @@ internal class ConfigurationContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        g2_2.z(
+        FinancialEntityConfiguration(
             fullBillingStatementsConfiguration,
             currentUnitCode
         )

@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 import mx.brasarix.android.data.pojos.FullFinancialEntity
 
@@ -12,6 +11,6 @@ internal class FinancialEntityContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        g2_2.w(fullFinancialEntity)
+        FinancialEntity(fullFinancialEntity)
     }
 }

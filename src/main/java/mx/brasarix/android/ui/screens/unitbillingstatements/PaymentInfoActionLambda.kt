@@ -5,6 +5,6 @@ package mx.brasarix.android.ui.screens.unitbillingstatements
  */
 class PaymentInfoActionLambda(private val model: UnitBillingStatementsPaymentInfoViewModel) : () -> Unit {
     override fun invoke() {
-        model.navigation.navigateBack()
+        model.navigationManager.popBack()
     }
 }

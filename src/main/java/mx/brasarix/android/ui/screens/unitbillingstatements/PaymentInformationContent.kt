@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 
 /**
@@ -11,6 +10,6 @@ internal class PaymentInformationContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        g2_2.y(paymentInformation)
+        PaymentInformation(paymentInformation)
     }
 }

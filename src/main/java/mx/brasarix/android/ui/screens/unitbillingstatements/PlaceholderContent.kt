@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 
 /**
@@ -9,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal class PlaceholderContent : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        g2_2.v()
+        PaymentInfoPlaceholder()
     }
 }

@@ -6,7 +6,7 @@ class SelectMatchingUnitLambda(private val model: UnitBillingStatementsPaymentIn
     override fun invoke(units: List<FullUnit>) {
         // Matches by id against the session's selected unit; when nothing matches, paymentDueDate
         // becomes null.
-        val match = units.firstOrNull { it.unit.id == model.session.state.selectedUnit.unit.id }
+        val match = units.firstOrNull { it.unit.id == model.session.profileData.unitData.unit.id }
         model.paymentDueDate.value = match?.unit
     }
 }

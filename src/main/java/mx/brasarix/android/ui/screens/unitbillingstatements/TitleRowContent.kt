@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,7 +12,7 @@ internal class TitleRowContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        g2_2.x(
+        TitleRow(
             title,
             subtitle,
             showDivider

@@ -5,11 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.launch
+import mx.brasarix.android.data.pojos.FullBillingStatementsConfiguration
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.utils.collectIn
 
 class UnitBillingStatementsPaymentInfoViewModel(
     state: SavedStateHandle,
@@ -17,8 +18,8 @@ class UnitBillingStatementsPaymentInfoViewModel(
     val navigationManager: AppNavigator
 ) :
     ViewModel() {
-    val statement: MutableState<FullProperty?> = mutableStateOf(null)
-    val paymentDueDate = mutableStateOf(session.profileData.unitData.unit)
+    val statement: MutableState<FullBillingStatementsConfiguration?> = mutableStateOf(null)
+    val paymentDueDate = mutableStateOf<app.model2.Unit?>(session.profileData.unitData.unit)
 
     init {
         // A missing "id" becomes -1, so it takes the same path as 0 or any negative id.
@@ -28,9 +29,9 @@ class UnitBillingStatementsPaymentInfoViewModel(
         if (iValue > 0) {
             viewModelScope.launch(block = LoadPaymentInfoCoroutine(this, iValue))
             // Observes the units of the current unit's property.
-            i3_2.d1(session.database
+            collectIn(session.database
                     .unitDao()
-                    .getUnitsByPropertyId(session.profileData.unitData.unit.propertyId), viewModelScope, JoinUnitRepository(this))
+                    .getUnitsByPropertyId(session.profileData.unitData.unit.propertyId), viewModelScope, SelectMatchingUnitLambda(this))
         }
     }
 }
