@@ -921,6 +921,26 @@ public final class UnitBillingStatementItemDaoImpl extends BaseDao<UnitBillingSt
   }
 
   /**
+   * Deletes the items of the payment.
+   */
+  public final void clear(final int paymentId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByPropertyId.acquire();
+    _stmt.bindLong(1, paymentId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearByPropertyId.release(_stmt);
+    }
+  }
+
+  /**
    * Deletes every item of the billing statement.
    */
   public final void deleteAllFrom(final int unitBillingStatementId) {

@@ -560,4 +560,13 @@ public final class UnitPaymentDao extends BaseDao {
             }
         }
     }
+    /**
+     * The payment with its attachments (QueryTask's unit payment kind), or null once it is gone;
+     * a change to either table re-runs the query.
+     */
+    public final kotlinx.coroutines.flow.Flow observeFullPaymentOrNull(int id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM unit_payments WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
+        return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"attachments", "unit_payments"}, new app.data.query.QueryTask(this, 12, query));
+    }
 }

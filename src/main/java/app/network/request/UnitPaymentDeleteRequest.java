@@ -2,6 +2,7 @@ package app.network.request;
 
 import app.json.GenericTypeHolder;
 import kotlin.Unit;
+import network.HttpMethod;
 
 import java.lang.reflect.Type;
 
@@ -13,6 +14,7 @@ public final class UnitPaymentDeleteRequest extends GenericTypeHolder {
     public final String path;
     public final Class responseType;
     public final Unit body;
+    public final HttpMethod method = HttpMethod.DELETE;
 
     public UnitPaymentDeleteRequest(int id) {
         this.path = "unit-payments/" + id;

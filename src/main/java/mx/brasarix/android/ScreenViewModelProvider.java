@@ -98,10 +98,7 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationPrefere
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
@@ -110,6 +107,9 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
@@ -275,12 +275,10 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 47:
         return onboardingViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 48:
         return paymentDocumentsViewModel();
       case 49:
         return paymentViewModel();
-      */
       case 50:
         return pendingRoleInvitationViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -701,18 +699,14 @@ public final class ScreenViewModelProvider implements Provider {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {
     // The navigator is its only dependency.
     return new PaymentDocumentsViewModel(appComponent.navigatorProvider.get());
   }
-  */
 
-  /* joins with P9
   private PaymentViewModel paymentViewModel() {
     return new PaymentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * The repository is the only dependency. It is built with the session manager instead of a

@@ -22,6 +22,7 @@ import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 
@@ -315,11 +316,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is PaymentDestination -> {
                 PaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is ReimbursementDestination -> {

@@ -15,8 +15,8 @@ internal class AttachmentClickLambda(
     override fun invoke() {
         // Route built from the attachment and its title, then opened through the model's
         // navigation manager.
-        val route = AttachmentDestination.createRoute(AttachmentDestination.instance, attachment, attachmentTitle)
-        AppNavigator.navigate(model.navigationManager, route)
+        val route = AttachmentDestination.attachmentRoute(attachment, attachmentTitle, false)
+        AppNavigator.navigateWithDefaults(model.navigationManager, route)
     }
 
 }

@@ -7,5 +7,5 @@ import mx.brasarix.android.navigation.AppNavigator
  * Holds only the navigator and exposes no state or actions of its own.
  */
 class PaymentDocumentsViewModel(
-    private val navigationManager: AppNavigator
+    val navigationManager: AppNavigator
 ) : ViewModel()

@@ -7,7 +7,7 @@ import errors.UnexpectedErrorException
 import errors.ValidationException
 import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
-import app.model2.failureFromThrowable
+import errors.logAndEmptyResult
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -44,7 +44,7 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 	}
 	val result: Result<ResponseWrapper<Unit>?> = try {
 		val response = client.httpClient.newCall(builder.build()).await()
-		val responseBody = response.body
+		val responseBody = response.body!!
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
@@ -85,7 +85,7 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 	} catch (e: NetworkException) {
 		Result.failure(e)
 	} catch (e: Throwable) {
-		failureFromThrowable(e)
+		logAndEmptyResult(e)
 	}
 	return result.fold(
 		onSuccess = { Result.success(Unit) },

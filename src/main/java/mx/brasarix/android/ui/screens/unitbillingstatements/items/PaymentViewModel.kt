@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullUnitPayment
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 
 /**
@@ -27,12 +28,12 @@ class PaymentViewModel(
      * Stays null until the first payment is loaded.
      */
     val paymentState: MutableState<FullUnitPayment?> = mutableStateOf(null)
-    val dialogState = mutableStateOf(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
     init {
         val id = state.get<Int>("id")
         // If the id is missing, the screen is popped instead of loading anything.
-        if (id == null) navigationManager.pop()
+        if (id == null) navigationManager.popBack()
         else viewModelScope.launch {
             // Each emitted payment replaces paymentState, so the screen follows later database
             // changes.
@@ -41,6 +42,6 @@ class PaymentViewModel(
     }
 
     fun backButtonPressed() {
-        navigationManager.pop()
+        navigationManager.popBack()
     }
 }

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
-import app.model2.failureFromThrowable
+import errors.logAndEmptyResult
 import mx.brasarix.android.data.inputs.AttachmentInput
 import mx.brasarix.android.data.inputs.UploadUnitPaymentProofInput
 import mx.brasarix.android.data.protos.UnitBillingStatementItemProto
@@ -55,7 +55,7 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 	}
 	val result: Result<ResponseWrapper<UnitBillingStatementItemProto>?> = try {
 		val response = client.httpClient.newCall(builder.build()).await()
-		val responseBody = response.body
+		val responseBody = response.body!!
 		if (!response.isSuccessful) {
 			val error = client.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 			if (error == null) {
@@ -98,7 +98,7 @@ suspend fun UnitBillingStatementRepository.uploadPaymentProof(
 	} catch (e: NetworkException) {
 		Result.failure(e)
 	} catch (e: Throwable) {
-		failureFromThrowable(e)
+		logAndEmptyResult(e)
 	}
 	// A success without a wrapper becomes emptyResult, so store runs only on parsed data;
 	// store runs outside the try, so an exception from it propagates.
