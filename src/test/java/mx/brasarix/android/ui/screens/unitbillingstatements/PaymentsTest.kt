@@ -1,0 +1,109 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+
+/**
+ * The payment information and a pending payment of the seed's unit A-101, signed in as its resident
+ * against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            try {
+                base.evaluate()
+            } finally {
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun signIn() {
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "resident@example.com")
+        compose.type("Contraseña", "Residente2024")
+        compose.click(button("Iniciar sesión"))
+        compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value is LoadedSessionState }
+    }
+
+    /** The home unit card's payment data: the bank's account and the unit's code as the reference, copyable. */
+    @Test
+    fun theHomeUnitCardShowsHowToPay() {
+        signIn()
+        compose.click(button("Datos de pago"))
+        compose.waitFor(hasText("Banco Ejemplo"))
+        compose.waitFor(hasText("012180001234567890"))
+        compose.waitFor(hasText("Residencial Los Álamos A.C."))
+        // The last copy button is the reference's.
+        compose.onAllNodes(button("Copiar")).onLast().performClick()
+        val clipboard = compose.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("A-101", clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    /** A pending payment of the current statement opens from the statements and, once deleted, is gone. */
+    @Test
+    fun aPendingPaymentShowsAndIsDeleted() {
+        signIn()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Estados de cuenta"))
+        compose.click(button("Pago diciembre"))
+        compose.waitFor(hasText("En revisión"))
+        compose.waitFor(hasText("$2,850.00"))
+        compose.waitFor(hasText("Depósito"))
+        compose.waitFor(hasText("comprobante.png"))
+        compose.click(button("Eliminar pago"))
+        compose.click(button("Eliminar"))
+        compose.waitFor(hasText("Saldo actual"))
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Pago diciembre")).fetchSemanticsNodes().isEmpty() }
+    }
+}
