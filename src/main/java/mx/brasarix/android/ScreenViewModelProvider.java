@@ -101,7 +101,6 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteView
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
-import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
@@ -110,6 +109,7 @@ import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
@@ -329,9 +329,9 @@ public final class ScreenViewModelProvider implements Provider {
         return unitBillingStatementsViewModel();
       case 71:
         return unknownViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 72:
         return uploadUnitPaymentProofViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 73:
         return vehicleViewModel();
       */
@@ -835,13 +835,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnknownViewModel(appComponent.sessionManagerProvider.get(), appComponent.ioScopeProvider.get());
   }
 
-  /* joins with P9
   private UploadUnitPaymentProofViewModel uploadUnitPaymentProofViewModel() {
     // Builds its own UnitBillingStatementRepository, separate from the one in paymentViewModel,
     // and takes the image loader as well as the attachment dependency.
     return new UploadUnitPaymentProofViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.imageLoaderProvider.get(), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /* joins with P8
   private VehicleViewModel vehicleViewModel() {

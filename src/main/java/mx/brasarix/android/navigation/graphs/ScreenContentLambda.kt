@@ -22,6 +22,7 @@ import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
@@ -298,11 +299,9 @@ class ScreenContentLambda(
                 BillingStatementsPaymentInfoScreenContent()
             }
 
-            /* joins with P9
             is UploadUnitPaymentDestination -> {
                 UploadUnitPaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {

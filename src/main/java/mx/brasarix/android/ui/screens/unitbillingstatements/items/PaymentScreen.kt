@@ -26,6 +26,7 @@ import mx.brasarix.android.data.pojos.FullUnitPayment
 import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
 import mx.brasarix.android.ui.composables.dialogs.IconTextDialog
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
+import mx.brasarix.android.ui.screens.settings.SettingsButtonLambda
 import mx.brasarix.android.ui.screens.unitbillingstatements.formatCurrency
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.util.extensions.DateTimeUtils
@@ -45,7 +46,7 @@ fun PaymentScreenContent() {
             PaymentWithDelete(fullUnitPayment) {
                 model.dialogState.value = IconTextDialog(
                     icon = { DialogComposableLambda.deleteIconLambda(Modifier) },
-                    title = { it.getString(R.string.payment_delete_confirmation) },
+                    title = SettingsButtonLambda.DeleteUnitPaymentText,
                     onClick = PaymentDeleteClickAction(model, fullUnitPayment.payment)
                 )
             }

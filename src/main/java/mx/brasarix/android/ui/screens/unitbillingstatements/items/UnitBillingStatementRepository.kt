@@ -18,6 +18,6 @@ class UnitBillingStatementRepository(
     suspend fun fetchUnitPage(paymentId: Int): Result<Unit> = fetchPayment(paymentId)
 
     /** Sends the proof for the unit and stores the returned item under the statement. */
-    suspend fun uploadAttachment(profileId: Int, unitBillingStatementId: Int, attachmentInput: AttachmentInput): Result<Unit> =
-        uploadPaymentProof(profileId, attachmentInput, unitBillingStatementId)
+    suspend fun uploadAttachment(unitId: Int, unitBillingStatementId: Int, attachmentInput: AttachmentInput): Result<Unit> =
+        uploadPaymentProof(unitId, attachmentInput, unitBillingStatementId)
 }

@@ -21,7 +21,7 @@ import mx.brasarix.chmty.android.R
 import spacing.VerticalSpacer
 import widgets.ModalSheetLayout
 import widgets.ProofOfPaymentHeader
-import widgets.UrbiumScrollableColumn
+import layouts.UrbiumScrollableColumn
 
 /**
  * ModalBottomSheetState comes from the experimental Material API and needs this opt-in.

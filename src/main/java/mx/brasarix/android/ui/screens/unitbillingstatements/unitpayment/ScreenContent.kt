@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import appbar.UrbiumTopBar
+import components.TopBar
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -20,7 +20,7 @@ fun ScreenContent(
 
         // The back arrow goes through the view model, so it pops the same navigator used
         // everywhere else in this screen.
-        UrbiumTopBar(
+        TopBar(
             title = stringResource(
                 R.string.upload_unit_payment_proof_screen_title
             ),

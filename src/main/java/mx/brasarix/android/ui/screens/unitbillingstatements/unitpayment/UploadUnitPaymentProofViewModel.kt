@@ -15,7 +15,7 @@ import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.composables.dialogs.ConfirmDialog
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
-import mx.brasarix.android.ui.composables.dialogs.DialogState
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.IconActionDialog
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.composables.dialogs.loadState
@@ -38,7 +38,7 @@ class UploadUnitPaymentProofViewModel(
     /**
      * InfoDialog is the idle state; saveProofOfPayment only runs while this holds.
      */
-    val dialogState: MutableState<DialogState> = mutableStateOf(
+    val dialogState: MutableState<DialogContent> = mutableStateOf(
         InfoDialog
     )
     val formState:
@@ -61,15 +61,15 @@ class UploadUnitPaymentProofViewModel(
             // The flow keeps being collected, so every later change to the row replaces
             // selectedAttachment.
             viewModelScope.launch {
-                session.database.statementDao()
-                    .findById(
-                        id = billingStatementId
+                session.database.unitBillingStatementDao()
+                    .getById(
+                        billingStatementId
                     ).collect { entity ->
                         if (entity == null) {
                             // Also fires if the row disappears after it was shown.
                             navigationManager.popBack()
                         } else{
-                            selectedAttachment.value = entity
+                            selectedAttachment.value = entity as FullUnitBillingStatement
                         }
                     }
             }
@@ -99,7 +99,7 @@ class UploadUnitPaymentProofViewModel(
                                 // The file upload must finish before the statement upload, which
                                 // needs the input built from the form.
                                 val uploadAttachmentResult = attachmentHandler.uploadAttachment(
-                                    attachment = formState.value
+                                    builder = formState.value
                                 )
                                 // A failed file upload stops here, before anything is sent for the
                                 // statement.
@@ -115,9 +115,9 @@ class UploadUnitPaymentProofViewModel(
                             }
                             // Nothing is sent for the statement when the form yields no input.
                             val attachmentInput = formState.value.toInput() ?: return@launch
-                            val uploadResult = dialogState.loadState {
+                            val uploadResult = loadState(dialogState) {
                                 uploadService.uploadAttachment(
-                                    profileId = session.profileData.profile.id,
+                                    unitId = session.profileData.unitData.unit.id,
                                     unitBillingStatementId = billingStatement.id,
                                     attachmentInput = attachmentInput
                                 )
