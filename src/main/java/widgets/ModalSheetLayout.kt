@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.builder.AttachmentBuilder
 import java.io.File
+import java.net.URLConnection
 import kotlinx.coroutines.launch
 import mx.brasarix.android.ui.composables.MediaFilter
 import mx.brasarix.chmty.android.R
@@ -66,6 +67,6 @@ private fun copyIntoForm(context: Context, uri: Uri, formState: AttachmentBuilde
     val localPath = "picked-" + System.currentTimeMillis() + "-" + name
     resolver.openInputStream(uri)?.use { input -> File(context.filesDir, localPath).outputStream().use { input.copyTo(it) } } ?: return
     formState.fileNameState.value = name
-    formState.contentTypeState.value = resolver.getType(uri) ?: if (name.endsWith(".pdf")) "application/pdf" else "image/jpeg"
+    formState.contentTypeState.value = resolver.getType(uri) ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
     formState.localFilePathState.value = localPath
 }

@@ -1,7 +1,10 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -28,6 +31,8 @@ import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import stubs.server.StandInServer
 
 /**
@@ -105,5 +110,27 @@ class PaymentsTest {
         compose.click(button("Eliminar"))
         compose.waitFor(hasText("Saldo actual"))
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Pago diciembre")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** A proof picked as a file is uploaded; the server's payment item comes back to the statements. */
+    @Test
+    fun aPaymentProofIsUploaded() {
+        signIn()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Estados de cuenta"))
+        compose.click(button("Subir comprobante de pago"))
+        compose.click(button("Elegir archivo o imagen"))
+        compose.onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
+        compose.waitForIdle()
+        // The document picker answers with a file of the test's.
+        val proof = File(compose.activity.cacheDir, "recibo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult.intent
+        activity.receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        compose.waitFor(hasText("recibo.png"))
+        compose.click(button("Enviar"))
+        compose.waitFor(hasText("Recibimos tu comprobante de pago. La administración lo revisará."))
+        compose.click(button("Aceptar"))
+        compose.waitFor(button("Comprobante de pago"))
     }
 }
