@@ -97,19 +97,19 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationPrefere
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
-import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
-import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
@@ -273,12 +273,10 @@ public final class ScreenViewModelProvider implements Provider {
         return notificationSettingsViewModel();
       case 47:
         return onboardingViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 48:
         return paymentDocumentsViewModel();
       case 49:
         return paymentViewModel();
-      */
       case 50:
         return pendingRoleInvitationViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -325,17 +323,15 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 68:
         return unitBillingStatementViewModel();
-      /* joins with P9
       case 69:
         return unitBillingStatementsPaymentInfoViewModel();
-      */
       case 70:
         return unitBillingStatementsViewModel();
       case 71:
         return unknownViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 72:
         return uploadUnitPaymentProofViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 73:
         return vehicleViewModel();
       */
@@ -693,18 +689,14 @@ public final class ScreenViewModelProvider implements Provider {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {
     // The navigator is its only dependency.
     return new PaymentDocumentsViewModel(appComponent.navigatorProvider.get());
   }
-  */
 
-  /* joins with P9
   private PaymentViewModel paymentViewModel() {
     return new PaymentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * The repository is the only dependency. It is built with the session manager instead of a
@@ -813,11 +805,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P9
   private UnitBillingStatementsPaymentInfoViewModel unitBillingStatementsPaymentInfoViewModel() {
     return new UnitBillingStatementsPaymentInfoViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private UnitBillingStatementsViewModel unitBillingStatementsViewModel() {
     return new UnitBillingStatementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
@@ -831,13 +821,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnknownViewModel(appComponent.sessionManagerProvider.get(), appComponent.ioScopeProvider.get());
   }
 
-  /* joins with P9
   private UploadUnitPaymentProofViewModel uploadUnitPaymentProofViewModel() {
     // Builds its own UnitBillingStatementRepository, separate from the one in paymentViewModel,
     // and takes the image loader as well as the attachment dependency.
     return new UploadUnitPaymentProofViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.imageLoaderProvider.get(), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /* joins with P8
   private VehicleViewModel vehicleViewModel() {

@@ -29,6 +29,9 @@ import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 
 /**
@@ -291,17 +294,13 @@ class ScreenContentLambda(
                 BillingStatementsScreenContent()
             }
 
-            /* joins with P9
             is UnitBillingStatementsPaymentInfoDestination -> {
                 BillingStatementsPaymentInfoScreenContent()
             }
-            */
 
-            /* joins with P9
             is UploadUnitPaymentDestination -> {
                 UploadUnitPaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
@@ -315,11 +314,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is PaymentDestination -> {
                 PaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is ReimbursementDestination -> {
