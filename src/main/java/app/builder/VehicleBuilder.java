@@ -1,20 +1,18 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.o2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2;
+import java.time.LocalDate;
 
 import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.VehicleColor;
 import app.model2.VehicleType;
 
-import io.sentry.android.core.internal.util.e_2;
 import kotlin.jvm.internal.Intrinsics;
-
-import state.BaseDao;
 
 import util.Hashing;
 
@@ -23,64 +21,64 @@ import util.Hashing;
  * never start null.
  */
 public final class VehicleBuilder {
-    public final i2_2 idState;
-    public final i2_2 brandState;
-    public final i2_2 colorState;
-    public final i2_2 kindState;
-    public final i2_2 modelState;
-    public final i2_2 platesState;
-    public final i2_2 vinState;
-    public final i2_2 yearState;
-    public final i2_2 imageState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> brandState;
+    public final MutableState<VehicleColor> colorState;
+    public final MutableState<VehicleType> kindState;
+    public final MutableState<String> modelState;
+    public final MutableState<String> platesState;
+    public final MutableState<String> vinState;
+    public final MutableIntState yearState;
+    public final MutableState<AttachmentBuilder> imageState;
 
     public VehicleBuilder(Integer num, String str, VehicleColor vehicleColor, VehicleType vehicleType, String str2, String str3, String str4, Integer num2, Attachment attachment) {
-        q2_2 car = BaseDao.mutableStateOf(num);
+        MutableState<Integer> car = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
         if (str == null) {
             // Null brand, model, plates and VIN all become empty strings.
             str = "";
         }
-        q2_2 brand = BaseDao.mutableStateOf(str);
+        MutableState<String> brand = SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
         if (vehicleColor == null) {
             // The default colour is BLACK and the default type is SEDAN.
             vehicleColor = VehicleColor.BLACK;
         }
-        q2_2 color = BaseDao.mutableStateOf(vehicleColor);
+        MutableState<VehicleColor> color = SnapshotStateKt.mutableStateOf(vehicleColor, SnapshotStateKt.structuralEqualityPolicy());
         if (vehicleType == null) {
             vehicleType = VehicleType.SEDAN;
         }
-        q2_2 kind = BaseDao.mutableStateOf(vehicleType);
+        MutableState<VehicleType> kind = SnapshotStateKt.mutableStateOf(vehicleType, SnapshotStateKt.structuralEqualityPolicy());
         if (str2 == null) {
             str2 = "";
         }
-        q2_2 model = BaseDao.mutableStateOf(str2);
+        MutableState<String> model = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
         if (str3 == null) {
             str3 = "";
         }
-        q2_2 plates = BaseDao.mutableStateOf(str3);
+        MutableState<String> plates = SnapshotStateKt.mutableStateOf(str3, SnapshotStateKt.structuralEqualityPolicy());
         if (str4 == null) {
             str4 = "";
         }
-        q2_2 vin = BaseDao.mutableStateOf(str4);
+        MutableState<String> vin = SnapshotStateKt.mutableStateOf(str4, SnapshotStateKt.structuralEqualityPolicy());
         int i;
         if (num2 != null) {
             i = num2.intValue();
         } else {
-            // Without a year, q0_2.o().a.getYear() supplies one.
-            i = q0_2.o().a.getYear();
+            // Without a year, the current year is used.
+            i = LocalDate.now().getYear();
         }
-        // The year holder is an o2_2 built from a primitive int, unlike the other fields, which
+        // The year holder is an int state built from a primitive int, unlike the other fields, which
         // come from mutableStateOf.
-        o2_2 year = new o2_2(i);
-        Object imageBuilder;
+        MutableIntState year = SnapshotIntStateKt.mutableIntStateOf(i);
+        AttachmentBuilder imageBuilder;
         if (attachment != null) {
-            imageBuilder = e_2.G1(attachment);
+            imageBuilder = AttachmentToBuilderKt.toBuilder(attachment);
         } else {
             UploadKind uploadKind = UploadKind.VEHICLE_PHOTO;
             // With no attachment, a fresh builder of kind VEHICLE_PHOTO is used, so imageState
             // never starts null.
             imageBuilder = new AttachmentBuilder(null, null, uploadKind, null, null, null, null, 251);
         }
-        q2_2 image = BaseDao.mutableStateOf(imageBuilder);
+        MutableState<AttachmentBuilder> image = SnapshotStateKt.mutableStateOf(imageBuilder, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = car;
         this.brandState = brand;
         this.colorState = color;

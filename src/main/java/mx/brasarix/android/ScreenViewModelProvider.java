@@ -110,10 +110,10 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUn
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
+/* joins with P10
 import mx.brasarix.android.ui.screens.workorders.CreateWorkOrderViewModel;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderCommentRepository;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderLocationSearchViewModel;
@@ -234,9 +234,9 @@ public final class ScreenViewModelProvider implements Provider {
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
       case 30:
         return editUnitOwnerViewModel();
+      */
       case 31:
         return editVehicleViewModel();
-      */
       case 32:
         return employeeViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -336,9 +336,9 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 72:
         return uploadUnitPaymentProofViewModel();
+      */
       case 73:
         return vehicleViewModel();
-      */
       case 74:
         return welcomeViewModel();
       /* joins with P10
@@ -594,11 +594,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private EditVehicleViewModel editVehicleViewModel() {
     return new EditVehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EmployeeViewModel employeeViewModel() {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
@@ -853,11 +851,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private VehicleViewModel vehicleViewModel() {
     return new VehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private WelcomeViewModel welcomeViewModel() {
     // Takes the api service directly. No session is passed, so it can be built before one exists.

@@ -23,6 +23,8 @@ import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
+import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -270,17 +272,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P8
             is VehicleDestination -> {
                 VehicleScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditVehicleDestination -> {
                 EditVehicleScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is VisitorTypeSelectionDestination -> {

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.vehicles
 
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullVehicle
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 internal class DeleteVehicleAction(
   private val model: VehicleViewModel,
@@ -14,7 +14,7 @@ internal class DeleteVehicleAction(
     model.coroutineScope.launch {
 
       // Suspends until the dialog gives a result.
-      val confirmed = DialogComposables2.loadState(
+      val confirmed = loadState(
         model.dialogState
       ) {
         DeleteVehicleCoroutine2(
@@ -42,7 +42,7 @@ internal class DeleteVehicleAction(
 
     model.coroutineScope.launch {
       model.sessionManager.database.vehicleDao().deleteById(
-        vehicleData.vehicle
+        vehicleData.vehicle.id
       )
     }
 

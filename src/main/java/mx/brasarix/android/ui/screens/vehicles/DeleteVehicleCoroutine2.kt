@@ -5,5 +5,5 @@ import mx.brasarix.android.data.pojos.FullVehicle
 /**
  * Only the vehicle id is passed on; the rest of vehicleData is not read.
  */
-private suspend fun deleteVehicle(model: VehicleViewModel, vehicleData: FullVehicle) =
+suspend fun DeleteVehicleCoroutine2(model: VehicleViewModel, vehicleData: FullVehicle) =
     model.attachmentManager.deleteVehicle(vehicleData.vehicle.id)

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader
-import mx.brasarix.android.util.extensions.parseIsoDate
-import mx.brasarix.android.util.extensions.toLocalZone
+import mx.brasarix.android.util.extensions.DateTimeUtils
 
 class EditVehicleViewModel(
   state: SavedStateHandle,
@@ -38,7 +38,9 @@ class EditVehicleViewModel(
     emptySet<Any>()
   )
 
-  val dialogState = mutableStateOf<Any>(
+  val navigator: AppNavigator get() = navigationManager
+
+  val dialogState = mutableStateOf<DialogContent>(
     InfoDialog
   )
 
@@ -70,14 +72,14 @@ class EditVehicleViewModel(
               // year.
               formState = VehicleBuilder(
                 v.id,
-                v.plates,
-                v.type,
                 v.brand,
-                v.model,
                 v.color,
-                v.description,
-                v.date?.parseIsoDate()?.dateTime?.toLocalZone()?.year,
-                vehicle.attachment
+                v.kind,
+                v.model,
+                v.plates,
+                v.vin,
+                v.yearString?.let { DateTimeUtils.parseIsoDateTime(it) }?.inSystemZone?.year,
+                vehicle.photo
               )
             }
           }

@@ -52,7 +52,7 @@ class FetchVehicleSuspendLambda(
             // A non-2xx reply is parsed as an ErrorWrapper. Only code 422 keeps the server
             // message; an unparsable error or any other code becomes UnexpectedResponseException.
             if (!response.isSuccessful) {
-                val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+                val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody!!.string())
                 when {
                     error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message for the user
@@ -62,7 +62,7 @@ class FetchVehicleSuspendLambda(
             } else if (Unit::class.java.equals(Unit::class.java)) {
                 Result.success(null)
             } else {
-                val body = responseBody.string()
+                val body = responseBody!!.string()
                 val dataPayload = JSONObject(body).optString("data")
                 if (dataPayload.isEmpty()) {
                     Sentry.captureMessage("Error while obtaining data from ${request.path} call.")

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.vehicles
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.toInput
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 class SaveVehicleCoroutine2(
     private val model: EditVehicleViewModel
@@ -24,13 +24,12 @@ class SaveVehicleCoroutine2(
                 model.formState.attachment.value = uploaded
             }
         }
-        val input = toInput(
-            formState = model.formState,
-            companyId = model.sessionManager.state.user.companyId
+        val input = model.formState.toInput(
+            model.sessionManager.profileData.unitData.unit.id
         )
-        val result = DialogComposables2.loadState(
-            dialogState = model.dialogState,
-            loadAction = {
+        val result = loadState(
+            model.dialogState,
+            {
                 if (model.isNew) {
                     model.savedState.submitVehicle(input)
                 } else {

@@ -8,10 +8,9 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
 import app.model2.Vehicle
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.VehicleInput
 import mx.brasarix.android.data.protos.VehicleProto
@@ -40,17 +39,17 @@ class SaveVehicleRequestCoroutine(
         val request = VehicleCreateRequest(input)
         val builder = Request.Builder()
         builder.url(ApiConfig.baseUrl + request.path)
-        val body = request.body
+        val body = request.input
         // Method codes 1, 2 and 3 each attach the body. Any other code leaves the builder without
         // a body.
-        when (j_2.e(request.method)) {
+        when (request.method - 1) {
             1 -> if (VehicleInput::class.java as Class<*> == MultipartBody::class.java) {
-                builder.f(body as MultipartBody)
+                builder.post(body as MultipartBody)
             } else {
-                builder.f(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.put(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.delete(apiClient.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val response: Result<ResponseWrapper<VehicleProto>?> = try {
             val httpResponse: Response = apiClient.httpClient.newCall(builder.build()).await()
@@ -58,7 +57,7 @@ class SaveVehicleRequestCoroutine(
             // Error bodies are read as ErrorWrapper. Only code 422 becomes a ValidationException with
             // the server message. Any other code, or a null parse, is a UnexpectedResponseException.
             if (!httpResponse.isSuccessful) {
-                val error = apiClient.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+                val error = apiClient.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody!!.string())
                 if (error == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
@@ -70,17 +69,17 @@ class SaveVehicleRequestCoroutine(
                 // A Unit response type carries no data to parse.
                 Result.success(null)
             } else {
-                val json = responseBody.string()
+                val json = responseBody!!.string()
                 // The payload sits under "data". optString gives an empty string for a missing
                 // key, so that case is logged and becomes a UnexpectedResponseException.
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.name} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.path} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val parsed = apiClient.moshi.adapter<VehicleProto>(request.responseType).fromJson(data)
                     if (parsed == null) {
-                        d2_2.a("Error while parsing data to ${VehicleProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${VehicleProto::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(parsed)

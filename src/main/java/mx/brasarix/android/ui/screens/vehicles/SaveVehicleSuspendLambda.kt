@@ -38,7 +38,7 @@ class SaveVehicleSuspendLambda(
         val request = VehicleUpdateRequest(id, input)
         val builder = Request.Builder().url(ApiConfig.baseUrl + request.path)
         val requestInput = request.input
-        when (request.method) {
+        when (HttpMethod.entries[request.method - 1]) {
             // VehicleInput is never MultipartBody, so a POST always sends JSON.
             HttpMethod.POST -> if (VehicleInput::class.java.equals(MultipartBody::class.java)) {
                 builder.post(requestInput as MultipartBody)
@@ -53,7 +53,7 @@ class SaveVehicleSuspendLambda(
             val response = api.httpClient.newCall(builder.build()).await()
             val responseBody = response.body
             if (!response.isSuccessful) {
-                val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+                val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody!!.string())
                 when {
                     error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message for the user
@@ -63,7 +63,7 @@ class SaveVehicleSuspendLambda(
             } else if (VehicleProto::class.java.equals(Unit::class.java)) {
                 Result.success(null)
             } else {
-                val body = responseBody.string()
+                val body = responseBody!!.string()
                 // If "data" is missing or empty, the call is reported to Sentry and fails with
                 // UnexpectedResponseException.
                 val dataPayload = JSONObject(body).optString("data")

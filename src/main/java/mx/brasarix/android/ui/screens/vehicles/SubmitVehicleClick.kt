@@ -13,7 +13,7 @@ class SubmitVehicleClick(
     override fun invoke() {
         keyboardController?.hide()
         // Rebuild the error set from scratch, so fields fixed since the last attempt are cleared.
-        model.selectedIds = emptySet()
+        model.selectedIds = emptySet<VehicleField>()
         if (model.formState.model.value.isBlank()) {
             model.selectedIds = model.selectedIds + VehicleField.MODEL
         }

@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.vehicles
 
-import mx.brasarix.android.ui.screens.settings.SettingsDialogContent
 
 /**
  * Each kind needs a matching receiver type. A mismatched pair fails the cast with
@@ -47,8 +46,8 @@ class VehicleActionAdapter(
                 val model = receiver as VehicleViewModel
                 val vehicle = model.selection.value
                 if (vehicle != null) {
-                    val dialog = okhttp3.k0_2.f(
-                        SettingsDialogContent.DeleteVehicleConfirmationText,
+                    val dialog = confirmDeleteDialog(
+                        DeleteVehicleConfirmationText,
                         DeleteVehicleAction(model, vehicle)
                     )
                     model.dialogState.value = dialog

@@ -15,7 +15,7 @@ fun VehiclePhotoContent(
     modifier: Modifier
 ) {
     // The icon follows the form's current kind, so changing that kind redraws this image.
-    val icon = model.getFormState().kind.value.toIcon()
+    val icon = model.formState.kind.value.toIcon()
     // No content description, so the image is treated as decoration; Crop fills the 80dp square
     // with 4dp corners.
     Image(

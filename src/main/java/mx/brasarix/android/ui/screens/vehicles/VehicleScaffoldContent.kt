@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import layouts.UrbiumScrollableColumn as BrasarixScrollableColumn
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -16,12 +17,12 @@ fun VehicleScaffoldContent(paddingValues: PaddingValues, model: VehicleViewModel
         val value = model.vehicleData.value
         if (value != null) {
             val vehicle = value.vehicle
-            VehicleHeader(value.attachments, vehicle.displayName, vehicle.plate)
+            VehicleHeader(value.photo, vehicle.displayName(), vehicle.plates)
             InfoBanner(stringResource(R.string.vehicle_privacy_banner))
             VehicleDetails(vehicle)
             // The access card row is shown only when the vehicle has one.
-            value.accessCard?.let { accessCard ->
-                AccessCardItem(accessCard) { model.openAccessCard() }
+            value.accessCards.firstOrNull()?.let { accessCard ->
+                AccessCardItem(accessCard)
             }
             // Deletion is handed to the view model; this composable keeps no state of its own.
             ActionButton(

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -26,6 +29,6 @@ fun RowScope.VehicleTopBarContent(
             containerColor = ThemeColors.tertiaryColor,
             contentColor = ThemeColors.primaryColor
         ),
-        content = VehicleScreenComposables.contentLambda
+        content = { Text(stringResource(R.string.vehicle_save)) }
     )
 }

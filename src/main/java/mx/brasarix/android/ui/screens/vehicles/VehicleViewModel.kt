@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullVehicle
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 
 class VehicleViewModel(
@@ -24,32 +25,24 @@ class VehicleViewModel(
     null
   )
 
-  val dialogState = mutableStateOf<Any>(
+  val dialogState = mutableStateOf<DialogContent>(
     InfoDialog
   )
 
+  val session: Session get() = sessionManager
+  val navigator: AppNavigator get() = navigationManager
+  val attachmentManager: VehicleRepository get() = savedState
+  val vehicleData: MutableState<FullVehicle?> get() = selection
+
+  fun deleteVehicle() = VehicleActionAdapter(4, this)()
+
   init {
-    // If the id is missing, the screen is left at once; otherwise the vehicle is loaded.
+    // If the id is missing, the screen is left at once; otherwise the vehicle is observed, so an
+    // edit shows on return and a deleted or unknown vehicle leaves the screen (loadVehicle).
     if (
       state.get<Int>("id")
         ?.also {
-          viewModelScope.launch {
-            val vehicle = sessionManager.database
-              .vehicleDao()
-              .findById(
-                it
-              )
-            viewModelScope.launch {
-              if (vehicle == null) {
-                // If the id is not found in the database, the screen is left.
-                navigationManager.popBack()
-              } else {
-                // Selection stays null until the lookup ends, so the UI must handle that empty
-                // state.
-                selection.value = vehicle
-              }
-            }
-          }
+          loadVehicle(this, it)
         } == null
     ) {
       navigationManager.popBack()
