@@ -1,14 +1,15 @@
 package mx.brasarix.android.ui.screens.myunit
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.utils.collectIn
 
 /** Observes the current unit in the database and stores every non-null emission in [self]. */
 fun LoadUnitCoroutine(model: MyUnitViewModel, self: MyUnitViewModel): suspend CoroutineScope.() -> Unit = {
-    i3_2.d1(
-        model.session.database.unitDao().getFullUnit(
-            model.session.profile.currentUnit.unit.id
+    collectIn<FullUnit?>(
+        model.session.database.unitDao().observeUnitById(
+            model.session.profileData.unitData.unit.id
         ),
         model.viewModelScope,
         UnitSelectLambda(self)

@@ -40,6 +40,8 @@ class MyUnitViewModel(
             unitState.value = session.profileData.personData
             fullUnitState.value = session.profileData.unitData
         }
+        // The unit is observed in the database, so vehicles and pets added or deleted show here.
+        viewModelScope.launch(block = LoadUnitCoroutine(this, this))
     }
 
     @get:JvmName("fullUnitValue")

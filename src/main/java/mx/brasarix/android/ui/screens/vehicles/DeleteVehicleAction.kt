@@ -41,8 +41,8 @@ internal class DeleteVehicleAction(
   ) {
 
     model.coroutineScope.launch {
-      model.sessionManager.database.vehicleDao().deleteById(
-        vehicleData.vehicle.id
+      model.sessionManager.database.vehicleDao().delete(
+        vehicleData.vehicle
       )
     }
 
