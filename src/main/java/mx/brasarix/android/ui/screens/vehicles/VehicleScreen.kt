@@ -23,7 +23,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -40,6 +43,7 @@ import app.model2.Attachment
 import app.model2.Vehicle
 import app.model2.VehicleColor
 import app.model2.VehicleType
+import components.RemoteImage
 import components.TopBar
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -68,14 +72,16 @@ fun VehicleScreenScaffold(model: VehicleViewModel) {
     showDialogForState(model.dialogState)
 }
 
-/** The kind's icon (or the photo's file name when there is one), the name and the plates. */
+/** The vehicle's photo when it has one, its name and its plates. */
 @Composable
 internal fun VehicleHeader(photo: Attachment?, name: String, plates: String?) {
     Row(Modifier.fillMaxWidth().padding(16.dp)) {
+        photo?.let {
+            RemoteImage(Modifier.padding(end = 16.dp).size(80.dp).clip(RoundedCornerShape(4.dp)), it, contentScale = ContentScale.Crop)
+        }
         Column(Modifier.weight(1f)) {
             Text(name, style = MaterialTheme.typography.titleLarge)
             plates?.let { Text(it) }
-            photo?.let { Text(it.fileName.orEmpty()) }
         }
     }
 }
