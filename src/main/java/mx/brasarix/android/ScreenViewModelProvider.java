@@ -51,15 +51,11 @@ import mx.brasarix.android.ui.screens.events.RSVPViewModel;
 import mx.brasarix.android.ui.screens.help.HelpViewModel;
 import mx.brasarix.android.ui.screens.home.AccessLogSubmitter;
 import mx.brasarix.android.ui.screens.home.HomeViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.JoinUnitSuccessViewModel;
 import mx.brasarix.android.ui.screens.home.JoinUnitViewModel;
 import mx.brasarix.android.ui.screens.home.NetworkRequestRunner;
-*/
 import mx.brasarix.android.ui.screens.home.OnboardingViewModel;
-/* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.home.PropertyManagerViewModel;
-*/
 import mx.brasarix.android.ui.screens.menu.MenuViewModel;
 import mx.brasarix.android.ui.screens.myunit.MyUnitViewModel;
 import mx.brasarix.android.ui.screens.noprofiles.NoProfilesViewModel;
@@ -76,9 +72,11 @@ import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
 import mx.brasarix.android.ui.screens.people.tenant.TenantRepository;
+*/
 import mx.brasarix.android.ui.screens.pets.EditPetViewModel;
 import mx.brasarix.android.ui.screens.pets.PetRequests;
 import mx.brasarix.android.ui.screens.pets.PetViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel;
@@ -221,9 +219,9 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 24:
         return directoryViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 25:
         return editPetViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 26:
         return editPreauthorizedAccessViewModel();
       case 27:
@@ -251,11 +249,11 @@ public final class ScreenViewModelProvider implements Provider {
         return helpViewModel();
       case 37:
         return homeViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 38:
         return joinUnitSuccessViewModel();
       case 39:
         return joinUnitViewModel();
+      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 40:
         return knownVisitorEntitySearchModel();
       */
@@ -286,17 +284,19 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 51:
         return personViewModel();
+      */
       case 52:
         return petViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 53:
         return preauthorizedAccessViewModel();
       case 54:
         return propertyAmenitiesViewModel();
       case 55:
         return propertyEventsViewModel();
+      */
       case 56:
         return propertyManagerViewModel();
-      */
       case 57:
         return propertyViewModel();
       case 58:
@@ -547,13 +547,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new DirectoryViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P8
   private EditPetViewModel editPetViewModel() {
     // PetRequests is created here and again in petViewModel, so the edit and detail screens never
     // share one instance.
     return new EditPetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P7
   private EditPreauthorizedAccessViewModel editPreauthorizedAccessViewModel() {
@@ -633,20 +631,16 @@ public final class ScreenViewModelProvider implements Provider {
     return new HomeViewModel(appComponent.notificationHelperProvider.get(), appComponent.sharedStateProvider.get(), SingletonComponent.getSession(appComponent), appComponent.sessionManagerProvider.get(), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), new AccessLogSubmitter(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P4
   private JoinUnitSuccessViewModel joinUnitSuccessViewModel() {
     // The three success screens (cases 38, 58 and 64) depend only on the session manager.
     return new JoinUnitSuccessViewModel(appComponent.sessionManagerProvider.get());
   }
-  */
 
-  /* joins with P4
   private JoinUnitViewModel joinUnitViewModel() {
     // NetworkRequestRunner is built without a session, so only the api service and a default scope
     // reach it.
-    return new JoinUnitViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
+    return new JoinUnitViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /* joins with P7
   private KnownVisitorEntitySearchModel knownVisitorEntitySearchModel() {
@@ -730,11 +724,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private PetViewModel petViewModel() {
     return new PetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * Unlike its siblings, this view model gets the main scope from mainScopeProvider, while the
@@ -759,11 +751,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P4
   private PropertyManagerViewModel propertyManagerViewModel() {
-    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
+    return new PropertyManagerViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private PropertyViewModel propertyViewModel() {
     // The phone number validator is the first argument here, while in propertyManagerViewModel it

@@ -14,11 +14,16 @@ import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
+import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
+import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
+import mx.brasarix.android.ui.screens.home.ProfileJoinUnitAwaitingVerificationScreenContent
 import mx.brasarix.android.ui.screens.menu.MenuRoute
 import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
+import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
@@ -95,17 +100,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P4
             is ProfileJoinUnitDestination -> {
                 ProfileJoinUnitScreenContent(navigationController)
             }
-            */
 
-            /* joins with P4
             is ProfileJoinUnitSuccessDestination -> {
                 ProfileJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
-            */
 
             is MyUnitDestination -> {
                 MyUnitScreenContent(navigationController)
@@ -260,17 +261,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P8
             is PetDestination -> {
                 PetScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditPetDestination -> {
                 EditPetScreenContent(navigationController)
             }
-            */
 
             is VehicleDestination -> {
                 VehicleScreenContent()
@@ -406,11 +403,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P4
             is PropertyManagerDestination -> {
                 PropertyManagerScreenContent(navigationController)
             }
-            */
 
             /* no destination of this name in the tree
             is MyDeliveriesDestination -> {

@@ -40,7 +40,7 @@ class MyUnitViewModel(
             unitState.value = session.profileData.personData
             fullUnitState.value = session.profileData.unitData
         }
-        // The unit is observed in the database, so vehicles and pets added or deleted show here.
+        // Follows the unit in Room, so the pets, vehicles and people that other screens save or delete show here.
         viewModelScope.launch(block = LoadUnitCoroutine(this, this))
     }
 
