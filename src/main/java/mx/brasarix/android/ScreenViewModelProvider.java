@@ -110,10 +110,10 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumen
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
+/* joins with P10
 import mx.brasarix.android.ui.screens.workorders.CreateWorkOrderViewModel;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderCommentRepository;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderLocationSearchViewModel;
@@ -234,9 +234,9 @@ public final class ScreenViewModelProvider implements Provider {
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
       case 30:
         return editUnitOwnerViewModel();
+      */
       case 31:
         return editVehicleViewModel();
-      */
       case 32:
         return employeeViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -331,10 +331,8 @@ public final class ScreenViewModelProvider implements Provider {
         return unknownViewModel();
       case 72:
         return uploadUnitPaymentProofViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 73:
         return vehicleViewModel();
-      */
       case 74:
         return welcomeViewModel();
       /* joins with P10
@@ -588,11 +586,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private EditVehicleViewModel editVehicleViewModel() {
     return new EditVehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EmployeeViewModel employeeViewModel() {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
@@ -827,11 +823,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new UploadUnitPaymentProofViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.imageLoaderProvider.get(), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
 
-  /* joins with P8
   private VehicleViewModel vehicleViewModel() {
     return new VehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private WelcomeViewModel welcomeViewModel() {
     // Takes the api service directly. No session is passed, so it can be built before one exists.

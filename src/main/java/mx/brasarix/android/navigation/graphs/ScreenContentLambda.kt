@@ -33,6 +33,8 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUn
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
+import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -272,17 +274,13 @@ class ScreenContentLambda(
                 EditPetScreenContent(navigationController)
             }
 
-            /* joins with P8
             is VehicleDestination -> {
                 VehicleScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditVehicleDestination -> {
                 EditVehicleScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is VisitorTypeSelectionDestination -> {
