@@ -8,8 +8,20 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.airbnb.lottie.LottieCompositionFactory
+import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import org.junit.rules.ExternalResource
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import stubs.server.StandInServer
 
 /** The authentication tests' way of finding and driving the screens' controls. */
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
@@ -34,3 +46,42 @@ fun AppRule.type(label: String, text: String) {
     waitFor(field(label))
     onAllNodes(field(label))[0].performTextInput(text)
 }
+
+/** Signs in from the welcome screen as the seed's resident and waits for the loaded session. */
+fun AppRule.signInAsResident() {
+    click(button("Iniciar sesión"))
+    type("Correo electrónico", "resident@example.com")
+    type("Contraseña", "Residente2024")
+    click(button("Iniciar sesión"))
+    waitUntil(20_000) { activity.viewModel.sessionManager.state.value is LoadedSessionState }
+}
+
+/** A stand-in server (for a class or a test), with the app's API and CDN settings pointed at it. */
+class StandInServerRule : ExternalResource() {
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.start()
+        System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+        System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+    }
+
+    override fun after() = server.stop()
+}
+
+/**
+ * Each test starts as a fresh install: the manifest's providers are created first, and the session
+ * DataStore (one store per process) is cleared afterwards.
+ */
+fun freshInstall() = TestRule { base, _ -> object : Statement() {
+    override fun evaluate() {
+        ManifestProviders.start()
+        // Lottie keeps its loading tasks per process; one left by an earlier test never ends.
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+        try {
+            base.evaluate()
+        } finally {
+            runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+        }
+    }
+} }
