@@ -64,10 +64,10 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
-import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
@@ -281,10 +281,8 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 50:
         return pendingRoleInvitationViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 51:
         return personViewModel();
-      */
       case 52:
         return petViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -718,13 +716,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new PendingRoleInvitationViewModel(new RoleInvitationRepository(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
 
-  /* joins with P8
   private PersonViewModel personViewModel() {
     // Needs the most account dependencies of any screen: auth repository, session manager and
     // session, plus a PersonNetworkRepository created here.
     return new PersonViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private PetViewModel petViewModel() {
     return new PetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());

@@ -26,6 +26,7 @@ import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
 import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
+import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 
@@ -235,11 +236,9 @@ class ScreenContentLambda(
                 AttachmentScreenContent()
             }
 
-            /* joins with P8
             is PersonDestination -> {
                 PersonScreenContent()
             }
-            */
 
             /* joins with P8
             is EditUnitOwnerDestination -> {

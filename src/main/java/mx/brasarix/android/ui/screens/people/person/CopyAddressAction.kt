@@ -10,6 +10,6 @@ class CopyAddressAction(
 ) : () -> Unit {
     override fun invoke() {
         // Replaces whatever is on the clipboard with the formatted address as plain text.
-        clipboardManager.setText(AnnotatedString(fullAddress.address.formatted()))
+        clipboardManager.setText(AnnotatedString(fullAddress.address.toDisplayText()))
     }
 }

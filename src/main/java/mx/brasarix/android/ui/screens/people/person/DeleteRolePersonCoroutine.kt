@@ -12,6 +12,6 @@ data class DeleteRolePersonCoroutine(
 	override suspend fun invoke() {
 		// Deletes only through the DAO; PersonDeleteFlowCoroutine runs the repository step before
 		// this.
-		model.sessionManager.databaseFactory.rolePersonDao().delete(rolePersonData.rolePerson)
+		model.session.database.rolePersonDao().delete(rolePersonData.rolePerson)
 	}
 }

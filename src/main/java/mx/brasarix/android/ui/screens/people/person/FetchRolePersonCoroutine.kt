@@ -7,7 +7,7 @@ import errors.ValidationException
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.RequestUrl
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -28,7 +28,7 @@ class FetchRolePersonCoroutine(
      * unchanged.
      */
     suspend operator fun invoke(): Result<Unit> {
-        val apiClient = repository.apiClient
+        val apiClient = repository.networkApi
         val request = RolePersonRequest(rolePersonId)
         val builder = Request.Builder()
         val body = request.body
@@ -44,7 +44,7 @@ class FetchRolePersonCoroutine(
         }
         val result: Result<ResponseWrapper<Unit>?> = try {
             val response = apiClient.httpClient.newCall(builder.build()).await()
-            val responseBody = response.body
+            val responseBody = response.body!!
             // A non-2xx body is read as ErrorWrapper. Only code 422 becomes a ValidationException
             // with the server message. Any other code, or an unparsable body, gives a
             // UnexpectedResponseException.
@@ -61,12 +61,12 @@ class FetchRolePersonCoroutine(
                 val json = responseBody.string()
                 val data = JSONObject(json).optString("data")
                 if (data.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.name} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val parsed = apiClient.moshi.adapter<Unit>(request.responseType).fromJson(data)
                     if (parsed == null) {
-                        d2_2.a("Error while parsing data to ${Unit::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(parsed)

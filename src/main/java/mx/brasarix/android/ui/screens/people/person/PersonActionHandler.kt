@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.people.person
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.RoleType
+import app.model2.UserRole as RoleType
 
 /**
  * Dispatches top-bar actions for the person screen.
@@ -22,7 +22,7 @@ data class PersonActionHandler(
 				// Does nothing while roleData is null, or for role types other than the three
 				// listed.
 				model.roleData?.let { personData ->
-					when (personData.role.roleType) {
+					when (personData.role.roleType()) {
 						// Unit owners are edited by person id; the tenant and staff routes take
 						// the role-person id.
 						RoleType.UNIT_OWNER -> model.navigationManager.navigateWithDefaults("edit-unit-owner?id=${personData.personData.person.id}")
@@ -35,12 +35,15 @@ data class PersonActionHandler(
 			}
 
 			1 -> model.viewModelScope.launch {
-				PersonSessionCoroutine(model).invoke()
+				PersonSessionCoroutine(model).invoke(this)
 			}
 
+			/* joins with P3: SignOutCoroutine calls AuthRepository.refreshSession, held out there
 			else ->  model.viewModelScope.launch {
 				SignOutCoroutine(model).invoke()
 			}
+			*/
+			else -> {}
 		}
 	}
 }

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.people.person
 
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullRolePerson
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 /**
  * Runs the repository call behind the dialog state and, on success, removes the role-person record locally.
@@ -15,9 +15,9 @@ data class PersonDeleteFlowCoroutine(
 	override suspend fun invoke() {
 		val load = RolePersonLoaderCoroutine(model, rolePersonData)
 		// loadState runs the load behind model.dialogState and returns its Result.
-		val result = DialogComposables2.loadState(
-			scope = model.dialogState,
-			blockingOperation = load
+		val result = loadState(
+			state = model.dialogState,
+			load = load
 		)
 		// A failed call leaves the local record in place.
 		if (result.isSuccess) {

@@ -2,14 +2,15 @@ package mx.brasarix.android.ui.screens.people.person
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.utils.collectIn
 
 internal class PersonLoadCoroutine(
     private val viewModel: PersonViewModel,
-    private val rolePersonId: Int?,
+    private val rolePersonId: Int,
     private val self: PersonViewModel,
 ) {
     /**
-     * All four flows are collected in viewModelScope, so they keep running until the view model is
+     * Both flows are collected in viewModelScope, so they keep running until the view model is
      * cleared.
      */
     suspend fun run(scope: CoroutineScope) {
@@ -17,8 +18,10 @@ internal class PersonLoadCoroutine(
             collectIn(
                 database.rolePersonDao().observeById(rolePersonId),
                 viewModel.viewModelScope,
-                PersonObserver(viewModel, self),
+                PersonResultHandler(viewModel, self),
             )
+            /* joins with the user flag and attachment DAOs, which the build does not hold (the role person's
+               attachments come with its FullPerson)
             collectIn(
                 database.userFlagDao().observeByPersonId(selection.person.id),
                 viewModel.viewModelScope,
@@ -29,9 +32,10 @@ internal class PersonLoadCoroutine(
                 viewModel.viewModelScope,
                 AttachmentObserver(self),
             )
+            */
             val rolePersonDao = database.rolePersonDao()
             collectIn(
-                rolePersonDao.observeByUnitAndPerson(selection.fullUnit.unit.id, selection.viewer.person.id),
+                rolePersonDao.observeByUnitAndPerson(profileData.unitData.unit.id, profileData.personData.person.id),
                 viewModel.viewModelScope,
                 RolePersonObserver(self, rolePersonId),
             )

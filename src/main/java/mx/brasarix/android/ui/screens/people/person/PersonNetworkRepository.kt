@@ -5,7 +5,9 @@ import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+/* joins with P8 8.3 (PersonInput and SavePerson, the unit owner's editor)
 import mx.brasarix.android.data.inputs.PersonInput
+*/
 import mx.brasarix.android.session.Session
 
 class PersonNetworkRepository(
@@ -22,8 +24,9 @@ class PersonNetworkRepository(
     suspend fun fetchPerson(id: Int): Result<Unit> = withContext(coroutineContext) { FetchRolePersonCoroutine(this@PersonNetworkRepository, id)() }
 
     suspend fun fetchPersonField(id: Int, field: String): Result<Unit> =
-        withContext(coroutineContext) { FetchPersonFieldCoroutine(this@PersonNetworkRepository, id, field)() }
+        withContext(coroutineContext) { SendOccupantInvitation(this@PersonNetworkRepository, id, field)(this) }
 
+    /* joins with P8 8.3
     suspend fun savePerson(input: PersonInput): Result<Unit> {
         return when (val id = input.id) {
             // An input with no id is never sent. The caller gets emptyResult() instead.
@@ -31,5 +34,6 @@ class PersonNetworkRepository(
             else -> withContext(coroutineContext) { SavePerson(this@PersonNetworkRepository, id, input)() }
         }
     }
+    */
 
 }

@@ -13,15 +13,17 @@ class PersonResultHandler(
 ) : (FullRolePerson?) -> Unit {
     override operator fun invoke(data: FullRolePerson?) {
         if (data == null) {
-            viewModel.navigationManager.navigateBack()
+            viewModel.navigationManager.popBack()
         } else {
-            self.roleData.value = data
+            self.roleData = data
+            /* joins with P7: Role has no hasAccess and nothing of the build saves a preauthorized access's QR code
             if (data.role.hasAccess()) {
                 val attachment = data.preauthorizedAccessData?.qrCode
                 if (attachment != null) {
                     viewModel.coroutineScope.launch(block = SaveAttachmentsCoroutine(viewModel, attachment))
                 }
             }
+            */
         }
     }
 }

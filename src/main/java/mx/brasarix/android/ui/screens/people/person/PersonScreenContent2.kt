@@ -1,7 +1,8 @@
 package mx.brasarix.android.ui.screens.people.person
 
 import androidx.compose.runtime.Composable
-import appbar.UrbiumTopAppBar
+import components.TopBar as UrbiumTopAppBar
+import app.model2.roleTitle
 import mx.brasarix.chmty.android.R
 
 /**
@@ -14,12 +15,12 @@ fun PersonScreenContent2(model: PersonViewModel) {
 	// person title is used.
 	val title = when {
 		model.isEditable -> resources.getString(R.string.my_profile)
-		else -> model.roleData?.role?.label() ?: resources.getString(R.string.person)
+		else -> model.roleData?.role?.roleTitle() ?: resources.getString(R.string.person)
 	}
 
 	UrbiumTopAppBar(
 		title = title,
-		onNavigationClick = NavigateBackAction2(model),
+		onBack = NavigateBackAction2(model),
 		actions = {
 			PersonTopBarContent(model)
 		}

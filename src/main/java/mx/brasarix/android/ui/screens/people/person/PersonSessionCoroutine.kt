@@ -9,6 +9,6 @@ internal class PersonSessionCoroutine(
         // The session check is launched only after logOut has returned, so it runs once the logout
         // has finished.
         model.authenticationManager.logOut()
-        model.userSession.launchSessionCheck()
+        model.sessionManager.launchSessionCheck()
     }
 }

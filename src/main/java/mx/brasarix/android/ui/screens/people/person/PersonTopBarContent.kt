@@ -5,7 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import buttons.IconActionButton
+import androidx.compose.material3.IconButton as IconActionButton
 
 /**
  * Renders top-bar actions for the person screen.

@@ -1,14 +1,16 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.model2.LabeledValue
 import mx.brasarix.android.authentication.AuthRepository
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.navigation.AppNavigator
@@ -26,7 +28,7 @@ import mx.brasarix.android.util.PhoneNumberValidator
 class PersonViewModel(
     state: SavedStateHandle,
     val phoneNumberUtils: PhoneNumberValidator,
-    val application: Application,
+    val application: Context,
     val session: Session,
     val authenticationManager: AuthRepository,
     val navigationManager: AppNavigator,
@@ -38,7 +40,7 @@ class PersonViewModel(
 
     val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
-    var isLoading by mutableStateOf(false)
+    val isValid = mutableStateOf(false)
 
     var isEditable by mutableStateOf(false)
 
@@ -46,16 +48,17 @@ class PersonViewModel(
      * These hold the session profile as read at construction. Later changes to the session appear
      * here only if they are assigned again.
      */
-    val profile = mutableStateOf(session.profile)
-    val profileExtra = mutableStateOf(session.profile.extra)
+    val profile = mutableStateOf(session.profileData)
+    val profileExtra = mutableStateOf(session.profileData.propertyData)
 
     var roleData by mutableStateOf<FullRolePerson?>(null)
     /**
-     * This is recomputed only when the state it reads changes, not on every read.
+     * True once an invitation was sent (the same state as isValid); the invite button then says so.
      */
-    val isValid = derivedStateOf { IsInternalEmail() }
+    var isLoading by isValid
 
-    var pendingAction by mutableStateOf<PendingAction?>(null)
+    /** The signed-in person's own role person in this unit (its canEdit shows the edit action). */
+    val pendingAction = mutableStateOf<FullRolePerson?>(null)
 
 
     init {
@@ -74,11 +77,19 @@ class PersonViewModel(
         roleData?.let { rolePersonData ->
             dialogState.value = PersonDialog(
                 role = role,
-                initialEmail = rolePersonData.personData.person.email(),
+                initialEmail = (rolePersonData.personData.emails.firstOrNull() as LabeledValue?)?.value,
                 invitedEmail = rolePersonData.personData.user?.email ?: "",
                 onSubmit = EmailSubmitHandler(rolePersonData, this)
             )
         }
     }
 
+    /** Follows the viewed role person and the signed-in person's own one in Room. */
+    suspend fun personLoadCoroutine(id: Int) = PersonLoadCoroutine(this, id, this).run(viewModelScope)
+
+    /** Asks to confirm, then removes the occupant on the server and in Room; the screen then leaves. */
+    fun deletePerson() = PersonViewModelActionRef(2, this)()
+
+    /** The app's sign-out, as settings does it: log out, then the session check shows the start. */
+    fun signOut() = PersonActionHandler(1, this)()
 }

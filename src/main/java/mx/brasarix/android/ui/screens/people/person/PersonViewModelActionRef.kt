@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.people.person
 
 import androidx.lifecycle.ViewModel
-import okhttp3.k0_2
+import mx.brasarix.android.ui.composables.dialogs.IconTextDialog
 
 /**
  * index picks both the action and the receiver type. Indexes 0 and 1 need an
@@ -14,6 +14,7 @@ class PersonViewModelActionRef(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
+            /* joins with P8 8.3 (EditUnitOwnerViewModel)
             0 -> (receiver as EditUnitOwnerViewModel).navigator.navigateBack()
             1 -> {
                 val instance = (receiver as EditUnitOwnerViewModel)
@@ -21,12 +22,13 @@ class PersonViewModelActionRef(
                     instance.isSaving.value = false
                 }
             }
+            */
             else -> {
                 val instance = (receiver as PersonViewModel)
                 // With no rolePerson set, no dialog is shown.
-                instance.rolePerson?.let { rolePerson ->
+                instance.roleData?.let { rolePerson ->
                     instance.dialogState.value =
-                        k0_2.f(
+                        IconTextDialog(DeleteOccupantDialogIcon,
                             DeleteOccupantMessage(rolePerson),
                             RolePersonDeleteAction(rolePerson, instance)
                         )

@@ -7,8 +7,8 @@ internal class RolePersonObserver(
     private val rolePersonId: Int?,
 ) : (FullRolePerson?) -> Unit {
     override fun invoke(p1: FullRolePerson?) {
-        viewModel.findAccessAuthorizationRequest.value = p1
+        viewModel.pendingAction.value = p1
         // A null person leaves isEditable unchanged. A null rolePersonId always makes it false.
-        p1?.also { viewModel.isEditable.value = rolePersonId != null && it.rolePerson.id == rolePersonId }
+        p1?.also { viewModel.isEditable = rolePersonId != null && it.rolePerson.id == rolePersonId }
     }
 }

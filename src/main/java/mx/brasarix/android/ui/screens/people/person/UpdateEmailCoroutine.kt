@@ -9,10 +9,10 @@ data class UpdateEmailCoroutine(
 	private val model: PersonViewModel,
 	private val rolePersonData: FullRolePerson,
 	private val email: String
-) : suspend () -> Result<Boolean> {
+) : suspend () -> Result<Unit> {
 	/**
 	 * Throws when rolePerson is null, and the email is passed exactly as given.
 	 */
-	override suspend fun invoke(): Result<Boolean> =
+	override suspend fun invoke(): Result<Unit> =
 		model.repository.fetchPersonField(rolePersonData.rolePerson!!.id, email)
 }
