@@ -24,8 +24,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model2.Attachment
 import app.model2.EmergencyContact
 import app.model2.LabeledValue
+import app.model2.Role
 import app.model2.UserRole
 import app.model2.roleTitle
 import components.AttachmentImage
@@ -61,11 +63,11 @@ fun PersonScreenContent() {
 internal fun PersonDetails(model: PersonViewModel) {
     val fullRolePerson = model.roleData ?: return
     val personData = fullRolePerson.personData
-    PersonHeader(personData, fullRolePerson)
+    PersonCardContent(personData.avatar, personData.person.getDisplayName(), fullRolePerson.role, model.isEditable)
     PersonContactSection(personData)
     PersonDocumentsSection(listOfNotNull(personData.rfc, personData.curp, personData.ine, personData.passport))
     @Suppress("UNCHECKED_CAST")
-    EmergencyContactsSection(fullRolePerson.emergencyContacts as List<EmergencyContact>)
+    EmergencyContactsSectionLambda(fullRolePerson.emergencyContacts as List<EmergencyContact>)
     @Suppress("UNCHECKED_CAST")
     PersonAddressesSection(personData.addresses as List<FullAddress>)
     BrasarixHorizontalDivider()
@@ -79,17 +81,16 @@ internal fun PersonDetails(model: PersonViewModel) {
     }
 }
 
-/** The avatar, the display name and the role. */
+/** The avatar (the role's icon until it loads, or without one), the display name and the role. */
 @Composable
-private fun PersonHeader(personData: FullPerson, fullRolePerson: FullRolePerson) {
+fun PersonCard(avatar: Attachment?, displayName: String, role: Role?, isCurrentProfilePerson: Boolean) {
     Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        val placeholder = painterResource(fullRolePerson.role.iconRes())
-        val avatar = personData.avatar
+        val placeholder = painterResource(role?.iconRes() ?: R.drawable.icon_person)
         if (avatar != null) AttachmentImage(avatar, placeholder, 72f)
         else Image(placeholder, contentDescription = null, modifier = Modifier.size(72.dp))
         Column(Modifier.padding(start = 16.dp)) {
-            Text(personData.person.getDisplayName(), fontWeight = FontWeight.SemiBold)
-            Text(fullRolePerson.role.roleTitle())
+            Text(if (isCurrentProfilePerson) displayName + " " + stringResource(R.string.my_unit_you) else displayName, fontWeight = FontWeight.SemiBold)
+            if (role != null) Text(role.roleTitle())
         }
     }
 }
@@ -135,7 +136,7 @@ private fun PersonDocumentsSection(documents: List<FullIdentityDocument>) =
 
 /** Each contact's name and phone; a tap calls the number. */
 @Composable
-private fun EmergencyContactsSection(contacts: List<EmergencyContact>) {
+fun EmergencyContactsSection(contacts: List<EmergencyContact>) {
     val uriHandler = LocalUriHandler.current
     PersonSection(R.string.person_emergency_contacts, contacts.isNotEmpty()) {
         contacts.forEach { PersonInfoRow(it.name, it.phoneNumber, CallEmergencyContactAction(it, uriHandler)) }
