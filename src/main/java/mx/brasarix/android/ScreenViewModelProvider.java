@@ -92,26 +92,28 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddU
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
+*/
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
-import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
 import mx.brasarix.android.ui.screens.vehicles.VehicleRepository;
 import mx.brasarix.android.ui.screens.vehicles.VehicleViewModel;
+/* joins with P10
 import mx.brasarix.android.ui.screens.workorders.CreateWorkOrderViewModel;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderCommentRepository;
 import mx.brasarix.android.ui.screens.workorders.WorkOrderLocationSearchViewModel;
@@ -232,9 +234,9 @@ public final class ScreenViewModelProvider implements Provider {
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
       case 30:
         return editUnitOwnerViewModel();
+      */
       case 31:
         return editVehicleViewModel();
-      */
       case 32:
         return employeeViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -265,20 +267,16 @@ public final class ScreenViewModelProvider implements Provider {
         return myUnitViewModel();
       case 44:
         return noProfilesViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 45:
         return notificationPreferenceViewModel();
       case 46:
         return notificationSettingsViewModel();
-      */
       case 47:
         return onboardingViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 48:
         return paymentDocumentsViewModel();
       case 49:
         return paymentViewModel();
-      */
       case 50:
         return pendingRoleInvitationViewModel();
       case 51:
@@ -323,20 +321,16 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 68:
         return unitBillingStatementViewModel();
-      /* joins with P9
       case 69:
         return unitBillingStatementsPaymentInfoViewModel();
-      */
       case 70:
         return unitBillingStatementsViewModel();
       case 71:
         return unknownViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 72:
         return uploadUnitPaymentProofViewModel();
       case 73:
         return vehicleViewModel();
-      */
       case 74:
         return welcomeViewModel();
       /* joins with P10
@@ -590,11 +584,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private EditVehicleViewModel editVehicleViewModel() {
     return new EditVehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EmployeeViewModel employeeViewModel() {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
@@ -677,36 +669,28 @@ public final class ScreenViewModelProvider implements Provider {
    * order must match this constructor, because the compiler only catches a swap between parameters
    * of different types.
    */
-  /* joins with P11
   private NotificationPreferenceViewModel notificationPreferenceViewModel() {
     return new NotificationPreferenceViewModel(SingletonComponent.getSession(appComponent), screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), new NotificationSettingsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
-  /* joins with P11
   private NotificationSettingsViewModel notificationSettingsViewModel() {
     // Same dependencies as notificationPreferenceViewModel except the repository. The
     // NotificationSettingsRepository is built only for the single-preference screen.
     return new NotificationSettingsViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   private OnboardingViewModel onboardingViewModel() {
     return new OnboardingViewModel(SingletonComponent.getSession(appComponent), SingletonComponent.createSessionStorage(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P9
   private PaymentDocumentsViewModel paymentDocumentsViewModel() {
     // The navigator is its only dependency.
     return new PaymentDocumentsViewModel(appComponent.navigatorProvider.get());
   }
-  */
 
-  /* joins with P9
   private PaymentViewModel paymentViewModel() {
     return new PaymentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * The repository is the only dependency. It is built with the session manager instead of a
@@ -813,11 +797,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P9
   private UnitBillingStatementsPaymentInfoViewModel unitBillingStatementsPaymentInfoViewModel() {
     return new UnitBillingStatementsPaymentInfoViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private UnitBillingStatementsViewModel unitBillingStatementsViewModel() {
     return new UnitBillingStatementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
@@ -831,19 +813,15 @@ public final class ScreenViewModelProvider implements Provider {
     return new UnknownViewModel(appComponent.sessionManagerProvider.get(), appComponent.ioScopeProvider.get());
   }
 
-  /* joins with P9
   private UploadUnitPaymentProofViewModel uploadUnitPaymentProofViewModel() {
     // Builds its own UnitBillingStatementRepository, separate from the one in paymentViewModel,
     // and takes the image loader as well as the attachment dependency.
     return new UploadUnitPaymentProofViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.imageLoaderProvider.get(), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new UnitBillingStatementRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
-  /* joins with P8
   private VehicleViewModel vehicleViewModel() {
     return new VehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private WelcomeViewModel welcomeViewModel() {
     // Takes the api service directly. No session is passed, so it can be built before one exists.

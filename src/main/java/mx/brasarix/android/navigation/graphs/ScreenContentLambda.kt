@@ -22,13 +22,20 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
+import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
 import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
+import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -266,17 +273,13 @@ class ScreenContentLambda(
                 EditPetScreenContent(navigationController)
             }
 
-            /* joins with P8
             is VehicleDestination -> {
                 VehicleScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditVehicleDestination -> {
                 EditVehicleScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is VisitorTypeSelectionDestination -> {
@@ -288,17 +291,13 @@ class ScreenContentLambda(
                 BillingStatementsScreenContent()
             }
 
-            /* joins with P9
             is UnitBillingStatementsPaymentInfoDestination -> {
                 BillingStatementsPaymentInfoScreenContent()
             }
-            */
 
-            /* joins with P9
             is UploadUnitPaymentDestination -> {
                 UploadUnitPaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
@@ -312,11 +311,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is PaymentDestination -> {
                 PaymentScreenContent()
             }
-            */
 
             /* joins with P9
             is ReimbursementDestination -> {
@@ -444,17 +441,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is NotificationSettingsDestination -> {
                 NotificationSettingsScreenContent(navigationController)
             }
-            */
 
-            /* joins with P11
             is NotificationPreferenceDestination -> {
                 NotificationPreferenceScreenContent(navigationController)
             }
-            */
 
             /* no destination of this name in the tree
             is EventsDestination -> {
