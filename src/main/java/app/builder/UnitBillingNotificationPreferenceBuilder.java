@@ -1,13 +1,12 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mx.brasarix.android.data.pojos.FullRolePerson;
 
-import state.BaseDao;
 
 import util.Hashing;
 
@@ -17,18 +16,18 @@ import util.Hashing;
  */
 public final class UnitBillingNotificationPreferenceBuilder {
     public final FullRolePerson rolePersonState;
-    public final i2_2 emailState;
-    public final i2_2 pushNotificationState;
-    public final i2_2 whatsAppState;
+    public final MutableState<Boolean> emailState;
+    public final MutableState<Boolean> pushNotificationState;
+    public final MutableState<Boolean> whatsAppState;
 
     /**
      * Argument order is email, push, WhatsApp. Swapping arguments would swap channels without any
      * error.
      */
     public UnitBillingNotificationPreferenceBuilder(FullRolePerson fullRolePerson, boolean z10, boolean z11, boolean z12) {
-        q2_2 G = BaseDao.mutableStateOf(z10);
-        q2_2 G2 = BaseDao.mutableStateOf(z11);
-        q2_2 G3 = BaseDao.mutableStateOf(z12);
+        MutableState<Boolean> G = SnapshotStateKt.mutableStateOf(z10, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> G2 = SnapshotStateKt.mutableStateOf(z11, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> G3 = SnapshotStateKt.mutableStateOf(z12, SnapshotStateKt.structuralEqualityPolicy());
         this.rolePersonState = fullRolePerson;
         this.emailState = G;
         this.pushNotificationState = G2;

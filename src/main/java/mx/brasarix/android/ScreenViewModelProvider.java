@@ -103,10 +103,10 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumen
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
-import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 */
+import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
@@ -230,8 +230,10 @@ public final class ScreenViewModelProvider implements Provider {
         return editStaffViewModel();
       case 28:
         return editTenantViewModel();
+      */
       case 29:
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 30:
         return editUnitOwnerViewModel();
       case 31:
@@ -576,14 +578,12 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private EditUnitBillingStatementsNotificationsPreferencesViewModel editUnitBillingStatementsNotificationsPreferencesViewModel(
       ) {
     // Takes no savedStateHandle. Everything it edits is reached through the session and the
     // repository.
     return new EditUnitBillingStatementsNotificationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new NotificationsPreferencesRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P8
   private EditUnitOwnerViewModel editUnitOwnerViewModel() {

@@ -9,7 +9,7 @@ import app.builder.UnitBillingNotificationPreferenceBuilder
  */
 fun UnitBillingNotificationPreferenceBuilder.toInput() =
     UnitBillingStatementsNotificationsPreferenceInput(
-        rolePersonId = rolePersonState.value.id,
+        rolePersonId = rolePersonState.rolePerson.id,
         email = emailState.value,
         pushNotification = pushNotificationState.value,
         whatsapp = whatsAppState.value,

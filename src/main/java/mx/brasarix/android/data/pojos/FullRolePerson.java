@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.NotificationPreference;
 import app.model2.NotificationType;
+import app.model2.RequestStatus2;
 import app.model2.Role;
 import app.model2.RolePerson;
 import app.model2.Unit;
@@ -74,6 +75,13 @@ public final class FullRolePerson {
                         || preference.pushNotification
                         || preference.whatsApp
         );
+    }
+
+    /**
+     * True once the person's role in the unit is accepted; a pending or rejected one is not active.
+     */
+    public boolean isActive() {
+        return rolePerson.status == RequestStatus2.ACCEPTED;
     }
 
     /**

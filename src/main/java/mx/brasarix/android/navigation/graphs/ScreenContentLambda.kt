@@ -30,6 +30,7 @@ import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -303,11 +304,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
                 EditUnitBillingNotificationsPreferencesScreenContent()
             }
-            */
 
             /* joins with P9
             is ChargeDestination -> {

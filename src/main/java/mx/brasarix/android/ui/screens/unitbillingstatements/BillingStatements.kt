@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -16,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -36,7 +39,11 @@ import mx.brasarix.chmty.android.R
 fun BillingStatementsScreenContent() {
     val model: UnitBillingStatementsViewModel = hiltViewModel()
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        TopBar(title = stringResource(R.string.unit_billing_statements_nav_title))
+        TopBar(title = stringResource(R.string.unit_billing_statements_nav_title)) {
+            IconButton(onClick = { model.navigationManager.navigateWithDefaults("edit-unit-billing-statements-notifications-preferences") }) {
+                Icon(painterResource(R.drawable.icon_notification), stringResource(R.string.unit_billing_statement_edit_notification_preferences_title))
+            }
+        }
         val fullUnit = model.unit.value
         val fullProperty = model.selectedStatement.value
         if (fullUnit != null && fullProperty != null) {

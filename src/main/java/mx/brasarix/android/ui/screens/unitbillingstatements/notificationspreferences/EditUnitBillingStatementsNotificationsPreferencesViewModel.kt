@@ -3,11 +3,12 @@ package mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.builder.UnitBillingNotificationPreferenceBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
-import mx.brasarix.android.ui.composables.dialogs.AppDialogScheme
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 
 /**
@@ -17,16 +18,19 @@ import mx.brasarix.android.ui.composables.dialogs.InfoDialog
  * @property errorFields Set of indices of [additionalBillingStatementEmails] with an invalid value.
  * @property dialogState Backing state for the screen's dialogs.
  */
-internal class EditUnitBillingStatementsNotificationsPreferencesViewModel(
+class EditUnitBillingStatementsNotificationsPreferencesViewModel(
     val session: Session,
     val navigationManager: AppNavigator,
     val repository: NotificationsPreferencesRepository,
     coroutineScope: CoroutineScope
 ) : ViewModel() {
 
-    val pendingChanges = mutableStateListOf<String>()
+    val pendingChanges = mutableStateListOf<UnitBillingNotificationPreferenceBuilder>()
 
     val savedPreferences = mutableStateListOf<String>()
+
+    /** The tenants' rows; pendingChanges holds the owners'. */
+    val emailInputs = mutableStateListOf<UnitBillingNotificationPreferenceBuilder>()
 
     val additionalBillingStatementEmails = mutableStateListOf<String>()
 
@@ -38,7 +42,7 @@ internal class EditUnitBillingStatementsNotificationsPreferencesViewModel(
      */
     val errorFields = mutableStateOf(emptySet<Int>())
 
-    val dialogState = mutableStateOf<AppDialogScheme?>(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
     /**
      * Loading starts on the given scope as soon as the model is built, so the lists may still be

@@ -19,11 +19,11 @@ class NotificationsPreferencesRepository(
     private val coroutineContext = coroutineScope.coroutineContext
     suspend fun saveNotificationPreferences(
         additionalEmails: List<String>,
-        preferences: ArrayList<UnitBillingStatementsNotificationsPreferenceInput>
+        preferences: List<UnitBillingStatementsNotificationsPreferenceInput>
     ): Result<Unit> = withContext(coroutineContext) {
-        val profileId = session.profileData.profiles.current.id
+        val unitId = session.profileData.unitData.unit.id
         val request = UnitBillingNotificationsRequest(
-            profileId,
+            unitId,
             UnitBillingStatementsNotificationsInput(
                 additionalEmails,
                 preferences
@@ -40,7 +40,7 @@ class NotificationsPreferencesRepository(
         val unitDao = session.database.unitDao()
         unitDao.updateNotificationsEmails(
             additionalEmails,
-            profileId
+            unitId
         )
 
         // Each preference is written per rolePersonId in three separate updates; an empty list

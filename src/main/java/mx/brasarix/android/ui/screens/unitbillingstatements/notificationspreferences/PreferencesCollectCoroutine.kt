@@ -1,30 +1,31 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences
 
-import com.google.android.gms.internal.measurement.i3_2
-import common.viewModelScope
+import mx.brasarix.android.utils.collectIn
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.data.pojos.FullUnit
 
 class PreferencesCollectCoroutine(
     private val model: EditUnitBillingStatementsNotificationsPreferencesViewModel,
     private val viewModel: EditUnitBillingStatementsNotificationsPreferencesViewModel,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The unit id is read once, when this runs, from the session's selected unit. Each loaded
         // value goes to PreferencesLoadedHandler.
-        i3_2.d1(
+        collectIn<FullUnit?>(
             model.session
                 .database
                 .unitDao()
-                .observeFullUnit(
+                .observeUnitById(
                     model
                         .session
-                        .state
-                        .selectedUnit
+                        .profileData
+                        .unitData
                         .unit
                         .id
                 ),
-            viewModelScope(model),
+            model.viewModelScope,
             PreferencesLoadedHandler(viewModel, model),
         )
         return Unit

@@ -1,7 +1,6 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences
 
 import app.builder.UnitBillingNotificationPreferenceBuilder
-import kotlin.jvm.functions.Function1
 import mx.brasarix.android.data.pojos.FullUnit
 
 class PreferencesLoadedHandler(
@@ -22,10 +21,10 @@ class PreferencesLoadedHandler(
                     .mapNotNull {
                         it.findBillingStatementFinalized()?.let { v ->
                             UnitBillingNotificationPreferenceBuilder(
-                                rolePerson = it,
-                                internalEmail = v.email,
-                                internalPush = v.pushNotification,
-                                internalWhatsApp = v.whatsApp,
+                                it,
+                                v.email,
+                                v.pushNotification,
+                                v.whatsApp,
                             )
                         }
                     }
@@ -38,16 +37,16 @@ class PreferencesLoadedHandler(
                     .mapNotNull {
                         it.findBillingStatementFinalized()?.let { v ->
                             UnitBillingNotificationPreferenceBuilder(
-                                rolePerson = it,
-                                internalEmail = v.email,
-                                internalPush = v.pushNotification,
-                                internalWhatsApp = v.whatsApp,
+                                it,
+                                v.email,
+                                v.pushNotification,
+                                v.whatsApp,
                             )
                         }
                     }
             )
             // Extra billing emails come from the unit's entries; a null list adds nothing.
-            unitWithData.unit.entries?.let(viewModel.additionalBillingStatementEmails::addAll)
+            (unitWithData.unit.additionalBillingStatementEmails as List<String>?)?.let(viewModel.additionalBillingStatementEmails::addAll)
         }
     }
 

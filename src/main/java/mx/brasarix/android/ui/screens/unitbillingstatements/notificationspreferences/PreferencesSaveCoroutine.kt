@@ -5,13 +5,13 @@ import mx.brasarix.android.data.inputs.toInput
 
 class PreferencesSaveCoroutine(
     private val model: EditUnitBillingStatementsNotificationsPreferencesViewModel,
-) : Function1<Continuation<Result<Unit>>, Any?> {
+) : suspend () -> Result<Unit> {
     /**
      * Tenant rows are sent before owner rows; the extra email list is copied at the moment of
      * saving.
      */
-    override fun invoke(continuation: Continuation<Result<Unit>>): Any? =
-        (model.coroutineScope.saveNotificationPreferences(
+    override suspend fun invoke(): Result<Unit> =
+        (model.repository.saveNotificationPreferences(
             model.additionalBillingStatementEmails.toList(),
             (model.emailInputs + model.pendingChanges)
                 .map { (it.toInput()) }

@@ -3,18 +3,18 @@ package mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 class PreferencesSaveResultCoroutine(private val model: EditUnitBillingStatementsNotificationsPreferencesViewModel) :
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // On success the screen closes; on failure dialogState becomes DeleteDialog, so the user
         // stays on the screen.
-        DialogComposables2.loadState(
-            initialState = model.dialogState,
-            block = PreferencesSaveCoroutine(model)
+        loadState(
+            model.dialogState,
+            PreferencesSaveCoroutine(model)
         ).onSuccess {
-            model.navigationManager.navigateBack()
+            model.navigationManager.popBack()
         }.onFailure {
             model.dialogState.value = DeleteDialog
         }
