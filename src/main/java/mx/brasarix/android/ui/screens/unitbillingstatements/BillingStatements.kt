@@ -40,7 +40,7 @@ fun BillingStatementsScreenContent() {
     val model: UnitBillingStatementsViewModel = hiltViewModel()
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         TopBar(title = stringResource(R.string.unit_billing_statements_nav_title)) {
-            IconButton(onClick = { model.navigationManager.navigateWithDefaults("edit-unit-billing-statements-notifications-preferences") }) {
+            IconButton(onClick = ViewModelCallbackAdapter(3, model)) {
                 Icon(painterResource(R.drawable.icon_notification), stringResource(R.string.unit_billing_statement_edit_notification_preferences_title))
             }
         }
