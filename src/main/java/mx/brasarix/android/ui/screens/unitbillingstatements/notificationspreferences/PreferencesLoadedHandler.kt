@@ -45,7 +45,7 @@ class PreferencesLoadedHandler(
                         }
                     }
             )
-            // Extra billing emails come from the unit's entries; a null list adds nothing.
+            // Extra billing emails come from the unit's additional emails; a null list adds nothing.
             (unitWithData.unit.additionalBillingStatementEmails as List<String>?)?.let(viewModel.additionalBillingStatementEmails::addAll)
         }
     }
