@@ -34,6 +34,8 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenC
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
+import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
+import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -273,17 +275,13 @@ class ScreenContentLambda(
                 EditPetScreenContent(navigationController)
             }
 
-            /* joins with P8
             is VehicleDestination -> {
                 VehicleScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditVehicleDestination -> {
                 EditVehicleScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is VisitorTypeSelectionDestination -> {
