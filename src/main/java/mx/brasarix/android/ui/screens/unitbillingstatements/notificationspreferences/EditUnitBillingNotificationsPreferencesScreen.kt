@@ -47,7 +47,8 @@ fun EditUnitBillingNotificationsPreferencesScreenContent() {
             Button(
                 onClick = ValidateAndSubmitAction(keyboardController, model),
                 modifier = Modifier.padding(end = 16.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.secondaryColor, contentColor = ThemeColors.primaryColor),
+                // A tonal button: the secondary colour as a pale tint under the primary text.
+                colors = ButtonDefaults.buttonColors(containerColor = ThemeColors.secondaryColor.copy(alpha = 0.15f), contentColor = ThemeColors.primaryColor),
             ) { Text(stringResource(R.string.save)) }
         }
     }) { paddingValues ->
