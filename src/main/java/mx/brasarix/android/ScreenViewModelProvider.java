@@ -99,9 +99,9 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationSetting
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
+*/
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
-*/
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
@@ -230,8 +230,10 @@ public final class ScreenViewModelProvider implements Provider {
         return editStaffViewModel();
       case 28:
         return editTenantViewModel();
+      */
       case 29:
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 30:
         return editUnitOwnerViewModel();
       */
@@ -568,14 +570,12 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private EditUnitBillingStatementsNotificationsPreferencesViewModel editUnitBillingStatementsNotificationsPreferencesViewModel(
       ) {
     // Takes no savedStateHandle. Everything it edits is reached through the session and the
     // repository.
     return new EditUnitBillingStatementsNotificationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new NotificationsPreferencesRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P8
   private EditUnitOwnerViewModel editUnitOwnerViewModel() {

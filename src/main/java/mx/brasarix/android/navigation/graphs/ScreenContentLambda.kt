@@ -34,6 +34,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUn
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
@@ -299,11 +300,9 @@ class ScreenContentLambda(
                 UploadUnitPaymentScreenContent()
             }
 
-            /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
                 EditUnitBillingNotificationsPreferencesScreenContent()
             }
-            */
 
             /* joins with P9
             is ChargeDestination -> {
