@@ -23,6 +23,7 @@ import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.ui.screens.home.banners.UpdateBanner
+import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
@@ -62,6 +63,7 @@ fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingV
             onQrCodeAction = { title -> HomeNavigationReference(4, model).invoke(title as String) },
             onRegisterVisitAction = NavigationActionFunction(8, model)
         )
+        if (model.notificationManager.pushEnabled.value) NotificationCardContent(model.notificationManager).invoke()
         UnitCardContent(
             model.getAccount(),
             model.getUnit(),

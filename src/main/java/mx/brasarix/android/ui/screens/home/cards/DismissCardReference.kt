@@ -12,7 +12,7 @@ internal class DismissCardReference(
      * the job does not run.
      */
     override fun invoke() {
-        holder.scope.launch(
+        holder.coroutineScope.launch(
             block = SetNotificationFlagJob(holder)
         )
     }
