@@ -31,8 +31,8 @@ import mx.brasarix.android.session.SessionManager;
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
 /* joins with P7, P11
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
-import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository2;
 */
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
 
 /**
  * Builds screen-level repositories and managers from the application component. It holds 78
@@ -287,16 +287,14 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * Takes no context, so there is no J0 step. Dependencies are fetched inline in constructor
      * order: handler, session, scope.
      */
-    /* joins with P11
-    public static AuthorizationsRepository2 createAuthorizationsViewModel(ScreenFactoryModule module) {
+    public static AuthorizationsRepository createAuthorizationsViewModel(ScreenFactoryModule module) {
         SingletonComponent appComponent = module.appComponent;
-        return new AuthorizationsRepository2(
+        return new AuthorizationsRepository(
                 appComponent.apiServiceProvider.get(),
                 SingletonComponent.getSession(appComponent),
                 appComponent.defaultScopeProvider.get()
         );
     }
-    */
 
     /**
      * The only factory that takes the session manager instead of a Session. createSessionStorage

@@ -90,9 +90,9 @@ import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
+*/
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
-*/
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
@@ -204,9 +204,9 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsAddUnitPhoneNumberViewModel();
       case 17:
         return authorizationsAddWhatsAppViewModel();
+      */
       case 18:
         return authorizationsPreferencesViewModel();
-      */
       case 19:
         return composablesViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -497,11 +497,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P11
   private AuthorizationsPreferencesViewModel authorizationsPreferencesViewModel() {
     return new AuthorizationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.phoneNumberValidatorProvider.get(), appComponent.navigatorProvider.get(), new AuthorizationsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private ComposablesViewModel composablesViewModel() {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());

@@ -35,7 +35,7 @@ public final class FullUnit {
     public final FullUnitBillingStatement latestBillingStatement;
     public final List pets;
     public final Property property;
-    public final List rolePersons;
+    public final List<FullRolePerson> rolePersons;
     public final Unit unit;
     public final FullUnitBillingStatement upcomingBillingStatement;
     public final List vehicles;
@@ -137,7 +137,7 @@ public final class FullUnit {
     /**
      * Only ContactType.PHONE values are kept. labeledValues must hold only LabeledValue items.
      */
-    public final List getPhones() {
+    public final List<LabeledValue> getPhones() {
         ArrayList result = new ArrayList();
         for (Object item : this.labeledValues) {
             if (((LabeledValue) item).type == ContactType.PHONE) {

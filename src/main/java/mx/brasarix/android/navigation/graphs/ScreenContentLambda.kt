@@ -13,6 +13,7 @@ import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
@@ -358,11 +359,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is AuthorizationsNotificationsPreferencesDestination -> {
                 AuthorizationsNotificationsPreferencesScreenContent()
             }
-            */
 
             /* joins with P11
             is AuthorizationsPushNotificationsDestination -> {

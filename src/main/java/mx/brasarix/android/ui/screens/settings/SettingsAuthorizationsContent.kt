@@ -2,15 +2,11 @@ package mx.brasarix.android.ui.screens.settings
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-/* joins with P11 (11.6 visitor authorizations)
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel
-*/
 
 class SettingsAuthorizationsContent(
     private val navigationController: NavHostController,
-    /* joins with P11 (11.6 visitor authorizations)
     private val authorizationsNotificationsModel: AuthorizationsPreferencesViewModel
-    */
 ) {
     @Composable
     operator fun invoke() {
@@ -18,9 +14,7 @@ class SettingsAuthorizationsContent(
         // preferences when access allows.
         SettingsScreen(
             navigationController,
-            /* joins with P11 (11.6 visitor authorizations)
             authorizationsNotificationsModel
-            */
         )
     }
 }

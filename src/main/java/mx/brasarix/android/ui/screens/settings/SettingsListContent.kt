@@ -3,17 +3,16 @@ package mx.brasarix.android.ui.screens.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import components.SectionDivider
-/* joins with P11 (11.6 visitor authorizations)
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel
-*/
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsSection
+import mx.brasarix.android.ui.screens.settings.authorizations.hasAuthorizationsAccess
+import mx.brasarix.android.ui.screens.settings.authorizations.role
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
 
 class SettingsListContent(
     private val model: SettingsViewModel,
-    /* joins with P11 (11.6 visitor authorizations)
     private val authorizationsNotificationsModel: AuthorizationsPreferencesViewModel
-    */
 ) {
     @Composable
     operator fun invoke() {
@@ -21,7 +20,6 @@ class SettingsListContent(
         SectionDivider()
         SettingsPropertySection(model)
         SectionDivider()
-        /* joins with P11 (11.6 visitor authorizations)
         // Authorization notification preferences are shown only when the property's access control allows it
         if (hasAuthorizationsAccess(
                 model.profile.role,
@@ -32,7 +30,6 @@ class SettingsListContent(
             // divider.
             SectionDivider()
         }
-        */
         SettingsPreferencesSection(model)
         SectionDivider()
         SettingsInfoSection(model)

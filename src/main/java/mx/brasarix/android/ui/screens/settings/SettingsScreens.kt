@@ -18,6 +18,7 @@ import components.TopBar
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.navigation.graphs.PersonDestination
 import mx.brasarix.android.ui.composables.SettingsRow
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.primary
 import mx.brasarix.chmty.android.R
@@ -28,7 +29,7 @@ import composables.SettingsScreen as SettingsScreenBody
  */
 @Composable
 fun SettingsScreenContent(navigationController: NavHostController) {
-    SettingsAuthorizationsContent(navigationController)()
+    SettingsAuthorizationsContent(navigationController, hiltViewModel())()
 }
 
 /**
@@ -36,8 +37,12 @@ fun SettingsScreenContent(navigationController: NavHostController) {
  * appearance screen shares it.
  */
 @Composable
-fun SettingsScreen(navigationController: NavHostController, model: SettingsViewModel = hiltViewModel()) {
-    SettingsScreenBody(model)
+fun SettingsScreen(
+    navigationController: NavHostController,
+    authorizationsModel: AuthorizationsPreferencesViewModel,
+    model: SettingsViewModel = hiltViewModel()
+) {
+    SettingsScreenBody(model, authorizationsModel)
 }
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import app.model2.LabeledValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -29,9 +29,9 @@ class AuthorizationsPreferencesViewModel(
 ) : ViewModel() {
     val selectedUnit = mutableStateOf<FullRolePerson?>(null)
     val selectedRolePerson = mutableStateOf<FullUnit?>(null)
-    val rolePersons = derivedStateOf { FilterHumanOwnersAndTenants() }
-    val units = derivedStateOf { CountLinkedPhoneNumbers() }
-    val hasWhatsAppSelection = derivedStateOf { CountAuthorizedPersonsLambda() }
+    val rolePersons = derivedStateOf { FilterHumanOwnersAndTenants(this)() }
+    val units = derivedStateOf { CountLinkedPhoneNumbers(this)() }
+    val hasWhatsAppSelection = derivedStateOf { CountAuthorizedPersonsLambda(this)() }
     /**
      * Example: 1 enabled unit phone, 2 visible persons using WhatsApp and 1 enabled labeled value
      * give 1 + 2 + 1 = 4.
@@ -64,10 +64,10 @@ class AuthorizationsPreferencesViewModel(
         // Both collections share one launch; the second is reached only after the first d1 call
         // returns.
         coroutineScope.launch {
-            i3_2.d1(
+            collectIn(
                 session.database.rolePersonDao().observeByUnitAndPerson(
-                    unitId = session.profileData.unitData.unit.id,
-                    personId = session.profileData.personData.person.id
+                    session.profileData.unitData.unit.id,
+                    session.profileData.personData.person.id
                 ),
                 viewModelScope
             ) { fullRolePerson: FullRolePerson? ->
@@ -75,8 +75,8 @@ class AuthorizationsPreferencesViewModel(
             }
 
             // filterNotNull keeps nulls out, so this flow never resets selectedRolePerson to null.
-            i3_2.d1(
-                session.database.profileDao().observeById(session.profileData.profile.userId)
+            collectIn<FullUnit>(
+                session.database.unitDao().observeUnitById(session.profileData.unitData.unit.id)
                     .filterNotNull(),
                 viewModelScope
             ) {
@@ -85,6 +85,7 @@ class AuthorizationsPreferencesViewModel(
         }
     }
 
+    /* joins with P11 (11.7 phone calls: updatePersonPhoneNumber/updateUnitPhoneNumber)
     fun savePhoneNumber(
         labeledValue: LabeledValue,
         enabled: Boolean,
@@ -115,6 +116,7 @@ class AuthorizationsPreferencesViewModel(
             SavePhoneNumber(input)
         }
     }
+    */
 
     fun navigateBack() = navigationManager.popBack()
 

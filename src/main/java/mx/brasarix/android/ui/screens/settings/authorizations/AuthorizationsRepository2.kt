@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.settings.authorizations
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
 import io.sentry.Sentry
+import app.json.JsonRequestConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -27,6 +28,7 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 	/**
 	 * The call's result is returned unchanged; no local state is touched here.
 	 */
+	/* joins with P11 (11.9 unit phone number: UnitCallbacks is not in the tree)
 	suspend fun addUnitPhoneNumber(unitId: Int, labeledValue: LabeledValueInput): Result<Unit?> = withContext(coroutineContext) {
 		val call = unitId.let {
 			UnitCallbacks.UnitAddPhoneCall(labeledValue, this@AuthorizationsRepository, it)
@@ -43,6 +45,9 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 	}
 
 	
+	*/
+
+	/* joins with P11 (11.8 WhatsApp)
 	/**
 	 * The local person row is updated only after the server accepts the change.
 	 */
@@ -118,4 +123,5 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 		}
 	}
 
+	*/
 }

@@ -10,8 +10,8 @@ class FilterHumanOwnersAndTenants(
 ) : () -> List<FullRolePerson> {
     override fun invoke(): List<FullRolePerson> =
         model.selectedRolePerson.value?.rolePersons?.filter {
-            it.role.findBillingStatementFinalized() == UserRole.UNIT_OWNER || it.role.findBillingStatementFinalized() == UserRole.TENANT
-        }?.filter { it.personData.unit.type == PersonType2.HUMAN }
+            it.role.roleType() == UserRole.UNIT_OWNER || it.role.roleType() == UserRole.TENANT
+        }?.filter { it.personData.person.type == PersonType2.HUMAN }
             ?.sortedWith(SortKeyComparator(24))
             ?.sortedWith(SortKeyComparator(25)) ?: emptyList()
 }
