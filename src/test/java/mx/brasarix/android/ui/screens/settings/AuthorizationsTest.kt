@@ -1,0 +1,43 @@
+package mx.brasarix.android.ui.screens.settings
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The visitor-authorization overview in settings, from the program's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theOverviewCountsTheContactsEnabledForAuthorizations() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        // The seed enables the unit's "Casa" number and Ana's "Celular": two numbers the gate may call.
+        compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+    }
+}
