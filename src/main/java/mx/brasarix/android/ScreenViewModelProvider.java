@@ -89,8 +89,8 @@ import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
-import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 */
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceViewModel;
@@ -202,9 +202,9 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
         return authorizationsAddUnitPhoneNumberViewModel();
+      */
       case 17:
         return authorizationsAddWhatsAppViewModel();
-      */
       case 18:
         return authorizationsPreferencesViewModel();
       case 19:
@@ -491,11 +491,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P11
   private AuthorizationsAddWhatsAppViewModel authorizationsAddWhatsAppViewModel() {
     return new AuthorizationsAddWhatsAppViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
-  */
 
   private AuthorizationsPreferencesViewModel authorizationsPreferencesViewModel() {
     return new AuthorizationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.phoneNumberValidatorProvider.get(), appComponent.navigatorProvider.get(), new AuthorizationsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.defaultScopeProvider.get());

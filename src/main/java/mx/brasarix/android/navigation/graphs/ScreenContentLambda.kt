@@ -14,6 +14,7 @@ import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
@@ -393,11 +394,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is AuthorizationsAddWhatsAppDestination -> {
                 AuthorizationsAddWhatsAppScreenContent(navigationController)
             }
-            */
 
             is PropertyManagerDestination -> {
                 PropertyManagerScreenContent(navigationController)

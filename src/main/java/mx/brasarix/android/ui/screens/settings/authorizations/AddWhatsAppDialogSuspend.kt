@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.settings.authorizations
 import mx.brasarix.android.data.inputs.PersonWhatsAppInput
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
 import mx.brasarix.android.ui.composables.dialogs.loadState
+import mx.brasarix.android.navigation.navigateUp
 
 /**
  * Success navigates up. A failure with an exception sets dialogState to DeleteDialog. Both checks

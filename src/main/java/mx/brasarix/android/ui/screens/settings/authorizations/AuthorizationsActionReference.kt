@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.navigation.navigate
+import mx.brasarix.android.navigation.navigateBack
 
 // Runs the view model action selected by [kind] on [receiver].
 internal class AuthorizationsActionReference(
@@ -14,8 +15,8 @@ internal class AuthorizationsActionReference(
             /* joins with P11 (11.8–11.10 add screens)
             0 -> (receiver as AuthorizationsAddPersonPhoneNumberViewModel).navigationManager.navigateBack()
             1 -> (receiver as AuthorizationsAddUnitPhoneNumberViewModel).navigationManager.navigateBack()
-            2 -> (receiver as AuthorizationsAddWhatsAppViewModel).navigationManager.navigateBack()
             */
+            2 -> (receiver as AuthorizationsAddWhatsAppViewModel).navigationManager.navigateBack()
             3 -> (receiver as AuthorizationsPreferencesViewModel).navigateBack()
             // Kinds 4–6 open the three preference screens by route; any other kind navigates back,
             // like kind 3.

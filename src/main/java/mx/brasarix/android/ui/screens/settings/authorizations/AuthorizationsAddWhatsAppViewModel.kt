@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import app.builder.PhoneNumberBuilder
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullRolePerson
@@ -40,7 +40,7 @@ class AuthorizationsAddWhatsAppViewModel(
 
         rolePersonId?.let { id: Int ->
             viewModelScope.launch {
-                i3_2.d1(
+                collectIn(
                     session.database.rolePersonDao().observeById(id),
                     viewModelScope
                 ) { fullRolePerson: FullRolePerson? ->

@@ -4,6 +4,13 @@ import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
 import io.sentry.Sentry
 import app.json.JsonRequestConverter
+import app.network.request.PersonWhatsAppRequest
+import errors.InvalidCredentialsException as RequestFailedException
+import errors.NetworkException as ConnectionFailedException
+import errors.UnexpectedResponseException
+import errors.ValidationException as UnprocessableEntityException
+import errors.logAndEmptyResult as unexpectedFailure
+import network.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.LabeledValueInput
@@ -47,17 +54,16 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 	
 	*/
 
-	/* joins with P11 (11.8 WhatsApp)
 	/**
 	 * The local person row is updated only after the server accepts the change.
 	 */
 	suspend fun updatePersonWhatsApp(personId: Int, input: PersonWhatsAppInput): Result<Unit?> = withContext(coroutineContext) {
 		val call = personId.let {
-			UserCalls.PersonWhatsAppCall(it, input)
+			PersonWhatsAppRequest(it, input)
 		}
 		val requestBuilder = Request.Builder()
 		requestBuilder.url("${ApiConfig.baseUrl}${call.path}")
-		when (call.method) {
+		when (HttpMethod.values()[call.method - 1]) {
 			HttpMethod.POST -> if (PersonWhatsAppInput::class.java == MultipartBody::class.java) {
 				requestBuilder.post(call.body as MultipartBody)
 			} else {
@@ -71,7 +77,7 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 		// server message. A null error body or any other code becomes UnexpectedResponseException.
 		val result: Result<ResponseWrapper<Any>?> = try {
 			val response = networkApi.httpClient.newCall(requestBuilder.build()).await()
-			val responseBody = response.body
+			val responseBody = response.body!!
 			if (!response.isSuccessful) {
 				val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
 				if (error == null) {
@@ -123,5 +129,4 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 		}
 	}
 
-	*/
 }
