@@ -13,8 +13,8 @@ public final class AuthorizationsAddWhatsAppDestination extends Destination2 {
     public AuthorizationsAddWhatsAppDestination() {
         // Three placeholders, each matched by name to one argument in the array.
         super("authorizations-add-whats-app?rolePersonId={rolePersonId}&useForAuthorizationCalls={useForAuthorizationCalls}&displayingFromHome={displayingFromHome}",
-                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("rolePersonId", RouteNavigationLambda.navArgument29),
-                        NamedNavArgumentKt.navArgument("useForAuthorizationCalls", NavArgumentConfigurator.ARG_0), NamedNavArgumentKt.navArgument("displayingFromHome", NavArgumentConfigurator.ARG_1)}), null, 4);
+                CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("rolePersonId", NavArgumentConfigurator.ARG_2),
+                        NamedNavArgumentKt.navArgument("useForAuthorizationCalls", RouteNavigationLambda.navArgument29), NamedNavArgumentKt.navArgument("displayingFromHome", RouteNavigationLambda.navArgument29)}), null, 4);
     }
 
     /**

@@ -9,8 +9,9 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.navigation.graphs.AuthorizationsAddWhatsAppDestination
 import mx.brasarix.android.authentication.waitFor
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +21,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationsTest {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
-
+    /** A server of its own for each test: the saved number does not carry over. */
     @get:Rule(order = 0)
-    val install = freshInstall()
+    val standIn = StandInServerRule()
 
     @get:Rule(order = 1)
+    val install = freshInstall()
+
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
@@ -39,5 +38,20 @@ class AuthorizationsTest {
         compose.click(button("Ajustes"))
         // The seed enables the unit's "Casa" number and Ana's "Celular": two numbers the gate may call.
         compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+    }
+
+    /** A WhatsApp number used for authorization calls is saved on the server and counted back in settings. */
+    @Test
+    fun aWhatsAppNumberForAuthorizationCallsIsSavedAndCounted() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+        // As the phone-calls screen's link for the resident's role person (100) does.
+        val route = AuthorizationsAddWhatsAppDestination.`whatsAppRoute$default`(AuthorizationsAddWhatsAppDestination.INSTANCE, 100, true, false, 4)
+        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults(route) }
+        compose.type("Número de WhatsApp", "5512345678")
+        compose.click(button("Guardar"))
+        compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
     }
 }
