@@ -14,6 +14,7 @@ import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
+import mx.brasarix.android.ui.screens.home.OnboardingScreenContent
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitAwaitingVerificationScreenContent
@@ -99,11 +100,9 @@ class ScreenContentLambda(
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
 
-            /* joins with P4
             is OnboardingDestination -> {
                 OnboardingScreenContent()
             }
-            */
 
             is ProfileJoinUnitDestination -> {
                 ProfileJoinUnitScreenContent(navigationController)

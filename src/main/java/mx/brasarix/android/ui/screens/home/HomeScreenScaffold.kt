@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleObserver
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.ui.screens.home.banners.ProgressBannerContent
 import mx.brasarix.android.ui.screens.home.banners.UpdateBanner
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
@@ -58,6 +59,11 @@ fun HomeScreen(
 fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         if (HomeFormattedValueProvider(model)()) UpdateBanner()
+        // The onboarding progress until the unit's checklist is hidden (hasSeenWelcome) or done.
+        val steps = onboardingModel.progressState.value
+        if (!onboardingModel.hasSeenWelcome.value && steps < onboardingModel.codeLength) {
+            ProgressBannerContent(steps, onboardingModel.codeLength, NavigationActionFunction(1, model)).invoke()
+        }
         ActionButtons(
             onQrCodeAction = { title -> HomeNavigationReference(4, model).invoke(title as String) },
             onRegisterVisitAction = NavigationActionFunction(8, model)

@@ -169,7 +169,6 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("edit-pet?id=-1")
             }
 
-            /* joins with P4 4.6 (onboarding checklist)
             24 -> {
                 val receiver = this.receiver as OnboardingViewModel
                 // The launch is not awaited, so navigation to settings can begin before the
@@ -181,10 +180,9 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
             25 -> {
                 val receiver = this.receiver as OnboardingViewModel
                 // As with index 24, popping back does not wait for the hide coroutine to finish.
-                receiver.viewModelScope.launch(block = HideOnboardingCoroutine(receiver))
+                receiver.viewModelScope.launch { HideOnboardingCoroutine(receiver).run() }
                 receiver.navigationManager.popBack()
             }
-            */
 
             else -> {
                 // Every index not matched above lands here, including negative ones.

@@ -1,23 +1,23 @@
 package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.runtime.Composable
-import appbar.LoadingIndicator
-import com.google.android.gms.internal.measurement.i3_2
-import elements.IconComponent
+import indicators.CompletedIndicator
+import androidx.compose.ui.res.painterResource
+import mx.brasarix.android.ui.composables.Icon
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
 
 @Composable
 fun NotificationIconContent(model: OnboardingViewModel) {
     val isOnboardingDone = model.isOnboardingDone.value
-    // While isOnboardingDone is true, a loading indicator takes the icon's place; the notification
-    // icon shows only when it is false.
+    // Once the settings were viewed (isOnboardingDone), the completion indicator takes the icon's
+    // place; the notification icon shows only when it is false.
     if (isOnboardingDone) {
-        LoadingIndicator()
+        CompletedIndicator()
     } else {
-        IconComponent.BrasarixIcon(
-            icon = i3_2.f1(R.drawable.icon_notification),
-            iconSize = AppTheme.notificationIconSize,
+        Icon(
+            painter = painterResource(R.drawable.icon_notification),
+            backgroundColor = AppTheme.IconBackground,
             iconColor = AppTheme.notificationIconColor
         )
     }

@@ -3,6 +3,6 @@ package mx.brasarix.android.ui.screens.home
 /**
  * Marked suspend but never suspends; it only sets the terms flag to true.
  */
-private suspend fun OnboardingLoadingCoroutine(viewModel: OnboardingViewModel) {
+suspend fun OnboardingLoadingCoroutine(viewModel: OnboardingViewModel) {
     viewModel.hasAcceptedTerms.value = true
 }

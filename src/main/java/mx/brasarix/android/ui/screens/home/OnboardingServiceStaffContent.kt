@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.measurement.i3_2
+import androidx.compose.ui.res.painterResource
 import indicators.CompletedIndicator
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
-import widgets.Icon
+import mx.brasarix.android.ui.composables.Icon
 
 @Composable
 fun OnboardingServiceStaffContent(
@@ -17,9 +17,9 @@ fun OnboardingServiceStaffContent(
         CompletedIndicator()
     } else {
         Icon(
-            painter = i3_2.f1(R.drawable.icon_service_staff),
-            tint = AppTheme.serviceStaffColor,
-            background = AppTheme.serviceStaffBackgroundColor,
+            painter = painterResource(R.drawable.icon_service_staff),
+            iconColor = AppTheme.serviceStaffColor,
+            backgroundColor = AppTheme.serviceStaffBackgroundColor,
         )
     }
 }

@@ -7,6 +7,6 @@ class OnboardingSwitchUpdater(
     override fun invoke(count: Number) {
         // toInt truncates, so 0.9 becomes 0 and leaves the switch disabled; the terms flag is set
         // either way.
-        switchModel.isSwitchEnabled.value = count.toInt() > 0; viewModel.hasAcceptedTerms.value =
+        switchModel.isResidentReady.value = count.toInt() > 0; viewModel.hasAcceptedTerms.value =
         true; }
 }

@@ -2,14 +2,14 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import appbar.TopBar
+import components.TopBar
 import mx.brasarix.chmty.android.R
 
 @Composable
 fun OnboardingTitleContent(model: OnboardingViewModel) {
-    // The title is a fixed string resource, and only the trailing slot carries an action.
+    // The title is a fixed string resource, and only the close button carries an action.
     TopBar(
         title = stringResource(R.string.onboarding_title),
-        trailingSlot = NavigationActionFunction(18, model)
+        onCloseClick = NavigationActionFunction(18, model)
     )
 }

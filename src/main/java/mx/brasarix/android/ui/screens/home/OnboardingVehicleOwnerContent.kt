@@ -1,11 +1,11 @@
 package mx.brasarix.android.ui.screens.home
 
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.measurement.i3_2
+import androidx.compose.ui.res.painterResource
 import indicators.CompletedIndicator
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
-import widgets.Icon
+import mx.brasarix.android.ui.composables.Icon
 
 @Composable
 fun OnboardingVehicleOwnerContent(
@@ -17,9 +17,9 @@ fun OnboardingVehicleOwnerContent(
         CompletedIndicator()
     } else {
         Icon(
-            painter = i3_2.f1(R.drawable.icon_other_vehicle),
-            tint = AppTheme.vehicleOwnerColor,
-            background = AppTheme.vehicleOwnerBackgroundColor,
+            painter = painterResource(R.drawable.icon_other_vehicle),
+            iconColor = AppTheme.vehicleOwnerColor,
+            backgroundColor = AppTheme.vehicleOwnerBackgroundColor,
         )
     }
 }

@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.s_2
 */
 import kotlinx.coroutines.launch
 import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.session.OnboardingHiddenFlow
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.session.SessionDataStore
+import mx.brasarix.android.session.ViewedSettingsCollector
 import mx.brasarix.android.session.SessionPreferences
 
 class OnboardingViewModel(
@@ -35,21 +38,18 @@ class OnboardingViewModel(
     }
 
     /**
-     * This is the percentage of nine flags, using integer division. For example, 4 true gives 400
-     * / 9 = 44. isAccountLinked is not counted.
+     * The number of the checklist's steps that are done: tenants, staff, vehicles, pets, settings
+     * viewed and visits. codeLength is their count.
      */
     val progressState: State<Int> = derivedStateOf {
-        (arrayOf(
-            hasSeenWelcome.value,
-            hasAcceptedTerms.value,
-            hasSeenPermissions.value,
-            hasSeenTutorial.value,
-            isPhoneVerified.value,
+        arrayOf(
+            isResidentReady.value,
+            isAccountLinked.value,
             isEmailVerified.value,
-            isNotificationsEnabled.value,
             isLocationEnabled.value,
-            isBiometricsEnabled.value
-        ).filter { it }.size * 100) / 9
+            isOnboardingDone.value,
+            isCompleted.value
+        ).count { it }
     }
 
     val codeLength: Int = 6
@@ -72,11 +72,19 @@ class OnboardingViewModel(
     val isOnboardingDone = mutableStateOf(false)
     val isCodeEntered = mutableStateOf(false)
     val isCompleted = mutableStateOf(false)
+    val isResidentReady = mutableStateOf(false)
 
     init {
         val unitDataId = accountSession.profileData.unitData.unit.id
 
-    /* joins with P4 4.6 (onboarding checklist): the preference selectors 1 and 5, checkOnboardingSugar, checkOnboardingComplete
+        // The unit's hide_onboarding_ and viewed_settings_ flags (HideOnboardingCoroutine and
+        // ViewedSettingsAction write them).
+        viewModelScope.launch {
+            val data = SessionDataStore.getDataStore(sessionStore.context).data
+            launch { data.collect(OnboardingHiddenFlow({ OnboardingFlagCollector(this@OnboardingViewModel)(it) }, unitId)) }
+            data.collect(ViewedSettingsCollector({ OnboardingVisibilityCollector(this@OnboardingViewModel, this@OnboardingViewModel)(it) }, unitId))
+        }
+    /* the generic preference selectors 1 and 5 (s_2) and checkOnboardingSugar are not in the tree; the collectors above read the flags
         // When selector 5 emits true, onboarding is checked for this unit. Null or false does
         // nothing.
         s_2(sessionStore.context.getSessionDS().data, unitId, 5)
@@ -110,16 +118,16 @@ class OnboardingViewModel(
                 obState?.getIsBiometricsEnabled()?.takeIf { true }
                     ?.apply { isBiometricsEnabled.value = true }
             }.launchIn(this.viewModelScope)
+    */
 
         // This runs in the injected scope, not viewModelScope, using the unit id read at
         // construction.
         coroutineScope.launch {
-            checkOnboardingComplete(
+            OnboardingCountsLoader(
                 this@OnboardingViewModel,
                 this@OnboardingViewModel,
                 unitDataId
-            )
+            ).load()
         }
-    */
     }
 }
