@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 /* the calls use AppNavigator.navigateWithDefaults
 import mx.brasarix.android.navigation.navigateWithDefaults
@@ -179,8 +180,9 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
 
             25 -> {
                 val receiver = this.receiver as OnboardingViewModel
-                // As with index 24, popping back does not wait for the hide coroutine to finish.
-                receiver.viewModelScope.launch { HideOnboardingCoroutine(receiver).run() }
+                // As with index 24, popping back does not wait for the hide coroutine to finish; it
+                // is NonCancellable, so clearing this screen's view model does not drop the write.
+                receiver.viewModelScope.launch(NonCancellable) { HideOnboardingCoroutine(receiver).run() }
                 receiver.navigationManager.popBack()
             }
 

@@ -9,7 +9,7 @@ import layouts.BrasarixScaffold
 /** The onboarding checklist (route `onboarding`, opened from home's progress banner). */
 @Composable
 fun OnboardingScreenContent(model: OnboardingViewModel = hiltViewModel()) {
-    BrasarixScaffold(topBar = { OnboardingTitleContent(model) }, content = OnboardingContent(model))
+    BrasarixScaffold(topBar = { OnboardingTitleContent(model) }, content = { OnboardingContent(model).invoke() })
 }
 
 /** The settings step: marks the unit's settings as viewed (viewed_settings_<unitId>). */
