@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-/* joins with P4 4.6
+/* the generic preference selectors (s_2) are not in the tree
 import kotlinx.coroutines.flow.s_2
 */
 import kotlinx.coroutines.launch
