@@ -64,10 +64,10 @@ import mx.brasarix.android.ui.screens.noprofiles.PublicJoinUnitViewModel;
 import mx.brasarix.android.ui.screens.pending.PendingRoleInvitationViewModel;
 import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
-import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
@@ -99,9 +99,9 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationSetting
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
+*/
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
-*/
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsPaymentInfoViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementsViewModel;
@@ -230,8 +230,10 @@ public final class ScreenViewModelProvider implements Provider {
         return editStaffViewModel();
       case 28:
         return editTenantViewModel();
+      */
       case 29:
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 30:
         return editUnitOwnerViewModel();
       */
@@ -279,10 +281,8 @@ public final class ScreenViewModelProvider implements Provider {
         return paymentViewModel();
       case 50:
         return pendingRoleInvitationViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 51:
         return personViewModel();
-      */
       case 52:
         return petViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
@@ -570,14 +570,12 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private EditUnitBillingStatementsNotificationsPreferencesViewModel editUnitBillingStatementsNotificationsPreferencesViewModel(
       ) {
     // Takes no savedStateHandle. Everything it edits is reached through the session and the
     // repository.
     return new EditUnitBillingStatementsNotificationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new NotificationsPreferencesRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P8
   private EditUnitOwnerViewModel editUnitOwnerViewModel() {
@@ -702,13 +700,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new PendingRoleInvitationViewModel(new RoleInvitationRepository(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.sessionManagerProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
 
-  /* joins with P8
   private PersonViewModel personViewModel() {
     // Needs the most account dependencies of any screen: auth repository, session manager and
     // session, plus a PersonNetworkRepository created here.
     return new PersonViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get(), appComponent.sessionManagerProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private PetViewModel petViewModel() {
     return new PetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
