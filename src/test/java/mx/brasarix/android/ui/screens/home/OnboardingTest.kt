@@ -1,77 +1,44 @@
 package mx.brasarix.android.ui.screens.home
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.hasContentDescription
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.session.SessionDataStore
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 /** The onboarding checklist, from home's progress banner after signing in as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            try {
-                base.evaluate()
-            } finally {
-                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
-            }
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private val banner = hasText("pasos completados", substring = true)
 
-    private fun signIn() {
-        compose.click(button("Iniciar sesión"))
-        compose.type("Correo electrónico", "resident@example.com")
-        compose.type("Contraseña", "Residente2024")
-        compose.click(button("Iniciar sesión"))
-    }
-
     /** The banner counts the unit's steps done in Room; a pet added from the checklist counts on return. */
     @Test
     fun theChecklistCountsTheUnitsSteps() {
-        signIn()
+        compose.signInAsResident()
         compose.waitFor(hasText("5 de 6 pasos completados"))
         compose.click(hasContentDescription("Mi unidad"))
         compose.click(button("Luna"))
@@ -92,7 +59,7 @@ class OnboardingTest {
     /** "Ocultar" hides the checklist and the home banner. */
     @Test
     fun dismissHidesTheBanner() {
-        signIn()
+        compose.signInAsResident()
         compose.click(banner)
         compose.click(button("Ocultar"))
         compose.waitFor(button("Mi código QR"))
