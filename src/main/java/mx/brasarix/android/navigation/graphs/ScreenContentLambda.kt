@@ -16,6 +16,7 @@ import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
+import mx.brasarix.android.ui.screens.home.OnboardingScreenContent
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitScreenContent
 import mx.brasarix.android.ui.screens.home.ProfileJoinUnitAwaitingVerificationScreenContent
@@ -103,11 +104,9 @@ class ScreenContentLambda(
                 PublicJoinUnitAwaitingVerificationScreenContent(navigationController)
             }
 
-            /* joins with P4
             is OnboardingDestination -> {
                 OnboardingScreenContent()
             }
-            */
 
             is ProfileJoinUnitDestination -> {
                 ProfileJoinUnitScreenContent(navigationController)
