@@ -98,7 +98,6 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationSetting
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 */
@@ -108,6 +107,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleViewModel;
@@ -318,9 +318,9 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 66:
         return unitAccessControlViewModel();
+      */
       case 67:
         return unitBillingStatementItemViewModel();
-      */
       case 68:
         return unitBillingStatementViewModel();
       case 69:
@@ -791,11 +791,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private UnitBillingStatementItemViewModel unitBillingStatementItemViewModel() {
     return new UnitBillingStatementItemViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private UnitBillingStatementViewModel unitBillingStatementViewModel() {
     return new UnitBillingStatementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());

@@ -31,6 +31,8 @@ import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.ChargeScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UsageScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
@@ -306,11 +308,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P9
             is ChargeDestination -> {
                 ChargeScreenContent()
             }
-            */
 
             is PaymentDestination -> {
                 PaymentScreenContent()
@@ -332,11 +332,9 @@ class ScreenContentLambda(
                 UnitBillingStatementScreenContent()
             }
 
-            /* joins with P9
             is UsageDestination -> {
                 UsageScreenContent(navigationController)
             }
-            */
 
             /* joins with P10
             is WorkOrdersDestination -> {

@@ -1,16 +1,16 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
+import mx.brasarix.android.utils.collectIn
 
-fun UnitBillingStatementItemViewModel.observeBillingStatementItem(
-	billingStatementItemId: Int?
+fun UnitBillingStatementItemViewModel.BillingStatementItemObserveContinuation(
+	billingStatementItemId: Int
 ) {
-	// A null billingStatementItemId is passed to observeById unchanged.
-	i3_2.d1(
+	collectIn<FullUnitBillingStatementItem?>(
 		session
 			.database
-			.unitBillingStatementDao()
+			.unitBillingStatementItemDao()
 			.observeById(billingStatementItemId),
 		viewModelScope,
 		UnitBillingStatementChangeObserver(this)

@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.unitbillingstatements.items
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import mx.brasarix.android.ui.screens.property.ScreenTopBar
 import mx.brasarix.chmty.android.R
 
 /**
@@ -10,7 +11,7 @@ import mx.brasarix.chmty.android.R
  * navigation.
  */
 @Composable
-private fun UnitBillingStatementItemViewModel.ChargeScreenTopBarLambda() = @Composable {
+fun UnitBillingStatementItemViewModel.ChargeScreenTopBarLambda() = @Composable {
     Column {
         ScreenTopBar(
             stringResource(R.string.charge_screen_title),

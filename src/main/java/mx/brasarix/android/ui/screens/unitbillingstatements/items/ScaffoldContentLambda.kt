@@ -11,6 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import components.SectionSpacer
+import components.SectionTitle
+import composables.LabelValueRow as LabelledValue
+import d6.ItemDivider
+import layouts.UrbiumScrollableColumn as BrasarixScrollableColumn
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.chmty.android.R
 
@@ -18,7 +23,7 @@ import mx.brasarix.chmty.android.R
  * Scaffold body slot. The scaffold's paddingValues are handed to the scrollable column.
  */
 @Composable
-private fun UnitBillingStatementItemViewModel.ScaffoldContentLambda() = @Composable { paddingValues: PaddingValues ->
+fun UnitBillingStatementItemViewModel.ScaffoldContentLambda() = @Composable { paddingValues: PaddingValues ->
     BrasarixScrollableColumn(paddingValues) {
         // Nothing is drawn until itemState holds a value. The destructuring takes the first
         // component of the loaded item.

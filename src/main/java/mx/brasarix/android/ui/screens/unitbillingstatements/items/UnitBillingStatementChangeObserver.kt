@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
 

@@ -28,7 +28,7 @@ class UnitBillingStatementItemViewModel(
     init {
         val billingStatementItemId = state.get<Int>("billingStatementItemId")
         // With no id there is nothing to show, so the screen is popped.
-        if (billingStatementItemId == null) navigationManager.pop()
+        if (billingStatementItemId == null) navigationManager.popBack()
         else viewModelScope.launch {
             BillingStatementItemObserveContinuation(
                 billingStatementItemId
@@ -37,6 +37,6 @@ class UnitBillingStatementItemViewModel(
     }
 
     fun backButtonPressed() {
-        navigationManager.pop()
+        navigationManager.popBack()
     }
 }
