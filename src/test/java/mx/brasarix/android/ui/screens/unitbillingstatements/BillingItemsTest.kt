@@ -1,0 +1,105 @@
+package mx.brasarix.android.ui.screens.unitbillingstatements
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.session.SessionDataStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
+import java.time.LocalDate
+
+/**
+ * The items of the seed's November statement of unit A-101, opened from the statement, signed in as
+ * its resident against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillingItemsTest {
+
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
+            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule(order = 0)
+    val providers = TestRule { base, _ -> object : Statement() {
+        override fun evaluate() {
+            ManifestProviders.start()
+            try {
+                base.evaluate()
+            } finally {
+                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
+            }
+        }
+    } }
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun openNovemberStatement() {
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "resident@example.com")
+        compose.type("Contraseña", "Residente2024")
+        compose.click(button("Iniciar sesión"))
+        compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value is LoadedSessionState }
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Estados de cuenta"))
+        compose.click(button(LocalDate.now().year.toString()))
+        compose.waitFor(button("2026"))
+        compose.onAllNodes(button("2026")).onLast().performClick()
+        compose.click(button("Noviembre 2026"))
+    }
+
+    /** A charge shows its title, amount and date. */
+    @Test
+    fun aChargeShowsItsData() {
+        openNovemberStatement()
+        compose.click(button("Cuota de mantenimiento"))
+        compose.waitFor(hasText("Información general"))
+        compose.waitFor(hasText("$2,500.00"))
+        compose.waitFor(hasText("01/noviembre/2026"))
+    }
+
+    /** A metered charge opens its usage: the meter's readings and the price's tier. */
+    @Test
+    fun aUsageShowsItsMeterReadingsAndTiers() {
+        openNovemberStatement()
+        compose.click(button("Consumo de agua"))
+        compose.click(button("Ver consumo"))
+        compose.waitFor(hasText("Medidor AG-101"))
+        compose.waitFor(hasText("143.3 m³"))
+        compose.waitFor(hasText("120 m³"))
+        compose.waitFor(hasText("Más de 0 m³"))
+        compose.waitFor(hasText("23.3 m³ × $15.00/m³"))
+    }
+}
