@@ -97,7 +97,6 @@ import mx.brasarix.android.ui.screens.settings.notifications.NotificationPrefere
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsRepository;
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
-import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingStatementsNotificationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.NotificationsPreferencesRepository;
 */
@@ -107,6 +106,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unknown.UnknownViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentDocumentsViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentViewModel;
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementItemViewModel;
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UnitBillingStatementRepository;
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentProofViewModel;
@@ -216,9 +216,9 @@ public final class ScreenViewModelProvider implements Provider {
         return createPreauthorizedAccessViewModel();
       case 22:
         return createWorkOrderViewModel();
+      */
       case 23:
         return creditNoteViewModel();
-      */
       case 24:
         return directoryViewModel();
       case 25:
@@ -531,11 +531,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P9
   private CreditNoteViewModel creditNoteViewModel() {
     return new CreditNoteViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private DirectoryViewModel directoryViewModel() {
     return new DirectoryViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());

@@ -33,6 +33,8 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUn
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.ChargeScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.UsageScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.ReimbursementScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
@@ -316,17 +318,13 @@ class ScreenContentLambda(
                 PaymentScreenContent()
             }
 
-            /* joins with P9
             is ReimbursementDestination -> {
                 ReimbursementScreenContent()
             }
-            */
 
-            /* joins with P9
             is CreditNoteDestination -> {
                 CreditNoteScreenContent()
             }
-            */
 
             is UnitBillingStatementDestination -> {
                 UnitBillingStatementScreenContent()

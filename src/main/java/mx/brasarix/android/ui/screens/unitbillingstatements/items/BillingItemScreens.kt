@@ -1,7 +1,11 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -26,6 +30,8 @@ import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
 import mx.brasarix.android.data.pojos.FullUnitUsageRecord
 import mx.brasarix.android.ui.screens.property.ScreenTopBar
 import mx.brasarix.android.ui.screens.unitbillingstatements.formatCurrency
+import mx.brasarix.android.ui.theme.AppTheme
+import mx.brasarix.android.ui.theme.ThemeColors
 import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
@@ -77,6 +83,76 @@ fun UsageScreenContent(navigationController: NavHostController) {
             }
         }
     }
+}
+
+/** The reimbursement route: its title, amount and date, and the payment it returns, which opens. */
+@Composable
+fun ReimbursementScreenContent() {
+    val model: UnitBillingStatementItemViewModel = hiltViewModel()
+    Scaffold(topBar = ReimbursementTitleContent(model)) { paddingValues ->
+        UrbiumScrollableColumn(paddingValues) {
+            model.itemState.value?.let { ReimbursementColumnContent(model, it) }
+        }
+    }
+}
+
+/**
+ * UnitBillingStatementItemColumnContent as plain composables: the description, the general
+ * information and, when the item has one, the related payment with its button.
+ */
+@Composable
+private fun ReimbursementColumnContent(model: UnitBillingStatementItemViewModel, fullItem: FullUnitBillingStatementItem) {
+    val item = fullItem.item
+    SectionSpacer()
+    Column(modifier = Modifier.fillMaxWidth().background(AppTheme.backgroundColor)) {
+        SectionTitle(stringResource(R.string.reimbursement_description_title))
+        Text(
+            text = item.title,
+            modifier = Modifier.fillMaxWidth().padding(16.dp, 12.dp),
+            color = AppTheme.textColor,
+            style = MaterialTheme.typography.bodyLarge
+        )
+    }
+    SectionSpacer()
+    SectionTitle(stringResource(R.string.reimbursement_general_info_title))
+    LabelValueRow(stringResource(R.string.charge_amount_title), item.formatAmount())
+    ItemDivider(Modifier.padding(horizontal = 16.dp))
+    LabelValueRow(stringResource(R.string.charge_date_title), item.formatBillingDate())
+    fullItem.payment?.let { payment ->
+        SectionSpacer()
+        SectionTitle(stringResource(R.string.reimbursement_related_payment_title))
+        LabelValueRow(stringResource(R.string.charge_amount_title), formatCurrency(payment.amount ?: 0.0))
+        payment.paidAtString?.let { DateTimeUtils.parseIsoDateTime(it).inPropertyZone }?.let { paidAt ->
+            ItemDivider(Modifier.padding(horizontal = 16.dp))
+            LabelValueRow(stringResource(R.string.charge_date_title), DateTimeUtils.formatLongDate(paidAt))
+        }
+        ItemDivider(Modifier.padding(horizontal = 16.dp))
+        Text(
+            text = stringResource(R.string.reimbursement_related_payment_detail_button),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = OpenPaymentDetailsAction(model, payment)).padding(16.dp),
+            color = ThemeColors.primaryColor,
+            style = MaterialTheme.typography.labelLarge
+        )
+    }
+    SectionSpacer()
+}
+
+/** The credit-note route. */
+@Composable
+fun CreditNoteScreenContent() {
+    CreditNoteScreen(hiltViewModel())
+}
+
+/** The credit note's top bar over its details. */
+@Composable
+fun CreditNoteScreen(model: CreditNoteViewModel) {
+    Scaffold(topBar = CreditNoteTitleContent(model), content = CreditNoteContent(model))
+}
+
+/** A label and its value, as the credit note's details name it. */
+@Composable
+fun DetailRow(formName: String, formValue: String) {
+    LabelValueRow(formName, formValue)
 }
 
 /** Each meter's previous and current reading and what was used, then the total. */

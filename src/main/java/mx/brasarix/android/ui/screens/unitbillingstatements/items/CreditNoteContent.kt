@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import layouts.UrbiumScrollableColumn as BrasarixScrollableColumn
 
 class CreditNoteContent(private val model: CreditNoteViewModel) : @Composable (PaddingValues) -> Unit {
 

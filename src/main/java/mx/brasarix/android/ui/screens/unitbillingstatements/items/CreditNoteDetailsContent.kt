@@ -10,10 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import components.SectionDivider
+import components.SectionTitle
+import d6.ItemDivider as RowDivider
 import mx.brasarix.android.ui.theme.secondaryTextColor
 import mx.brasarix.chmty.android.R
 
-class CreditNoteDetailsContent(private val model: CreditNoteViewModel) : @Composable ColumnScope.() -> Unit {
+class CreditNoteDetailsContent(private val model: CreditNoteViewModel) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -40,12 +43,12 @@ class CreditNoteDetailsContent(private val model: CreditNoteViewModel) : @Compos
                 SectionTitle(stringResource(R.string.credit_note_general_info_title))
                 DetailRow(
                     formName = stringResource(R.string.credit_note_amount_title),
-                    formValue = itemNotNull.item.amountText()
+                    formValue = itemNotNull.item.formatAmount()
                 )
                 RowDivider(Modifier.padding(horizontal = 16.dp))
                 DetailRow(
                     formName = stringResource(R.string.credit_note_date_title),
-                    formValue = itemNotNull.item.billingDateString()
+                    formValue = itemNotNull.item.formatBillingDate()
                 )
             }
             // Closing divider after the general info block.

@@ -7,7 +7,7 @@ class CreditNoteStateObserver(private val viewModel: CreditNoteViewModel): (Full
     override fun invoke(itemState: FullUnitBillingStatementItem?) {
         // No matching item: leave the screen rather than render an empty one.
         if (itemState == null) {
-            viewModel.navigationManager.navigateBack()
+            viewModel.navigationManager.popBack()
         } else {
             viewModel.itemState.value = itemState
         }

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.unitbillingstatements.items
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import mx.brasarix.android.ui.screens.property.ScreenTopBar as TopAppBar
 import mx.brasarix.chmty.android.R
 
 /**
@@ -13,7 +14,7 @@ class CreditNoteTitleContent(private val model: CreditNoteViewModel) : @Composab
         TopAppBar(
             title = stringResource(R.string.credit_note_screen_title),
             onBackClick = {
-                model.navigateBack()
+                model.backButtonPressed()
             }
         )
     }

@@ -28,15 +28,15 @@ class CreditNoteViewModel(
     init {
         val billingStatementItemId = state.get<Int>("billingStatementItemId")
         // Without an id there is nothing to load, so the screen is left at once.
-        if (billingStatementItemId == null) navigationManager.pop()
+        if (billingStatementItemId == null) navigationManager.popBack()
         else viewModelScope.launch {
-            CreditNoteObserveContinuation(
+            LoadBillingStatementItemTask(this@CreditNoteViewModel,
                 billingStatementItemId
-            )
+            ).invoke(this)
         }
     }
 
     fun backButtonPressed() {
-        navigationManager.pop()
+        navigationManager.popBack()
     }
 }

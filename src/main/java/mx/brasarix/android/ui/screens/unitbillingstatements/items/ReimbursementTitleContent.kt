@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import mx.brasarix.android.ui.screens.property.ScreenTopBar as TopAppBar
 import mx.brasarix.chmty.android.R
 
 class ReimbursementTitleContent(private val model: UnitBillingStatementItemViewModel): @Composable () -> Unit {
@@ -16,7 +17,7 @@ class ReimbursementTitleContent(private val model: UnitBillingStatementItemViewM
             TopAppBar(
                 title = stringResource(R.string.reimbursement_screen_title),
                 onBackClick = {
-                    model.navigateBack()
+                    model.backButtonPressed()
                 }
             )
         }
