@@ -29,8 +29,8 @@ import stubs.server.StandInServer
 import java.time.LocalDate
 
 /**
- * The items of the seed's November statement of unit A-101, opened from the statement, signed in as
- * its resident against the stand-in server.
+ * The items of the seed's statements of unit A-101, opened from their statement, signed in as its
+ * resident against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class BillingItemsTest {
@@ -66,7 +66,7 @@ class BillingItemsTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun openNovemberStatement() {
+    private fun openStatement(month: String) {
         compose.click(button("Iniciar sesión"))
         compose.type("Correo electrónico", "resident@example.com")
         compose.type("Contraseña", "Residente2024")
@@ -77,13 +77,13 @@ class BillingItemsTest {
         compose.click(button(LocalDate.now().year.toString()))
         compose.waitFor(button("2026"))
         compose.onAllNodes(button("2026")).onLast().performClick()
-        compose.click(button("Noviembre 2026"))
+        compose.click(button(month))
     }
 
     /** A charge shows its title, amount and date. */
     @Test
     fun aChargeShowsItsData() {
-        openNovemberStatement()
+        openStatement("Noviembre 2026")
         compose.click(button("Cuota de mantenimiento"))
         compose.waitFor(hasText("Información general"))
         compose.waitFor(hasText("$2,500.00"))
@@ -93,7 +93,7 @@ class BillingItemsTest {
     /** A metered charge opens its usage: the meter's readings and the price's tier. */
     @Test
     fun aUsageShowsItsMeterReadingsAndTiers() {
-        openNovemberStatement()
+        openStatement("Noviembre 2026")
         compose.click(button("Consumo de agua"))
         compose.click(button("Ver consumo"))
         compose.waitFor(hasText("Medidor AG-101"))
@@ -101,5 +101,25 @@ class BillingItemsTest {
         compose.waitFor(hasText("120 m³"))
         compose.waitFor(hasText("Más de 0 m³"))
         compose.waitFor(hasText("23.3 m³ × $15.00/m³"))
+    }
+
+    /** A reimbursement shows its related payment, which opens. */
+    @Test
+    fun aReimbursementOpensItsPayment() {
+        openStatement("Octubre 2026")
+        compose.click(button("Reembolso de saldo a favor"))
+        compose.waitFor(hasText("Pago relacionado"))
+        compose.click(button("Ver pago"))
+        compose.waitFor(hasText("Aprobado"))
+        compose.waitFor(hasText("Transferencia"))
+    }
+
+    /** A credit note shows its description and amount. */
+    @Test
+    fun aCreditNoteShowsItsData() {
+        openStatement("Octubre 2026")
+        compose.click(button("Bonificación por fuga"))
+        compose.waitFor(hasText("Descuento por la fuga de agua reportada en octubre."))
+        compose.waitFor(hasText("$100.00"))
     }
 }

@@ -89,7 +89,7 @@ fun UsageScreenContent(navigationController: NavHostController) {
 @Composable
 fun ReimbursementScreenContent() {
     val model: UnitBillingStatementItemViewModel = hiltViewModel()
-    Scaffold(topBar = ReimbursementTitleContent(model)) { paddingValues ->
+    Scaffold(topBar = { ReimbursementTitleContent(model)() }) { paddingValues ->
         UrbiumScrollableColumn(paddingValues) {
             model.itemState.value?.let { ReimbursementColumnContent(model, it) }
         }
@@ -146,7 +146,8 @@ fun CreditNoteScreenContent() {
 /** The credit note's top bar over its details. */
 @Composable
 fun CreditNoteScreen(model: CreditNoteViewModel) {
-    Scaffold(topBar = CreditNoteTitleContent(model), content = CreditNoteContent(model))
+    // The slot classes are called directly: a class is no composable lambda a slot can invoke.
+    Scaffold(topBar = { CreditNoteTitleContent(model)() }) { CreditNoteContent(model)(it) }
 }
 
 /** A label and its value, as the credit note's details name it. */

@@ -9,7 +9,7 @@ class CreditNoteContent(private val model: CreditNoteViewModel) : @Composable (P
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         // The scaffold padding goes to the scrollable column that hosts the credit note details.
-        BrasarixScrollableColumn(paddingValues, content = CreditNoteDetailsContent(model))
+        BrasarixScrollableColumn(paddingValues) { CreditNoteDetailsContent(model)(this) }
     }
 
 }
