@@ -44,7 +44,12 @@ operator fun FullUnitBillingStatementItem.component1(): UnitBillingStatementItem
  */
 @Composable
 fun ChargeScreenContent() {
-    val model: UnitBillingStatementItemViewModel = hiltViewModel()
+    UnitBillingStatementItemScreen(hiltViewModel())
+}
+
+/** The charge's top bar and body (ChargeScreenTopBarLambda, ScaffoldContentLambda). */
+@Composable
+fun UnitBillingStatementItemScreen(model: UnitBillingStatementItemViewModel) {
     Scaffold(
         topBar = model.ChargeScreenTopBarLambda(),
         bottomBar = {
@@ -88,7 +93,13 @@ fun UsageScreenContent(navigationController: NavHostController) {
 /** The reimbursement route: its title, amount and date, and the payment it returns, which opens. */
 @Composable
 fun ReimbursementScreenContent() {
-    val model: UnitBillingStatementItemViewModel = hiltViewModel()
+    ItemScreen(hiltViewModel())
+}
+
+/** The reimbursement's top bar and body (ReimbursementTitleContent, ItemScaffoldContentLambda). */
+@Composable
+fun ItemScreen(model: UnitBillingStatementItemViewModel) {
+    // The slot classes are called directly: a class is no composable lambda a slot can invoke.
     Scaffold(topBar = { ReimbursementTitleContent(model)() }) { paddingValues ->
         UrbiumScrollableColumn(paddingValues) {
             model.itemState.value?.let { ReimbursementColumnContent(model, it) }
@@ -146,7 +157,6 @@ fun CreditNoteScreenContent() {
 /** The credit note's top bar over its details. */
 @Composable
 fun CreditNoteScreen(model: CreditNoteViewModel) {
-    // The slot classes are called directly: a class is no composable lambda a slot can invoke.
     Scaffold(topBar = { CreditNoteTitleContent(model)() }) { CreditNoteContent(model)(it) }
 }
 
