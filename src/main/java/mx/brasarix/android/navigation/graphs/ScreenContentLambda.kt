@@ -28,6 +28,7 @@ import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
 import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
+import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
@@ -37,6 +38,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.items.ReimbursementS
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 
@@ -246,11 +248,9 @@ class ScreenContentLambda(
                 AttachmentScreenContent()
             }
 
-            /* joins with P8
             is PersonDestination -> {
                 PersonScreenContent()
             }
-            */
 
             /* joins with P8
             is EditUnitOwnerDestination -> {
@@ -304,11 +304,9 @@ class ScreenContentLambda(
                 UploadUnitPaymentScreenContent()
             }
 
-            /* joins with P9
             is EditUnitBillingNotificationsPreferencesDestination -> {
                 EditUnitBillingNotificationsPreferencesScreenContent()
             }
-            */
 
             is ChargeDestination -> {
                 ChargeScreenContent()
