@@ -5,28 +5,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
+import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
-import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.session.LoadedSessionState
-import mx.brasarix.android.session.SessionDataStore
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
-import java.time.LocalDate
 
 /**
  * The items of the seed's statements of unit A-101, opened from their statement, signed in as its
@@ -36,42 +27,19 @@ import java.time.LocalDate
 class BillingItemsTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            try {
-                base.evaluate()
-            } finally {
-                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
-            }
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun openStatement(month: String) {
-        compose.click(button("Iniciar sesión"))
-        compose.type("Correo electrónico", "resident@example.com")
-        compose.type("Contraseña", "Residente2024")
-        compose.click(button("Iniciar sesión"))
-        compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value is LoadedSessionState }
+        compose.signInAsResident()
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(button(LocalDate.now().year.toString()))
