@@ -22,7 +22,9 @@ import androidx.lifecycle.LifecycleObserver
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
+import mx.brasarix.android.ui.screens.home.banners.ProgressBannerContent
 import mx.brasarix.android.ui.screens.home.banners.UpdateBanner
+import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
@@ -58,10 +60,16 @@ fun HomeScreen(
 fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         if (HomeFormattedValueProvider(model)()) UpdateBanner()
+        // The onboarding progress until the unit's checklist is hidden (hasSeenWelcome) or done.
+        val steps = onboardingModel.progressState.value
+        if (!onboardingModel.hasSeenWelcome.value && steps < onboardingModel.codeLength) {
+            ProgressBannerContent(steps, onboardingModel.codeLength, NavigationActionFunction(1, model)).invoke()
+        }
         ActionButtons(
             onQrCodeAction = { title -> HomeNavigationReference(4, model).invoke(title as String) },
             onRegisterVisitAction = NavigationActionFunction(8, model)
         )
+        if (model.notificationManager.pushEnabled.value) NotificationCardContent(model.notificationManager).invoke()
         UnitCardContent(
             model.getAccount(),
             model.getUnit(),

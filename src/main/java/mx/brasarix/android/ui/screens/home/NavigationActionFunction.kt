@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 /* the calls use AppNavigator.navigateWithDefaults
 import mx.brasarix.android.navigation.navigateWithDefaults
@@ -169,7 +170,6 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("edit-pet?id=-1")
             }
 
-            /* joins with P4 4.6 (onboarding checklist)
             24 -> {
                 val receiver = this.receiver as OnboardingViewModel
                 // The launch is not awaited, so navigation to settings can begin before the
@@ -180,11 +180,11 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
 
             25 -> {
                 val receiver = this.receiver as OnboardingViewModel
-                // As with index 24, popping back does not wait for the hide coroutine to finish.
-                receiver.viewModelScope.launch(block = HideOnboardingCoroutine(receiver))
+                // As with index 24, popping back does not wait for the hide coroutine to finish; it
+                // is NonCancellable, so clearing this screen's view model does not drop the write.
+                receiver.viewModelScope.launch(NonCancellable) { HideOnboardingCoroutine(receiver).run() }
                 receiver.navigationManager.popBack()
             }
-            */
 
             else -> {
                 // Every index not matched above lands here, including negative ones.
