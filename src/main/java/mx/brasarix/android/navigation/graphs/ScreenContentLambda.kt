@@ -35,6 +35,10 @@ import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.ChargeScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.UsageScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.ReimbursementScreenContent
+import mx.brasarix.android.ui.screens.unitbillingstatements.items.CreditNoteScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsPaymentInfoScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatementScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
@@ -305,37 +309,29 @@ class ScreenContentLambda(
                 EditUnitBillingNotificationsPreferencesScreenContent()
             }
 
-            /* joins with P9
             is ChargeDestination -> {
                 ChargeScreenContent()
             }
-            */
 
             is PaymentDestination -> {
                 PaymentScreenContent()
             }
 
-            /* joins with P9
             is ReimbursementDestination -> {
                 ReimbursementScreenContent()
             }
-            */
 
-            /* joins with P9
             is CreditNoteDestination -> {
                 CreditNoteScreenContent()
             }
-            */
 
             is UnitBillingStatementDestination -> {
                 UnitBillingStatementScreenContent()
             }
 
-            /* joins with P9
             is UsageDestination -> {
                 UsageScreenContent(navigationController)
             }
-            */
 
             /* joins with P10
             is WorkOrdersDestination -> {
