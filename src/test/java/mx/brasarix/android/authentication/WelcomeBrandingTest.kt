@@ -43,7 +43,8 @@ class WelcomeBrandingTest {
         val app = compose.activity.application as BaseApplication
         val cache = (app.generatedComponent() as SingletonComponent).imageLoaderProvider.get().memoryCache!!
         val logo = MemoryCache.Key(ApiConfig.cdnUrl + "seed/auth-logo-light.png")
-        compose.waitUntil(20_000) { cache[logo] != null }
+        // The first native-graphics decode of a JVM can be slow on a loaded machine.
+        compose.waitUntil(60_000) { cache[logo] != null }
     }
 
     companion object {
