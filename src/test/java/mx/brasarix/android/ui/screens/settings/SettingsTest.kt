@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.settings
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
@@ -10,7 +10,6 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
-import mx.brasarix.android.navigation.graphs.SettingsDestination
 import mx.brasarix.android.session.IdleState
 import mx.brasarix.android.session.SessionPreferences
 import org.junit.After
@@ -48,8 +47,10 @@ class SettingsTest {
 
     private fun openSettings() {
         compose.signInAsResident()
-        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults(SettingsDestination.INSTANCE.route) }
-        compose.waitFor(hasText("Ajustes"))
+        // Through the bar's menu: a route opened right after the session loads races the app's own move to home.
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        compose.waitFor(button("Apariencia"))
     }
 
     @Test
