@@ -2,22 +2,15 @@ package mx.brasarix.android.authentication
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
-import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.session.TokenPendingState
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
@@ -39,16 +32,7 @@ class PendingInvitationTest {
     fun stopServer() = server.stop()
 
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            try {
-                base.evaluate()
-            } finally {
-                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
-            }
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -1,30 +1,20 @@
 package mx.brasarix.android.authentication
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import mx.brasarix.android.session.SessionDataStore
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
-import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.TokenPendingState
 import mx.brasarix.android.session.TokenState
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 /**
  * The authentication screens from the program's start (signed out, on the welcome screen) against
@@ -34,33 +24,13 @@ import stubs.server.StandInServer
 class SignInTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            try {
-                base.evaluate()
-            } finally {
-                // DataStore keeps one store per process: each test starts from a fresh install.
-                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
-            }
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -145,13 +115,13 @@ class SignInTest {
 
     @Test
     fun aMinimumVersionAboveThisOneShowsTheUpdateScreen() {
-        server.setVersions("99.0.0", "99.0.0", "99.0.0")
+        standIn.server.setVersions("99.0.0", "99.0.0", "99.0.0")
         try {
             signIn("resident@example.com", "Residente2024")
             compose.waitUntil(15_000) { sessionState() is TokenState }
             waitFor(button("Actualizar"))
         } finally {
-            server.setVersions("0.0.0", "0.0.0", "0.0.0")
+            standIn.server.setVersions("0.0.0", "0.0.0", "0.0.0")
         }
     }
 }

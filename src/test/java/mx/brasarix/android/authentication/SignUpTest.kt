@@ -6,23 +6,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
-import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
-import mx.brasarix.android.session.SessionDataStore
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 /**
  * The sign-up wizard from the program's start (signed out, welcome → Crear cuenta) against the
@@ -32,32 +22,13 @@ import stubs.server.StandInServer
 class SignUpTest {
 
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
-            System.setProperty(ApiConfig.CDN_URL_PROPERTY, server.cdnUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            try {
-                base.evaluate()
-            } finally {
-                runBlocking { SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).edit { it.clear() } }
-            }
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
