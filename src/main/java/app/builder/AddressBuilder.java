@@ -1,15 +1,13 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.BaseDao;
 
 import app.model2.AddressType;
 import app.model2.Attachment;
 import app.model2.UploadKind;
 
-import io.sentry.android.core.internal.util.e_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
@@ -18,39 +16,39 @@ import util.Hashing;
  * Editable address whose fields are each held in their own state.
  */
 public final class AddressBuilder {
-    public final i2_2 cityState;
-    public final i2_2 countryState;
-    public final i2_2 firstLineState;
-    public final i2_2 idState;
-    public final i2_2 neighborhoodState;
-    public final i2_2 proofState;
-    public final i2_2 secondLineState;
-    public final i2_2 stateState;
-    public final i2_2 typeState;
-    public final i2_2 zipCodeState;
+    public final MutableState<String> cityState;
+    public final MutableState<String> countryState;
+    public final MutableState<String> firstLineState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> neighborhoodState;
+    public final MutableState<AttachmentBuilder> proofState;
+    public final MutableState<String> secondLineState;
+    public final MutableState<String> stateState;
+    public final MutableState<AddressType> typeState;
+    public final MutableState<String> zipCodeState;
 
     public AddressBuilder(Integer num, AddressType type, String str, String str2, String str3, String str4, String str5, String str6, String str7, Attachment attachment) {
         Intrinsics.checkNotNullParameter(type, "type");
-        this.idState = BaseDao.createState(num);
-        this.typeState = BaseDao.createState(type);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        this.typeState = SnapshotStateKt.mutableStateOf(type, SnapshotStateKt.structuralEqualityPolicy());
         // Shared fallback; also reused below as the zip code default.
         String str8 = "";
         // First line, second line, neighborhood and zip start as "" when null.
-        this.firstLineState = BaseDao.createState(str == null ? str8 : str);
-        this.secondLineState = BaseDao.createState(str2 == null ? str8 : str2);
-        this.neighborhoodState = BaseDao.createState(str3 == null ? str8 : str3);
+        this.firstLineState = SnapshotStateKt.mutableStateOf(str == null ? str8 : str, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondLineState = SnapshotStateKt.mutableStateOf(str2 == null ? str8 : str2, SnapshotStateKt.structuralEqualityPolicy());
+        this.neighborhoodState = SnapshotStateKt.mutableStateOf(str3 == null ? str8 : str3, SnapshotStateKt.structuralEqualityPolicy());
         if (str4 != null) {
             str8 = str4;
         }
-        this.zipCodeState = BaseDao.createState(str8);
+        this.zipCodeState = SnapshotStateKt.mutableStateOf(str8, SnapshotStateKt.structuralEqualityPolicy());
         // Country, state and city fall back to fixed place names when null.
-        this.countryState = BaseDao.createState(str5 == null ? "M\u00e9xico" : str5);
-        this.stateState = BaseDao.createState(str6 == null ? "Nuevo Le\u00f3n" : str6);
-        q2_2 createState = BaseDao.createState(str7 == null ? "Monterrey" : str7);
+        this.countryState = SnapshotStateKt.mutableStateOf(str5 == null ? "M\u00e9xico" : str5, SnapshotStateKt.structuralEqualityPolicy());
+        this.stateState = SnapshotStateKt.mutableStateOf(str6 == null ? "Nuevo Le\u00f3n" : str6, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<String> createState = SnapshotStateKt.mutableStateOf(str7 == null ? "Monterrey" : str7, SnapshotStateKt.structuralEqualityPolicy());
         // With no attachment, a blank ADDRESS_PROOF is built; mask 251 keeps only the kind.
-        AttachmentBuilder attachmentBuilderBuilder = attachment != null ? e_2.G1(attachment) : new AttachmentBuilder(null, null, UploadKind.ADDRESS_PROOF, null, null, null, null, 251);
+        AttachmentBuilder attachmentBuilderBuilder = attachment != null ? AttachmentToBuilderKt.toBuilder(attachment) : new AttachmentBuilder(null, null, UploadKind.ADDRESS_PROOF, null, null, null, null, 251);
         this.cityState = createState;
-        this.proofState = BaseDao.createState(attachmentBuilderBuilder);
+        this.proofState = SnapshotStateKt.mutableStateOf(attachmentBuilderBuilder, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getFirstLine() {

@@ -1,17 +1,18 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.m2_2;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
-import data.BaseDao;
 
 import app.model2.ContactType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.Hashing;
 
@@ -22,16 +23,16 @@ public final class LabeledValueBuilder {
     /**
      * Five suggested labels; the default constructor picks the first, "Personal".
      */
-    public static final List defaultLabels = AccessLogSectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
-    public final i2_2 enabledForAuthorizationState;
-    public final i2_2 idState;
-    public final i2_2 labelState;
-    public final i2_2 positionState;
+    public static final List defaultLabels = CollectionsKt.listOf(new String[]{"Personal", "Trabajo", "Casa", "Escuela", "Otro"});
+    public final MutableState<Boolean> enabledForAuthorizationState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> labelState;
+    public final MutableDoubleState positionState;
     /**
      * Fixed at construction, unlike the other fields, which are states.
      */
     public final ContactType type;
-    public final i2_2 valueState;
+    public final MutableState<String> valueState;
 
     public LabeledValueBuilder(ContactType type) {
         // New entry: no id, "Personal" label, empty value, position 0.0, not enabled.
@@ -42,13 +43,13 @@ public final class LabeledValueBuilder {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
-        this.idState = BaseDao.createState(num);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
         this.type = type;
-        this.labelState = BaseDao.createState(label);
-        this.valueState = BaseDao.createState(value);
+        this.labelState = SnapshotStateKt.mutableStateOf(label, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         // Position is kept as a double; a null position becomes 0.0.
-        this.positionState = new m2_2(num2 != null ? num2.doubleValue() : 0.0d);
-        this.enabledForAuthorizationState = BaseDao.createState(Boolean.valueOf(z));
+        this.positionState = SnapshotDoubleStateKt.mutableDoubleStateOf(num2 != null ? num2.doubleValue() : 0.0d);
+        this.enabledForAuthorizationState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getValue() {

@@ -2,9 +2,9 @@ package app.builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
-import androidx.compose.runtime.snapshots.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,10 +13,9 @@ import java.util.Date;
 import app.model2.IdentityDocumentType;
 import app.model2.PersonType2;
 import app.model2.UploadKind;
-import org.pdfbox.cos.SharedHelpers;
-import app.state.BaseDao;
+import util.Hashing;
 
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Editable person form. The type is fixed at construction, every other single-valued field lives
@@ -24,31 +23,39 @@ import kotlin.collections.z_2;
  */
 public final class PersonBuilder {
     public final PersonType2 type;
-    public final i2_2 idState;
-    public final i2_2 firstNameState;
-    public final i2_2 middleNameState;
-    public final i2_2 firstLastNameState;
-    public final i2_2 secondLastNameState;
-    public final i2_2 legalEntityNameState;
-    public final i2_2 doingBusinessAsState;
-    public final i2_2 canViewUnitBillingStatementsState;
-    public final i2_2 whatsAppNumberState;
-    public final i2_2 birthdateState;
-    public final i2_2 nationalityState;
-    public final i2_2 occupationState;
-    public final i2_2 maritalStatusState;
-    public final i2_2 imageState;
-    public final i2_2 userState;
-    public final i2_2 marriageCertificateState;
-    public final i2_2 rfcState;
-    public final i2_2 curpState;
-    public final i2_2 ineState;
-    public final i2_2 passportState;
-    public final b0_2 addressesState;
-    public final b0_2 attachmentsState;
-    public final b0_2 emailsState;
-    public final b0_2 phoneNumbersState;
-    public final b0_2 websitesState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> firstNameState;
+    public final MutableState<String> middleNameState;
+    public final MutableState<String> firstLastNameState;
+    public final MutableState<String> secondLastNameState;
+    public final MutableState<String> legalEntityNameState;
+    public final MutableState<String> doingBusinessAsState;
+    public final MutableState<Boolean> canViewUnitBillingStatementsState;
+    public final MutableState<PhoneNumberBuilder> whatsAppNumberState;
+    public final MutableState<Date> birthdateState;
+    public final MutableState<String> nationalityState;
+    public final MutableState<String> occupationState;
+    public final MutableState<String> maritalStatusState;
+    public final MutableState<AttachmentBuilder> imageState;
+    public final MutableState<UserBuilder> userState;
+    public final MutableState<AttachmentBuilder> marriageCertificateState;
+    public final MutableState<IdentityDocumentBuilder> rfcState;
+    public final MutableState<IdentityDocumentBuilder> curpState;
+    public final MutableState<IdentityDocumentBuilder> ineState;
+    public final MutableState<IdentityDocumentBuilder> passportState;
+    public final SnapshotStateList<AddressBuilder> addressesState;
+    public final SnapshotStateList<AttachmentBuilder> attachmentsState;
+    public final SnapshotStateList<LabeledValueBuilder> emailsState;
+    public final SnapshotStateList<PhoneNumberBuilder> phoneNumbersState;
+    public final SnapshotStateList<LabeledValueBuilder> websitesState;
+
+    /**
+     * A new human person with every field at its default (all 26 mask bits set).
+     */
+    public PersonBuilder() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0x3FFFFFF);
+    }
 
     /**
      * Mask bits follow parameter order, from 0x1 for type up to 0x2000000 for websites. Bit 0x100
@@ -214,27 +221,27 @@ public final class PersonBuilder {
         }
         // All five collections fall back to the same z_2.e value when their bit is set.
         if ((defaultsMask & 0x200000) != 0) {
-            addressesValue = z_2.e;
+            addressesValue = CollectionsKt.emptyList();
         } else {
             addressesValue = addresses;
         }
         if ((defaultsMask & 0x400000) != 0) {
-            attachmentsValue = z_2.e;
+            attachmentsValue = CollectionsKt.emptyList();
         } else {
             attachmentsValue = attachments;
         }
         if ((defaultsMask & 0x800000) != 0) {
-            phoneNumbersValue = z_2.e;
+            phoneNumbersValue = CollectionsKt.emptyList();
         } else {
             phoneNumbersValue = phoneNumbers;
         }
         if ((defaultsMask & 0x1000000) != 0) {
-            emailsValue = z_2.e;
+            emailsValue = CollectionsKt.emptyList();
         } else {
             emailsValue = emails;
         }
         if ((defaultsMask & 0x2000000) != 0) {
-            websitesValue = z_2.e;
+            websitesValue = CollectionsKt.emptyList();
         } else {
             websitesValue = websites;
         }
@@ -247,7 +254,7 @@ public final class PersonBuilder {
         Intrinsics.checkNotNullParameter(phoneNumbersValue, "phoneNumbers");
         Intrinsics.checkNotNullParameter(emailsValue, "emails");
         Intrinsics.checkNotNullParameter(websitesValue, "websites");
-        q2_2 idHolder = BaseDao.createState(idValue);
+        MutableState idHolder = SnapshotStateKt.mutableStateOf(idValue, SnapshotStateKt.structuralEqualityPolicy());
         // String fields are coalesced a second time. A null argument whose bit is clear still ends
         // up as "", so none of the string holders starts out null.
         String firstNameFinal;
@@ -256,71 +263,71 @@ public final class PersonBuilder {
         } else {
             firstNameFinal = "";
         }
-        q2_2 firstNameHolder = BaseDao.createState(firstNameFinal);
+        MutableState firstNameHolder = SnapshotStateKt.mutableStateOf(firstNameFinal, SnapshotStateKt.structuralEqualityPolicy());
         String middleNameFinal;
         if (middleNameValue != null) {
             middleNameFinal = middleNameValue;
         } else {
             middleNameFinal = "";
         }
-        q2_2 middleNameHolder = BaseDao.createState(middleNameFinal);
+        MutableState middleNameHolder = SnapshotStateKt.mutableStateOf(middleNameFinal, SnapshotStateKt.structuralEqualityPolicy());
         String firstLastNameFinal;
         if (firstLastNameValue != null) {
             firstLastNameFinal = firstLastNameValue;
         } else {
             firstLastNameFinal = "";
         }
-        q2_2 firstLastNameHolder = BaseDao.createState(firstLastNameFinal);
+        MutableState firstLastNameHolder = SnapshotStateKt.mutableStateOf(firstLastNameFinal, SnapshotStateKt.structuralEqualityPolicy());
         String secondLastNameFinal;
         if (secondLastNameValue != null) {
             secondLastNameFinal = secondLastNameValue;
         } else {
             secondLastNameFinal = "";
         }
-        q2_2 secondLastNameHolder = BaseDao.createState(secondLastNameFinal);
+        MutableState secondLastNameHolder = SnapshotStateKt.mutableStateOf(secondLastNameFinal, SnapshotStateKt.structuralEqualityPolicy());
         String legalEntityNameFinal;
         if (legalEntityNameValue != null) {
             legalEntityNameFinal = legalEntityNameValue;
         } else {
             legalEntityNameFinal = "";
         }
-        q2_2 legalEntityNameHolder = BaseDao.createState(legalEntityNameFinal);
+        MutableState legalEntityNameHolder = SnapshotStateKt.mutableStateOf(legalEntityNameFinal, SnapshotStateKt.structuralEqualityPolicy());
         String doingBusinessAsFinal;
         if (doingBusinessAsValue != null) {
             doingBusinessAsFinal = doingBusinessAsValue;
         } else {
             doingBusinessAsFinal = "";
         }
-        q2_2 doingBusinessAsHolder = BaseDao.createState(doingBusinessAsFinal);
+        MutableState doingBusinessAsHolder = SnapshotStateKt.mutableStateOf(doingBusinessAsFinal, SnapshotStateKt.structuralEqualityPolicy());
         // canViewUnitBillingStatements has no parameter and no mask bit, so every new builder
         // starts with false.
         boolean canViewUnitBillingStatements = false;
-        q2_2 canViewUnitBillingStatementsHolder = BaseDao.createState(canViewUnitBillingStatements);
+        MutableState canViewUnitBillingStatementsHolder = SnapshotStateKt.mutableStateOf(canViewUnitBillingStatements, SnapshotStateKt.structuralEqualityPolicy());
         // whatsAppNumber and birthdate are held as given. The birthdate holder may start null, and
         // bit 0x400 forces that.
-        q2_2 whatsAppHolder = BaseDao.createState(whatsAppNumberValue);
-        q2_2 birthdateHolder = BaseDao.createState(birthdateValue);
+        MutableState whatsAppHolder = SnapshotStateKt.mutableStateOf(whatsAppNumberValue, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState birthdateHolder = SnapshotStateKt.mutableStateOf(birthdateValue, SnapshotStateKt.structuralEqualityPolicy());
         String nationalityFinal;
         if (nationalityValue != null) {
             nationalityFinal = nationalityValue;
         } else {
             nationalityFinal = "";
         }
-        q2_2 nationalityHolder = BaseDao.createState(nationalityFinal);
+        MutableState nationalityHolder = SnapshotStateKt.mutableStateOf(nationalityFinal, SnapshotStateKt.structuralEqualityPolicy());
         String occupationFinal;
         if (occupationValue != null) {
             occupationFinal = occupationValue;
         } else {
             occupationFinal = "";
         }
-        q2_2 occupationHolder = BaseDao.createState(occupationFinal);
+        MutableState occupationHolder = SnapshotStateKt.mutableStateOf(occupationFinal, SnapshotStateKt.structuralEqualityPolicy());
         String maritalStatusFinal;
         if (maritalStatusValue != null) {
             maritalStatusFinal = maritalStatusValue;
         } else {
             maritalStatusFinal = "";
         }
-        q2_2 maritalStatusHolder = BaseDao.createState(maritalStatusFinal);
+        MutableState maritalStatusHolder = SnapshotStateKt.mutableStateOf(maritalStatusFinal, SnapshotStateKt.structuralEqualityPolicy());
         // A null or defaulted attachment or identity-document field gets a new empty builder, so
         // the image, user, certificate and four document holders never start null. Each default
         // carries its own UploadKind or IdentityDocumentType, which keeps them distinguishable.
@@ -330,7 +337,7 @@ public final class PersonBuilder {
         } else {
             imageFinal = new AttachmentBuilder(null, null, UploadKind.PERSON_AVATAR, null, null, null, null, 251);
         }
-        q2_2 imageHolder = BaseDao.createState(imageFinal);
+        MutableState imageHolder = SnapshotStateKt.mutableStateOf(imageFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object userFinal;
         if (userValue != null) {
             userFinal = userValue;
@@ -339,47 +346,47 @@ public final class PersonBuilder {
             // second.
             userFinal = new UserBuilder(null, "");
         }
-        q2_2 userHolder = BaseDao.createState(userFinal);
+        MutableState userHolder = SnapshotStateKt.mutableStateOf(userFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object marriageCertificateFinal;
         if (marriageCertificateValue != null) {
             marriageCertificateFinal = marriageCertificateValue;
         } else {
             marriageCertificateFinal = new AttachmentBuilder(null, null, UploadKind.PERSON_MARRIAGE_CERTIFICATE, null, null, null, null, 251);
         }
-        q2_2 marriageCertificateHolder = BaseDao.createState(marriageCertificateFinal);
+        MutableState marriageCertificateHolder = SnapshotStateKt.mutableStateOf(marriageCertificateFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object rfcFinal;
         if (rfcValue != null) {
             rfcFinal = rfcValue;
         } else {
             rfcFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.RFC, null, null);
         }
-        q2_2 rfcHolder = BaseDao.createState(rfcFinal);
+        MutableState rfcHolder = SnapshotStateKt.mutableStateOf(rfcFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object curpFinal;
         if (curpValue != null) {
             curpFinal = curpValue;
         } else {
             curpFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.CURP, null, null);
         }
-        q2_2 curpHolder = BaseDao.createState(curpFinal);
+        MutableState curpHolder = SnapshotStateKt.mutableStateOf(curpFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object ineFinal;
         if (ineValue != null) {
             ineFinal = ineValue;
         } else {
             ineFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.INE, null, null);
         }
-        q2_2 ineHolder = BaseDao.createState(ineFinal);
+        MutableState ineHolder = SnapshotStateKt.mutableStateOf(ineFinal, SnapshotStateKt.structuralEqualityPolicy());
         Object passportFinal;
         if (passportValue != null) {
             passportFinal = passportValue;
         } else {
             passportFinal = new IdentityDocumentBuilder(null, IdentityDocumentType.PASSPORT, null, null);
         }
-        q2_2 passportHolder = BaseDao.createState(passportFinal);
-        b0_2 addressesList = BaseDao.toSnapshotStateList(addressesValue);
-        b0_2 attachmentsList = BaseDao.toSnapshotStateList(attachmentsValue);
-        b0_2 phoneNumbersList = BaseDao.toSnapshotStateList(phoneNumbersValue);
-        b0_2 emailsList = BaseDao.toSnapshotStateList(emailsValue);
-        b0_2 websitesList = BaseDao.toSnapshotStateList(websitesValue);
+        MutableState passportHolder = SnapshotStateKt.mutableStateOf(passportFinal, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateList addressesList = SnapshotStateKt.toMutableStateList(addressesValue);
+        SnapshotStateList attachmentsList = SnapshotStateKt.toMutableStateList(attachmentsValue);
+        SnapshotStateList phoneNumbersList = SnapshotStateKt.toMutableStateList(phoneNumbersValue);
+        SnapshotStateList emailsList = SnapshotStateKt.toMutableStateList(emailsValue);
+        SnapshotStateList websitesList = SnapshotStateKt.toMutableStateList(websitesValue);
         // type is a plain final field rather than a holder, so it cannot change after
         // construction.
         this.type = typeValue;
@@ -485,26 +492,26 @@ public final class PersonBuilder {
     @Override
     public int hashCode() {
         int result = this.type.hashCode() * 31;
-        result = SharedHelpers.combineHash(this.idState, result, 31);
-        result = SharedHelpers.combineHash(this.firstNameState, result, 31);
-        result = SharedHelpers.combineHash(this.middleNameState, result, 31);
-        result = SharedHelpers.combineHash(this.firstLastNameState, result, 31);
-        result = SharedHelpers.combineHash(this.secondLastNameState, result, 31);
-        result = SharedHelpers.combineHash(this.legalEntityNameState, result, 31);
-        result = SharedHelpers.combineHash(this.doingBusinessAsState, result, 31);
-        result = SharedHelpers.combineHash(this.canViewUnitBillingStatementsState, result, 31);
-        result = SharedHelpers.combineHash(this.whatsAppNumberState, result, 31);
-        result = SharedHelpers.combineHash(this.birthdateState, result, 31);
-        result = SharedHelpers.combineHash(this.nationalityState, result, 31);
-        result = SharedHelpers.combineHash(this.occupationState, result, 31);
-        result = SharedHelpers.combineHash(this.maritalStatusState, result, 31);
-        result = SharedHelpers.combineHash(this.imageState, result, 31);
-        result = SharedHelpers.combineHash(this.userState, result, 31);
-        result = SharedHelpers.combineHash(this.marriageCertificateState, result, 31);
-        result = SharedHelpers.combineHash(this.rfcState, result, 31);
-        result = SharedHelpers.combineHash(this.curpState, result, 31);
-        result = SharedHelpers.combineHash(this.ineState, result, 31);
-        result = SharedHelpers.combineHash(this.passportState, result, 31);
+        result = Hashing.combine(this.idState, result, 31);
+        result = Hashing.combine(this.firstNameState, result, 31);
+        result = Hashing.combine(this.middleNameState, result, 31);
+        result = Hashing.combine(this.firstLastNameState, result, 31);
+        result = Hashing.combine(this.secondLastNameState, result, 31);
+        result = Hashing.combine(this.legalEntityNameState, result, 31);
+        result = Hashing.combine(this.doingBusinessAsState, result, 31);
+        result = Hashing.combine(this.canViewUnitBillingStatementsState, result, 31);
+        result = Hashing.combine(this.whatsAppNumberState, result, 31);
+        result = Hashing.combine(this.birthdateState, result, 31);
+        result = Hashing.combine(this.nationalityState, result, 31);
+        result = Hashing.combine(this.occupationState, result, 31);
+        result = Hashing.combine(this.maritalStatusState, result, 31);
+        result = Hashing.combine(this.imageState, result, 31);
+        result = Hashing.combine(this.userState, result, 31);
+        result = Hashing.combine(this.marriageCertificateState, result, 31);
+        result = Hashing.combine(this.rfcState, result, 31);
+        result = Hashing.combine(this.curpState, result, 31);
+        result = Hashing.combine(this.ineState, result, 31);
+        result = Hashing.combine(this.passportState, result, 31);
         result = (result + this.addressesState.hashCode()) * 31;
         result = (result + this.attachmentsState.hashCode()) * 31;
         result = (result + this.emailsState.hashCode()) * 31;

@@ -3,6 +3,7 @@ package app.network.request;
 import app.json.GenericTypeHolder;
 
 import java.lang.reflect.Type;
+import network.HttpMethod;
 import java.util.Objects;
 
 import mx.brasarix.android.data.inputs.TenantInput;
@@ -13,7 +14,7 @@ import mx.brasarix.android.data.protos.RolePersonProto;
  * UnitTenantRequest.
  */
 public final class TenantUpdateRequest extends GenericTypeHolder {
-    public final int method;
+    public final HttpMethod method;
     public final String path;
     public final Class responseType;
     public final TenantInput input;
@@ -21,7 +22,7 @@ public final class TenantUpdateRequest extends GenericTypeHolder {
     public TenantUpdateRequest(int id, TenantInput input) {
         // Null input throws before the path is built.
         Objects.requireNonNull(input, "input == null");
-        this.method = 3;
+        this.method = HttpMethod.PUT;
         this.path = "tenants/" + id;
         this.responseType = RolePersonProto.class;
         this.input = input;
@@ -35,5 +36,13 @@ public final class TenantUpdateRequest extends GenericTypeHolder {
     @Override
     public final Object getValue() {
         return this.input;
+    }
+
+    public final TenantInput getBody() {
+        return this.input;
+    }
+
+    public final String getCallName() {
+        return "TenantUpdateRequest";
     }
 }

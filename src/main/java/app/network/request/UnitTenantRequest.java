@@ -3,6 +3,7 @@ package app.network.request;
 import app.json.GenericTypeHolder;
 
 import java.lang.reflect.Type;
+import network.HttpMethod;
 import java.util.Objects;
 
 import mx.brasarix.android.data.inputs.TenantInput;
@@ -13,7 +14,7 @@ import mx.brasarix.android.data.protos.RolePersonProto;
  * own id instead.
  */
 public final class UnitTenantRequest extends GenericTypeHolder {
-    public final int method;
+    public final HttpMethod method;
     public final String path;
     public final Class responseType;
     public final TenantInput input;
@@ -21,7 +22,7 @@ public final class UnitTenantRequest extends GenericTypeHolder {
     public UnitTenantRequest(int id, TenantInput input) {
         // Null input throws at construction.
         Objects.requireNonNull(input, "input == null");
-        this.method = 2;
+        this.method = HttpMethod.POST;
         this.path = "units/" + id + "/tenant";
         this.responseType = RolePersonProto.class;
         this.input = input;
@@ -35,5 +36,13 @@ public final class UnitTenantRequest extends GenericTypeHolder {
     @Override
     public final Object getValue() {
         return this.input;
+    }
+
+    public final TenantInput getBody() {
+        return this.input;
+    }
+
+    public final String getCallName() {
+        return "UnitTenantRequest";
     }
 }

@@ -70,9 +70,9 @@ import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
+*/
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
 import mx.brasarix.android.ui.screens.people.tenant.TenantRepository;
-*/
 import mx.brasarix.android.ui.screens.pets.EditPetViewModel;
 import mx.brasarix.android.ui.screens.pets.PetRequests;
 import mx.brasarix.android.ui.screens.pets.PetViewModel;
@@ -226,9 +226,9 @@ public final class ScreenViewModelProvider implements Provider {
         return editPreauthorizedAccessViewModel();
       case 27:
         return editStaffViewModel();
+      */
       case 28:
         return editTenantViewModel();
-      */
       case 29:
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -554,13 +554,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private EditTenantViewModel editTenantViewModel() {
     // Mirrors editStaffViewModel, but with a TenantRepository. The argument order must stay in
     // step with the EditTenantViewModel constructor.
     return new EditTenantViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new TenantRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EditUnitBillingStatementsNotificationsPreferencesViewModel editUnitBillingStatementsNotificationsPreferencesViewModel(
       ) {

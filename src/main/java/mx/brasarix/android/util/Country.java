@@ -13,7 +13,7 @@ public final class Country {
     public final String id;
     public final String name;
     public final String nationality;
-    public final Map states;
+    public final Map<String, CountryState> states;
 
     public Country(String id, String name, String nationality, Map states) {
         Intrinsics.checkNotNullParameter(states, "states");

@@ -14,11 +14,11 @@ fun LabeledValueBuilder.toInput(): LabeledValueInput? {
     if (value.isBlank()) return null
     // Only value is trimmed; label passes through unchanged.
     return LabeledValueInput(
-        id = id.value,
-        label = label.value,
-        position = position.value.toDouble(),
+        id = idState.value,
+        label = labelState.value,
+        position = positionState.doubleValue,
         value = value.trim(),
-        enabledForAuthorizations = enabledForAuthorizations.value
+        enabledForAuthorizations = enabledForAuthorizationState.value
     )
 }
 
@@ -27,9 +27,12 @@ fun LabeledValueBuilder.toInput(): LabeledValueInput? {
  * as the value.
  */
 fun PhoneNumberBuilder.toInput(): LabeledValueInput = LabeledValueInput(
-    id = id.value,
-    label = label.value,
-    position = position.value.toDouble(),
+    id = idState.value,
+    label = labelState.value,
+    position = positionState.doubleValue,
     value = fullNumber,
-    enabledForAuthorizations = enabledForAuthorizations.value
+    enabledForAuthorizations = enabledForAuthorizationState.value
 )
+
+/** The number with its country code, as [PhoneNumberBuilder.fullNumber] gives it; null when none was typed. */
+fun PhoneNumberBuilder.toNumberString(): String? = fullNumber.ifBlank { null }

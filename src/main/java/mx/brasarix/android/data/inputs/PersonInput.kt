@@ -1,9 +1,7 @@
 package mx.brasarix.android.data.inputs
 
 import app.model2.PersonType2
-import app.builder.EmergencyContactBuilder
 import app.builder.PersonBuilder
-import app.builder.PreauthorizedAccessScheduleBuilder
 import mx.brasarix.android.util.extensions.startOfDay
 import mx.brasarix.android.util.extensions.toIsoString
 import mx.brasarix.android.util.extensions.toLocalDate
@@ -60,7 +58,7 @@ data class PersonInput(
  */
 fun PersonBuilder.toInput(): PersonInput = PersonInput(
     id = idState.value,
-    type = personType,
+    type = type,
     firstName = getFirstNameState().trim(),
     middleName = middleNameState.value.trim(),
     firstLastName = getFirstLastNameState().trim(),
@@ -72,7 +70,7 @@ fun PersonBuilder.toInput(): PersonInput = PersonInput(
     nationality = nationalityState.value,
     occupation = occupationState.value.trim(),
     maritalStatus = maritalStatusState.value.trim(),
-    image = getImageState().toInput(),
+    avatar = getImageState().toInput(),
     curp = curpState.value.toInput(),
     ine = ineState.value.toInput(),
     marriageCertificate = marriageCertificateState.value?.toInput(),
@@ -84,21 +82,6 @@ fun PersonBuilder.toInput(): PersonInput = PersonInput(
     emails = emailsState.mapNotNull { it.toInput() },
     phoneNumbers = phoneNumbersState.map { it.toInput() },
     websites = websitesState.mapNotNull { it.toInput() },
-)
-
-/**
- * The hire date is normalized the same way as the birthdate, and null stays null. Contacts and
- * schedules map one to one, in order.
- */
-fun PersonBuilder.toStaffInput(
-    hireDate: Date?,
-    emergencyContacts: List<EmergencyContactBuilder>,
-    schedules: List<PreauthorizedAccessScheduleBuilder>,
-): StaffInput = StaffInput(
-    person = toInput(),
-    hireDate = hireDate?.toLocalDate()?.startOfDay()?.toIsoString(),
-    emergencyContacts = emergencyContacts.map { it.toInput() },
-    schedules = schedules.map { it.toInput() },
 )
 
 /**

@@ -32,6 +32,7 @@ import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
+import mx.brasarix.android.ui.screens.people.tenant.EditTenantScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.items.PaymentScreenContent
@@ -265,11 +266,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P8
             is EditTenantDestination -> {
                 EditTenantScreenContent()
             }
-            */
 
             is PetDestination -> {
                 PetScreenContent()

@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
 import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,7 @@ import mx.brasarix.android.util.PhoneNumberValidator
 class EditTenantViewModel(
     savedStateHandle: SavedStateHandle,
     val phoneNumberUtils: PhoneNumberValidator,
-    val application: Application,
+    val application: Context,
     val session: Session,
     val navigationManager: AppNavigator,
     val tenantDataSource: TenantRepository,
@@ -40,20 +41,20 @@ class EditTenantViewModel(
     val phoneErrors = mutableStateOf(emptySet<String>())
     val emailErrors = mutableStateOf(emptySet<String>())
     val addressErrors = mutableStateOf(emptySet<String>())
-    val tenantForm = mutableStateOf(PersonBuilder())
+    val tenantFormState = mutableStateOf(PersonBuilder())
     val dialogState = mutableStateOf<DialogContent>(InfoDialog)
     val loading = mutableStateOf(false)
 
     init {
         // Only an existing tenant is loaded. A new one starts from an empty PersonBuilder.
         if (tenantId > 0) {
-            coroutineScope.launch { TenantLoadCoroutine(this@EditTenantViewModel) }
+            coroutineScope.launch { TenantLoadCoroutine(this@EditTenantViewModel)(this) }
         }
     }
 
-    fun currentTenant(): PersonBuilder = tenantForm.value
+    fun getTenantForm(): PersonBuilder = tenantFormState.value
 
-    fun currentErrorFields(): Set<PersonField> = errorFields.value
+    fun getErrorFields(): Set<PersonField> = errorFields.value
 
     fun isLoading(): Boolean = loading.value
 }

@@ -12,7 +12,7 @@ class FullTenantLoadCoroutine(
         val model = model
         // With no stored tenant, the screen navigates back instead of showing an empty form.
         if (fullTenant == null) {
-            model.navigationManager.navigateBack()
+            model.navigationManager.popBack()
             return
         }
         // Builds a fresh form from the stored person data and replaces the whole form state at

@@ -1,16 +1,17 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
+import app.builder.image
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.toTenantInput
 import mx.brasarix.android.navigation.graphs.PersonDestination
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
-import mx.brasarix.android.ui.composables.dialogs.load
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 class SubmitTenantCoroutine(private val model: EditTenantViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val identity = model.getTenantForm()
         // Upload the picked image first when it is only stored locally.
-        if (identity.image.value.localUri != null) {
+        if (identity.image.value.localFilePath != null) {
             val uploaded = model.attachmentManager.uploadAttachment(identity.image.value)
             // If the upload fails, loading is cleared, the dialog is shown, and the method returns
             // before anything is saved.
@@ -28,8 +29,8 @@ class SubmitTenantCoroutine(private val model: EditTenantViewModel) : suspend (C
         // The input is built after the upload so that it carries the uploaded image rather than
         // the local one.
         val makeTenantInput = model.getTenantForm().toTenantInput()
-        val currentUnit = model.session.currentUnit.unit
-        val loaded = load(
+        val currentUnit = model.session.profileData.unitData.unit
+        val loaded = loadState(
             model.dialogState,
             SaveTenantCoroutine(
                 model,
@@ -45,9 +46,9 @@ class SubmitTenantCoroutine(private val model: EditTenantViewModel) : suspend (C
             // A new tenant opens the route built from the returned person, while an edit goes back
             // to the previous screen.
             if (model.isCreating) {
-                model.navigationManager.navigateToRoute(PersonDestination.routeFor(rolePerson))
+                model.navigationManager.navigateToRoute(PersonDestination.INSTANCE.routeFor(rolePerson))
             } else {
-                model.navigationManager.navigateBack()
+                model.navigationManager.popBack()
             }
         }
     }

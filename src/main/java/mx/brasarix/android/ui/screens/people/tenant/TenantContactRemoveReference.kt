@@ -1,26 +1,26 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
-import mx.brasarix.android.data.models.LabeledValueType
+import app.model2.ContactType
 import mx.brasarix.android.ui.screens.people.person.PersonField
 
 class TenantContactRemoveReference(
     private val model: EditTenantViewModel,
-) : (Int, LabeledValueType) -> Unit {
+) : (Int, ContactType) -> Unit {
     /**
      * Error keys have the form "<field>_<index>", so the removed row's key is dropped first. Label
      * types other than email and phone are ignored.
      */
-    override fun invoke(index: Int, labeledValueType: LabeledValueType) {
+    override fun invoke(index: Int, labeledValueType: ContactType) {
         when (labeledValueType) {
-            LabeledValueType.EMAIL -> {
+            ContactType.EMAIL -> {
                 val model = model
                 model.emailErrors.value -= "${PersonField.EMAILS}_$index"
-                model.getTenantForm().emails.removeAt(index)
+                model.getTenantForm().emailsState.removeAt(index)
             }
-            LabeledValueType.PHONE_NUMBER -> {
+            ContactType.PHONE -> {
                 val model = model
                 model.phoneErrors.value -= "${PersonField.PHONE_NUMBERS}_$index"
-                model.getTenantForm().phoneNumbers.removeAt(index)
+                model.getTenantForm().phoneNumbersState.removeAt(index)
             }
             else -> Unit
         }

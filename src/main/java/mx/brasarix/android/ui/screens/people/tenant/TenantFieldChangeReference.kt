@@ -28,14 +28,14 @@ class TenantFieldChangeReference(
         val model = model
         if (kind == 0) {
             model.getTenantForm().firstNameState.value = value
-            model.errorFieldsState.value = if (model.getTenantForm().firstNameState.value.isNotBlank()) {
+            model.errorFields.value = if (model.getTenantForm().firstNameState.value.isNotBlank()) {
                 model.getErrorFields() - PersonField.FIRST_NAME
             } else {
                 model.getErrorFields() + PersonField.FIRST_NAME
             }
         } else {
             model.getTenantForm().firstLastNameState.value = value
-            model.errorFieldsState.value = if (model.getTenantForm().firstLastNameState.value.isNotBlank()) {
+            model.errorFields.value = if (model.getTenantForm().firstLastNameState.value.isNotBlank()) {
                 model.getErrorFields() - PersonField.FIRST_LAST_NAME
             } else {
                 model.getErrorFields() + PersonField.FIRST_LAST_NAME
@@ -49,7 +49,7 @@ class TenantFieldChangeReference(
     private fun invoke(index: Int) {
         val model = model
         model.addressErrors.value -= "${PersonField.ADDRESSES}_$index"
-        model.getTenantForm().addresses.removeAt(index)
+        model.getTenantForm().addressesState.removeAt(index)
     }
 
     private fun invoke(value: Boolean) {

@@ -12,8 +12,8 @@ class TenantLoadCoroutine(
      * job on viewModelScope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = model.session.database.dao()
-        val fullTenant = dao.findTenant(model.tenantId)
+        val dao = model.session.database.rolePersonDao()
+        val fullTenant = dao.getById(model.tenantId)
         val viewModel = model
         viewModel.viewModelScope.launch {
             FullTenantLoadCoroutine(

@@ -8,7 +8,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.await
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.TenantInput
@@ -57,8 +57,8 @@ class TenantRepository(
             3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
-            val body = response.body
+            val response = networkApi.httpClient.newCall(requestBuilder.build()).await()
+            val body = response.body!!
             if (!response.isSuccessful) {
                 // On an error response the body is parsed as ErrorWrapper. Only code 422 becomes a
                 // ValidationException with the server message; an unparsable body or any other
@@ -81,12 +81,12 @@ class TenantRepository(
                 // a server failure.
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.callName} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.callName} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${RolePersonProto::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -136,8 +136,8 @@ class TenantRepository(
             3 -> requestBuilder.delete(networkApi.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
-            val response = z(networkApi.httpClient.newCall(requestBuilder.build()))
-            val body = response.body
+            val response = networkApi.httpClient.newCall(requestBuilder.build()).await()
+            val body = response.body!!
             if (!response.isSuccessful) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
@@ -153,12 +153,12 @@ class TenantRepository(
                 val json = body.string()
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from ${request.callName} call.")
+                    Sentry.captureMessage("Error while obtaining data from ${request.callName} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<RolePersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
+                        Sentry.captureMessage("Error while parsing data to ${RolePersonProto::class}.")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -190,7 +190,7 @@ class TenantRepository(
      */
     private fun Result<ResponseWrapper<RolePersonProto>>.storeRolePersons(unitId: Int) = fold(
         onSuccess = { wrapper ->
-            store(wrapper.data, session.database, unitId)?.let { stored -> Result.success(stored) } ?: emptyResult()
+            wrapper.data.store(session.database, unitId)?.let { stored -> Result.success(stored) } ?: emptyResult()
         },
         onFailure = { error -> Result.failure(error) },
     )

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.people.tenant
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import components.UrbiumTopAppBar
+import components.TopBar as UrbiumTopAppBar
 import mx.brasarix.chmty.android.R
 
 @Composable

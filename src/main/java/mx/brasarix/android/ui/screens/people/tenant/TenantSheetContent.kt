@@ -3,6 +3,14 @@ package mx.brasarix.android.ui.screens.people.tenant
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import app.builder.image
+import mx.brasarix.android.ui.screens.people.composables.AddressesSection
+import mx.brasarix.android.ui.screens.people.composables.HireDateFormContent
+import mx.brasarix.android.ui.screens.people.composables.IdentityDocumentsSection
+import mx.brasarix.android.ui.screens.people.composables.NameFields
+import mx.brasarix.android.ui.screens.people.composables.PersonForm
+import mx.brasarix.android.ui.screens.people.composables.PersonImageSection
+import spacers.BottomSpacer
 
 /**
  * The call order gives the on-screen order: image, names, options, contacts, addresses, then
@@ -13,13 +21,13 @@ fun ColumnScope.TenantSheetContent(
     model: EditTenantViewModel,
     modalBottomSheetState: ModalBottomSheetState,
 ) {
-    io.sentry.util.g_2.j(
+    PersonImageSection(
         model.getTenantForm().image,
         modalBottomSheetState,
     )
     // Kind 0 routes first-name edits and kind 1 routes first-last-name edits. Both recompute their
     // required-field error.
-    PersonNameFields(
+    NameFields(
         model.getTenantForm(),
         model.isLoading(),
         model.getErrorFields(),
@@ -27,7 +35,7 @@ fun ColumnScope.TenantSheetContent(
         TenantFieldChangeReference(1, model),
     )
     TenantOptionsSection(model)
-    androidx.compose.foundation.text.g2_2.l(
+    PersonForm(
         model.getTenantForm(),
         model.isCreating,
         model.isLoading(),
@@ -35,14 +43,14 @@ fun ColumnScope.TenantSheetContent(
         onContactListChanged = TenantEventAction(1, model),
         phoneErrors = model.phoneErrors.value,
         emailErrors = model.emailErrors.value,
-        phoneNumberUtils = model.phoneNumberUtils.util,
+        phoneNumberUtils = model.phoneNumberUtils.phoneNumberUtil,
         onRemoveContactInfo = TenantContactRemoveReference(model),
     )
-    kotlin.jvm.internal.j_2.n(model.getTenantForm(), model.isLoading())
-    AddressQueryAdapter(model.getTenantForm())
+    HireDateFormContent(model.getTenantForm(), model.isLoading())
+    IdentityDocumentsSection(model.getTenantForm())
     // Kind 2 removes an address by its index.
-    ProfileInsertionAdapter(
-        model.getTenantForm().addresses,
+    AddressesSection(
+        model.getTenantForm().addressesState,
         model.addressErrors.value,
         TenantFieldChangeReference(2, model),
     )

@@ -2,10 +2,13 @@ package mx.brasarix.android.ui.screens.people.tenant
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
 import androidx.compose.ui.unit.dp
 import mx.brasarix.android.ui.theme.ThemeColors
 
@@ -23,6 +26,6 @@ internal fun TopAppBarContent(
             containerColor = ThemeColors.TopBarBackground,
             contentColor = ThemeColors.TopBarContent,
         ),
-        content = TenantComposables.screenContent,
+        content = { Text(stringResource(R.string.save)) },
     )
 }

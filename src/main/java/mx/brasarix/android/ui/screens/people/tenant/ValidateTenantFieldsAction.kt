@@ -15,21 +15,21 @@ internal class ValidateTenantFieldsAction(
         // Only the name errors are reset here. The phone, email and address sets are updated entry
         // by entry below.
         model.errorFields.value = emptySet()
-        val tenantForm = model.currentTenant()
-        if (tenantForm.firstNameState.isBlank())
+        val tenantForm = model.getTenantForm()
+        if (tenantForm.getFirstNameState().isBlank())
             model.errorFields.value += PersonField.FIRST_NAME
-        if (tenantForm.firstLastNameState.isBlank())
+        if (tenantForm.getFirstLastNameState().isBlank())
             model.errorFields.value += PersonField.FIRST_LAST_NAME
 
         // A filled-in WhatsApp number must be valid for its country code
-        model.whatsAppEnabled.value = tenantForm.whatsAppState.valueState.isBlank().not() &&
-            !model.phoneNumberUtils.isValidNumber(tenantForm.whatsAppState.codeState, tenantForm.whatsAppState.valueState)
+        model.whatsAppEnabled.value = tenantForm.getWhatsAppNumberState().getValueState().isBlank().not() &&
+            !model.phoneNumberUtils.isValidNumber(tenantForm.getWhatsAppNumberState().getCodeState(), tenantForm.getWhatsAppNumberState().getValueState())
 
         // Blank phone numbers count as errors too. Keys combine field and index, so each entry is
         // tracked separately.
         tenantForm.phoneNumbersState.forEachIndexed { index, phoneNumber ->
-            model.phoneErrors.value = if (phoneNumber.valueState.isBlank().not() &&
-                model.phoneNumberUtils.isValidNumber(phoneNumber.codeState, phoneNumber.valueState)
+            model.phoneErrors.value = if (phoneNumber.getValueState().isBlank().not() &&
+                model.phoneNumberUtils.isValidNumber(phoneNumber.getCodeState(), phoneNumber.getValueState())
             ) {
                 model.phoneErrors.value - "${PersonField.PHONE_NUMBERS}_$index"
             } else {
@@ -38,16 +38,16 @@ internal class ValidateTenantFieldsAction(
         }
 
         tenantForm.emailsState.forEachIndexed { index, email ->
-            model.emailErrors.value = if (email.valueState.isBlank()) {
+            model.emailErrors.value = if (email.getValue().isBlank()) {
                 model.emailErrors.value + "${PersonField.EMAILS}_$index"
             } else {
                 model.emailErrors.value - "${PersonField.EMAILS}_$index"
             }
         }
 
-        // An address passes only with both an id and a zip code.
+        // An address passes only with both a first line and a zip code.
         tenantForm.addressesState.forEachIndexed { index, address ->
-            model.addressErrors.value = if (address.idState.isBlank() || address.zipCodeState.isBlank()) {
+            model.addressErrors.value = if (address.getFirstLine().isBlank() || address.getZipCode().isBlank()) {
                 model.addressErrors.value + "${PersonField.ADDRESSES}_$index"
             } else {
                 model.addressErrors.value - "${PersonField.ADDRESSES}_$index"
@@ -65,7 +65,7 @@ internal class ValidateTenantFieldsAction(
             // Loading is raised before the save coroutine is launched in the view model's scope.
             model.loading.value = true
             model.dialogState.value = ConfirmDialog
-            model.viewModelScope.launch { SubmitTenantCoroutine(model) }
+            model.viewModelScope.launch { SubmitTenantCoroutine(model)(this) }
         }
     }
 }
