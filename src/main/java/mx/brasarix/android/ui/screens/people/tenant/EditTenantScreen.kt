@@ -26,6 +26,7 @@ import app.builder.PersonBuilder
 import app.builder.PhoneNumberBuilder
 import app.builder.UserBuilder
 import app.builder.toBuilder
+import app.model2.Attachment
 import app.model2.ContactType
 import app.model2.IdentityDocumentType
 import app.model2.LabeledValue
@@ -85,7 +86,8 @@ fun toTenantForm(person: FullPerson, phoneNumberUtils: PhoneNumberValidator): Pe
         person.avatar?.toBuilder(), person.user?.let { UserBuilder(it.id, it.email) }, person.marriageCertificate?.toBuilder(),
         document(person.rfc, IdentityDocumentType.RFC), document(person.curp, IdentityDocumentType.CURP),
         document(person.ine, IdentityDocumentType.INE), document(person.passport, IdentityDocumentType.PASSPORT),
-        ArrayList(person.addresses.map { address(it as FullAddress) }), ArrayList(person.attachments.map { (it as app.model2.Attachment).toBuilder() }),
+        ArrayList(person.addresses.map { address(it as FullAddress) }), // The avatar's row is among the person's attachments; the form holds it as the photo only.
+        ArrayList(person.attachments.map { it as Attachment }.filter { it.id != person.avatar?.id }.map { it.toBuilder() }),
         ArrayList(person.getPhones().map { (it as LabeledValue).let { p -> phoneNumber(p.value, phoneNumberUtils, p) } }),
         ArrayList(person.getEmails().map { labeledValue(it as LabeledValue) }),
         ArrayList(person.getWebsites().map { labeledValue(it as LabeledValue) }),

@@ -18,6 +18,8 @@ class FullTenantLoadCoroutine(
         // Builds a fresh form from the stored person data and replaces the whole form state at
         // once.
         val tenantForm = toTenantForm(fullTenant.personData, model.phoneNumberUtils)
+        // The flag is the role person's, not the person's: the form takes it from the stored tenant.
+        tenantForm.canViewUnitBillingStatementsState.value = fullTenant.rolePerson.canViewUnitBillingStatements
         model.tenantFormState.value = tenantForm
     }
 }

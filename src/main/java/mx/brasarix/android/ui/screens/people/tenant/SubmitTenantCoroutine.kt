@@ -11,7 +11,7 @@ class SubmitTenantCoroutine(private val model: EditTenantViewModel) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         val identity = model.getTenantForm()
         // Upload the picked image first when it is only stored locally.
-        if (identity.image.value.localFilePath != null) {
+        if (identity.image.value.localFilePath != null && identity.image.value.id == null) {
             val uploaded = model.attachmentManager.uploadAttachment(identity.image.value)
             // If the upload fails, loading is cleared, the dialog is shown, and the method returns
             // before anything is saved.
