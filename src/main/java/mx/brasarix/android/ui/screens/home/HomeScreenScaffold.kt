@@ -24,10 +24,14 @@ import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.ui.screens.home.banners.ProgressBannerContent
 import mx.brasarix.android.ui.screens.home.banners.UpdateBanner
+import mx.brasarix.android.ui.screens.home.cards.ButtonCardContent
+import mx.brasarix.android.ui.screens.home.cards.DismissibleActionCardContent
 import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
+import mx.brasarix.android.ui.screens.settings.authorizations.hasAuthorizationsAccess
+import mx.brasarix.android.ui.screens.settings.authorizations.role
 import mx.brasarix.chmty.android.R
 
 /** The home screen follows the lifecycle of its screen while it is drawn (onResume reloads it). */
@@ -70,6 +74,17 @@ fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingV
             onRegisterVisitAction = NavigationActionFunction(8, model)
         )
         if (model.notificationManager.pushEnabled.value) NotificationCardContent(model.notificationManager).invoke()
+        // The visitor-authorization cards, for a resident where the property's access control has them on.
+        if (hasAuthorizationsAccess(model.userState.value.role, model.getUnit().accessControlConfiguration)) {
+            // "Add WhatsApp" while the resident's role person (errorMessage) has no WhatsApp number.
+            val rolePerson = model.errorMessage.value
+            if (rolePerson != null && rolePerson.personData.person.whatsAppNumber.isNullOrBlank()) {
+                ButtonCardContent(NavigationActionFunction(13, model)).invoke()
+            }
+            if (!model.hideAuthorizationsCard.value) {
+                DismissibleActionCardContent(NavigationActionFunction(14, model), NavigationActionFunction(15, model)).invoke()
+            }
+        }
         UnitCardContent(
             model.getAccount(),
             model.getUnit(),

@@ -30,6 +30,7 @@ import mx.brasarix.android.data.pojos.QrCodeAndAttachment
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.notifications.NotificationStateHolder
+import mx.brasarix.android.session.HideAccessLogsFlow
 import mx.brasarix.android.session.RecommendedVersionCollector
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.session.SessionDataStore
@@ -90,6 +91,9 @@ class HomeViewModel(
     */
 
     val errorMessage = mutableStateOf<FullRolePerson?>(null)
+
+    /** The authorization-preferences card's dismiss flag for this profile; hidden until it is read. */
+    val hideAuthorizationsCard = mutableStateOf(true)
 
     val appVersion = mutableStateOf("3.0.26")
 
@@ -206,6 +210,11 @@ class HomeViewModel(
         viewModelScope.launch {
             SessionDataStore.getDataStore(sessionStore.context).data
                 .collect(RecommendedVersionCollector({ update(it) }, sessionStore.getProfileId() ?: 0))
+        }
+        // hide_access_logs_notifications_card_<profile>, stored by the card's cross (KnownVisitorEntityData).
+        viewModelScope.launch {
+            SessionDataStore.getDataStore(sessionStore.context).data
+                .collect(HideAccessLogsFlow({ hideAuthorizationsCard.value = it }, init.id))
         }
     }
 

@@ -13,6 +13,7 @@ import mx.brasarix.android.navigation.graphs.PropertyAmenitiesDestination
 import mx.brasarix.android.navigation.graphs.PropertyEventsDestination
 import mx.brasarix.android.navigation.graphs.SettingsDestination
 import mx.brasarix.android.navigation.graphs.UnitBillingStatementsDestination
+import mx.brasarix.android.navigation.graphs.whatsAppRoute
 
 /**
  * Runs one navigation action chosen by index. The receiver must match the type each branch casts
@@ -92,7 +93,6 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 receiver.navigationManager.navigateWithDefaults("enable-access-credentials")
             }
 
-            /* joins with P4 4.5 (home prompt cards)
             12 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.coroutineScope.launch(block = HideCredentialsCardAction(receiver))
@@ -104,26 +104,23 @@ class NavigationActionFunction(private val index: Int, private val receiver: Vie
                 // WhatsApp authorization, and back returns home.
                 receiver.errorMessage.value?.let { errorMessage ->
                     receiver.navigationManager.navigateWithDefaults(
-                        AuthorizationsAddWhatsAppDestination.whatsAppRoute(
+                        AuthorizationsAddWhatsAppDestination.INSTANCE.whatsAppRoute(
                             rolePersonId = errorMessage.rolePerson.id,
-                            returnHomeOnBack = true
+                            displayingFromHome = true
                         )
                     )
                 }
             }
-            */
 
             14 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.navigationManager.navigateWithDefaults("authorizations-notifications-preferences")
             }
 
-            /* joins with P4 4.5 (home prompt cards)
             15 -> {
                 val receiver = this.receiver as HomeViewModel
                 receiver.coroutineScope.launch(block = KnownVisitorEntityData(receiver))
             }
-            */
 
             16 -> {
                 val receiver = this.receiver as HomeViewModel
