@@ -4,29 +4,21 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.session.IdleState
 import mx.brasarix.chmty.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            base.evaluate()
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -42,21 +34,8 @@ class MainActivityTest {
     }
 
     companion object {
-        private var server: StandInServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start().also {
-                System.setProperty(ApiConfig.API_URL_PROPERTY, it.baseUrl)
-                System.setProperty(ApiConfig.CDN_URL_PROPERTY, it.cdnUrl)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 }

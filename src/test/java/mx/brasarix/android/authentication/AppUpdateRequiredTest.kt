@@ -3,29 +3,18 @@ package mx.brasarix.android.authentication
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
-import mx.brasarix.android.networking.ApiConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateRequiredTest {
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            base.evaluate()
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -42,21 +31,8 @@ class AppUpdateRequiredTest {
     }
 
     companion object {
-        private var server: StandInServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start().also {
-                System.setProperty(ApiConfig.API_URL_PROPERTY, it.baseUrl)
-                System.setProperty(ApiConfig.CDN_URL_PROPERTY, it.cdnUrl)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 }

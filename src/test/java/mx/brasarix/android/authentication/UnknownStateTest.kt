@@ -2,29 +2,18 @@ package mx.brasarix.android.authentication
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
-import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.IdleState
-import org.junit.AfterClass
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class UnknownStateTest {
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            base.evaluate()
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -44,21 +33,8 @@ class UnknownStateTest {
     }
 
     companion object {
-        private var server: StandInServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start().also {
-                System.setProperty(ApiConfig.API_URL_PROPERTY, it.baseUrl)
-                System.setProperty(ApiConfig.CDN_URL_PROPERTY, it.cdnUrl)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 }

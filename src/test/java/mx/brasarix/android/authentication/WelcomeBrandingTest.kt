@@ -5,31 +5,21 @@ import androidx.compose.ui.test.onAllNodesWithText
 import coil.memory.MemoryCache
 import mx.brasarix.android.BaseApplication
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.chmty.android.R
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WelcomeBrandingTest {
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            base.evaluate()
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -48,21 +38,8 @@ class WelcomeBrandingTest {
     }
 
     companion object {
-        private var server: StandInServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start().also {
-                System.setProperty(ApiConfig.API_URL_PROPERTY, it.baseUrl)
-                System.setProperty(ApiConfig.CDN_URL_PROPERTY, it.cdnUrl)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 }

@@ -7,35 +7,23 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
-import mx.brasarix.android.ManifestProviders
-import mx.brasarix.android.authentication.button
-import mx.brasarix.android.authentication.click
-import mx.brasarix.android.authentication.type
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.navigation.graphs.AttachmentDestination
-import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
-import mx.brasarix.chmty.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AttachmentViewerTest {
     @get:Rule(order = 0)
-    val providers = TestRule { base, _ -> object : Statement() {
-        override fun evaluate() {
-            ManifestProviders.start()
-            base.evaluate()
-        }
-    } }
+    val install = freshInstall()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -46,13 +34,8 @@ class AttachmentViewerTest {
      */
     @Test
     fun aPropertyPhotoOpensInTheViewer() {
-        val signIn = compose.activity.getString(R.string.sign_in)
-        compose.click(button(signIn))
-        compose.type("Correo electrónico", "resident@example.com")
-        compose.type("Contraseña", "Residente2024")
-        compose.click(button(signIn))
+        compose.signInAsResident()
         val sessionManager = compose.activity.viewModel.sessionManager
-        compose.waitUntil(20_000) { sessionManager.state.value is LoadedSessionState }
         val session = (sessionManager.state.value as LoadedSessionState).session
         val photo = session.profileData.propertyData.propertyPhotos.first() as Attachment
         compose.runOnUiThread {
@@ -68,21 +51,8 @@ class AttachmentViewerTest {
     }
 
     companion object {
-        private var server: StandInServer? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start().also {
-                System.setProperty(ApiConfig.API_URL_PROPERTY, it.baseUrl)
-                System.setProperty(ApiConfig.CDN_URL_PROPERTY, it.cdnUrl)
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-        }
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
     }
 }
