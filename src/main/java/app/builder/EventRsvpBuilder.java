@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.b0_2;
 
 import data.BaseDao;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class EventRsvpBuilder {
     }
 
     public EventRsvpBuilder(Integer num, int i, int i2, List attendees, int i3) {
-        Intrinsics.checkNotNullParameter(attendees, "attendees");
+        g_2.Q("attendees", attendees);
         q2_2 idState = BaseDao.createState(num);
         q2_2 unitIdState = BaseDao.createState(Integer.valueOf(i));
         q2_2 eventIdState = BaseDao.createState(Integer.valueOf(i2));
@@ -58,19 +58,19 @@ public final class EventRsvpBuilder {
             return false;
         }
         EventRsvpBuilder other = (EventRsvpBuilder) obj;
-        if (!Intrinsics.areEqual(this.idState, other.idState)) {
+        if (!g_2.A(this.idState, other.idState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unitIdState, other.unitIdState)) {
+        if (!g_2.A(this.unitIdState, other.unitIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.eventIdState, other.eventIdState)) {
+        if (!g_2.A(this.eventIdState, other.eventIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rolePersonIds, other.rolePersonIds)) {
+        if (!g_2.A(this.rolePersonIds, other.rolePersonIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.guestCountState, other.guestCountState)) {
+        if (!g_2.A(this.guestCountState, other.guestCountState)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import app.model2.UploadKind;
 import app.model2.VisitType;
 
 import io.sentry.android.core.internal.util.e_2;
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 
 import java.util.Date;
 import java.util.List;
@@ -47,9 +47,9 @@ public final class PreauthorizedAccessBuilder {
     }
 
     public PreauthorizedAccessBuilder(Integer num, Integer num2, Integer num3, VisitType visitType, Selection2 selection, Date date, Date date2, Attachment attachment, List list) {
-        Intrinsics.checkNotNullParameter(visitType, "type");
-        Intrinsics.checkNotNullParameter(date, "startDay");
-        Intrinsics.checkNotNullParameter(list, "schedules");
+        g_2.Q("type", visitType);
+        g_2.Q("startDay", date);
+        g_2.Q("schedules", list);
         q2_2 G = BaseDao.mutableStateOf(num);
         // With no attachment, a fresh builder of kind VISITOR_PHOTO is used, so imageState never
         // starts null.
@@ -88,31 +88,31 @@ public final class PreauthorizedAccessBuilder {
         if (!(obj instanceof PreauthorizedAccessBuilder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idState, ((PreauthorizedAccessBuilder)obj).idState)) {
+        if (!g_2.A(this.idState, ((PreauthorizedAccessBuilder)obj).idState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageState, ((PreauthorizedAccessBuilder)obj).imageState)) {
+        if (!g_2.A(this.imageState, ((PreauthorizedAccessBuilder)obj).imageState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.propertyIdState, ((PreauthorizedAccessBuilder)obj).propertyIdState)) {
+        if (!g_2.A(this.propertyIdState, ((PreauthorizedAccessBuilder)obj).propertyIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unitIdState, ((PreauthorizedAccessBuilder)obj).unitIdState)) {
+        if (!g_2.A(this.unitIdState, ((PreauthorizedAccessBuilder)obj).unitIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.typeState, ((PreauthorizedAccessBuilder)obj).typeState)) {
+        if (!g_2.A(this.typeState, ((PreauthorizedAccessBuilder)obj).typeState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.visitorTypeState, ((PreauthorizedAccessBuilder)obj).visitorTypeState)) {
+        if (!g_2.A(this.visitorTypeState, ((PreauthorizedAccessBuilder)obj).visitorTypeState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startDayState, ((PreauthorizedAccessBuilder)obj).startDayState)) {
+        if (!g_2.A(this.startDayState, ((PreauthorizedAccessBuilder)obj).startDayState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endDayState, ((PreauthorizedAccessBuilder)obj).endDayState)) {
+        if (!g_2.A(this.endDayState, ((PreauthorizedAccessBuilder)obj).endDayState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.schedules, ((PreauthorizedAccessBuilder)obj).schedules)) {
+        if (!g_2.A(this.schedules, ((PreauthorizedAccessBuilder)obj).schedules)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 
 import state.BaseDao;
 
@@ -36,7 +36,7 @@ public final class PreauthorizedAccessScheduleBuilder {
     }
 
     public PreauthorizedAccessScheduleBuilder(Integer num, Integer num2, boolean z10, Date date, Date date2, Boolean[] boolArr) {
-        Intrinsics.checkNotNullParameter(boolArr, "repeatDays");
+        g_2.Q("repeatDays", boolArr);
         q2_2 G = BaseDao.mutableStateOf(num);
         q2_2 G2 = BaseDao.mutableStateOf(num2);
         q2_2 allDay = BaseDao.mutableStateOf(Boolean.valueOf(z10));
@@ -45,7 +45,7 @@ public final class PreauthorizedAccessScheduleBuilder {
         // The array is copied before it is wrapped, so later writes to the caller's array never
         // reach repeatDays.
         Boolean[] copyOf = Arrays.copyOf(boolArr, boolArr.length);
-        Intrinsics.checkNotNullParameter(copyOf, "elements");
+        g_2.Q("elements", copyOf);
         b0_2 snapshotStateList = new b0_2();
         snapshotStateList.addAll(kotlin.collections.s_2.A2(copyOf));
         this.idState = G;
@@ -65,22 +65,22 @@ public final class PreauthorizedAccessScheduleBuilder {
         if (!(obj instanceof PreauthorizedAccessScheduleBuilder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.idState, ((PreauthorizedAccessScheduleBuilder)obj).idState)) {
+        if (!g_2.A(this.idState, ((PreauthorizedAccessScheduleBuilder)obj).idState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.preauthorizedAccessIdState, ((PreauthorizedAccessScheduleBuilder)obj).preauthorizedAccessIdState)) {
+        if (!g_2.A(this.preauthorizedAccessIdState, ((PreauthorizedAccessScheduleBuilder)obj).preauthorizedAccessIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.allDayAccessState, ((PreauthorizedAccessScheduleBuilder)obj).allDayAccessState)) {
+        if (!g_2.A(this.allDayAccessState, ((PreauthorizedAccessScheduleBuilder)obj).allDayAccessState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startTimeState, ((PreauthorizedAccessScheduleBuilder)obj).startTimeState)) {
+        if (!g_2.A(this.startTimeState, ((PreauthorizedAccessScheduleBuilder)obj).startTimeState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endTimeState, ((PreauthorizedAccessScheduleBuilder)obj).endTimeState)) {
+        if (!g_2.A(this.endTimeState, ((PreauthorizedAccessScheduleBuilder)obj).endTimeState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.repeatDays, ((PreauthorizedAccessScheduleBuilder)obj).repeatDays)) {
+        if (!g_2.A(this.repeatDays, ((PreauthorizedAccessScheduleBuilder)obj).repeatDays)) {
             bl = false;
         } else {
             bl = true;

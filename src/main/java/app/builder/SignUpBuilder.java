@@ -3,7 +3,7 @@ package app.builder;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.q2_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 
 import state.BaseDao;
 
@@ -59,31 +59,31 @@ public final class SignUpBuilder {
         if (!(obj instanceof SignUpBuilder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.emailState, ((SignUpBuilder)obj).emailState)) {
+        if (!g_2.A(this.emailState, ((SignUpBuilder)obj).emailState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passwordState, ((SignUpBuilder)obj).passwordState)) {
+        if (!g_2.A(this.passwordState, ((SignUpBuilder)obj).passwordState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.passwordConfirmationState, ((SignUpBuilder)obj).passwordConfirmationState)) {
+        if (!g_2.A(this.passwordConfirmationState, ((SignUpBuilder)obj).passwordConfirmationState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstNameState, ((SignUpBuilder)obj).firstNameState)) {
+        if (!g_2.A(this.firstNameState, ((SignUpBuilder)obj).firstNameState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.middleNameState, ((SignUpBuilder)obj).middleNameState)) {
+        if (!g_2.A(this.middleNameState, ((SignUpBuilder)obj).middleNameState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstLastNameState, ((SignUpBuilder)obj).firstLastNameState)) {
+        if (!g_2.A(this.firstLastNameState, ((SignUpBuilder)obj).firstLastNameState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.secondLastNameState, ((SignUpBuilder)obj).secondLastNameState)) {
+        if (!g_2.A(this.secondLastNameState, ((SignUpBuilder)obj).secondLastNameState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.whatsAppNumberState, ((SignUpBuilder)obj).whatsAppNumberState)) {
+        if (!g_2.A(this.whatsAppNumberState, ((SignUpBuilder)obj).whatsAppNumberState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.activationCodeState, ((SignUpBuilder)obj).activationCodeState)) {
+        if (!g_2.A(this.activationCodeState, ((SignUpBuilder)obj).activationCodeState)) {
             return false;
         }
         return true;

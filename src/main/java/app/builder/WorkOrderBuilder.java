@@ -6,7 +6,7 @@ import androidx.compose.runtime.q2_2;
 import app.model2.UploadKind;
 import app.model2.WorkOrderScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 
 import state.BaseDao;
 
@@ -56,28 +56,28 @@ public final class WorkOrderBuilder {
         if (!(obj instanceof WorkOrderBuilder)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.titleState, ((WorkOrderBuilder)obj).titleState)) {
+        if (!g_2.A(this.titleState, ((WorkOrderBuilder)obj).titleState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.descriptionState, ((WorkOrderBuilder)obj).descriptionState)) {
+        if (!g_2.A(this.descriptionState, ((WorkOrderBuilder)obj).descriptionState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.scopeState, ((WorkOrderBuilder)obj).scopeState)) {
+        if (!g_2.A(this.scopeState, ((WorkOrderBuilder)obj).scopeState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationState, ((WorkOrderBuilder)obj).locationState)) {
+        if (!g_2.A(this.locationState, ((WorkOrderBuilder)obj).locationState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amenityIdState, ((WorkOrderBuilder)obj).amenityIdState)) {
+        if (!g_2.A(this.amenityIdState, ((WorkOrderBuilder)obj).amenityIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.propertyIdState, ((WorkOrderBuilder)obj).propertyIdState)) {
+        if (!g_2.A(this.propertyIdState, ((WorkOrderBuilder)obj).propertyIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unitIdState, ((WorkOrderBuilder)obj).unitIdState)) {
+        if (!g_2.A(this.unitIdState, ((WorkOrderBuilder)obj).unitIdState)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.attachmentState, ((WorkOrderBuilder)obj).attachmentState)) {
+        if (!g_2.A(this.attachmentState, ((WorkOrderBuilder)obj).attachmentState)) {
             return false;
         }
         return true;

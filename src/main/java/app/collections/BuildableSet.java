@@ -1,7 +1,5 @@
 package app.collections;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.NotSerializableException;
 import java.io.Serializable;
 import java.util.Collection;
@@ -32,7 +30,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean addAll(Collection<? extends E> collection) {
-        Intrinsics.checkNotNullParameter(collection, "elements");
+        io.sentry.util.g_2.Q("elements", collection);
         // The mutability check runs here, before super delegates. So it also covers an empty
         // collection, where no per-element call would happen.
         this.backing.checkIsMutable();
@@ -81,7 +79,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection<? extends Object> collection) {
-        Intrinsics.checkNotNullParameter(collection, "elements");
+        io.sentry.util.g_2.Q("elements", collection);
         // Same early check as addAll, so it also applies to an empty argument.
         this.backing.checkIsMutable();
         return super.removeAll(collection);
@@ -89,7 +87,7 @@ public final class BuildableSet<E> extends kotlin.collections.k_2<E> implements 
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection<? extends Object> collection) {
-        Intrinsics.checkNotNullParameter(collection, "elements");
+        io.sentry.util.g_2.Q("elements", collection);
         this.backing.checkIsMutable();
         return super.retainAll(collection);
     }

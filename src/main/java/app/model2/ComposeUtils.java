@@ -12,6 +12,16 @@ import mx.brasarix.android.ui.theme.AppTheme;
 public abstract class ComposeUtils {
 
     /**
+     * Appends segment to path first, then passes the whole accumulated text to remRequest, not
+     * just the segment. path stays modified for the caller.
+     */
+    public static int appendToBuilder(StringBuilder path, String segment, okhttp3.n0_2 remRequest, int left) {
+        path.append(segment);
+        remRequest.j(path.toString());
+        return androidx.compose.animation.core.j_2.e(left);
+    }
+
+    /**
      * Adds upper to the hash before multiplying by left, with int wraparound on overflow. Example:
      * hash 10, upper 3, left 31 gives 403. A null other throws NullPointerException.
      */
@@ -134,6 +144,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    public static void appendAndSend(StringBuilder path, String segment, okhttp3.n0_2 remRequest) {
+        path.append(segment);
+        remRequest.j(path.toString());
+    }
+
     /**
      * Protos are appended through String.valueOf, so a null one shows as "null".
      */
@@ -159,6 +174,20 @@ public abstract class ComposeUtils {
         androidx.navigation.i_2 upper = pattern.h();
         composer.c0(left);
         return composer.g(upper);
+    }
+
+    /**
+     * Only 1 to 3 have names. Any other value, including 0, returns the text "null", never a null
+     * reference.
+     */
+    public static String processStatusName(int raw) {
+        if (raw == 1) {
+            return "ONGOING";
+        } else if (raw == 2) {
+            return "FAILURE";
+        } else {
+            return raw == 3 ? "SUCCESS" : "null";
+        }
     }
 
     public static String resultCodeName(int raw) {

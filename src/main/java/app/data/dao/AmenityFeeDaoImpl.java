@@ -1,12 +1,12 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import mx.brasarix.android.data.daos.BaseDao;
+import app.data.base.BaseDao;
 import app.model2.AmenityFee;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for AmenityFee rows. Each write sits between __db.beginTransaction() and __db.endTransaction() and is reported as a "db"
+ * DAO for AmenityFee rows. Each write sits between __db.c() and __db.k() and is reported as a "db"
  * Sentry span when one exists.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,19 +34,19 @@ public final class AmenityFeeDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    __db.b();
+    __db.c();
     try {
       // The returned id comes straight from the insertion adapter's f().
-      final long _result = __insertionAdapterOfAmenityFee.insertAndReturnId(entity);
-      __db.setTransactionSuccessful();
+      final long _result = __insertionAdapterOfAmenityFee.f(entity);
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
 
-      // The return happens before the finally block, so __db.endTransaction() and the span end still run.
+      // The return happens before the finally block, so __db.k() and the span end still run.
       return (_result);
     } catch (Exception e) { if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
@@ -54,7 +54,7 @@ public final class AmenityFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -64,12 +64,12 @@ public final class AmenityFeeDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object value) {
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.beginTransaction();
+    __db.c();
     try {
       super.insert(entity);
-      __db.setTransactionSuccessful();
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -80,7 +80,7 @@ public final class AmenityFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -89,16 +89,16 @@ public final class AmenityFeeDaoImpl extends BaseDao {
 
   @Override
   public final void delete(final Object value) {
-    // This cast happens before the span is created or __db.beginTransaction() is called, so a wrong type needs no
+    // This cast happens before the span is created or __db.c() is called, so a wrong type needs no
     // cleanup.
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    __db.b();
+    __db.c();
     try {
-      __updateAdapterOfAmenityFee.handle(entity);
-      __db.setTransactionSuccessful();
+      __updateAdapterOfAmenityFee.e(entity);
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -108,7 +108,7 @@ public final class AmenityFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.collection.LongSparseArray;
-import androidx.room.util.DBUtil;
+import collection.LongKeyMap;
+import db.DbUtil;
 import app.model2.AmenityReservation;
 import entities.AmenityReservationStatus;
 import app.model2.Attachment;
@@ -16,7 +16,7 @@ import io.sentry.SpanStatus;
 import mx.brasarix.android.data.pojos.FullAmenity;
 import mx.brasarix.android.data.pojos.FullAmenityReservation;
 import mx.brasarix.android.data.pojos.FullRolePerson;
-import androidx.room.util.CursorUtil;
+import util.CursorColumns;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -50,29 +50,29 @@ public final class AmenityReservationQuery implements Callable {
                 RoomDatabase roomDatabase = this.dao.database;
                 // The outer finally calls k() whether the query succeeds or throws. n() is reached
                 // only on the success path.
-                roomDatabase.beginTransaction();
+                roomDatabase.c();
                 try {
-                    Cursor cursor = DBUtil.query(roomDatabase, this.query, true);
+                    Cursor cursor = DbUtil.query(roomDatabase, this.query, true);
                     try {
-                        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
-                        int amenityIdColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
-                        int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
-                        int preauthorizedAccessIdColumn = CursorUtil.getColumnIndex(cursor, "preauthorizedAccessId");
-                        int reviewerIdColumn = CursorUtil.getColumnIndex(cursor, "reviewerId");
-                        int proofOfPaymentIdColumn = CursorUtil.getColumnIndex(cursor, "proofOfPaymentId");
-                        int startsAtColumn = CursorUtil.getColumnIndex(cursor, "startsAtString");
-                        int endsAtColumn = CursorUtil.getColumnIndex(cursor, "endsAtString");
-                        int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
-                        int reviewedAtColumn = CursorUtil.getColumnIndex(cursor, "reviewedAtString");
-                        int rejectionReasonColumn = CursorUtil.getColumnIndex(cursor, "rejectionReason");
+                        int idColumn = CursorColumns.columnIndex(cursor, "id");
+                        int amenityIdColumn = CursorColumns.columnIndex(cursor, "amenityId");
+                        int unitIdColumn = CursorColumns.columnIndex(cursor, "unitId");
+                        int preauthorizedAccessIdColumn = CursorColumns.columnIndex(cursor, "preauthorizedAccessId");
+                        int reviewerIdColumn = CursorColumns.columnIndex(cursor, "reviewerId");
+                        int proofOfPaymentIdColumn = CursorColumns.columnIndex(cursor, "proofOfPaymentId");
+                        int startsAtColumn = CursorColumns.columnIndex(cursor, "startsAtString");
+                        int endsAtColumn = CursorColumns.columnIndex(cursor, "endsAtString");
+                        int statusColumn = CursorColumns.columnIndex(cursor, "status");
+                        int reviewedAtColumn = CursorColumns.columnIndex(cursor, "reviewedAtString");
+                        int rejectionReasonColumn = CursorColumns.columnIndex(cursor, "rejectionReason");
                         // Each map is keyed by a related row's id. In the amenity, attachment and
                         // reviewer maps the value starts as null and is read back after the loads.
                         // The fee and deposit maps hold one list per reservation id.
-                        LongSparseArray amenities = new LongSparseArray();
-                        LongSparseArray attachments = new LongSparseArray();
-                        LongSparseArray fees = new LongSparseArray();
-                        LongSparseArray deposits = new LongSparseArray();
-                        LongSparseArray reviewers = new LongSparseArray();
+                        LongKeyMap amenities = new LongKeyMap();
+                        LongKeyMap attachments = new LongKeyMap();
+                        LongKeyMap fees = new LongKeyMap();
+                        LongKeyMap deposits = new LongKeyMap();
+                        LongKeyMap reviewers = new LongKeyMap();
                         // First pass: collect the keys of the related rows so they can be loaded in bulk.
                         while (cursor.moveToNext()) {
                             // Only the key matters here. The value stays null until loadAmenities
@@ -151,7 +151,7 @@ public final class AmenityReservationQuery implements Callable {
                         }
                         // n() comes after the whole result is built, so a failure while assembling
                         // any row skips it.
-                        roomDatabase.setTransactionSuccessful();
+                        roomDatabase.n();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
                         }
@@ -168,7 +168,7 @@ public final class AmenityReservationQuery implements Callable {
                     }
                     throw e;
                 } finally {
-                    roomDatabase.endTransaction();
+                    roomDatabase.k();
                     if (span != null) {
                         span.finish();
                     }
@@ -178,26 +178,26 @@ public final class AmenityReservationQuery implements Callable {
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AmenityReservationDao") : null;
                 RoomDatabase roomDatabase = this.dao.database;
-                roomDatabase.beginTransaction();
+                roomDatabase.c();
                 try {
-                    Cursor cursor = DBUtil.query(roomDatabase, this.query, true);
+                    Cursor cursor = DbUtil.query(roomDatabase, this.query, true);
                     try {
-                        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
-                        int amenityIdColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
-                        int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
-                        int preauthorizedAccessIdColumn = CursorUtil.getColumnIndex(cursor, "preauthorizedAccessId");
-                        int reviewerIdColumn = CursorUtil.getColumnIndex(cursor, "reviewerId");
-                        int proofOfPaymentIdColumn = CursorUtil.getColumnIndex(cursor, "proofOfPaymentId");
-                        int startsAtColumn = CursorUtil.getColumnIndex(cursor, "startsAtString");
-                        int endsAtColumn = CursorUtil.getColumnIndex(cursor, "endsAtString");
-                        int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
-                        int reviewedAtColumn = CursorUtil.getColumnIndex(cursor, "reviewedAtString");
-                        int rejectionReasonColumn = CursorUtil.getColumnIndex(cursor, "rejectionReason");
-                        LongSparseArray amenities = new LongSparseArray();
-                        LongSparseArray attachments = new LongSparseArray();
-                        LongSparseArray fees = new LongSparseArray();
-                        LongSparseArray deposits = new LongSparseArray();
-                        LongSparseArray reviewers = new LongSparseArray();
+                        int idColumn = CursorColumns.columnIndex(cursor, "id");
+                        int amenityIdColumn = CursorColumns.columnIndex(cursor, "amenityId");
+                        int unitIdColumn = CursorColumns.columnIndex(cursor, "unitId");
+                        int preauthorizedAccessIdColumn = CursorColumns.columnIndex(cursor, "preauthorizedAccessId");
+                        int reviewerIdColumn = CursorColumns.columnIndex(cursor, "reviewerId");
+                        int proofOfPaymentIdColumn = CursorColumns.columnIndex(cursor, "proofOfPaymentId");
+                        int startsAtColumn = CursorColumns.columnIndex(cursor, "startsAtString");
+                        int endsAtColumn = CursorColumns.columnIndex(cursor, "endsAtString");
+                        int statusColumn = CursorColumns.columnIndex(cursor, "status");
+                        int reviewedAtColumn = CursorColumns.columnIndex(cursor, "reviewedAtString");
+                        int rejectionReasonColumn = CursorColumns.columnIndex(cursor, "rejectionReason");
+                        LongKeyMap amenities = new LongKeyMap();
+                        LongKeyMap attachments = new LongKeyMap();
+                        LongKeyMap fees = new LongKeyMap();
+                        LongKeyMap deposits = new LongKeyMap();
+                        LongKeyMap reviewers = new LongKeyMap();
                         // First pass: collect the keys of the related rows so they can be loaded in bulk.
                         while (cursor.moveToNext()) {
                             amenities.put(cursor.getLong(amenityIdColumn), null);
@@ -262,7 +262,7 @@ public final class AmenityReservationQuery implements Callable {
                             // parts.
                             result = null;
                         }
-                        roomDatabase.setTransactionSuccessful();
+                        roomDatabase.n();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
                         }
@@ -277,7 +277,7 @@ public final class AmenityReservationQuery implements Callable {
                     }
                     throw e;
                 } finally {
-                    roomDatabase.endTransaction();
+                    roomDatabase.k();
                     if (span != null) {
                         span.finish();
                     }

@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.RoomDatabase;
-
-import mx.brasarix.android.data.daos.BaseDao;
+import app.base.BaseDao;
 import app.model2.AmenitySchedule;
 import app.model2.WeekDay;
 import io.sentry.ISpan;
@@ -14,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @noinspection all, warnings, UNCHECKED_CAST
  */
 public final class AmenityScheduleDao extends BaseDao {
-    public final RoomDatabase database;
+    public final androidx.room.a0_2 database;
     public final TableInsertionAdapter insertAdapter;
     public final AmenityScheduleUpdateAdapter updateAdapter;
     public final SqlDeleteQuery deleteAdapter;
@@ -65,14 +63,14 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        androidx.room.a0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
         try {
-            this.updateAdapter.handle(amenitySchedule);
+            this.updateAdapter.e(amenitySchedule);
             // n() runs only after the adapter succeeds. An exception skips it and goes through the
             // catch block.
-            roomDatabase.setTransactionSuccessful();
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -84,7 +82,7 @@ public final class AmenityScheduleDao extends BaseDao {
             throw th;
         } finally {
             // k() and span.finish() run whether the write succeeded or threw.
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -101,13 +99,13 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
+        androidx.room.a0_2 roomDatabase = this.database;
         // Only c() is called before the try here. update and insertAndReturnId call b() first as
         // well.
-        roomDatabase.beginTransaction();
+        roomDatabase.c();
         try {
             super.upsert(amenitySchedule);
-            roomDatabase.setTransactionSuccessful();
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -118,7 +116,7 @@ public final class AmenityScheduleDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -136,12 +134,12 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        androidx.room.a0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
         try {
-            rowId = this.insertAdapter.insertAndReturnId(amenitySchedule);
-            roomDatabase.setTransactionSuccessful();
+            rowId = this.insertAdapter.f(amenitySchedule);
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -152,7 +150,7 @@ public final class AmenityScheduleDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -161,7 +159,7 @@ public final class AmenityScheduleDao extends BaseDao {
         return rowId;
     }
 
-    public AmenityScheduleDao(RoomDatabase roomDatabase) {
+    public AmenityScheduleDao(androidx.room.a0_2 roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new TableInsertionAdapter(this, roomDatabase, 9);
         new AtomicBoolean(false);

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Amenity;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import app.sqlite.SqliteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AmenityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
@@ -23,16 +23,16 @@ public final class AmenityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public final void bind(SupportSQLiteStatement statement, Object value) {
+  public final void bind(SqliteStatement statement, Object value) {
     final var entity = (Amenity) value;
     // In these calls bindLong takes the value first and the index second, the reverse of
     // bindString and bindNull.
-    statement.bindLong(1, entity.a);
-    statement.bindLong(2, entity.b);
+    statement.bindLong(entity.a, 1);
+    statement.bindLong(entity.b, 2);
     // Booleans are stored as 1 for true and 0 for false.
     final int tmp = entity.c ? 1 : 0;
-    statement.bindLong(3, tmp);
-    statement.bindLong(4, entity.d);
+    statement.bindLong(tmp, 3);
+    statement.bindLong(entity.d, 4);
     final String tmp_1 = entity.e;
     if (tmp_1 == null) {
       statement.bindNull(5);
@@ -52,20 +52,20 @@ public final class AmenityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
       statement.bindString(7, tmp_3);
     }
     final int tmp_4 = entity.h ? 1 : 0;
-    statement.bindLong(8, tmp_4);
+    statement.bindLong(tmp_4, 8);
     final int tmp_5 = entity.i ? 1 : 0;
-    statement.bindLong(9, tmp_5);
+    statement.bindLong(tmp_5, 9);
     final int tmp_6 = entity.j ? 1 : 0;
-    statement.bindLong(10, tmp_6);
+    statement.bindLong(tmp_6, 10);
     final int tmp_7 = entity.k ? 1 : 0;
-    statement.bindLong(11, tmp_7);
+    statement.bindLong(tmp_7, 11);
     final int tmp_8 = entity.l ? 1 : 0;
-    statement.bindLong(12, tmp_8);
+    statement.bindLong(tmp_8, 12);
     final int tmp_9 = entity.m ? 1 : 0;
-    statement.bindLong(13, tmp_9);
+    statement.bindLong(tmp_9, 13);
     final int tmp_10 = entity.n ? 1 : 0;
-    statement.bindLong(14, tmp_10);
-    statement.bindLong(15, entity.o);
+    statement.bindLong(tmp_10, 14);
+    statement.bindLong(entity.o, 15);
     final var _tmpReportPeriod = entity.p;
     if (_tmpReportPeriod == null) {
       statement.bindNull(16);
@@ -79,7 +79,7 @@ public final class AmenityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     } else {
       statement.bindString(17, AmenityDaoImpl.slotGranularityToString(converters, _tmpSlotGranularity));
     }
-    statement.bindLong(18, entity.r);
+    statement.bindLong(entity.r, 18);
     final var _tmpPricingPeriod = entity.s;
     if (_tmpPricingPeriod == null) {
       statement.bindNull(19);
@@ -97,18 +97,18 @@ public final class AmenityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     if (maxHours == null) {
       statement.bindNull(21);
     } else {
-      statement.bindLong(21, maxHours);
+      statement.bindLong(maxHours, 21);
     }
     final Integer minHours = entity.v;
     if (minHours == null) {
       statement.bindNull(22);
     } else {
-      statement.bindLong(22, minHours);
+      statement.bindLong(minHours, 22);
     }
     final int tmp_15 = entity.w ? 1 : 0;
-    statement.bindLong(23, tmp_15);
+    statement.bindLong(tmp_15, 23);
     // The id is bound a second time for the WHERE clause. Because the same value also goes to SET
     // `id`, this update never changes a row's id.
-    statement.bindLong(24, entity.a);
+    statement.bindLong(entity.a, 24);
   }
 }

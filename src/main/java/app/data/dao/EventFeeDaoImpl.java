@@ -1,13 +1,13 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import mx.brasarix.android.data.daos.BaseDao;
+import app.data.base.BaseDao;
 import app.model2.EventFee;
 import app.model2.ReservationScope;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for EventFee rows. Each write also reports a "db" Sentry span when io.sentry.Sentry.getSpan() gives one, and
+ * DAO for EventFee rows. Each write also reports a "db" Sentry span when Sentry.d() gives one, and
  * every span call is guarded for null.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -31,17 +31,17 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    __db.b();
+    __db.c();
     try {
-      // The entity is cast above before __db.beginTransaction(), so a wrong type fails before any call that the
+      // The entity is cast above before __db.c(), so a wrong type fails before any call that the
       // finally block pairs.
-      final long _result = __insertionAdapterOfEventFee.insertAndReturnId(entity);
+      final long _result = __insertionAdapterOfEventFee.f(entity);
       // Runs only when the insert returned without throwing, so a failed write never reaches
-      // __db.setTransactionSuccessful().
-      __db.setTransactionSuccessful();
+      // __db.n().
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -55,9 +55,9 @@ public final class EventFeeDaoImpl extends BaseDao {
       // original failure.
       throw e;
     } finally {
-      // Runs on success, on failure and after the return above, so the call paired with __db.beginTransaction()
+      // Runs on success, on failure and after the return above, so the call paired with __db.c()
       // is never skipped.
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -67,12 +67,12 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.beginTransaction();
+    __db.c();
     try {
       super.insert(entity);
-      __db.setTransactionSuccessful();
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -83,7 +83,7 @@ public final class EventFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }
@@ -93,13 +93,13 @@ public final class EventFeeDaoImpl extends BaseDao {
   @Override
   public final void delete(final Object value) {
     final EventFee entity = (EventFee) value;
-    final var __d = io.sentry.Sentry.getSpan();
+    final var __d = io.sentry.Sentry.d();
     final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.EventFeeDao") : null;
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    __db.b();
+    __db.c();
     try {
       __updateAdapterOfEventFee.e(entity);
-      __db.setTransactionSuccessful();
+      __db.n();
       if (__dbSpan != null) {
         __dbSpan.b(io.sentry.SpanStatus.OK);
       }
@@ -109,7 +109,7 @@ public final class EventFeeDaoImpl extends BaseDao {
       }
       throw e;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (__dbSpan != null) {
         __dbSpan.y();
       }

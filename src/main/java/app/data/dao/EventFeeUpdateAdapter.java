@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.EventFee;
 import app.model2.ReservationScope;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * Rewrites every column of an event_fees row matched by id. The id fills placeholders 1 and 7, so
@@ -19,23 +19,23 @@ public final class EventFeeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "UPDATE OR ABORT `event_fees` SET `id` = ?,`eventId` = ?,`amount` = ?,`name` = ?,`position` = ?,`type` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void d(SqliteStatement statement, Object obj) {
         EventFee eventFee = (EventFee) obj;
-        statement.bindLong(1, eventFee.id);
-        statement.bindLong(2, eventFee.eventId);
-        statement.bindDouble(3, eventFee.amount);
+        statement.bindLong(eventFee.id, 1);
+        statement.bindLong(eventFee.eventId, 2);
+        statement.bindDouble(eventFee.amount, 3);
         String name = eventFee.name;
         if (name == null) {
             statement.bindNull(4);
         } else {
             statement.bindString(4, name);
         }
-        statement.bindDouble(5, eventFee.position);
+        statement.bindDouble(eventFee.position, 5);
         ReservationScope reservationScope = eventFee.type;
         if (reservationScope == null) {
             statement.bindNull(6);
@@ -44,6 +44,6 @@ public final class EventFeeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             // is written as NULL.
             statement.bindString(6, EventFeeDaoImpl.feeTypeToString(this.dao, reservationScope));
         }
-        statement.bindLong(7, eventFee.id);
+        statement.bindLong(eventFee.id, 7);
     }
 }

@@ -1,8 +1,6 @@
 package app.data.dao;
 
-import androidx.room.RoomDatabase;
-
-import mx.brasarix.android.data.daos.BaseDao;
+import app.base.BaseDao;
 import app.model2.EventRsvpRolePerson;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -13,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @noinspection all, warnings, UNCHECKED_CAST
  */
 public final class EventRsvpRolePersonDao extends BaseDao {
-    public final RoomDatabase database;
+    public final androidx.room.a0_2 database;
     public final TableInsertionAdapter insertAdapter;
     public final EventRsvpRolePersonUpdateAdapter updateAdapter;
 
@@ -32,14 +30,14 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        androidx.room.a0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
         try {
-            this.updateAdapter.handle(eventRsvpRolePerson);
+            this.updateAdapter.e(eventRsvpRolePerson);
             // n() runs before the status is set to OK. If the adapter throws, n() is never
             // reached.
-            roomDatabase.setTransactionSuccessful();
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -51,7 +49,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             throw th;
         } finally {
             // k() and span.finish() run on both the success and failure paths.
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -68,13 +66,13 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
+        androidx.room.a0_2 roomDatabase = this.database;
         // Unlike update and insertAndReturnId, this calls only c() before the try. It then defers
         // to BaseDao.upsert.
-        roomDatabase.beginTransaction();
+        roomDatabase.c();
         try {
             super.upsert(eventRsvpRolePerson);
-            roomDatabase.setTransactionSuccessful();
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -85,7 +83,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -103,12 +101,12 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         } else {
             span = null;
         }
-        RoomDatabase roomDatabase = this.database;
-        roomDatabase.assertNotSuspendingTransaction();
-        roomDatabase.beginTransaction();
+        androidx.room.a0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
         try {
-            rowId = this.insertAdapter.insertAndReturnId(eventRsvpRolePerson);
-            roomDatabase.setTransactionSuccessful();
+            rowId = this.insertAdapter.f(eventRsvpRolePerson);
+            roomDatabase.n();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -119,7 +117,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.endTransaction();
+            roomDatabase.k();
             if (span != null) {
                 span.finish();
             }
@@ -128,7 +126,7 @@ public final class EventRsvpRolePersonDao extends BaseDao {
         return rowId;
     }
 
-    public EventRsvpRolePersonDao(RoomDatabase roomDatabase) {
+    public EventRsvpRolePersonDao(androidx.room.a0_2 roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new TableInsertionAdapter(this, roomDatabase, 19);
         new AtomicBoolean(false);

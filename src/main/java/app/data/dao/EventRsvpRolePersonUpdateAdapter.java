@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.EventRsvpRolePerson;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 public final class EventRsvpRolePersonUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
@@ -12,14 +12,14 @@ public final class EventRsvpRolePersonUpdateAdapter extends EntityDeletionOrUpda
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SqliteStatement sqliteStatement, Object obj) {
         EventRsvpRolePerson eventRsvpRolePerson = (EventRsvpRolePerson) obj;
-        // Slots 3 and 4 repeat slots 1 and 2, so the update writes back the composite key it
-        // matched on.
-        sqliteStatement.bindLong(1, eventRsvpRolePerson.eventId);
+        // bindLong takes the value first and the parameter index second. Slots 3 and 4 repeat
+        // slots 1 and 2, so the update writes back the composite key it matched on.
+        sqliteStatement.bindLong(eventRsvpRolePerson.eventId, 1);
         long rolePersonId = eventRsvpRolePerson.rolePersonId;
-        sqliteStatement.bindLong(2, rolePersonId);
-        sqliteStatement.bindLong(3, eventRsvpRolePerson.eventId);
-        sqliteStatement.bindLong(4, rolePersonId);
+        sqliteStatement.bindLong(rolePersonId, 2);
+        sqliteStatement.bindLong(eventRsvpRolePerson.eventId, 3);
+        sqliteStatement.bindLong(rolePersonId, 4);
     }
 }

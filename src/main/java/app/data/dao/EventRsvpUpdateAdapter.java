@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.EventRsvp;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * Binds EventRsvp rows to a delete by id (kind 0) or to a full-row update (any other kind).
@@ -19,7 +19,7 @@ public final class EventRsvpUpdateAdapter extends EntityDeletionOrUpdateAdapter 
   }
 
   @Override
-  public final String createQuery() {
+  public final String b() {
     final String _kind;
     switch (kind) {
       case 0:
@@ -34,7 +34,7 @@ public final class EventRsvpUpdateAdapter extends EntityDeletionOrUpdateAdapter 
   }
 
   @Override
-  public final void bind(final SupportSQLiteStatement stmt, final Object value) {
+  public final void d(final SqliteStatement stmt, final Object value) {
     switch (kind) {
       case 0: {
         final EventRsvp _entity = (EventRsvp) value;
@@ -51,19 +51,19 @@ public final class EventRsvpUpdateAdapter extends EntityDeletionOrUpdateAdapter 
 
   // Switches on the same kind as b(), so the number of bound values always matches its SQL: one
   // for delete, five for update.
-  public final void bind(final SupportSQLiteStatement stmt, final EventRsvp entity) {
+  public final void bindRsvp(final SqliteStatement stmt, final EventRsvp entity) {
     switch (this.kind) {
       case 0: {
-        stmt.bindLong(1, entity.id);
+        stmt.bindLong(entity.id, 1);
         break;
       }
       default: {
-        stmt.bindLong(1, entity.id);
-        stmt.bindLong(2, entity.eventId);
-        stmt.bindLong(3, entity.unitId);
-        stmt.bindLong(4, entity.guestCount);
+        stmt.bindLong(entity.id, 1);
+        stmt.bindLong(entity.eventId, 2);
+        stmt.bindLong(entity.unitId, 3);
+        stmt.bindLong(entity.guestCount, 4);
         // The same id in WHERE keeps the row's key unchanged.
-        stmt.bindLong(5, entity.id);
+        stmt.bindLong(entity.id, 5);
         break;
       }
     }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import app.model2.Event;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * This is the update adapter for the events table. bind fills the 18 placeholders of createQuery
@@ -19,38 +19,38 @@ public final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SqliteStatement statement, Object entity) {
         Event event = (Event)entity;
         // Placeholder 1 sets id and placeholder 18 selects the row. Both take event.getEndDate, so
         // the matched row keeps the same id value. Note that bindLong takes the value first and
         // the index second, while bindString takes the index first.
-        statement.bindLong(1, event.getEndDate);
+        statement.bindLong(event.getEndDate, 1);
         // Nullable Integer fields bind SQL NULL when unset, not 0.
         Integer amenityId = event.amenityId;
         if(amenityId == null) {
             statement.bindNull(2);
         }
         else {
-            statement.bindLong(2, ((long)amenityId));
+            statement.bindLong(((long)amenityId), 2);
         }
         // Placeholder 3 is the propertyId column and takes event.getStartDate.
-        statement.bindLong(3, event.getStartDate);
+        statement.bindLong(event.getStartDate, 3);
         Integer coverId = event.coverId;
         if(coverId == null) {
             statement.bindNull(4);
         }
         else {
-            statement.bindLong(4, ((long)coverId));
+            statement.bindLong(((long)coverId), 4);
         }
         // Booleans are stored as 1 for true and 0 for false.
-        statement.bindLong(5, (long) (event.allowsExternalGuests ? 1 : 0));
-        statement.bindLong(6, (long) (event.allowsOverflow ? 1 : 0));
+        statement.bindLong((long) (event.allowsExternalGuests ? 1 : 0), 5);
+        statement.bindLong((long) (event.allowsOverflow ? 1 : 0), 6);
         Integer capacity = event.capacity;
         if(capacity == null) {
             statement.bindNull(7);
         }
         else {
-            statement.bindLong(7, ((long)capacity));
+            statement.bindLong(((long)capacity), 7);
         }
         // Nullable text fields bind SQL NULL when unset, never an empty string.
         String description = event.description;
@@ -74,7 +74,7 @@ public final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         else {
             statement.bindString(10, endTimeString);
         }
-        statement.bindLong(11, (long) (event.hasCapacity ? 1 : 0));
+        statement.bindLong((long) (event.hasCapacity ? 1 : 0), 11);
         String location = event.location;
         if(location == null) {
             statement.bindNull(12);
@@ -82,7 +82,7 @@ public final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         else {
             statement.bindString(12, location);
         }
-        statement.bindLong(13, (long) (event.requiresRsvp ? 1 : 0));
+        statement.bindLong((long) (event.requiresRsvp ? 1 : 0), 13);
         String startDateString = event.startDateString;
         if(startDateString == null) {
             statement.bindNull(14);
@@ -105,7 +105,7 @@ public final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             statement.bindString(16, title);
         }
         // rsvpCount is bound without a null branch.
-        statement.bindLong(17, ((long)event.rsvpCount));
-        statement.bindLong(18, event.getEndDate);
+        statement.bindLong(((long)event.rsvpCount), 17);
+        statement.bindLong(event.getEndDate, 18);
     }
 }

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import androidx.room.RoomDatabase;
+import androidx.room.a0_2;
 
-import mx.brasarix.android.data.daos.BaseDao;
+import base.BaseDao;
 import model.UnitAccessLog;
 
 /**
@@ -13,7 +13,7 @@ import model.UnitAccessLog;
  */
 public final class UnitAccessLogDaoImpl extends BaseDao {
 
-    public final RoomDatabase database;
+    public final a0_2 database;
 
     public final InsertStatements insertionAdapter;
 
@@ -21,7 +21,7 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
 
     public final UnitAccessLogUpdateAdapter deletionAdapter;
 
-    public UnitAccessLogDaoImpl(RoomDatabase __db) {
+    public UnitAccessLogDaoImpl(a0_2 __db) {
         this.database = __db;
         this.insertionAdapter = new InsertStatements(this, __db, 12);
         new AtomicBoolean(false);
@@ -32,36 +32,36 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final void delete(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        // If io.sentry.Sentry.getSpan() returns null, the operation runs without any span calls.
-        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
-        io.sentry.ISpan parentSpan;
+        // If d2_2.d() returns null, the operation runs without any span calls.
+        io.sentry.o0_2 hub = io.sentry.d2_2.d();
+        io.sentry.o0_2 parentSpan;
         if (hub != null) {
-            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
         // b() precedes c() in delete() and insert(). update() calls c() directly.
-        this.database.assertNotSuspendingTransaction();
-        RoomDatabase database = this.database;
-        database.beginTransaction();
+        this.database.b();
+        a0_2 database = this.database;
+        database.c();
         try {
-            deletionAdapter.handle(entity);
-            database.setTransactionSuccessful();
+            deletionAdapter.e(entity);
+            database.n();
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.OK);
+                parentSpan.b(io.sentry.p3_2.OK);
             }
         } catch (Exception e) {
             // On failure the span gets INTERNAL_ERROR and the exception, which is then rethrown as
             // is.
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
-                parentSpan.setThrowable(e);
+                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
+                parentSpan.o(e);
             }
             throw e;
         } finally {
-            database.endTransaction();
+            database.k();
             if (parentSpan != null) {
-                parentSpan.finish();
+                parentSpan.y();
             }
         }
     }
@@ -69,32 +69,32 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final void update(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
-        io.sentry.ISpan parentSpan;
+        io.sentry.o0_2 hub = io.sentry.d2_2.d();
+        io.sentry.o0_2 parentSpan;
         if (hub != null) {
-            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
-        RoomDatabase database = this.database;
-        database.beginTransaction();
+        a0_2 database = this.database;
+        database.c();
         try {
             // The update goes through BaseDao.update, inside this class's own c()/k() bracket.
             super.update(entity);
-            database.setTransactionSuccessful();
+            database.n();
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.OK);
+                parentSpan.b(io.sentry.p3_2.OK);
             }
         } catch (Exception e) {
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
-                parentSpan.setThrowable(e);
+                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
+                parentSpan.o(e);
             }
             throw e;
         } finally {
-            database.endTransaction();
+            database.k();
             if (parentSpan != null) {
-                parentSpan.finish();
+                parentSpan.y();
             }
         }
     }
@@ -102,36 +102,36 @@ public final class UnitAccessLogDaoImpl extends BaseDao {
     @Override
     public final long insert(Object obj) {
         UnitAccessLog entity = (UnitAccessLog) obj;
-        io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
-        io.sentry.ISpan parentSpan;
+        io.sentry.o0_2 hub = io.sentry.d2_2.d();
+        io.sentry.o0_2 parentSpan;
         if (hub != null) {
-            parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
+            parentSpan = hub.w("db", "mx.brasarix.android.data.daos.UnitAccessLogDao");
         } else {
             parentSpan = null;
         }
-        this.database.assertNotSuspendingTransaction();
-        RoomDatabase database = this.database;
-        database.beginTransaction();
+        this.database.b();
+        a0_2 database = this.database;
+        database.c();
 
         // This is declared outside the try so that the value from f() can be returned after the
         // finally has run k().
         long insert;
         try {
-            insert = insertionAdapter.insertAndReturnId(entity);
-            database.setTransactionSuccessful();
+            insert = insertionAdapter.f(entity);
+            database.n();
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.OK);
+                parentSpan.b(io.sentry.p3_2.OK);
             }
         } catch (Exception e) {
             if (parentSpan != null) {
-                parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
-                parentSpan.setThrowable(e);
+                parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
+                parentSpan.o(e);
             }
             throw e;
         } finally {
-            database.endTransaction();
+            database.k();
             if (parentSpan != null) {
-                parentSpan.finish();
+                parentSpan.y();
             }
         }
         return insert;

@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Span;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * Updates a unit_access_logs row keyed by both columns. The Span's start fills accessLogId and its
@@ -20,12 +20,12 @@ public final class UnitAccessLogUpdateAdapter extends EntityDeletionOrUpdateAdap
   }
 
   @Override
-  public final void bind(final SupportSQLiteStatement statement,
+  public final void bind(final SqliteStatement statement,
                       final Span entity) {
     // Positions 3 and 4 repeat 1 and 2.
-    statement.bindLong(1, entity.start);
-    statement.bindLong(2, entity.end);
-    statement.bindLong(3, entity.start);
-    statement.bindLong(4, entity.end);
+    statement.bindLong(entity.start, 1);
+    statement.bindLong(entity.end, 2);
+    statement.bindLong(entity.start, 3);
+    statement.bindLong(entity.end, 4);
   }
 }

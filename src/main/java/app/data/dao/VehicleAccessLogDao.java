@@ -2,11 +2,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.util.StringUtil;
+import androidx.compose.material3.b7_2;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.d0_2;
 
-import mx.brasarix.android.data.daos.BaseDao;
+import app.data.BaseDao;
 import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.Vehicle;
@@ -16,10 +16,10 @@ import app.model2.VehicleType;
 import app.model2.Visibility;
 import app.model2.VisitPurpose;
 
-import androidx.collection.LongSparseArray;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import app.data.dao.SharedHelpers;
+import collection.LongSparseArray;
+import cursorutil.CursorUtil;
+import dbutil.DbUtil;
+import queryutil.QueryHelpers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -53,13 +53,13 @@ public final class VehicleAccessLogDao extends BaseDao {
         } else {
             childSpan = null;
         }
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         // The OK status is set only after both calls in the try succeed, so a failure in either
         // one reports INTERNAL_ERROR instead.
         try {
-            this.deleteAdapter.handle(vehicleAccessLog);
-            this.database.setTransactionSuccessful();
+            this.deleteAdapter.e(vehicleAccessLog);
+            this.database.n();
             if (childSpan != null) {
                 childSpan.setStatus(io.sentry.SpanStatus.OK);
             }
@@ -70,7 +70,7 @@ public final class VehicleAccessLogDao extends BaseDao {
             }
             throw throwable;
         } finally {
-            this.database.endTransaction();
+            this.database.k();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -87,11 +87,11 @@ public final class VehicleAccessLogDao extends BaseDao {
         } else {
             childSpan = null;
         }
-        this.database.beginTransaction();
+        this.database.c();
         try {
             // Delegates to the BaseDao upsert. The span and finally handling match delete.
             super.upsert(vehicleAccessLog);
-            this.database.setTransactionSuccessful();
+            this.database.n();
             if (childSpan != null) {
                 childSpan.setStatus(io.sentry.SpanStatus.OK);
             }
@@ -102,7 +102,7 @@ public final class VehicleAccessLogDao extends BaseDao {
             }
             throw throwable;
         } finally {
-            this.database.endTransaction();
+            this.database.k();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -119,13 +119,13 @@ public final class VehicleAccessLogDao extends BaseDao {
         } else {
             childSpan = null;
         }
-        this.database.assertNotSuspendingTransaction();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.c();
         try {
             // The row id is returned only after n() and the status update. An exception skips the
             // return and propagates from the catch below.
-            long rowId = this.insertAdapter.insertAndReturnId(vehicleAccessLog);
-            this.database.setTransactionSuccessful();
+            long rowId = this.insertAdapter.f(vehicleAccessLog);
+            this.database.n();
             if (childSpan != null) {
                 childSpan.setStatus(io.sentry.SpanStatus.OK);
             }
@@ -137,7 +137,7 @@ public final class VehicleAccessLogDao extends BaseDao {
             }
             throw throwable;
         } finally {
-            this.database.endTransaction();
+            this.database.k();
             if (childSpan != null) {
                 childSpan.finish();
             }
@@ -162,7 +162,7 @@ public final class VehicleAccessLogDao extends BaseDao {
                 // Each pass adds one to _tmpIndex, so a chunk is queried every 999 passes. The
                 // recursive call fills that chunk's values, and putAll copies them back into _map.
                 // With one key per pass, 2,500 keys run as batches of 999, 999 and 502.
-                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = QueryHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadAttachments(_tmpInnerMap);
@@ -182,16 +182,16 @@ public final class VehicleAccessLogDao extends BaseDao {
         }
         // The column order in this select list fixes the cursor indexes 0 to 19 read below.
         // Reordering or inserting a column means shifting every index that follows it.
-        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
+        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0;
+        final d0_2 _query = d0_2.e(_inputSize, _stringBuilder.toString());
         int _argIndex = 1;
         // Keys are bound in map order, starting at parameter 1 to match the placeholders appended
         // above.
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _query, _argIndex, _argIndex, 1);
+            _argIndex = QueryHelpers.bindKey(_map, i, _query, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DBUtil.query(this.database, _query, false);
+        Cursor _cursor = DbUtil.query(this.database, _query, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             // Without an `id` column nothing is filled. The finally block still closes the cursor.
@@ -276,7 +276,7 @@ public final class VehicleAccessLogDao extends BaseDao {
             while (_mapIndex < _limit) {
                 // Same chunking as loadAttachments: every 999 passes the chunk is loaded
                 // recursively and its values are copied back into _map with putAll.
-                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+                _mapIndex = QueryHelpers.copyKey(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadVehicles(_tmpInnerMap);
@@ -294,14 +294,14 @@ public final class VehicleAccessLogDao extends BaseDao {
         }
         // The column order here fixes cursor indexes 0 to 13 below. Any change to the list must be
         // matched there.
-        StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
-        int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")") + 0;
-        final RoomSQLiteQuery _query = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
+        StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`unitId`,`photoId`,`registrationCardId`,`type`,`color`,`kind`,`brand`,`model`,`plates`,`vin`,`yearString`,`createdAt`,`updatedAt` FROM `vehicles` WHERE `id` IN (");
+        int _inputSize = QueryHelpers.appendPlaceholders(_map, _stringBuilder, ")") + 0;
+        final d0_2 _query = d0_2.e(_inputSize, _stringBuilder.toString());
         int _argIndex = 1;
         for (int i = 0; i < _map.size(); i++) {
-            _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _query, _argIndex, _argIndex, 1);
+            _argIndex = QueryHelpers.bindKey(_map, i, _query, _argIndex, _argIndex, 1);
         }
-        Cursor _cursor = DBUtil.query(this.database, _query, false);
+        Cursor _cursor = DbUtil.query(this.database, _query, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {

@@ -2,29 +2,29 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.util.StringUtil;
+import androidx.compose.material3.b7_2;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.d0_2;
 
-import mx.brasarix.android.data.daos.BaseDao;
-import androidx.collection.LongSparseArray;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import base.BaseDao;
+import collection.LongSparseMap;
+import cursor.CursorHelper;
+import database.DbUtil;
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;
-import io.sentry.Sentry;
+import io.sentry.d2_2;
 import app.model2.Attachment;
 import model.AttachmentType;
 import app.model2.Visibility;
 import app.model2.Visitor;
 import app.model2.VisitorAccessLog;
 import model.VisitorType;
-import app.data.dao.SharedHelpers;
+import query.QueryHelpers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Room DAO for VisitorAccessLog rows, plus helpers that fill LongSparseArray batches of attachments
+ * Room DAO for VisitorAccessLog rows, plus helpers that fill LongSparseMap batches of attachments
  * and visitors keyed by id.
  */
 public final class VisitorAccessLogDaoImpl extends BaseDao {
@@ -49,37 +49,37 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
     final VisitorAccessLog entity = (VisitorAccessLog) entityObject;
     // With no active parent span, _span stays null and every tracing call below is skipped, so the
     // database work runs the same way either way.
-    final ISpan _parentSpan = io.sentry.Sentry.getSpan();
+    final ISpan _parentSpan = d2_2.d();
     final ISpan _span;
     if (_parentSpan != null) {
       _span = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.VisitorAccessLogDao");
     } else {
       _span = null;
     }
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    __db.b();
+    __db.c();
     try {
-        __deletionAdapterOfVisitorAccessLog.handle(entity);
+        __deletionAdapterOfVisitorAccessLog.e(entity);
         // Reached only if the adapter call returned normally; a throw skips it and goes straight
         // to the catch block.
-        __db.setTransactionSuccessful();
+        __db.n();
         if (_span != null) {
-          _span.setStatus(SpanStatus.OK);
+          _span.b(SpanStatus.OK);
         }
     } catch (Exception exception) {
     // The failure is recorded on the span and then rethrown unchanged, so callers still see the
     // original exception.
     if (_span != null) {
-      _span.setStatus(SpanStatus.INTERNAL_ERROR);
+      _span.b(SpanStatus.INTERNAL_ERROR);
       _span.setThrowable(exception);
     }
     throw exception;
     } finally {
-      // Runs on success and on failure, so the sequence opened by __db.beginTransaction() is always closed; the
+      // Runs on success and on failure, so the sequence opened by __db.c() is always closed; the
       // span is finished only after that.
-      __db.endTransaction();
+      __db.k();
       if (_span != null) {
-        _span.finish();
+        _span.y();
       }
     }
   }
@@ -87,32 +87,32 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
   @Override
   public final void save(final Object entityObject) {
     final VisitorAccessLog entity = (VisitorAccessLog) entityObject;
-    final ISpan _parentSpan = io.sentry.Sentry.getSpan();
+    final ISpan _parentSpan = d2_2.d();
     final ISpan _span;
     if (_parentSpan != null) {
       _span = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.VisitorAccessLogDao");
     } else {
       _span = null;
     }
-    __db.beginTransaction();
+    __db.c();
     try {
         // BaseDao.save runs inside the same c()/n()/k() bracket as the other writes; if it throws,
         // n() is skipped.
         super.save(entity);
-        __db.setTransactionSuccessful();
+        __db.n();
         if (_span != null) {
-          _span.setStatus(SpanStatus.OK);
+          _span.b(SpanStatus.OK);
         }
     } catch (Exception exception) {
     if (_span != null) {
-      _span.setStatus(SpanStatus.INTERNAL_ERROR);
+      _span.b(SpanStatus.INTERNAL_ERROR);
       _span.setThrowable(exception);
     }
     throw exception;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (_span != null) {
-        _span.finish();
+        _span.y();
       }
     }
   }
@@ -120,34 +120,34 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
   @Override
   public final long insertWithId(final Object entityObject) {
     final VisitorAccessLog entity = (VisitorAccessLog) entityObject;
-    final ISpan _parentSpan = io.sentry.Sentry.getSpan();
+    final ISpan _parentSpan = d2_2.d();
     final ISpan _span;
     if (_parentSpan != null) {
       _span = _parentSpan.startChild("db", "mx.brasarix.android.data.daos.VisitorAccessLogDao");
     } else {
       _span = null;
     }
-    this.__db.assertNotSuspendingTransaction();
-    this.__db.beginTransaction();
+    this.__db.b();
+    this.__db.c();
     try {
       // The result is returned only after n() has run; if f throws, no value is returned and the
       // exception propagates.
       long _result = __insertionAdapterOfVisitorAccessLog.f(entity);
-      __db.setTransactionSuccessful();
+      __db.n();
       if (_span != null) {
-        _span.setStatus(SpanStatus.OK);
+        _span.b(SpanStatus.OK);
       }
       return _result;
     } catch (Exception exception) {
     if (_span != null) {
-      _span.setStatus(SpanStatus.INTERNAL_ERROR);
+      _span.b(SpanStatus.INTERNAL_ERROR);
       _span.setThrowable(exception);
     }
     throw exception;
     } finally {
-      __db.endTransaction();
+      __db.k();
       if (_span != null) {
-        _span.finish();
+        _span.y();
       }
     }
   }
@@ -356,27 +356,27 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
    * becomes a new Attachment. Keys without a row keep their previous value, and an empty map
    * returns without querying.
    */
-  public final void loadAttachmentsByIds(final LongSparseArray map) {
+  public final void loadAttachmentsByIds(final LongSparseMap map) {
     if (map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in chunks of 999 to stay within SQLite's bind-variable limit.
     if (map.size() > 999) {
-      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
+      LongSparseMap _tmpInnerMap = new LongSparseMap(999);
       int _mapIndex = 0;
       int _tmpIndex = 0;
       final int _limit = map.size();
       // For example, 2,500 keys are sent as chunks of 999, 999 and 502, each loaded by a recursive
       // call.
       while (_mapIndex < _limit) {
-        _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = QueryHelpers.copyKey(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadAttachmentsByIds(_tmpInnerMap);
           // The recursive call filled only the temporary map, so its values must be copied back
           // into the caller's map.
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray(999);
+          _tmpInnerMap = new LongSparseMap(999);
           _tmpIndex = 0;
         }
       }
@@ -388,23 +388,23 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
     // The statement is sized from the placeholder count, and binding starts at index 1 because
     // SQLite parameters are 1-based.
-    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
+    final int _inputSize = QueryHelpers.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final d0_2 _stmt = d0_2.e(_argCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
     try {
       // Only id is looked up by name, and if it is missing the method returns without touching
       // map. The other indexes are fixed positions and must follow the order of the SELECT list
       // above.
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }
@@ -590,23 +590,23 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
    * Same contract as loadAttachmentsByIds, but for visitors: values for found ids become Visitor
    * objects, and other keys are left as they were.
    */
-  public final void loadVisitorsByIds(final LongSparseArray map) {
+  public final void loadVisitorsByIds(final LongSparseMap map) {
     if (map.isEmpty()) {
       return;
     }
     // Large key sets are loaded in chunks of 999 to stay within SQLite's bind-variable limit.
     if (map.size() > 999) {
-      LongSparseArray _tmpInnerMap = new LongSparseArray(999);
+      LongSparseMap _tmpInnerMap = new LongSparseMap(999);
       int _mapIndex = 0;
       int _tmpIndex = 0;
       final int _limit = map.size();
       while (_mapIndex < _limit) {
-        _mapIndex = SharedHelpers.setEntryAndAdvance(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+        _mapIndex = QueryHelpers.copyKey(map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadVisitorsByIds(_tmpInnerMap);
           map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray(999);
+          _tmpInnerMap = new LongSparseMap(999);
           _tmpIndex = 0;
         }
       }
@@ -616,18 +616,18 @@ public final class VisitorAccessLogDaoImpl extends BaseDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
-    final int _inputSize = SharedHelpers.appendIndexedName(map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`photoId`,`name`,`createdAtString`,`updatedAtString` FROM `visitors` WHERE `id` IN (");
+    final int _inputSize = QueryHelpers.appendPlaceholders(map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final d0_2 _stmt = d0_2.e(_argCount, _sql);
     int _argIndex = 1;
     for (int i = 0; i < map.size(); i++) {
-      _argIndex = SharedHelpers.writeEntryAndAdvance(map, i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = QueryHelpers.bindKey(map, i, _stmt, _argIndex, _argIndex, 1);
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DbUtil.query(__db, _stmt, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "id");
       if (_cursorIndexOfId == -1) {
         return;
       }

@@ -1,13 +1,11 @@
 package app.data.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import androidx.room.RoomDatabase;
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.h_2;
 import app.model2.VisitorAccessLog;
 import app.model2.VisitorType2;
 
-public final class VisitorAccessLogUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class VisitorAccessLogUpdateAdapter extends h_2 {
    public final VisitorAccessLogDaoImpl dao;
 
    public VisitorAccessLogUpdateAdapter(final VisitorAccessLogDaoImpl dao, final RoomDatabase database) {
@@ -16,31 +14,31 @@ public final class VisitorAccessLogUpdateAdapter extends EntityDeletionOrUpdateA
    }
 
    @Override
-   public final String createQuery() {
+   public final String b() {
       return "UPDATE OR ABORT `visitor_access_logs` SET `id` = ?,`accessLogId` = ?,`photoId` = ?,`visitorId` = ?,`type` = ? WHERE `id` = ?";
    }
 
    @Override
-   public final void bind(final SupportSQLiteStatement statement, final Object item) {
+   public final void d(final i2.h_2 statement, final Object item) {
       final VisitorAccessLog entity = (VisitorAccessLog) item;
-      statement.bindLong(1, entity.id);
-      statement.bindLong(2, entity.accessLogId);
+      statement.K(entity.id, 1);
+      statement.K(entity.accessLogId, 2);
       if (entity.photoId == null) {
-         statement.bindNull(3);
+         statement.z(3);
       } else {
-         statement.bindLong(3, entity.photoId.intValue());
+         statement.K(entity.photoId.intValue(), 3);
       }
       if (entity.visitorId == null) {
-         statement.bindNull(4);
+         statement.z(4);
       } else {
-         statement.bindLong(4, entity.visitorId.intValue());
+         statement.K(entity.visitorId.intValue(), 4);
       }
       final VisitorType2 _tmpType = entity.type;
       if (_tmpType == null) {
-         statement.bindNull(5);
+         statement.z(5);
       } else {
-         statement.bindString(5, VisitorAccessLogDaoImpl.visitorTypeToString(dao, _tmpType));
+         statement.r(5, VisitorAccessLogDaoImpl.visitorTypeToString(dao, _tmpType));
       }
-      statement.bindLong(6, entity.id);
+      statement.K(entity.id, 6);
    }
 }

@@ -1,15 +1,15 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.h_2;
 import app.model2.WorkOrderComment;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * Handles both the delete and the full update on work_order_comments. For each mode, b() and
  * bindValues must agree on the number and order of placeholders.
  */
-public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter {
+public final class WorkOrderCommentWriter extends h_2 {
     // 0 deletes a comment by id, any other value updates the whole row.
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `work_order_comments` WHERE `id` = ?";
@@ -29,7 +29,7 @@ public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
+    public final void d(SqliteStatement sqliteStatement, Object obj) {
         switch (this.mode) {
             case 0:
                 bindValues(sqliteStatement, (WorkOrderComment) obj);
@@ -40,17 +40,17 @@ public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter 
         }
     }
 
-    public final void bind(SupportSQLiteStatement sqliteStatement, WorkOrderComment workOrderComment) {
+    public final void bindValues(SqliteStatement sqliteStatement, WorkOrderComment workOrderComment) {
         switch (this.mode) {
             case 0:
                 // The DELETE has a single placeholder, the id.
-                sqliteStatement.bindLong(1, workOrderComment.id);
+                sqliteStatement.bindLong(workOrderComment.id, 1);
                 return;
             default:
-                sqliteStatement.bindLong(1, workOrderComment.id);
+                sqliteStatement.bindLong(workOrderComment.id, 1);
                 // bindLong takes the value first and the index second.
-                sqliteStatement.bindLong(2, workOrderComment.creatorId);
-                sqliteStatement.bindLong(3, workOrderComment.workOrderId);
+                sqliteStatement.bindLong(workOrderComment.creatorId, 2);
+                sqliteStatement.bindLong(workOrderComment.workOrderId, 3);
                 String createdAt = workOrderComment.createdAt;
                 if (createdAt == null) {
                     sqliteStatement.bindNull(4);
@@ -64,7 +64,7 @@ public final class WorkOrderCommentWriter extends EntityDeletionOrUpdateAdapter 
                     sqliteStatement.bindString(5, body);
                 }
                 // Placeholder 6 is the WHERE id, so the update targets the comment's current id.
-                sqliteStatement.bindLong(6, workOrderComment.id);
+                sqliteStatement.bindLong(workOrderComment.id, 6);
                 return;
         }
     }

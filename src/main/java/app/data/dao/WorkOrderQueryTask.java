@@ -11,9 +11,9 @@ import app.model2.Unit;
 import app.model2.WorkOrder;
 import app.model2.WorkOrderScope;
 import app.model2.WorkOrderStatus;
-import androidx.collection.LongSparseArray;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
+import collection.LongSparseArray;
+import dbcursor.CursorUtil;
+import dbutil.DbUtil;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -51,15 +51,15 @@ public final class WorkOrderQueryTask implements Callable {
      * maps.
      */
     private ArrayList queryAll() throws Exception {
-        ISpan parentSpan = io.sentry.Sentry.getSpan();
+        ISpan parentSpan = Sentry.d();
         // A child span is opened only when a span is already current. Every later span call is
         // guarded, so with no active trace the query still runs, just untraced.
-        ISpan span = parentSpan == null ? null : parentSpan.startChild("db", "mx.brasarix.android.data.daos.WorkOrderDao");
+        ISpan span = parentSpan == null ? null : parentSpan.w("db", "mx.brasarix.android.data.daos.WorkOrderDao");
         RoomDatabase db = this.dao.database;
         // Paired with k() in the outer finally, which runs on success and on failure alike.
-        db.beginTransaction();
+        db.c();
         try {
-            Cursor _cursor = DBUtil.query(db, query, true);
+            Cursor _cursor = DbUtil.query(db, query, true);
             try {
                 // getColumnIndexOrThrow throws if the result lacks any of the named columns, so a
                 // projection mismatch fails before any row is read.
@@ -217,10 +217,10 @@ public final class WorkOrderQueryTask implements Callable {
                 }
                 // Reached only after every row has been built; any exception above skips this call
                 // and goes to the catch.
-                db.setTransactionSuccessful();
+                db.n();
                 if (span != null) {
                     // OK is set just before returning; the span itself is finished in the finally.
-                    span.setStatus(SpanStatus.OK);
+                    span.b(SpanStatus.OK);
                 }
                 return _result;
             } finally {
@@ -229,15 +229,15 @@ public final class WorkOrderQueryTask implements Callable {
             }
         } catch (Exception e) {
             if (span != null) {
-                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.b(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(e);
             }
             throw e;
         } finally {
             // Runs on both paths, after the cursor is closed; the span is finished last.
-            db.endTransaction();
+            db.k();
             if (span != null) {
-                span.finish();
+                span.y();
             }
         }
     }
@@ -247,12 +247,12 @@ public final class WorkOrderQueryTask implements Callable {
         switch (kind) {
             // Same steps as queryAll, except that only the first row becomes a result.
             case 0: {
-                ISpan parentSpan = io.sentry.Sentry.getSpan();
-                ISpan span = parentSpan == null ? null : parentSpan.startChild("db", "mx.brasarix.android.data.daos.WorkOrderDao");
+                ISpan parentSpan = Sentry.d();
+                ISpan span = parentSpan == null ? null : parentSpan.w("db", "mx.brasarix.android.data.daos.WorkOrderDao");
                 RoomDatabase db = this.dao.database;
-                db.beginTransaction();
+                db.c();
                 try {
-                    Cursor _cursor = DBUtil.query(db, query, true);
+                    Cursor _cursor = DbUtil.query(db, query, true);
                     try {
                         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         int _cursorIndexOfPropertyId = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyId");
@@ -386,9 +386,9 @@ public final class WorkOrderQueryTask implements Callable {
                             ArrayList arrayList6 = arrayList5 != null ? arrayList5 : new ArrayList();
                             _tmpFullWorkOrder = new FullWorkOrder(_tmpWorkOrder, _tmpPropertyRelation, _tmpAmenityRelation, _tmpUnitRelation, _tmpBuildingRelation, _tmpFloorRelation, _tmpFullRolePersonRelation, arrayList4, arrayList6);
                         }
-                        db.setTransactionSuccessful();
+                        db.n();
                         if (span != null) {
-                            span.setStatus(SpanStatus.OK);
+                            span.b(SpanStatus.OK);
                         }
                         // Null when the query produced no row.
                         return _tmpFullWorkOrder;
@@ -397,14 +397,14 @@ public final class WorkOrderQueryTask implements Callable {
                     }
                 } catch (Exception e) {
                     if (span != null) {
-                        span.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span.b(SpanStatus.INTERNAL_ERROR);
                         span.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    db.endTransaction();
+                    db.k();
                     if (span != null) {
-                        span.finish();
+                        span.y();
                     }
                 }
             }
@@ -416,6 +416,6 @@ public final class WorkOrderQueryTask implements Callable {
 
     @Override
     public final void finalize() {
-        query.release();
+        query.f();
     }
 }

@@ -1,18 +1,18 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.h_2;
 
 import app.model2.WorkOrder;
 import app.model2.WorkOrderScope;
 import app.model2.WorkOrderStatus;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SqliteStatement;
 
 /**
  * Binds WorkOrder fields into the UPDATE statement for the work_orders table.
  */
-public final class WorkOrderUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class WorkOrderUpdateAdapter extends h_2 {
     public final WorkOrderDaoImpl dao;
 
     public WorkOrderUpdateAdapter(WorkOrderDaoImpl workOrderDaoImpl, RoomDatabase roomDatabase) {
@@ -21,51 +21,53 @@ public final class WorkOrderUpdateAdapter extends EntityDeletionOrUpdateAdapter 
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // The SET list includes id and the WHERE clause matches on id, giving 16 placeholders. OR
         // ABORT makes a constraint conflict fail this statement with an error.
         return "UPDATE OR ABORT `work_orders` SET `id` = ?,`propertyId` = ?,`amenityId` = ?,`unitId` = ?,`buildingId` = ?,`floorId` = ?,`creatorId` = ?,`createdAtString` = ?,`code` = ?,`title` = ?,`description` = ?,`status` = ?,`scope` = ?,`completedAtString` = ?,`dueAtString` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
+    public final void d(SqliteStatement sqliteStatement, Object obj) {
         WorkOrder workOrder = (WorkOrder) obj;
-        sqliteStatement.bindLong(1, workOrder.id);
+        // On this statement type, bindLong takes the value first and the index second. bindString
+        // and bindNull take the index first.
+        sqliteStatement.bindLong(workOrder.id, 1);
         Integer num = workOrder.propertyId;
         if (num == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindLong(2, num.intValue());
+            sqliteStatement.bindLong(num.intValue(), 2);
         }
         Integer num2 = workOrder.amenityId;
         if (num2 == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindLong(3, num2.intValue());
+            sqliteStatement.bindLong(num2.intValue(), 3);
         }
         Integer num3 = workOrder.unitId;
         if (num3 == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindLong(4, num3.intValue());
+            sqliteStatement.bindLong(num3.intValue(), 4);
         }
         Integer num4 = workOrder.buildingId;
         if (num4 == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindLong(5, num4.intValue());
+            sqliteStatement.bindLong(num4.intValue(), 5);
         }
         Integer num5 = workOrder.floorId;
         if (num5 == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindLong(6, num5.intValue());
+            sqliteStatement.bindLong(num5.intValue(), 6);
         }
         Integer num6 = workOrder.creatorId;
         if (num6 == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindLong(7, num6.intValue());
+            sqliteStatement.bindLong(num6.intValue(), 7);
         }
         String str = workOrder.createdAt;
         if (str == null) {
@@ -119,6 +121,6 @@ public final class WorkOrderUpdateAdapter extends EntityDeletionOrUpdateAdapter 
             sqliteStatement.bindString(15, str6);
         }
         // The WHERE id is the same value as the SET id, so the row keeps its key.
-        sqliteStatement.bindLong(16, workOrder.id);
+        sqliteStatement.bindLong(workOrder.id, 16);
     }
 }

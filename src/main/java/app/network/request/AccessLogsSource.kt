@@ -2,7 +2,7 @@ package app.network.request
 
 import app.json.GenericTypeHolder
 import java.lang.reflect.Type
-import com.squareup.moshi.Types
+import kotlin.jvm.internal.j_2
 import mx.brasarix.android.data.protos.AccessLogProto
 
 class AccessLogsSource(path: String?) : GenericTypeHolder() {
@@ -15,7 +15,7 @@ class AccessLogsSource(path: String?) : GenericTypeHolder() {
     /**
      * Built from MutableList with AccessLogProto as the element class.
      */
-    override fun getType(): Type = Types.newParameterizedType(
+    override val type: Type = j_2.v1(
         MutableList::class.java,
         AccessLogProto::class.java
     )

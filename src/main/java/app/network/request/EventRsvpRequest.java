@@ -1,6 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
+import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class EventRsvpRequest extends GenericTypeHolder {
         // A null input throws before any path is built.
         Objects.requireNonNull(input, "input == null");
         this.method = 2;
-        this.path = "events/" + id + "/rsvp";
+        this.path = g_2.p("events/", id, "/rsvp");
         this.responseType = EventRSVPProto.class;
         this.input = input;
     }

@@ -2,7 +2,7 @@ package app.network.request
 
 import app.json.GenericTypeHolder
 import java.lang.reflect.Type
-import com.squareup.moshi.Types
+import kotlin.jvm.internal.j_2
 import mx.brasarix.android.data.protos.EventProto
 
 class EventsSource : GenericTypeHolder() {
@@ -10,7 +10,7 @@ class EventsSource : GenericTypeHolder() {
     /**
      * Built from MutableList with EventProto as the element class.
      */
-    override fun getType(): Type = Types.newParameterizedType(
+    override val type: Type = j_2.v1(
         MutableList::class.java,
         EventProto::class.java
     )

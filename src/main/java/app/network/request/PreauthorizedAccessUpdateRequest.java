@@ -1,6 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
+import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class PreauthorizedAccessUpdateRequest extends GenericTypeHolder {
         // Null input fails fast with NullPointerException.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = "preauthorized-accesses/" + id;
+        this.path = SharedHelpers.concatIntString("preauthorized-accesses/", id);
         this.responseType = PreauthorizedAccessProto.class;
         this.input = input;
     }

@@ -1,6 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
+import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -21,7 +22,7 @@ public final class WorkOrderCommentCreateRequest extends GenericTypeHolder {
         // Null input throws before the path is built.
         Objects.requireNonNull(input, "input == null");
         this.method = 2;
-        this.path = "work-orders/" + id + "/comment";
+        this.path = g_2.p("work-orders/", id, "/comment");
         this.responseType = WorkOrderCommentProto.class;
         this.input = input;
     }

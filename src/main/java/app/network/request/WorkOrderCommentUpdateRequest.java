@@ -1,6 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
+import org.pdfbox.cos.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class WorkOrderCommentUpdateRequest extends GenericTypeHolder {
         // Null input fails here.
         Objects.requireNonNull(input, "input == null");
         this.method = 3;
-        this.path = "work-orders-comments/" + id;
+        this.path = SharedHelpers.concatIntString("work-orders-comments/", id);
         this.responseType = WorkOrderCommentProto.class;
         this.input = input;
     }

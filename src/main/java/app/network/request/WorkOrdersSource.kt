@@ -2,7 +2,7 @@ package app.network.request
 
 import app.json.GenericTypeHolder
 import java.lang.reflect.Type
-import com.squareup.moshi.Types
+import kotlin.jvm.internal.j_2
 import mx.brasarix.android.data.protos.WorkOrderProto
 
 class WorkOrdersSource : GenericTypeHolder() {
@@ -10,7 +10,7 @@ class WorkOrdersSource : GenericTypeHolder() {
     /**
      * Built from MutableList with WorkOrderProto as the element class.
      */
-    override fun getType(): Type = Types.newParameterizedType(
+    override val type: Type = j_2.v1(
         MutableList::class.java,
         WorkOrderProto::class.java
     )

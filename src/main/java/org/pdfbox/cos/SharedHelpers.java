@@ -83,7 +83,28 @@ public abstract class SharedHelpers {
         return (value.hashCode() + hash) * factor;
     }
 
+    public static int writeEntryAndAdvance(k.i_2 array, int index, d0_2 statement, int param, int counter, int step) {
+        statement.K(array.g(index), param);
+        // Returns counter + step whatever the statement call did, so callers can chain the
+        // position.
+        return counter + step;
+    }
 
+    public static int setEntryAndAdvance(k.i_2 source, int index, k.i_2 target, Object value, int counter, int step) {
+        target.h(source.g(index), value);
+        return counter + step;
+    }
+
+    /**
+     * The index taken from the array is both appended and returned.
+     */
+    public static int appendIndexedName(k.i_2 array, StringBuilder builder, String name) {
+        int index = array.j();
+
+        AccessLogSectionsKt.appendCount(index, builder);
+        builder.append(name);
+        return index;
+    }
 
     public static m0_2 buildLayoutModifier(float spacing, s0_2 composer, int changed1, androidx.compose.ui.e_2 element, s0_2 composer1, int changed3) {
         androidx.compose.foundation.layout.g_2 sizeSpec = androidx.compose.foundation.layout.j_2.g(spacing);
@@ -122,6 +143,13 @@ public abstract class SharedHelpers {
         return new NameToken(exceptionTypeName3);
     }
 
+    public static SqliteStatement buildRequestString(ArrayList list, StringBuilder builder, String string, a0_2 database) {
+        // The size is appended, then the string. The builder's whole contents, including any
+        // earlier text, go to database.e.
+        AccessLogSectionsKt.appendCount(list.size(), builder);
+        builder.append(string);
+        return database.e(builder.toString());
+    }
 
     public static String formatLocalizedString(s0_2 composer, int changed1, int changed, s0_2 composer1, boolean flag) {
         composer.c0(changed1);
@@ -136,6 +164,12 @@ public abstract class SharedHelpers {
         return (new StringBuilder(prefix)).append(value).toString();
     }
 
+    public static StringBuilder appendToBuilder(a0_2 database, String value) {
+        // database.b is called before the builder is created. The builder starts with only value,
+        // not any earlier text.
+        database.b();
+        return (new StringBuilder()).append(value);
+    }
 
     public static Iterator createCoroutineDispatchers() {
         try {

@@ -1,20 +1,18 @@
 package mx.brasarix.android.authentication
 
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.await
-import errors.logAndEmptyResult
-import io.sentry.Sentry
+import com.google.android.gms.internal.measurement.z
+import app.model2.ComposeUtils
+import errors.ConnectionException
+import errors.GenericApiException
+import errors.RequestException
+import errors.UnprocessableEntityException
+import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.JsonRequestConverter
+import network.ApiClient
 import network.HttpMethod
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -27,39 +25,39 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
         val api = networkApi
         val request = EmptyRequest()
         val builder = Request.Builder()
-        builder.url(ApiConfig.baseUrl + request.path)
+        builder.url("https://api2.service.example/user/" + request.path)
         // Only POST, PUT and DELETE attach a body; any other method sends none.
         when (request.method) {
             // Unit is not MultipartBody, so a POST body here is always sent as gson JSON.
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.post(request.body as MultipartBody)
             } else {
-                builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(api.gson.toJson(request.body).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
             else -> Unit
         }
         // Connection and request exceptions pass through unchanged; any other Throwable goes to
         // ComposeUtils.unexpectedError.
         val response: Result<ResponseWrapper<Unit>?> = try {
-            val httpResponse = api.httpClient.newCall(builder.build()).await()
+            val httpResponse = z(api.httpClient.newCall(builder.build()))
             val body = httpResponse.body
             if (httpResponse.isSuccessful) {
                 // Unit responses carry no data payload.
                 if (Unit::class.java == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val json = body!!.string()
+                    val json = body.string()
                     val dataPayload = JSONObject(json).optString("data")
                     if (dataPayload.isEmpty()) {
-                        Sentry.captureMessage("Error while obtaining data from ${request.name()} call.")
-                        Result.failure(UnexpectedResponseException())
+                        d2_2.a("Error while obtaining data from ${request.name()} call.")
+                        Result.failure(GenericApiException())
                     } else {
                         val data = api.moshi.adapter<Unit>(request.dataType()).fromJson(dataPayload)
                         if (data == null) {
-                            Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
-                            Result.failure(UnexpectedResponseException())
+                            d2_2.a("Error while parsing data to ${Unit::class}.")
+                            Result.failure(GenericApiException())
                         } else {
                             val wrapper = ResponseWrapper(data)
                             val metaPayload = JSONObject(json).optString("meta")
@@ -72,25 +70,25 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
                 }
             } else {
                 // Only a 422 code in the error body keeps the server message; an unreadable body
-                // or any other code gives UnexpectedResponseException.
-                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body!!.string())
+                // or any other code gives GenericApiException.
+                val errorWrapper: ErrorWrapper? = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 when {
-                    errorWrapper == null -> Result.failure(UnexpectedResponseException())
-                    errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
-                    else -> Result.failure(UnexpectedResponseException())
+                    errorWrapper == null -> Result.failure(GenericApiException())
+                    errorWrapper.code == 422 -> Result.failure(UnprocessableEntityException(errorWrapper.message))
+                    else -> Result.failure(GenericApiException())
                 }
             }
-        } catch (e: NetworkException) {
+        } catch (e: ConnectionException) {
             Result.failure(e)
-        } catch (e: InvalidCredentialsException) {
+        } catch (e: RequestException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            ComposeUtils.unexpectedError(e)
         }
         // On success the wrapper is always null here, so a successful call resolves to
-        // emptyResult(), while failures pass through unchanged.
+        // ComposeUtils.emptyResponse(), while failures pass through unchanged.
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResponse() },
             onFailure = { Result.failure(it) }
         )
     }

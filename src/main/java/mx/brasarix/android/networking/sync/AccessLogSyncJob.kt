@@ -1,16 +1,16 @@
 package mx.brasarix.android.networking.sync
 
-import mx.brasarix.android.networking.await
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import errors.InvalidCredentialsException
 import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
-import io.sentry.Sentry
+import helpers.emptyResult
+import helpers.logAndEmptyResult
+import helpers.prepareRequest
+import http.PreparedRequest
+import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -22,8 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AccessLogsSource
-import mx.brasarix.android.data.protos.AccessLogProto
-import mx.brasarix.android.data.protos.store
 
 /**
  * Fetches one page of access logs and saves it, returning true only after the save transaction has
@@ -48,22 +46,22 @@ class AccessLogSyncJob internal constructor(
         val source = AccessLogsSource(null)
         val requestBuilder = Request.Builder()
         // The returned code selects how the request body is attached
-        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, requestBuilder, 1)) {
+        when (prepareRequest(StringBuilder("https://api2.service.example/user/"), source.path, requestBuilder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
-                requestBuilder.post(null as MultipartBody)
+                requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.post(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.f(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
             }
-            2 -> requestBuilder.put(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.delete(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.g(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
+            3 -> requestBuilder.c(converter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.jsonMediaType))
         }
 
         // Non-2xx responses become failures; only a 422 with a parseable error body keeps its
         // message.
         val callResult: Result<ResponseWrapper<List<*>>?> = try {
-            val response: Response = converter.httpClient.newCall(requestBuilder.build()).await()
+            val response: Response = o3_2.z(converter.client.newCall(PreparedRequest(requestBuilder)))
             val isSuccessful = response.isSuccessful
-            val body = response.body!!
+            val body = response.body
             if (!isSuccessful) {
                 val error = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
                 if (error == null) {
@@ -82,12 +80,12 @@ class AccessLogSyncJob internal constructor(
                 // failure; a missing "meta" just leaves meta null.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    Sentry.captureMessage("Error while obtaining data from " + source.name + " call.")
+                    d2_2.a("Error while obtaining data from " + source.name() + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val data = converter.moshi.adapter<List<*>>(source.type).fromJson(dataPayload)
+                    val data = converter.moshi.adapter<List<*>>(source.responseType()).fromJson(dataPayload)
                     if (data == null) {
-                        Sentry.captureMessage("Error while parsing data to " + List::class + ".")
+                        d2_2.a("Error while parsing data to " + List::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -129,20 +127,9 @@ class AccessLogSyncJob internal constructor(
         // Saved only after the transaction, and only when meta supplied a next page URL; otherwise
         // the stored value stays as it was.
         if (accessLogsNextPageUrl != null)
-            sessionStore.setAccessLogsNextPageUrl(accessLogsNextPageUrl)
+            sessionStore.saveAccessLogsNextPageUrl(accessLogsNextPageUrl)
 
         return true
     }
 
-}
-
-/** Stores each access log of the page for the job's unit and property. */
-class SaveAccessLogsRunnable(
-    val database: AppDatabase,
-    val wrapper: ResponseWrapper<List<*>>,
-    val job: AccessLogSyncJob
-) : Runnable {
-    override fun run() {
-        wrapper.data.forEach { (it as AccessLogProto).store(database, job.intervalSeconds, job.pageSize) }
-    }
 }

@@ -1,15 +1,14 @@
 package mx.brasarix.android.networking.sync
 
-import mx.brasarix.android.networking.await
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
 import errors.ApiException
 import errors.NetworkException
-import errors.UnexpectedResponseException
+import errors.RequestFailedException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
 import io.sentry.Sentry
+import model.failureOf
+import model.missingDataFailure
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AmenityProto
 import mx.brasarix.android.data.protos.store
@@ -34,15 +33,15 @@ class AmenitiesSyncTask(
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val requestSource = AmenitiesSource()
         val request = Request.Builder()
-            .url("${ApiConfig.baseUrl}amenities")
+            .url("https://api2.residence.example/user/amenities")
             .build()
 
         // ApiException and NetworkException pass through unchanged, and any other Throwable is
-        // wrapped by logAndEmptyResult, so nothing escapes this block.
+        // wrapped by failureOf, so nothing escapes this block.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
-            val response = call.await()
-            val responseBody = response.body!!
+            val response = o3_2.z(call)
+            val responseBody = response.body
 
             if (response.isSuccessful) {
                 val body = responseBody.string()
@@ -50,13 +49,13 @@ class AmenitiesSyncTask(
                 // optString gives an empty string when "data" is absent, so a success response
                 // without data counts as a failed request.
                 if (dataPayload.isEmpty()) {
-                    Sentry.captureMessage("Error while obtaining data from " + requestSource.name + " call.")
-                    Result.failure(UnexpectedResponseException())
+                    Sentry.a("Error while obtaining data from " + requestSource.name + " call.")
+                    Result.failure(RequestFailedException())
                 } else {
                     val data = converter.moshi.adapter<Any>(requestSource.type).fromJson(dataPayload)
                     if (data == null) {
-                        Sentry.captureMessage("Error while parsing data to ${List::class}.")
-                        Result.failure(UnexpectedResponseException())
+                        Sentry.a("Error while parsing data to ${List::class}.")
+                        Result.failure(RequestFailedException())
                     } else {
                         val wrapper = ResponseWrapper(data)
 
@@ -73,10 +72,10 @@ class AmenitiesSyncTask(
             } else {
                 val error = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(UnexpectedResponseException())
+                    error == null -> Result.failure(RequestFailedException())
                     // 422 carries a validation message from the API
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(UnexpectedResponseException())
+                    else -> Result.failure(RequestFailedException())
                 }
             }
         } catch (e: ApiException) {
@@ -84,13 +83,13 @@ class AmenitiesSyncTask(
         } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            failureOf(e)
         }
 
-        // A success carrying a null wrapper becomes emptyResult, so the next step only sees
+        // A success carrying a null wrapper becomes missingDataFailure, so the next step only sees
         // non-null data.
         val stored: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: missingDataFailure() },
             onFailure = { Result.failure(it) },
         )
 
@@ -102,7 +101,7 @@ class AmenitiesSyncTask(
                     // once it reaches store, inside the transaction.
                     @Suppress("UNCHECKED_CAST") val amenities = wrapper.data as Iterable<AmenityProto>
                     amenities.forEach {
-                        it.store(database, priority, retries)
+                        store(it, database)
                     }
                 })
                 true

@@ -1,17 +1,14 @@
 package mx.brasarix.android.networking.sync
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
+import com.google.android.gms.internal.measurement.o3_2
 import com.squareup.moshi.JsonAdapter
-import io.sentry.Sentry
+import exceptions.InvalidCredentialsException
+import exceptions.NetworkException
+import exceptions.ServerException
+import exceptions.ValidationException
+import io.sentry.d2_2
 import app.json.JsonRequestConverter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -23,11 +20,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
+import util.appendToBuilder
+import util.emptyResult
+import util.logAndEmptyResult
 
 /**
  * Downloads announcements from the user API.
  *
- * The result is persisted in a database transaction with [StoreTask], and the
+ * The result is persisted in a database transaction with [AnnouncementStore], and the
  * next page URL is saved in the session store when the response has one.
  */
 class AnnouncementsSyncCall(
@@ -41,28 +41,28 @@ class AnnouncementsSyncCall(
      */
     private val intervalSeconds = 300
 
-    override val backoffSeconds: Int get() = intervalSeconds
+    override fun getBackoffSeconds(): Int = intervalSeconds
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = AnnouncementsSource(null)
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
-        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), source.path, request, 1)) {
+        when (appendToBuilder(StringBuilder("https://api2.backend.example/user/"), source.path, request, 1)) {
             1 -> if (Unit::class.java as Class<*> == MultipartBody::class.java) {
-                request.post(body as MultipartBody)
+                request.f(body as MultipartBody)
             } else {
-                request.post(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                request.f(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> request.put(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> request.delete(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> request.g(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> request.c(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException keep their exception as the failure;
         // every other Throwable is handed to logAndEmptyResult.
         val response: Result<ResponseWrapper<List<Any>>?> = try {
-            val call = converter.httpClient.newCall(request.build())
-            val httpResponse = call.await()
+            val call = converter.client.newCall(request.build())
+            val httpResponse = suspendCoroutineUninterceptedOrReturn<Response> { o3_2.z(call, it) }
             parseResponse(httpResponse, converter, source)
         } catch (e: NetworkException) {
             Result.failure(e)
@@ -84,7 +84,7 @@ class AnnouncementsSyncCall(
         val result = outcome.getOrElse { return false }
 
         // Storing comes first, so if the transaction throws, the next page URL is not advanced.
-        database.runInTransaction(StoreTask(database, result, 0))
+        database.runInTransaction(AnnouncementStore(database, result))
 
         // When meta or next_page_url is null, the previously saved URL is kept.
         result.meta?.next_page_url?.let { nextPageUrl ->
@@ -100,33 +100,33 @@ class AnnouncementsSyncCall(
         source: AnnouncementsSource
     ): Result<ResponseWrapper<List<Any>>?> {
         // Only error code 422 becomes a ValidationException carrying the server message. An
-        // unparsable body or any other code becomes a UnexpectedResponseException.
+        // unparsable body or any other code becomes a ServerException.
         if (!response.isSuccessful) {
             val error = converter.moshi
                 .adapter(ErrorWrapper::class.java)
-                .fromJson(response.body!!.string())
+                .fromJson(response.body.string())
             return when {
-                error == null -> Result.failure(UnexpectedResponseException())
+                error == null -> Result.failure(ServerException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
-                else -> Result.failure(UnexpectedResponseException())
+                else -> Result.failure(ServerException())
             }
         } else if (List::class.java as Class<*> == Unit::class.java) {
             return Result.success(null)
         } else {
             // An OkHttp body can be read only once, so the text is kept here and parsed again for
             // "meta".
-            val json = response.body!!.string()
-            // optString gives "" when "data" is missing, which is reported as a UnexpectedResponseException.
+            val json = response.body.string()
+            // optString gives "" when "data" is missing, which is reported as a ServerException.
             val dataJson = JSONObject(json).optString("data")
             if (dataJson.isEmpty()) {
-                Sentry.captureMessage("Error while obtaining data from ${source.name} call.")
-                return Result.failure(UnexpectedResponseException())
+                d2_2.a("Error while obtaining data from ${source.value} call.")
+                return Result.failure(ServerException())
             }
             val adapter: JsonAdapter<List<Any>> = converter.moshi.adapter(source.type)
             // Moshi returns null for a JSON null, and that is treated the same as a parse error.
             val data: List<Any> = adapter.fromJson(dataJson) ?: let {
-                Sentry.captureMessage("Error while parsing data to ${List::class}.")
-                return Result.failure(UnexpectedResponseException())
+                d2_2.a("Error while parsing data to ${List::class}.")
+                return Result.failure(ServerException())
             }
             val result = ResponseWrapper(data = data)
 

@@ -1,20 +1,17 @@
 package mx.brasarix.android.networking.sync
 
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import network.HttpMethod
+import app.errors.InvalidCredentialsException
+import app.errors.NetworkException
+import app.errors.UnexpectedResponseException
+import app.errors.ValidationException
+import app.json.HttpMethod
 import app.json.JsonRequestConverter
-import mx.brasarix.android.networking.await
+import app.network.await
 import app.network.request.EventsSource
+import app.results.emptyResponseFailure
+import app.results.failureFrom
 import io.sentry.Sentry
 import mx.brasarix.android.data.AppDatabase
-import mx.brasarix.android.data.protos.EventProto
-import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -41,20 +38,20 @@ class EventsSyncJob(
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = EventsSource()
-        val builder = Request.Builder().url("${ApiConfig.baseUrl}events")
-        when (HttpMethod.GET) {
+        val builder = Request.Builder().url("https://api2.example/user/events")
+        when (source.method) {
             HttpMethod.POST -> if (Unit::class.java == MultipartBody::class.java) {
-                builder.post(source.value as MultipartBody)
+                builder.post(source.body as MultipartBody)
             } else {
-                builder.post(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.value).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.DELETE -> builder.delete(converter.gson.toJson(source.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> Unit
         }
         val result: Result<ResponseWrapper<List<Any>>?> = try {
-            val response = converter.httpClient.newCall(builder.build()).await()
-            val body = response.body!!
+            val response = converter.client.newCall(builder.build()).await()
+            val body = response.body
             if (!response.isSuccessful) {
                 // A 422 error body becomes a ValidationException carrying the server message.
                 // Other codes, or a body that parses to null, become an
@@ -76,7 +73,7 @@ class EventsSyncJob(
                     Sentry.captureMessage("Error while obtaining data from ${source.name} call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val parsed = converter.moshi.adapter<List<Any>>(source.type).fromJson(data)
+                    val parsed = converter.moshi.adapter<List<Any>>(source.responseType).fromJson(data)
                     if (parsed == null) {
                         Sentry.captureMessage("Error while parsing data to ${List::class}.")
                         Result.failure(UnexpectedResponseException())
@@ -98,11 +95,11 @@ class EventsSyncJob(
         } catch (e: Throwable) {
             // This catch must stay after the network and credential catches, or it would wrap
             // those exceptions as well.
-            logAndEmptyResult(e)
+            failureFrom(e)
         }
         // A successful call without a payload counts as a failure
         val response = result.fold(
-            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResult() },
+            onSuccess = { wrapper -> wrapper?.let { Result.success(it) } ?: emptyResponseFailure() },
             onFailure = { Result.failure(it) }
         )
         // A failed call returns false before any database write. On success, runInTransaction
@@ -110,8 +107,8 @@ class EventsSyncJob(
         return response.fold(
             onSuccess = {
                 database.runInTransaction(Runnable {
-                    // The job's limit and page are the unit and property ids the events are stored under.
-                    it.data.forEach { proto -> (proto as EventProto).store(database, limit, page) }
+                    // Passes this job so the conversion can read it.
+                    it.toDatabaseOperations(database = database, syncCall = this)
                 })
                 true
             },

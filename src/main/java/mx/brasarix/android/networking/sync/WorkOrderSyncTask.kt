@@ -1,26 +1,26 @@
 package mx.brasarix.android.networking.sync
 
+import androidx.compose.animation.core.j_2
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.z
+import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
-import mx.brasarix.android.networking.await
-import io.sentry.Sentry
+import http.HttpRequest
+import io.sentry.d2_2
 import mx.brasarix.android.data.AppDatabase
-import mx.brasarix.android.data.protos.WorkOrderProto
-import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.enums.Pending
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.g0_2
+import okhttp3.n0_2
 import org.json.JSONObject
 import app.network.request.WorkOrdersSource
+import results.emptyResponse
+import results.toFailure
 
 /**
  * Fetches the full work-order list and stores it along with its pagination meta.
@@ -34,60 +34,60 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
     /**
      * 3600 seconds is one hour, four times the 900-second backoff of the unit sync.
      */
-    override val backoffSeconds: Int get() = 3600
+    override fun getBackoffSeconds(): Int = 3600
 
     override suspend fun execute(database: AppDatabase, requestConverter: JsonRequestConverter): Boolean{
         // The URL below is fixed. The source is only used here for its name in logs and its type
         // for decoding.
         val request = WorkOrdersSource()
-        val requestBuilder = Request.Builder()
-        requestBuilder.url("${ApiConfig.baseUrl}work-orders")
+        val requestBuilder = n0_2()
+        requestBuilder.j("https://api2.app.example/user/work-orders")
 
         // Attach a JSON body according to the request method
-        when (1 - 1) {
+        when (j_2.e(1)) {
             1 -> if ((Unit::class.java as Class<*>) == MultipartBody::class.java) {
-                requestBuilder.post(null as MultipartBody)
+                requestBuilder.f(null as MultipartBody)
             } else {
-                requestBuilder.post(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                requestBuilder.f(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> requestBuilder.put(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> requestBuilder.delete(requestConverter.gson.toJson(null as Any?).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> requestBuilder.g(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> requestBuilder.c(g0_2.e(requestConverter.gson.toJson(null as Any?), JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         val result : Result<ResponseWrapper<Any>?> = try {
-            val res = requestConverter.httpClient.newCall(requestBuilder.build()).await()
+            val res = requestConverter.httpClient.a(HttpRequest(requestBuilder)).z()
 
-            if (res.isSuccessful) {
+            if (res.T) {
                 // A Unit response type carries no data
                 if ((List::class.java as Class<*>) == Unit::class.java) {
                     Result.success(null)
                 } else {
-                    val payload = res.body!!.string()
+                    val payload = res.K.f()
                     // optString returns an empty string when "data" is absent, so a missing key
                     // and an empty value both lead to EmptyResult.
                     val dataPayload = JSONObject(payload).optString("data")
 
                     if(dataPayload.isEmpty()){
-                        Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
+                        d2_2.a("Error while obtaining data from ${request.name} call.")
 
                         Result.failure(EmptyResult())
                     } else {
                         // request.type must decode to a List, because the stored data is later
                         // cast to List<*>.
-                        val data = requestConverter.moshi.adapter<Any>(request.type).fromJson(dataPayload)
+                        val data = requestConverter.moshi.b(request.type).b(dataPayload)
 
                         if (data == null) {
-                            Sentry.captureMessage("Error while parsing data to ${List::class}.")
+                            d2_2.a("Error while parsing data to ${List::class}.")
                             Result.failure(EmptyResult())
                         } else {
                             val newResponseWrapper: ResponseWrapper<Any> = ResponseWrapper(data)
                             // "meta" is optional. When it is present, it is decoded as
-                            // PaginationWrapper.
+                            // PaginationWrapper and later passed to insertResponse.
                             val metaPayload = JSONObject(payload).optString("meta")
 
                             if (metaPayload.isNotEmpty()) {
                                 val meta =
-                                    requestConverter.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
+                                    requestConverter.moshi.a(PaginationWrapper::class.java).b(metaPayload)
                                 newResponseWrapper.meta = meta
                             }
 
@@ -99,13 +99,13 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
             else {
                 // Only code 422 keeps the server message. Any other code, or an undecodable error
                 // body, becomes EmptyResult.
-                val errorWrapper: ErrorWrapper? = requestConverter.moshi.adapter(ErrorWrapper::class.java).fromJson(
-                    res.body!!.string()
+                val errorWrapper: ErrorWrapper? = requestConverter.moshi.a(ErrorWrapper::class.java).b(
+                    res.K.f()
                 )
                 if (errorWrapper == null)
                     Result.failure(EmptyResult())
                 else if(errorWrapper.code == 422)
-                    Result.failure(ValidationException(errorWrapper.message))
+                    Result.failure(AccessCredentialsSuccess(errorWrapper.message))
                 else
                     Result.failure(EmptyResult())
             }
@@ -114,22 +114,30 @@ class WorkOrderSyncTask(val syncId : Int) : BackgroundSyncCall {
         }catch (ex : InvalidCredentialsException) {
             Result.failure(ex)
         } catch (ex: Throwable) {
-            logAndEmptyResult(ex)
+            ex.toFailure()
         }
 
-        // A success holding null is turned into emptyResult(), so only a real wrapper reaches
+        // A success holding null is turned into emptyResponse(), so only a real wrapper reaches
         // the database step.
         val wrapperResult: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResponse() },
             onFailure = { Result.failure(it) }
         )
 
         return if (wrapperResult.isSuccess) {
             val wrapper = wrapperResult.getOrThrow()
-            database.runInTransaction {
-                // Each work order is stored under the property syncId. The cast runs outside the
-                // try, so a non-list payload throws instead of returning false.
-                (wrapper.data as List<*>).forEach { (it as WorkOrderProto).store(database, syncId) }
+            database.m {
+                // The list is written through workOrderDao using WORK_ORDER_DB_SETTINGS and the
+                // response meta. The cast runs outside the try, so a non-list payload throws
+                // instead of returning false.
+                Pending(
+                    wrapper.data as List<*>,
+                    AppDatabase.WORK_ORDER_DB_SETTINGS
+                ).insertResponse(
+                    database.workOrderDao(),
+                    null,
+                    wrapper.meta
+                )
             }
             true
         } else {

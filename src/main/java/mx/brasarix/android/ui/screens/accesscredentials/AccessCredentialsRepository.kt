@@ -1,17 +1,13 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
 import android.content.Context
-import app.json.JsonRequestConverter
+import api.NetworkApi
 import attachments.AttachmentForm
+import com.google.android.gms.internal.measurement.o3_2
+import exceptions.GenericApiException
+import exceptions.InvalidCredentialsException
+import exceptions.NetworkException
+import exceptions.ValidationException
 import helpers.NetworkHelpers
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -26,14 +22,14 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import app.network.request.PersonFaceUploadRequest
+import requests.UpdatePersonRequest
 import java.io.File
 
 /**
  * Runs person calls on the context of the scope given at construction, not on the caller's.
  */
 class AccessCredentialsRepository(
-    private val networkApi: JsonRequestConverter,
+    private val networkApi: NetworkApi,
     private val session: SessionManager,
     private val context: Context,
     coroutineScope: CoroutineScope,
@@ -52,18 +48,18 @@ class AccessCredentialsRepository(
         try {
             NetworkHelpers.fetchPerson(context, personId)
         } catch (error: Throwable) {
-            logAndEmptyResult(error)
+            NetworkHelpers.failureOf(error)
         }
     }
 
     suspend fun uploadPhoto(personId: Int, builder: AttachmentForm): Result<Any> {
         // Without a local file there is nothing to upload, so this fails before any context switch
         // or request is built.
-        val localFilePath = builder.attachment.value.localFilePath ?: return emptyResult()
+        val localFilePath = builder.attachment.value.localFilePath ?: return NetworkHelpers.unknownFailure()
         return withContext(coroutineContext) {
             // The stored path is relative and is resolved against the app's private files
             // directory.
-            val request = PersonFaceUploadRequest(
+            val request = UpdatePersonRequest(
                 personId,
                 builder.setAsAvatarState.value,
                 File(context.filesDir, localFilePath),
@@ -72,26 +68,26 @@ class AccessCredentialsRepository(
             val body = request.body
             // The returned code picks the verb: 1 POST, 2 PUT, 3 PATCH; any other value leaves the
             // builder's default GET.
-            when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, requestBuilder, 2)) {
+            when (NetworkHelpers.applyUrl(StringBuilder("https://api2.example/user/"), request.path, requestBuilder, 2)) {
                 1 -> if (MultipartBody::class.java as Class<*> == MultipartBody::class.java) {
                     requestBuilder.post(body)
                 } else {
-                    requestBuilder.post(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                    requestBuilder.post(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
                 }
-                2 -> requestBuilder.put(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-                3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                2 -> requestBuilder.put(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+                3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
             }
             val response: Result<ResponseWrapper<PersonProto>?> = try {
-                val httpResponse: Response = networkApi.httpClient.newCall(requestBuilder.build()).await()
+                val httpResponse: Response = o3_2.z(networkApi.client.newCall(requestBuilder.build()))
                 val responseBody = httpResponse.body
                 if (!httpResponse.isSuccessful) {
                     // Only code 422 becomes a validation error carrying the server message; a null
                     // or other error is generic.
                     val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                     when {
-                        error == null -> Result.failure(UnexpectedResponseException())
+                        error == null -> Result.failure(GenericApiException())
                         error.code == 422 -> Result.failure(ValidationException(error.message))
-                        else -> Result.failure(UnexpectedResponseException())
+                        else -> Result.failure(GenericApiException())
                     }
                 } else if (PersonProto::class.java as Class<*> == Unit::class.java) {
                     Result.success(null)
@@ -104,12 +100,12 @@ class AccessCredentialsRepository(
                     // failure.
                     if (dataPayload.isEmpty()) {
                         Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(GenericApiException())
                     } else {
                         val data = networkApi.moshi.adapter<PersonProto>(request.responseType).fromJson(dataPayload)
                         if (data == null) {
                             Sentry.captureMessage("Error while parsing data to ${PersonProto::class}.")
-                            Result.failure(UnexpectedResponseException())
+                            Result.failure(GenericApiException())
                         } else {
                             val wrapper = ResponseWrapper(data)
                             val metaPayload = JSONObject(payload).optString("meta")
@@ -127,15 +123,15 @@ class AccessCredentialsRepository(
             } catch (error: InvalidCredentialsException) {
                 Result.failure(error)
             } catch (error: Throwable) {
-                logAndEmptyResult(error)
+                NetworkHelpers.failureOf(error)
             }
             // An empty successful response counts as a failure
             val wrapper = response.getOrElse { return@withContext Result.failure(it) }
-                ?: return@withContext emptyResult()
+                ?: return@withContext NetworkHelpers.unknownFailure()
             // The person is returned only after it is written to the session store; a null from
             // store counts as failure.
             val stored = wrapper.data.store(session.dataStore)
-                ?: return@withContext emptyResult()
+                ?: return@withContext NetworkHelpers.unknownFailure()
             Result.success(stored)
         }
     }

@@ -1,14 +1,11 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
+import api.ApiClient
+import com.google.android.gms.internal.measurement.z
+import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ValidationException
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
-import mx.brasarix.android.networking.await
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -18,17 +15,19 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.PersonFaceRequest
+import util.appendToBuilder
+import util.logAndEmptyResult
 
 /**
  * Failures come back as Result.failure instead of being thrown, so callers only need to inspect
  * the Result.
  */
-internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: Int): Result<Unit> {
+internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result<Unit> {
     val request = PersonFaceRequest(personId)
     val builder = Request.Builder()
     // Returns a method code. Codes 1 to 3 attach the JSON-serialised body through f, g or c, and
     // any other code sends no body.
-    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+    val method = appendToBuilder(StringBuilder("https://api2.example/user/"), request.path, builder, 4)
     val body = request.body
     // Attach the serialized body according to the method code set on the builder
     if (method == 1) {
@@ -36,14 +35,14 @@ internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: I
             builder.f(body as MultipartBody)
         } else {
             val json = networkApi.gson.toJson(body)
-            builder.f(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.f(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         }
     } else if (method == 2) {
         val json = networkApi.gson.toJson(body)
-        builder.g(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        builder.g(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
     } else if (method == 3) {
         val json = networkApi.gson.toJson(body)
-        builder.c(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        builder.c(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
     }
     try {
         val call = networkApi.httpClient.newCall(builder.build())
@@ -57,7 +56,7 @@ internal suspend fun fetchUserData(networkApi: JsonRequestConverter, personId: I
             if (apiResponseClass == null) {
                 return Result.failure(EmptyResult())
             } else if (apiResponseClass.code == 422) {
-                return Result.failure(ValidationException(apiResponseClass.message))
+                return Result.failure(AccessCredentialsSuccess(apiResponseClass.message))
             } else {
                 return Result.failure(EmptyResult())
             }

@@ -1,15 +1,11 @@
 package mx.brasarix.android.ui.screens.announcement
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
+import errors.ConnectionException
+import errors.RequestException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
 import i6.b_2
 import io.sentry.d2_2
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +19,7 @@ import okhttp3.n0_2
 import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.AnnouncementReadRequest
+import app.model2.ComposeUtils
 
 // Sends the read request for one announcement; a Unit response carries no data.
 suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<ResponseWrapper<Unit>> =
@@ -31,7 +28,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         val builder = n0_2()
         // The body dispatch works as in the page fetch, but 2 is passed as the last argument and
         // request.body is serialized.
-        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
+        when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 2)) {
             1 -> if (Unit::class.java == i0_2::class.java) {
                 builder.f(request.body as i0_2)
             } else {
@@ -49,7 +46,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
         }
         val response: Result<ResponseWrapper<Unit>?> = try {
             val call = networkApi.httpClient.a(b_2(builder))
-            val httpResponse: s0_2 = call.await()
+            val httpResponse: s0_2 = o3_2.z(call)
             val responseBody = httpResponse.K
             if (!httpResponse.T) {
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
@@ -83,19 +80,19 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
                     }
                 }
             }
-        } catch (e: InvalidCredentialsException) {
+        } catch (e: RequestException) {
             // Request and connection errors pass through unchanged; every other throwable is
-            // converted by logAndEmptyResult.
+            // converted by ComposeUtils.toFailure.
             Result.failure(e)
-        } catch (e: NetworkException) {
+        } catch (e: ConnectionException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            ComposeUtils.toFailure(e)
         }
-        // A null wrapper from a success becomes emptyResult(), so callers get that
+        // A null wrapper from a success becomes ComposeUtils.emptyResult(), so callers get that
         // result for every successful read.
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
             onFailure = { Result.failure(it) }
         )
     }

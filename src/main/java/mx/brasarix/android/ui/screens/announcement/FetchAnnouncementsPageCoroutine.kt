@@ -1,15 +1,11 @@
 package mx.brasarix.android.ui.screens.announcement
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
+import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
+import errors.ConnectionException
+import errors.RequestException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
 import i6.b_2
 import io.sentry.d2_2
 import kotlin.text.o_2
@@ -25,6 +21,7 @@ import okhttp3.n0_2
 import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
+import app.model2.ComposeUtils
 
 /**
  * Loads one page of announcements, stores it and keeps the next page URL.
@@ -34,14 +31,14 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     url: String,
     database: AppDatabase
 ): Result<Boolean> = withContext(Dispatchers.IO) {
-    val request = AnnouncementsSource(o_2.z2(ApiConfig.baseUrl, url))
+    val request = AnnouncementsSource(o_2.z2("https://api.app.example/user/", url))
     // This request has no body. Gson turns null into the JSON text null for the branches that
     // attach one.
     val body: Unit? = null
     val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+    when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 1)) {
         1 -> if (Unit::class.java == i0_2::class.java) {
             builder.f(body as i0_2)
         } else {
@@ -59,7 +56,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     }
     val response: Result<ResponseWrapper<List<Announcement>>?> = try {
         val call = networkApi.httpClient.a(b_2(builder))
-        val httpResponse: s0_2 = call.await()
+        val httpResponse: s0_2 = o3_2.z(call)
         val responseBody = httpResponse.K
         if (!httpResponse.T) {
             val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
@@ -97,17 +94,17 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
                 }
             }
         }
-    } catch (e: InvalidCredentialsException) {
+    } catch (e: RequestException) {
         // Request and connection errors pass through unchanged; every other throwable is converted
-        // by logAndEmptyResult.
+        // by ComposeUtils.toFailure.
         Result.failure(e)
-    } catch (e: NetworkException) {
+    } catch (e: ConnectionException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        logAndEmptyResult(e)
+        ComposeUtils.toFailure(e)
     }
     val pageResult: Result<ResponseWrapper<List<Announcement>>> = response.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
         onFailure = { Result.failure(it) }
     )
     // On any failure nothing is written and the stored next page URL is left as it was.

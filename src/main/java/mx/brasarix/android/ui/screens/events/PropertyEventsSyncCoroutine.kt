@@ -9,6 +9,6 @@ internal class PropertyEventsSyncCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only starts a poll sync, and the scope argument is never used.
-        BackgroundSyncManager.syncEvents(model.syncManager)
+        BackgroundSyncManager.launchPollSync(model.syncManager)
     }
 }

@@ -1,19 +1,16 @@
 package mx.brasarix.android.ui.screens.events
 
-import mx.brasarix.android.networking.await
-import errors.ApiException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
 import androidx.compose.animation.core.j_2
 import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
+import errors.ApiException
+import errors.GenericApiException
+import errors.NetworkException
+import errors.ValidationException
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
+import app.model2.ComposeUtils
 import local.LocalRsvpEntity
 import mx.brasarix.android.data.inputs.EventRSVPInput
 import mx.brasarix.android.data.protos.EventRSVPProto
@@ -45,7 +42,7 @@ class RsvpRequestCoroutine(
         val builder = Request.Builder()
         // Unlike the event fetch, the URL is set here and the method code is taken separately from
         // request.method.
-        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ComposeUtils.applyUrl(StringBuilder("https://api2.service.example/user/"), request.path, builder)
         val method = j_2.e(request.method)
         val body = request.body
         // Only codes 1, 2 and 3 attach the input as a body; any other code sends none.
@@ -60,18 +57,18 @@ class RsvpRequestCoroutine(
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = networkApi.httpClient.a(HttpRequest(builder)).await()
+            val response = o3_2.z(networkApi.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             // Non-success responses map to ValidationException for code 422 and to
-            // UnexpectedResponseException otherwise; nothing is stored.
+            // GenericApiException otherwise; nothing is stored.
             if (!response.T) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f()) as ErrorWrapper?
                 if (error == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 }
             } else if ((EventRSVPProto::class.java as Class<*>) == Unit::class.java) {
                 // A Unit payload is not parsed
@@ -83,12 +80,12 @@ class RsvpRequestCoroutine(
                 // database.
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + request.name + " call.")
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 } else {
                     val data = networkApi.moshi.b(request.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + EventRSVPProto::class + ".")
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(GenericApiException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(json).optString("meta")
@@ -104,13 +101,13 @@ class RsvpRequestCoroutine(
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            ComposeUtils.logAndEmptyResult(e)
         }
 
-        // A success without a wrapper is handed to emptyResult, so the store step
+        // A success without a wrapper is handed to ComposeUtils.emptyResult, so the store step
         // below needs a parsed payload.
         val wrapperResult: Result<ResponseWrapper<*>> = result.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
             onFailure = { Result.failure(it) }
         )
 

@@ -2,22 +2,21 @@ package mx.brasarix.android.ui.screens.events
 
 import errors.ApiException
 import errors.NetworkException
-import errors.UnexpectedResponseException
+import errors.ServerErrorException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
 import io.sentry.Sentry
 import app.model2.EventRsvp
+import model.emptyResponseFailure
+import model.handleRequestError
 import mx.brasarix.android.data.inputs.EventRSVPInput
 import mx.brasarix.android.data.protos.EventRSVPProto
 import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.JsonRequestConverter
-import network.HttpMethod
-import mx.brasarix.android.networking.await
+import network.NetworkApi
+import network.RequestMethod
+import network.await
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,32 +30,32 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
         input = input
     )
     val builder = Request.Builder()
-    builder.url(ApiConfig.baseUrl + request.path)
+    builder.url("https://api2.service.example/user/" + request.path)
     when (request.method) {
         // Multipart bodies are sent as they are, anything else is serialized to JSON.
-        HttpMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {
+        RequestMethod.POST -> if (EventRSVPInput::class.java == MultipartBody::class.java) {
             builder.post(request.body as MultipartBody)
         } else {
-            builder.post(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.post(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-        HttpMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        RequestMethod.PUT -> builder.put(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        RequestMethod.PATCH -> builder.patch(api.gson.toJson(request.body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
         else -> {}
     }
 
     val result: Result<ResponseWrapper<EventRSVPProto>?> = try {
-        val httpResponse = api.httpClient.newCall(builder.build()).await()
+        val httpResponse = api.client.newCall(builder.build()).await()
         val body = httpResponse.body
         // Only an error body with code 422 becomes a ValidationException carrying the server
-        // message; a null parse or any other code becomes UnexpectedResponseException.
+        // message; a null parse or any other code becomes ServerErrorException.
         if (!httpResponse.isSuccessful) {
             val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(body.string())
             if (error == null) {
-                Result.failure(UnexpectedResponseException())
+                Result.failure(ServerErrorException())
             } else if (error.code == 422) {
                 Result.failure(ValidationException(error.message))
             } else {
-                Result.failure(UnexpectedResponseException())
+                Result.failure(ServerErrorException())
             }
         } else if (EventRSVPProto::class.java == Unit::class.java) {
             Result.success(null)
@@ -67,12 +66,12 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
                 Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
-                Result.failure(UnexpectedResponseException())
+                Result.failure(ServerErrorException())
             } else {
                 val data = api.moshi.adapter<EventRSVPProto>(request.responseType).fromJson(dataPayload)
                 if (data == null) {
                     Sentry.captureMessage("Error while parsing data to ${EventRSVPProto::class}.")
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ServerErrorException())
                 } else {
                     val wrapper = ResponseWrapper(data)
                     // The body is parsed a second time for "meta"; pagination stays unset when the
@@ -90,12 +89,12 @@ internal suspend fun EventRsvpRepository.`submitRsvp`(eventId: Int, input: Event
     } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        logAndEmptyResult(e)
+        handleRequestError(e)
     }
 
     // A successful but null wrapper still counts as a failure.
     val response: Result<ResponseWrapper<EventRSVPProto>> = result.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResponseFailure() },
         onFailure = { Result.failure(it) },
     )
     // Returning here means no database write happens for a failed request.

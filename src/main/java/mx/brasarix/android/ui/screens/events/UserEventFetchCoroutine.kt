@@ -1,17 +1,15 @@
 package mx.brasarix.android.ui.screens.events
 
-import mx.brasarix.android.networking.await
-import errors.ApiException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
+import errors.ApiException
+import errors.GenericApiException
+import errors.NetworkException
+import errors.ValidationException
 import http.HttpRequest
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
+import app.model2.ComposeUtils
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -34,7 +32,7 @@ class UserEventFetchCoroutine(
         val networkApi: JsonRequestConverter = repository.networkApi
         val request = UserEventFetchRequest(id)
         val builder = Request.Builder()
-        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+        val method = ComposeUtils.applyUrlAndMethod(StringBuilder("https://api2.service.example/user/"), request.path, builder, 4)
         val body = request.body
         // Only codes 1, 2 and 3 attach a body, serialized to JSON with gson unless it is a
         // MultipartBody; any other code sends no body.
@@ -49,19 +47,19 @@ class UserEventFetchCoroutine(
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = networkApi.httpClient.a(HttpRequest(builder)).await()
+            val response = o3_2.z(networkApi.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             // An unsuccessful response is read as an ErrorWrapper; only code 422 becomes a
             // ValidationException with the server message, and anything else is a
-            // UnexpectedResponseException.
+            // GenericApiException.
             if (!response.T) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f()) as ErrorWrapper?
                 if (error == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 }
             } else if ((Unit::class.java as Class<*>) == Unit::class.java) {
                 // A Unit payload is not parsed
@@ -73,12 +71,12 @@ class UserEventFetchCoroutine(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from " + request.name + " call.")
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(GenericApiException())
                 } else {
                     val data = networkApi.moshi.b(request.responseType).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to " + Unit::class + ".")
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(GenericApiException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // Pagination meta is optional; without it the wrapper keeps its default
@@ -93,12 +91,12 @@ class UserEventFetchCoroutine(
             }
         } catch (e: NetworkException) {
             // Network and API exceptions pass through unchanged; any other throwable goes to
-            // logAndEmptyResult.
+            // ComposeUtils.logAndEmptyResult.
             Result.failure(e)
         } catch (e: ApiException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            ComposeUtils.logAndEmptyResult(e)
         }
 
         // Both a null and a parsed success become Result.success(Unit).

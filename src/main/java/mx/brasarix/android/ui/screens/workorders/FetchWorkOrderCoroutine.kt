@@ -1,16 +1,13 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import mx.brasarix.android.networking.await
+import api.ApiClient
+import com.google.android.gms.internal.measurement.o3_2
+import core.ApiUtils
+import core.WorkOrderEntity
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.UnexpectedResponseException
+import errors.UnknownApiException
 import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
-import core.WorkOrderEntity
 import i6.b_2
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.WorkOrderInput
@@ -23,7 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.g0_2
 import okhttp3.n0_2
 import org.json.JSONObject
-import app.network.request.WorkOrderCreateRequest
+import requests.CreateWorkOrderRequest
 
 class FetchWorkOrderCoroutine(
     private val repository: WorkOrderRepository,
@@ -32,13 +29,13 @@ class FetchWorkOrderCoroutine(
 
     /**
      * Handled errors come back inside the Result instead of being thrown; any other Throwable goes
-     * to logAndEmptyResult.
+     * to ApiUtils.unexpectedFailure.
      */
     suspend operator fun invoke(): Result<WorkOrderEntity> {
         val networkApi = repository.networkApi
-        val request = WorkOrderCreateRequest(input)
+        val request = CreateWorkOrderRequest(input)
         val builder = n0_2()
-        RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
+        ApiUtils.appendUrl(StringBuilder("https://api.example/user/"), request.path, builder)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {
@@ -47,31 +44,31 @@ class FetchWorkOrderCoroutine(
                 builder.f(body as MultipartBody)
             } else {
                 val json = networkApi.gson.toJson(body)
-                builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.f(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = networkApi.gson.toJson(body)
-                builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.g(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = networkApi.gson.toJson(body)
-                builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.c(g0_2.e(json, ApiClient.JSON_MEDIA_TYPE))
             }
         }
         val apiResult: Result<ResponseWrapper<WorkOrderProto>?> = try {
-            val httpResponse = networkApi.httpClient.a(b_2(builder)).await()
+            val httpResponse = o3_2.z(networkApi.httpClient.a(b_2(builder)))
             val successful = httpResponse.T
             val responseBody = httpResponse.K
             // Only error code 422 becomes a ValidationException carrying the server message; any
-            // other code, or an error body that parses to null, becomes UnexpectedResponseException.
+            // other code, or an error body that parses to null, becomes UnknownApiException.
             if (!successful) {
                 val error = networkApi.moshi.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (error == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(UnknownApiException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(UnknownApiException())
                 }
             } else if ((WorkOrderProto::class.java as Class<*>) == Unit::class.java) {
                 // A Unit response carries no payload
@@ -85,12 +82,12 @@ class FetchWorkOrderCoroutine(
                 // counts as a failure.
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.endpointName()} call.")
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(UnknownApiException())
                 } else {
                     val data = networkApi.moshi.b<WorkOrderProto>(request.responseType()).b(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${WorkOrderProto::class}.")
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(UnknownApiException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         val metaPayload = JSONObject(payload).optString("meta")
@@ -107,22 +104,22 @@ class FetchWorkOrderCoroutine(
         } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            ApiUtils.unexpectedFailure(e)
         }
-        // A successful but null wrapper becomes emptyResult, so the next step always has
+        // A successful but null wrapper becomes emptyDataFailure, so the next step always has
         // data.
         val wrapped: Result<ResponseWrapper<WorkOrderProto>> = apiResult.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: ApiUtils.emptyDataFailure() },
             onFailure = { Result.failure(it) }
         )
         // The work order is stored under the current unit's id; a null result from store becomes
-        // emptyResult.
+        // emptyDataFailure.
         return wrapped.fold(
             onSuccess = { wrapper ->
                 val workOrderProto = wrapper.data
                 val session = repository.session
                 workOrderProto.store(session.database, session.profileData.propertyData.unitData.id)
-                    ?.let { Result.success(it) } ?: emptyResult()
+                    ?.let { Result.success(it) } ?: ApiUtils.emptyDataFailure()
             },
             onFailure = { Result.failure(it) }
         )

@@ -1,15 +1,12 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
+import api.ApiClient
+import com.google.android.gms.internal.measurement.o3_2
+import common.RequestSupport
+import errors.ApiResponseException
+import errors.ApiValidationException
+import errors.RequestException
+import errors.ServerException
 import http.HttpRequest
 import mx.brasarix.android.data.inputs.WorkOrderStatusInput
 import mx.brasarix.android.data.protos.WorkOrderProto
@@ -33,7 +30,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
         val worker = WorkOrderStatusRequest(workOrderId)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 3)
+        val method = RequestSupport.applyEndpoint(StringBuilder("https://api.service.example/user/"), worker.path, builder, 3)
         val requestBody = worker.body
         when (method) {
             // WorkOrderStatusInput is never MultipartBody, so code 1 always sends the body as
@@ -41,23 +38,23 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
             1 -> if (WorkOrderStatusInput::class.java == MultipartBody::class.java) {
                 builder.f(requestBody as MultipartBody)
             } else {
-                builder.f(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.f(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
             }
-            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = apiWorker.httpClient.a(HttpRequest(builder)).await()
+            val response = o3_2.z(apiWorker.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             if (!response.T) {
                 val reason = apiWorker.jsonAdapters.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (reason == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 } else if (reason.code == 422) {
-                    Result.failure(ValidationException(reason.message))
+                    Result.failure(ApiValidationException(reason.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 }
             } else if (WorkOrderProto::class.java == Unit::class.java) {
                 Result.success(null)
@@ -72,7 +69,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                 if (resultData.length == 0) {
                     val message = "Error while obtaining data from ${worker.callName()} call."
                     io.sentry.d2_2.a(message)
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 } else {
                     val clazz = apiWorker.jsonAdapters.b(worker.responseType())
                     val parsed = clazz.b(resultData)
@@ -82,7 +79,7 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                     if (parsed == null) {
                         val message = "Error while parsing data to ${WorkOrderProto::class}."
                         io.sentry.d2_2.a(message)
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(ApiResponseException())
                     } else {
                         val responseData = ResponseWrapper(parsed)
 
@@ -97,19 +94,19 @@ class GetWorkOrderContinuation(private val repository: WorkOrderRepository, priv
                     }
                 }
             }
-        } catch (e: InvalidCredentialsException) {
+        } catch (e: RequestException) {
             Result.failure(e)
-        } catch (e: NetworkException) {
+        } catch (e: ServerException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            RequestSupport.failureOf(e)
         }
 
         val exception = result.exceptionOrNull()
         // A success that carries null is replaced by the failure from
-        // emptyResult().
+        // RequestSupport.missingData().
         val checked = if (exception == null) {
-            result.getOrNull()?.let { Result.success(it) } ?: emptyResult()
+            result.getOrNull()?.let { Result.success(it) } ?: RequestSupport.missingData()
         } else {
             Result.failure(exception)
         }

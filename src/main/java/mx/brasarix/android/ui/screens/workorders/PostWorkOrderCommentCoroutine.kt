@@ -1,16 +1,11 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import mx.brasarix.android.networking.await
-import errors.EmptyResult
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import network.HttpMethod
-import app.json.JsonRequestConverter
+import api.HttpMethod
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
 import io.sentry.d2_2
+import model.emptyResult
+import model.onErrorResult
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
 import mx.brasarix.android.data.protos.store
@@ -22,6 +17,10 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.WorkOrderCommentCreateRequest
+import results.AccessCredentialsSuccess
+import results.EmptyResult
+import results.InvalidCredentialsException
+import results.NetworkException
 
 suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: WorkOrderCommentInput): Result<Unit> {
     val request = WorkOrderCommentCreateRequest(
@@ -30,20 +29,20 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
     )
     val networkRequest = Request.Builder()
     // request.path is appended directly after the trailing slash of the base URL.
-    networkRequest.url(ApiConfig.baseUrl + request.path)
+    networkRequest.url("https://api2.backend.example/user/" + request.path)
     // The body is sent as JSON unless the input itself is a multipart body.
     when (request.method) {
         HttpMethod.MULTIPART -> if (WorkOrderCommentInput::class.java == MultipartBody::class.java) {
             networkRequest.f(input as MultipartBody)
         } else {
-            networkRequest.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            networkRequest.f(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> networkRequest.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-        HttpMethod.POST -> networkRequest.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> networkRequest.g(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
+        HttpMethod.POST -> networkRequest.c(networkApi.gson.toJson(input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
         else -> {}
     }
     val result: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
-        val response = networkApi.httpClient.newCall(networkRequest.build()).await()
+        val response = o3_2.z(networkApi.httpClient.newCall(networkRequest.build()))
         val responseBody = response.body
         if (!response.isSuccessful) {
             // Only an error body whose code is 422 keeps its message; a null parse or any other
@@ -54,7 +53,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
             } else if (errorWrapper.code != 422) {
                 Result.failure(EmptyResult())
             } else {
-                Result.failure(ValidationException(errorWrapper.message))
+                Result.failure(AccessCredentialsSuccess(errorWrapper.message))
             }
         } else if (WorkOrderCommentProto::class.java == Unit::class.java) {
             Result.success(null)
@@ -64,7 +63,7 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
             val body = responseBody.string()
             val optString = JSONObject(body).optString("data")
             // optString gives an empty string when "data" is absent, which counts as failure; a
-            // body that is not JSON throws and ends in logAndEmptyResult.
+            // body that is not JSON throws and ends in onErrorResult.
             if (optString.isEmpty()) {
                 d2_2.a("Error while obtaining data from ${request.path} call.")
                 Result.failure(EmptyResult())
@@ -90,9 +89,9 @@ suspend fun CreatableRepository.postWorkOrderComment(workOrderId: Int, input: Wo
     } catch (e: NetworkException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        // Only throwables other than the two types above reach logAndEmptyResult; those two pass
+        // Only throwables other than the two types above reach onErrorResult; those two pass
         // through unchanged.
-        logAndEmptyResult(e)
+        onErrorResult(e)
     }
     val exceptionOrNull = result.exceptionOrNull()
     return if (exceptionOrNull != null) {

@@ -7,9 +7,9 @@ internal class RefreshSyncCoroutine(private val viewModel: WorkOrdersViewModel) 
         // Nothing is scheduled while windowEnd is null. Otherwise its toInt() value becomes the
         // argument of the sync task.
         viewModel.syncManager.windowEnd?.let {
-            viewModel.syncManager.enqueue(
+            viewModel.syncManager.scheduleCall(
                 WorkOrderSyncTask(it.toInt()),
-                false,
+                replace = false,
             )
         }
     }

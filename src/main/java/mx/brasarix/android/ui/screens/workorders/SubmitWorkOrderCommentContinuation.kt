@@ -1,15 +1,13 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
+import api.ApiClient
+import com.google.android.gms.internal.measurement.o3_2
+import common.RequestSupport
 import app.model2.WorkOrderComment
+import errors.ApiResponseException
+import errors.ApiValidationException
+import errors.RequestException
+import errors.ServerException
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -34,7 +32,7 @@ class SubmitWorkOrderCommentContinuation(
         val worker = WorkOrderCommentRequest(workOrderComment.id)
         val builder = n0_2()
         // Builds the endpoint URL; the returned code selects how the JSON body is attached
-        val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), worker.path, builder, 4)
+        val method = RequestSupport.applyEndpoint(StringBuilder("https://api.service.example/user/"), worker.path, builder, 4)
         val requestBody = worker.body
         // A code other than 1, 2 or 3 sends the request with no body.
         when (method) {
@@ -43,26 +41,26 @@ class SubmitWorkOrderCommentContinuation(
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(requestBody as MultipartBody)
             } else {
-                builder.f(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.f(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
             }
-            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.g(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
+            3 -> builder.c(g0_2.e(apiWorker.gson.d(requestBody), ApiClient.jsonMediaType))
         }
 
         val result: Result<ResponseWrapper<*>?> = try {
-            val response = apiWorker.httpClient.a(HttpRequest(builder)).await()
+            val response = o3_2.z(apiWorker.httpClient.a(HttpRequest(builder)))
             val responseBody = response.K
             // On an unsuccessful response, only an error body with code 422 becomes
-            // ValidationException with the server's message. An error body that parses to null,
-            // or any other code, becomes a plain UnexpectedResponseException.
+            // ApiValidationException with the server's message. An error body that parses to null,
+            // or any other code, becomes a plain ApiResponseException.
             if (!response.T) {
                 val reason = apiWorker.jsonAdapters.a(ErrorWrapper::class.java).b(responseBody.f())
                 if (reason == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 } else if (reason.code == 422) {
-                    Result.failure(ValidationException(reason.message))
+                    Result.failure(ApiValidationException(reason.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 Result.success(null)
@@ -73,7 +71,7 @@ class SubmitWorkOrderCommentContinuation(
                 if (resultData.length == 0) {
                     val message = "Error while obtaining data from ${worker.callName()} call."
                     io.sentry.d2_2.a(message)
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ApiResponseException())
                 } else {
                     val clazz = apiWorker.jsonAdapters.b(worker.responseType())
                     val parsed = clazz.b(resultData)
@@ -81,7 +79,7 @@ class SubmitWorkOrderCommentContinuation(
                     if (parsed == null) {
                         val message = "Error while parsing data to ${Unit::class}."
                         io.sentry.d2_2.a(message)
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(ApiResponseException())
                     } else {
                         val responseData = ResponseWrapper(parsed)
 
@@ -94,12 +92,12 @@ class SubmitWorkOrderCommentContinuation(
                     }
                 }
             }
-        } catch (e: InvalidCredentialsException) {
+        } catch (e: RequestException) {
             Result.failure(e)
-        } catch (e: NetworkException) {
+        } catch (e: ServerException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            RequestSupport.failureOf(e)
         }
 
         // Only the exception is kept, so success(null) from above still counts as success.

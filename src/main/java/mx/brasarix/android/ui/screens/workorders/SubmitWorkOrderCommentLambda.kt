@@ -1,14 +1,13 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import mx.brasarix.android.networking.await
-import errors.ApiException
-import errors.InvalidCredentialsException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
+import com.google.android.gms.internal.measurement.o3_2
+import common.missingDataFailure
+import common.requestFailure
+import exceptions.ApiException
+import exceptions.RequestException
+import exceptions.UnexpectedResponseException
+import exceptions.ValidationException
 import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.data.protos.WorkOrderCommentProto
@@ -38,23 +37,23 @@ class SubmitWorkOrderCommentLambda(
         // Wrap request
         val request = WorkOrderCommentUpdateRequest(id, input)
         val builder = Request.Builder()
-        builder.url(ApiConfig.baseUrl + request.path)
+        builder.url("https://api.example/user/" + request.path)
         val body = request.body
         // Attach the body according to the request method
         when (request.method.ordinal) {
             1 -> if (WorkOrderCommentInput::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
             }
-            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
         }
 
-        // Nullable so a body-less success can be success(null), which becomes emptyResult
+        // Nullable so a body-less success can be success(null), which becomes missingDataFailure
         // further down.
         val response: Result<ResponseWrapper<WorkOrderCommentProto>?> = try {
-            val httpResponse = networkApi.httpClient.newCall(builder.build()).await()
+            val httpResponse = o3_2.z(networkApi.client.newCall(builder.build()))
             val responseBody = httpResponse.body
 
             if (httpResponse.isSuccessful) {
@@ -110,17 +109,17 @@ class SubmitWorkOrderCommentLambda(
             }
         } catch (e: ApiException) {
             Result.failure(e)
-        } catch (e: InvalidCredentialsException) {
+        } catch (e: RequestException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            requestFailure(e)
         }
 
         val error = response.exceptionOrNull()
-        // A success carrying a null wrapper is turned into emptyResult, so a success always
+        // A success carrying a null wrapper is turned into missingDataFailure, so a success always
         // holds non-null data.
         val wrapperResult: Result<ResponseWrapper<WorkOrderCommentProto>> = if (error == null) {
-            response.getOrNull()?.let { Result.success(it) } ?: emptyResult()
+            response.getOrNull()?.let { Result.success(it) } ?: missingDataFailure()
         } else {
             Result.failure(error)
         }
@@ -131,7 +130,7 @@ class SubmitWorkOrderCommentLambda(
         // Runs outside the try above, so exceptions from store propagate. A null result from store
         // counts as missing data.
         return if (wrapperResult.getOrThrow().data.store(this.repository.session.database, this.workOrderId) == null) {
-            emptyResult()
+            missingDataFailure()
         } else {
             Result.success(Unit)
         }

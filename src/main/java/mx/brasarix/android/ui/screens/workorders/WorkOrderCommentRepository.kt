@@ -1,19 +1,19 @@
 package mx.brasarix.android.ui.screens.workorders
 
-import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.model2.WorkOrderComment
+import app.model2.emptyResult
 import mx.brasarix.android.data.inputs.WorkOrderCommentInput
 import mx.brasarix.android.session.Session
-import app.json.JsonRequestConverter
+import app.json.NetworkApi
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Wraps JsonRequestConverter comment calls so that each one runs in withContext on the context taken from
+ * Wraps NetworkApi comment calls so that each one runs in withContext on the context taken from
  * the scope passed at construction.
  */
-class WorkOrderCommentRepository(val networkApi: JsonRequestConverter, val session: Session?, coroutineScope: CoroutineScope) {
+class WorkOrderCommentRepository(val networkApi: NetworkApi, val session: Session?, coroutineScope: CoroutineScope) {
 
     // Requests run on the context of the scope given at construction
     val coroutineContext: CoroutineContext = coroutineScope.coroutineContext

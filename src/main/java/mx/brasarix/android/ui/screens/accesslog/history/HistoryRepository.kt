@@ -1,15 +1,14 @@
 package mx.brasarix.android.ui.screens.accesslog.history
 
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
 import app.json.JsonRequestConverter
-import mx.brasarix.android.networking.await
+import com.google.android.gms.internal.measurement.z
+import common.configureRequest
+import common.emptyResult
+import common.logAndEmptyResult
+import exceptions.InvalidCredentialsException
+import exceptions.NetworkException
+import exceptions.ServerErrorException
+import exceptions.ValidationException
 import io.sentry.d2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -43,34 +42,34 @@ class HistoryRepository(
      * failure and writes nothing.
      */
     suspend fun loadHistory(url: String, database: AppDatabase): Result<Boolean> = withContext(coroutineContext) {
-        val request = ApiRequest(ApiConfig.baseUrl.z2(url))
+        val request = ApiRequest("https://api2.example/user/".z2(url))
         val builder = Request.Builder()
         val body: Unit? = null
         // Sets the request URL; the returned code selects the builder call that attaches the JSON body.
-        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
+        when (configureRequest(StringBuilder("https://api2.example/user/"), request.path, builder, 1)) {
             1 -> if (Unit::class.java == MultipartBody::class.java) {
                 builder.f(body as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.f(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
             }
-            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.g(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
+            3 -> builder.c(networkApi.gson.toJson(body).toRequestBody(JsonRequestConverter.jsonMediaType))
         }
 
         val response: Result<ResponseWrapper<List<*>>?> = try {
-            val httpResponse = z(networkApi.httpClient.newCall(builder.build()))
+            val httpResponse = z(networkApi.client.newCall(builder.build()))
             val responseBody = httpResponse.body
             if (!httpResponse.isSuccessful) {
                 // An error body that is not a 2xx response and parses with code 422 becomes a
                 // ValidationException with the server message. Anything else, or an unparseable
-                // body, becomes a UnexpectedResponseException.
+                // body, becomes a ServerErrorException.
                 val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 if (error == null) {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ServerErrorException())
                 } else if (error.code == 422) {
                     Result.failure(ValidationException(error.message))
                 } else {
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ServerErrorException())
                 }
             } else if (List::class.java == Unit::class.java) {
                 Result.success(null)
@@ -81,12 +80,12 @@ class HistoryRepository(
                 val dataPayload = JSONObject(json).optString("data")
                 if (dataPayload.isEmpty()) {
                     d2_2.a("Error while obtaining data from ${request.endpoint} call.")
-                    Result.failure(UnexpectedResponseException())
+                    Result.failure(ServerErrorException())
                 } else {
                     val data = networkApi.moshi.adapter<List<*>>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
                         d2_2.a("Error while parsing data to ${List::class}.")
-                        Result.failure(UnexpectedResponseException())
+                        Result.failure(ServerErrorException())
                     } else {
                         val wrapper = ResponseWrapper(data)
                         // "meta" is optional. Without it the wrapper keeps its constructed meta.
@@ -103,7 +102,7 @@ class HistoryRepository(
         }catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (unknown: Throwable) {
-            logAndEmptyResult(unknown)
+            unknown.logAndEmptyResult()
         }
 
         // A successful call without a body is treated as an empty result.

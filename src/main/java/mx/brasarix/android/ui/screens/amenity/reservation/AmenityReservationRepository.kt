@@ -1,13 +1,10 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+import app.model2.ComposeUtils
+import errors.InvalidCredentialsCoroutine
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.UnexpectedResponseException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
+import errors.UserEditProfileEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -47,7 +44,7 @@ class AmenityReservationRepository(
     val builder = Request.Builder()
     // The returned method code selects how the body is attached; codes other than 1 to 3 attach no
     // body.
-    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), uploadPaymentProofRequest.path, builder, 2)
+    val method = ComposeUtils.appendToBuilder(StringBuilder("https://api2.app.example/user/"), uploadPaymentProofRequest.path, builder, 2)
     val input = uploadPaymentProofRequest.input
     // Attach the body with the builder call that matches the request's HTTP method
     when (method) {
@@ -78,12 +75,12 @@ class AmenityReservationRepository(
           val dataPayload = JSONObject(responseData).optString("data")
           if (dataPayload.isEmpty()) {
             io.sentry.d2_2.a("Error while obtaining data from " + uploadPaymentProofRequest.endpointName() + " call.")
-            Result.failure(UnexpectedResponseException())
+            Result.failure(InvalidCredentialsCoroutine())
           } else {
             val data = networkApi.moshi.adapter<AmenityReservationProto>(uploadPaymentProofRequest.responseType()).fromJson(dataPayload)
             if (data == null) {
               io.sentry.d2_2.a("Error while parsing data to ${AmenityReservationProto::class}.")
-              Result.failure(UnexpectedResponseException())
+              Result.failure(InvalidCredentialsCoroutine())
             } else {
               val wrapper = ResponseWrapper(data)
               // Meta is optional; when it is absent, wrapper.meta keeps its default.
@@ -96,13 +93,13 @@ class AmenityReservationRepository(
           }
         }
       } else {
-        // Only error code 422 keeps the server message, through ValidationException; an
-        // unparseable body or any other code becomes UnexpectedResponseException.
+        // Only error code 422 keeps the server message, through UserEditProfileEvent; an
+        // unparseable body or any other code becomes InvalidCredentialsCoroutine.
         val any = networkApi.moshi.adapter(
           ErrorWrapper::class.java
         ).fromJson(body.string())
-        if (any == null) Result.failure(UnexpectedResponseException()) else if (any.code.equals(422)) Result.failure(ValidationException(any.message)) else Result.failure(
-          UnexpectedResponseException()
+        if (any == null) Result.failure(InvalidCredentialsCoroutine()) else if (any.code.equals(422)) Result.failure(UserEditProfileEvent(any.message)) else Result.failure(
+          InvalidCredentialsCoroutine()
         )
       }
     } catch (exception: NetworkException) {
@@ -110,11 +107,11 @@ class AmenityReservationRepository(
     } catch (networkException: InvalidCredentialsException) {
       Result.failure(networkException)
     } catch (throwable: Throwable) {
-      logAndEmptyResult(throwable)
+      ComposeUtils.logAndEmptyResult(throwable)
     }
     // A successful call that carries no wrapper is treated as a failure
     val responseResult: Result<ResponseWrapper<AmenityReservationProto>> = result.fold(
-      onSuccess = { if (it == null) emptyResult() else Result.success(it) },
+      onSuccess = { if (it == null) ComposeUtils.emptyResult() else Result.success(it) },
       onFailure = { Result.failure(it) }
     )
     // Succeeds only once the reservation is stored under the auth token, amenity id and selected
@@ -124,7 +121,7 @@ class AmenityReservationRepository(
         val amenityReservationProto = it.data
         amenityReservationProto.store(sessionManager.authToken, amenityId, sessionManager.profiles.selected.item.id)?.let {
           Result.success(Unit)
-        } ?: emptyResult<Unit>()
+        } ?: ComposeUtils.emptyResult<Unit>()
       },
       onFailure = { Result.failure(it) }
     )

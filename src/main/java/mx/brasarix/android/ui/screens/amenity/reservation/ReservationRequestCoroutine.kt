@@ -1,18 +1,16 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
-import mx.brasarix.android.networking.await
+import api.NetworkApi
+import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ValidationException
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
-import app.json.JsonRequestConverter
 import http.HttpRequest
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import netutil.applyRequestUrl
+import netutil.logAndEmptyResult
 import okhttp3.MultipartBody
 import org.json.JSONObject
 import app.network.request.AmenityReservationDeleteRequest
@@ -26,32 +24,32 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
     val request = AmenityReservationDeleteRequest(reservationId)
     val builder = okhttp3.n0_2()
     // Writes the request URL into the builder; the returned code selects how the body is attached.
-    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 4)
+    val method = applyRequestUrl(StringBuilder("https://api2.example/user/"), request.path, builder, 4)
     val body = request.body
     // Any code other than 1, 2 or 3 sends the request without a body.
     when (method) {
         1 -> if (Unit::class.java == MultipartBody::class.java) {
             builder.f(body as MultipartBody)
         } else {
-            builder.f(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.f(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
         }
 
-        2 -> builder.g(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
+        2 -> builder.g(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
 
-        3 -> builder.c(okhttp3.g0_2.e(api.gson.toJson(body), JsonRequestConverter.JSON_MEDIA_TYPE))
+        3 -> builder.c(okhttp3.g0_2.e(api.gson.toJson(body), NetworkApi.jsonMediaType))
     }
 
     val result: Result<Any?> = try {
-        val response = com.google.android.gms.internal.measurement.api.httpClient.a(HttpRequest(builder)).await()
+        val response = com.google.android.gms.internal.measurement.o3_2.z(api.client.a(HttpRequest(builder)))
         val successful = response.T
         val responseBody = response.K
-        // An unsuccessful response becomes ValidationException with the server message only
+        // An unsuccessful response becomes AccessCredentialsSuccess with the server message only
         // for code 422. An unparsable or other error becomes EmptyResult.
         if (!successful) {
             val errorWrapper = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
             when {
                 errorWrapper == null -> Result.failure(EmptyResult())
-                errorWrapper.code == 422 -> Result.failure(ValidationException(errorWrapper.message))
+                errorWrapper.code == 422 -> Result.failure(AccessCredentialsSuccess(errorWrapper.message))
                 else -> Result.failure(EmptyResult())
             }
         } else if (Unit::class.java == Unit::class.java) {

@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.announcement.detail
 
-import mx.brasarix.android.networking.ApiConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import mx.brasarix.chmty.android.R
@@ -22,7 +21,7 @@ fun ScreenContent(model: AnnouncementViewModel) {
             IconButton(onClick = {
                 model.state.value?.pdf?.let { attachment ->
                     val downloadRequest =
-                        DownloadManager.Request(Uri.parse("${ApiConfig.cdnUrl}${attachment.path}"))
+                        DownloadManager.Request(Uri.parse("https://cdn.example/${attachment.path}"))
                             .setTitle(attachment.fileName)
                             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                             .setAllowedOverMetered(true)

@@ -1,8 +1,8 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import model.emptyResult
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.data.protos.store

@@ -1,13 +1,11 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import mx.brasarix.android.networking.await
-import errors.EmptyResult
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.ValidationException
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
+import exceptions.AccessCredentialsSuccess
+import exceptions.EmptyResult
+import exceptions.InvalidCredentialsException
+import exceptions.NetworkException
 import io.sentry.d2_2
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
@@ -16,8 +14,9 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import network.HttpMethod
+import requests.Method
 import requests.PreauthorizedAccessFetchRequest
+import util.logAndEmptyResult
 
 /**
  * Fetches one preauthorized access and reports only whether it worked. Any parsed data is dropped,
@@ -28,34 +27,34 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
 
     val result: Result<ResponseWrapper<Any>?> = run request@{
         val builder = Request.Builder()
-        builder.url("${ApiConfig.baseUrl}${request.path}")
+        builder.url("https://api.backend.example/user/${request.path}")
 
         when (request.method) {
-            HttpMethod.POST -> {
+            Method.POST -> {
                 // Unit is never MultipartBody, so a POST here always sends the input serialized as
                 // JSON.
                 if (Unit::class.java == MultipartBody::class.java)
                     builder.post(request.input as MultipartBody)
                 else {
                     val payload =
-                        networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                        networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
                     builder.post(payload)
                 }
             }
 
-            HttpMethod.PUT -> {
+            Method.PUT -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
-            HttpMethod.DELETE -> {
+            Method.PATCH -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
-                builder.delete(payload)
+                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
+                builder.c(payload)
             }
 
-            HttpMethod.GET -> {
+            Method.GET -> {
                 // No body is required
             }
         }
@@ -63,11 +62,11 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = call.await()
+            val response = o3_2.z(call)
             val body = response.body
 
             // A non-2xx response is always a failure. Only error code 422 becomes
-            // ValidationException with the server message. An unparsable error body or any
+            // AccessCredentialsSuccess with the server message. An unparsable error body or any
             // other code becomes EmptyResult.
             return@request if (!response.isSuccessful) {
                 val error = networkApi.moshi
@@ -76,7 +75,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> {
-                        Result.failure(ValidationException(error.message))
+                        Result.failure(AccessCredentialsSuccess(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
@@ -125,7 +124,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            e.logAndEmptyResult()
         }
     }
 

@@ -1,20 +1,19 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import mx.brasarix.android.networking.await
+import com.google.android.gms.internal.measurement.o3_2
+import errors.AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
 import io.sentry.d2_2
+import models.emptyFailure
+import models.failureOf
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import app.json.JsonRequestConverter
+import network.ApiClient
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,7 +35,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
     val apiClient = repository.apiClient
     val request = PreauthorizedAccessCreateRequest(preauthorizedAccess)
     val building = Request.Builder()
-    building.url(ApiConfig.baseUrl + request.path)
+    building.url("https://api2.example/user/" + request.path)
     val input = request.input
     // The input is sent as the body according to the HTTP method of the request
     when (request.method.ordinal) {
@@ -45,18 +44,18 @@ internal suspend fun SendPreauthorizedAccessRequest(
                 building.post(input as MultipartBody)
             } else {
                 // Bodies are encoded with gson, while responses below are decoded with moshi.
-                building.post(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                building.post(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
             }
         }
         2 -> {
-            building.put(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            building.put(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
         }
         3 -> {
-            building.delete(apiClient.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            building.delete(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
         }
     }
     val responseResult: Result<ResponseWrapper<PreauthorizedAccessProto>?> = try {
-        val response = apiClient.httpClient.newCall(building.build()).await() as Response
+        val response = o3_2.z(apiClient.httpClient.newCall(building.build())) as Response
         val isSuccessful = response.isSuccessful
         val respBody = response.body
         // On a non-2xx status the body is read as an ErrorWrapper. Only code 422 keeps the server
@@ -68,7 +67,7 @@ internal suspend fun SendPreauthorizedAccessRequest(
             if (errorModel == null) {
                 Result.failure(EmptyResult())
             } else if (errorModel.code == 422) {
-                Result.failure(ValidationException(errorModel.message))
+                Result.failure(AccessCredentialsSuccess(errorModel.message))
             } else {
                 Result.failure(EmptyResult())
             }
@@ -109,13 +108,13 @@ internal suspend fun SendPreauthorizedAccessRequest(
     } catch (e: InvalidCredentialsException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        logAndEmptyResult(e)
+        failureOf(e)
     }
     val exception = responseResult.exceptionOrNull()
-    // A success that carries a null wrapper becomes emptyResult. Every outcome is then handed to
+    // A success that carries a null wrapper becomes emptyFailure. Every outcome is then handed to
     // storeResponse.
     val response = if (exception == null) {
-        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyResult()
+        responseResult.getOrNull()?.let { Result.success(it) } ?: emptyFailure()
     } else {
         Result.failure(exception)
     }

@@ -1,14 +1,11 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import mx.brasarix.android.networking.await
-import errors.EmptyResult
-import errors.InvalidCredentialsException
-import errors.NetworkException
-import errors.ValidationException
-import errors.emptyResult
-import errors.logAndEmptyResult
-import mx.brasarix.android.networking.ApiConfig
-import app.json.JsonRequestConverter
+import api.NetworkApi
+import com.google.android.gms.internal.measurement.o3_2
+import exceptions.AccessCredentialsSuccess
+import exceptions.EmptyResult
+import exceptions.InvalidCredentialsException
+import exceptions.NetworkException
 import io.sentry.d2_2
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
@@ -19,8 +16,10 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import network.HttpMethod
+import requests.Method
 import app.network.request.PreauthorizedAccessUpdateRequest
+import util.emptyResult
+import util.logAndEmptyResult
 
 /**
  * Sends the edited input for one preauthorized access and hands the result, success or failure, to
@@ -34,34 +33,34 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
 
     val result: Result<ResponseWrapper<Any>?> = run request@{
         val builder = Request.Builder()
-        builder.url("${ApiConfig.baseUrl}${request.path}")
+        builder.url("https://api.backend.example/user/${request.path}")
 
         when (request.method) {
-            HttpMethod.POST -> {
+            Method.POST -> {
                 // PreauthorizedAccessInput is never MultipartBody, so a POST always sends the
                 // input serialized as JSON.
                 if (PreauthorizedAccessInput::class.java == MultipartBody::class.java)
                     builder.post(request.input as MultipartBody)
                 else {
                     val payload =
-                        networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                        networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
                     builder.post(payload)
                 }
             }
 
-            HttpMethod.PUT -> {
+            Method.PUT -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
                 builder.put(payload)
             }
 
-            HttpMethod.PATCH -> {
+            Method.PATCH -> {
                 val payload =
-                    networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+                    networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
                 builder.c(payload)
             }
 
-            HttpMethod.GET -> {
+            Method.GET -> {
                 // No body is required
             }
         }
@@ -69,7 +68,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = call.await()
+            val response = o3_2.z(call)
             val body = response.body
 
             return@request if (!response.isSuccessful) {
@@ -79,7 +78,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
 
                 when (error.code) {
                     422 -> {
-                        Result.failure(ValidationException(error.message))
+                        Result.failure(AccessCredentialsSuccess(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
@@ -131,7 +130,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            logAndEmptyResult(e)
+            e.logAndEmptyResult()
         }
     }
 

@@ -12,7 +12,7 @@ class SyncOnResumeCoroutine(
      * entities sync.
      */
     suspend fun run() {
-        BackgroundSyncManager.syncAccessLogs(viewModel.syncManager)
-        viewModel.syncManager.enqueue(KnownVisitorEntitiesSync(), false)
+        BackgroundSyncManager.launchBatchSync(viewModel.syncManager)
+        viewModel.syncManager.scheduleCall(KnownVisitorEntitiesSync(), false)
     }
 }
