@@ -5,9 +5,9 @@ import mx.brasarix.android.data.protos.LabeledValueProto
 import network.HttpMethod
 
 /** PUT labeled-values/{id}: saves a phone number or e-mail the input already identifies. */
-class SaveLabeledValueRequest(val body: LabeledValueInput) {
+class SaveLabeledValueRequest(val body: LabeledValueInput?) {
     val method: HttpMethod = HttpMethod.PUT
-    val path: String = "labeled-values/${body.id}"
+    val path: String = "labeled-values/${body?.id}"
 
     fun callName(): String = "SaveLabeledValueRequest"
 

@@ -121,15 +121,17 @@ final class UnitApi {
             JsonObject rolePerson = c.own("rolePersons", c.id(0));
             String type = c.oneOf("type", false, "PUSH", "WHATSAPP");
             boolean value = c.body.has("value") && c.body.get("value").getAsBoolean();
-            if (type.equals("PUSH")) {
-                rolePerson.addProperty("_pushAuthorizations", value);
-            } else {
+            if (type.equals("WHATSAPP") && value) {
                 JsonObject person = store.find("persons", Store.link(rolePerson, "_personId"));
-                if (value && (!person.has("whatsAppNumber") || person.get("whatsAppNumber").isJsonNull())) {
+                if (!person.has("whatsAppNumber") || person.get("whatsAppNumber").isJsonNull()) {
                     throw ApiError.invalid("Primero agrega un número de WhatsApp.");
                 }
-                person.addProperty("useWhatsAppForAuthorizationCalls", value);
             }
+            // the channel's flag on the role person's visitor-authorization preference
+            JsonObject preference = preference(rolePerson, "ACCESS_AUTHORIZATION_REQUEST", store);
+            preference.addProperty(type.equals("PUSH") ? "pushNotification" : "whatsapp", value);
+            JsonArray list = list(rolePerson, "notificationPreferences");
+            if (!list.contains(preference)) list.add(preference);
             return null;
         });
 

@@ -13,6 +13,9 @@ import mx.brasarix.android.ui.screens.appversion.AppUpdateRequiredScreenContent
 import mx.brasarix.android.ui.screens.attachment.AttachmentScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPushNotificationsScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsWhatsAppNotificationsScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPhoneCallsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
@@ -359,23 +362,17 @@ class ScreenContentLambda(
                 AuthorizationsNotificationsPreferencesScreenContent()
             }
 
-            /* joins with P11
             is AuthorizationsPushNotificationsDestination -> {
                 AuthorizationsPushNotificationsScreenContent()
             }
-            */
 
-            /* joins with P11
             is AuthorizationsWhatsAppNotificationsDestination -> {
                 AuthorizationsWhatsAppNotificationsScreenContent()
             }
-            */
 
-            /* joins with P11
             is AuthorizationsPhoneCallsDestination -> {
                 AuthorizationsPhoneCallsScreenContent()
             }
-            */
 
             /* joins with P11
             is AuthorizationsAddPersonPhoneNumberDestination -> {

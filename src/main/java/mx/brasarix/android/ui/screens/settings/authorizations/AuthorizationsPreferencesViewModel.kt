@@ -85,7 +85,6 @@ class AuthorizationsPreferencesViewModel(
         }
     }
 
-    /* joins with P11 (11.7 phone calls: updatePersonPhoneNumber/updateUnitPhoneNumber)
     fun savePhoneNumber(
         labeledValue: LabeledValue,
         enabled: Boolean,
@@ -98,7 +97,7 @@ class AuthorizationsPreferencesViewModel(
             id = labeledValue.id,
             label = labeledValue.label,
             position = labeledValue.position,
-            phoneNumber = labeledValue.value.trim(),
+            value = labeledValue.value.trim(),
             enabledForAuthorizations = enabled
         )
 
@@ -116,7 +115,6 @@ class AuthorizationsPreferencesViewModel(
             SavePhoneNumber(input)
         }
     }
-    */
 
     fun navigateBack() = navigationManager.popBack()
 

@@ -13,6 +13,7 @@ import errors.logAndEmptyResult as unexpectedFailure
 import network.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.inputs.PersonWhatsAppInput
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -27,7 +28,7 @@ import org.json.JSONObject
 /**
  * Every call runs on the context of the scope passed in at construction.
  */
-class AuthorizationsRepository(private val networkApi: JsonRequestConverter, private val session: Session, coroutineScope: CoroutineScope) {
+class AuthorizationsRepository(val networkApi: JsonRequestConverter, private val session: Session, val coroutineScope: CoroutineScope) {
 
 	private val coroutineContext = coroutineScope.coroutineContext
 
@@ -129,4 +130,40 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 		}
 	}
 
+	/** The session: what the moved members below and their helpers call sessionManager. */
+	val sessionManager: Session get() = session
+
+    /**
+     * Both calls run in coroutineScope's context, so its elements, such as the dispatcher, replace the
+     * caller's for the duration of the call.
+     */
+    suspend fun updatePreference(
+        rolePersonId: Int,
+        type: AuthorizationPreferenceType?,
+        value: Boolean
+    ): Result<Unit> = withContext(
+        coroutineScope.coroutineContext
+    ) {
+        // The argument order here is (type, value, rolePersonId), unlike this method's parameters.
+        // A null type is passed through unchanged.
+        this@AuthorizationsRepository.sendPreferenceUpdate(
+            type,
+            value,
+            rolePersonId
+        )
+    }
+
+    suspend fun storeLabeledValue(
+        labeledValueInput: LabeledValueInput?,
+        personId: Int?,
+        unitId: Int?
+    ): Result<Unit> = withContext(
+        coroutineScope.coroutineContext
+    ) {
+        this@AuthorizationsRepository.saveLabeledValue(
+            labeledValueInput,
+            personId,
+            unitId
+        )
+    }
 }

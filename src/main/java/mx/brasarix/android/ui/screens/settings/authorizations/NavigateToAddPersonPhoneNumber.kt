@@ -1,7 +1,7 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.data.pojos.FullRolePerson
-import mx.brasarix.android.navigation.navigateWithDefaults
+import mx.brasarix.android.navigation.AppNavigator.navigateWithDefaults
 
 class NavigateToAddPersonPhoneNumber(
     private val fullRolePerson: FullRolePerson,

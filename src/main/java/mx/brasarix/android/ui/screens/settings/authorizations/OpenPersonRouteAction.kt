@@ -2,8 +2,9 @@ package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.navigation.graphs.AuthorizationsAddWhatsAppDestination
+import mx.brasarix.android.navigation.graphs.whatsAppRoute
 
-private class OpenPersonRouteAction(
+internal class OpenPersonRouteAction(
     private val fullRolePerson: FullRolePerson,
     private val model: AuthorizationsPreferencesViewModel
 ) : () -> Unit {
@@ -12,7 +13,7 @@ private class OpenPersonRouteAction(
         val personId = fullRolePerson.rolePerson.id
         // The route is keyed by the role person's id, and false is passed as whatsAppRoute's
         // second argument.
-        val route = AuthorizationsAddWhatsAppDestination.whatsAppRoute(personId, false)
+        val route = AuthorizationsAddWhatsAppDestination.INSTANCE.whatsAppRoute(personId, false)
 
         model.navigationManager.navigateWithDefaults(route)
     }

@@ -10,7 +10,7 @@ internal class PreferencesAddUnitPhoneNumberNavigation(
         // The id travels as the "unitId" query argument, the key the add-unit screen reads from
         // SavedStateHandle.
         model.navigationManager.navigateWithDefaults(
-            route = "authorizations-add-unit-phone-number?unitId=${fullUnit.unit.id}"
+            "authorizations-add-unit-phone-number?unitId=${fullUnit.unit.id}"
         )
     }
 }

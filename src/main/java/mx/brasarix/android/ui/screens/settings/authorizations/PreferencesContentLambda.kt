@@ -34,7 +34,7 @@ internal fun preferencesContentLambda(
     VerticalSpacer()
 
     model.selectedRolePerson.value?.let { personRole ->
-        PreferencesWhatsAppToggle(
+        PersonPhoneNumberContent(
             model.phoneNumberUtils,
             personRole,
             PersonRolePreferenceLambda(model, personRole),

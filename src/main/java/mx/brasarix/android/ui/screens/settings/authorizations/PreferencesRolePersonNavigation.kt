@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.navigation.graphs.AuthorizationsAddWhatsAppDestination
+import mx.brasarix.android.navigation.graphs.whatsAppRoute
 
 internal class PreferencesRolePersonNavigation(
     private val fullRolePerson: FullRolePerson,
@@ -13,7 +14,7 @@ internal class PreferencesRolePersonNavigation(
      */
     override fun invoke() {
         model.navigationManager.navigateWithDefaults(
-            route = AuthorizationsAddWhatsAppDestination.whatsAppRoute(
+            AuthorizationsAddWhatsAppDestination.INSTANCE.whatsAppRoute(
                 rolePersonId = fullRolePerson.rolePerson.id,
                 useForAuthorizationCalls = true
             )

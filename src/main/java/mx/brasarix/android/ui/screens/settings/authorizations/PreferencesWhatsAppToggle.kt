@@ -23,8 +23,8 @@ internal class PreferencesWhatsAppToggle(
         }
 
         val input = PersonWhatsAppInput(
-            whatsAppNumber = person.whatsAppNumber,
-            useWhatsAppForAuthorizationCalls = enabled
+            number = person.whatsAppNumber,
+            useForAuthorizationCalls = enabled
         )
 
         model.coroutineScope.launch {

@@ -8,7 +8,7 @@ import errors.ValidationException
 import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.protos.LabeledValueProto
 import mx.brasarix.android.data.protos.store
@@ -41,26 +41,26 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
     // Only POST, PUT and PATCH get a body. Any other method leaves the builder with none.
     when (request.method) {
         HttpMethod.POST -> if (MultipartBody::class.java as Class<*> == LabeledValueInput::class.java) {
-            builder.f(body as MultipartBody)
+            builder.post(body as MultipartBody)
         } else {
             // The body is serialized with the API's Gson and sent with JsonRequestConverter.JSON_MEDIA_TYPE.
             // PUT and PATCH below do the same.
-            builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
-        HttpMethod.PUT -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-        HttpMethod.PATCH -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PUT -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        HttpMethod.PATCH -> builder.patch(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         else -> Unit
     }
 
     val response: Result<ResponseWrapper<*>?> = try {
         val httpResponse = api.httpClient.newCall(builder.build()).await()
         val isSuccessful = httpResponse.isSuccessful
-        val responseBody = httpResponse.body
+        val responseBody = httpResponse.body!!
         // The code checked here is the one inside the ErrorWrapper body, not the HTTP status. Only
         // 422 becomes a ValidationException with the server's message. An unreadable body or any
         // other code becomes UnexpectedResponseException.
         if (!isSuccessful) {
-            val error = api.moshi.a(ErrorWrapper::class.java).b(responseBody.string())
+            val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
             if (error == null) {
                 Result.failure(UnexpectedResponseException())
             } else if (error.code == 422) {
@@ -78,12 +78,12 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
             // value fail the same way.
             val dataPayload = JSONObject(json).optString("data")
             if (dataPayload.isEmpty()) {
-                d2_2.a("Error while obtaining data from " + request.callName() + " call.")
+                Sentry.captureMessage("Error while obtaining data from " + request.callName() + " call.")
                 Result.failure(UnexpectedResponseException())
             } else {
-                val data = api.moshi.b(request.responseType()).b(dataPayload)
+                val data = api.moshi.adapter(request.responseType()).fromJson(dataPayload)
                 if (data == null) {
-                    d2_2.a("Error while parsing data to " + LabeledValueProto::class + ".")
+                    Sentry.captureMessage("Error while parsing data to " + LabeledValueProto::class + ".")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val responseWrapper = ResponseWrapper(data)
@@ -91,7 +91,7 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
                     // was constructed with.
                     val metaPayload = JSONObject(json).optString("meta")
                     if (metaPayload.isNotEmpty()) {
-                        responseWrapper.meta = api.moshi.a(PaginationWrapper::class.java).b(metaPayload)
+                        responseWrapper.meta = api.moshi.adapter(PaginationWrapper::class.java).fromJson(metaPayload)
                     }
                     Result.success(responseWrapper)
                 }
@@ -114,9 +114,10 @@ internal suspend fun AuthorizationsRepository.saveLabeledValue(
     // Result. A null personId or unitId is passed to store as is.
     return stored.map { responseWrapper ->
         (responseWrapper.data as LabeledValueProto).store(
-            sessionManager.dataStore,
+            sessionManager.database,
             personId = personId,
             unitId = unitId
         )
+        Unit
     }
 }

@@ -42,19 +42,19 @@ class UpdateAuthorizationPreferenceCoroutine(
         val body = request.body
         when (methodCode) {
             1 -> if (AuthorizationPreferencesInput::class.java == MultipartBody::class.java) {
-                builder.f(body as MultipartBody)
+                builder.post(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.patch(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Request and response exceptions pass through unchanged; any other throwable is converted
         // by logAndEmptyResult.
         val result: Result<ResponseWrapper<Unit>?> = try {
             val response = api.httpClient.newCall(builder.build()).await()
-            val responseBody = response.body
+            val responseBody = response.body!!
             if (!response.isSuccessful) {
                 // Only an error body with code 422 keeps the server message; an unparsable body or
                 // any other code becomes UnexpectedResponseException.
@@ -108,11 +108,11 @@ class UpdateAuthorizationPreferenceCoroutine(
                 when (input.type) {
                     AuthorizationPreferenceType.PUSH -> {
                         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.NotificationPreferenceDao")
-                        val db = dao.db
+                        val db = dao.database
                         // Fails fast if called inside a Room suspending transaction, which this
                         // blocking update must not join.
                         db.assertNotSuspendingTransaction()
-                        val statement = dao.updatePushStatement
+                        val statement = dao.statement0
                         val stmt = statement.acquire()
                         // Index 1 takes the flag and index 2 the role person id; the order must
                         // match the statement's placeholders.
@@ -140,9 +140,9 @@ class UpdateAuthorizationPreferenceCoroutine(
                     // Same steps as PUSH, against the WhatsApp statement.
                     AuthorizationPreferenceType.WHATSAPP -> {
                         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.NotificationPreferenceDao")
-                        val db = dao.db
+                        val db = dao.database
                         db.assertNotSuspendingTransaction()
-                        val statement = dao.updateWhatsAppStatement
+                        val statement = dao.statement1
                         val stmt = statement.acquire()
                         stmt.bindLong(1, flag)
                         stmt.bindLong(2, rolePersonId.toLong())

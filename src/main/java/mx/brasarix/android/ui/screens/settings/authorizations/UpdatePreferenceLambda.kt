@@ -8,7 +8,7 @@ class UpdatePreferenceLambda(
     private val model: AuthorizationsPreferencesViewModel
 ): (LabeledValue, Boolean) -> Unit {
     override fun invoke(labeledValue: LabeledValue, value: Boolean) {
-        // Stored against the person's unit id, not the role person id.
-        model.storeLabeledValue(labeledValue, value, fullRolePerson.personData.unit.id)
+        // Stored against the person's id, not the role person id.
+        model.savePhoneNumber(labeledValue, value, fullRolePerson.personData.person.id)
     }
 }

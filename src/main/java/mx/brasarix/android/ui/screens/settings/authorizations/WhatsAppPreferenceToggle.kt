@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import mx.brasarix.android.data.inputs.AuthorizationPreferenceType
 import mx.brasarix.android.data.pojos.FullRolePerson
 
-private class WhatsAppPreferenceToggle(
+internal class WhatsAppPreferenceToggle(
     private val fullRolePerson: FullRolePerson,
     private val model: AuthorizationsPreferencesViewModel,
 ) : (Boolean) -> Unit {
@@ -16,6 +16,6 @@ private class WhatsAppPreferenceToggle(
     override fun invoke(it: Boolean) {
         val id = fullRolePerson.rolePerson.id
         val type = AuthorizationPreferenceType.WHATSAPP
-        model.coroutineScope.launch(block = UpdatePreferenceContinuation(model, id, type, it))
+        model.coroutineScope.launch { UpdatePreferenceContinuation(model, id, type, it).run() }
     }
 }
