@@ -10,7 +10,6 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
-import mx.brasarix.android.navigation.graphs.AuthorizationsAddWhatsAppDestination
 import mx.brasarix.android.authentication.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -46,12 +45,13 @@ class AuthorizationsTest {
         compose.signInAsResident()
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Ajustes"))
-        compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
-        // As the phone-calls screen's link for the resident's role person (100) does.
-        val route = AuthorizationsAddWhatsAppDestination.`whatsAppRoute$default`(AuthorizationsAddWhatsAppDestination.INSTANCE, 100, true, false, 4)
-        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults(route) }
+        compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+        // Carlos, the tenant, has no WhatsApp number yet: the phone-calls screen links him to the form.
+        compose.click(button("Agregar WhatsApp"))
         compose.type("Número de WhatsApp", "5512345678")
         compose.click(button("Guardar"))
+        compose.waitFor(button("WhatsApp") and hasText("+52 55 1234 5678"))
+        compose.click(hasContentDescription("Back"))
         compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
     }
 }

@@ -1,0 +1,50 @@
+package mx.brasarix.android.ui.screens.settings
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.AppRule
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The push, WhatsApp and phone-call screens of the visitor authorizations, from settings. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationChannelsTest {
+
+    @get:Rule(order = 0)
+    val standIn = StandInServerRule()
+
+    @get:Rule(order = 1)
+    val install = freshInstall()
+
+    @get:Rule(order = 2)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** Taps a channel's switch and checks that the overview counts the change the server accepted. */
+    private fun AppRule.toggle(channel: String, before: Int, row: String, after: Int) {
+        click(button(channel) and hasText("$before contactos habilitados"))
+        click(button(row))
+        click(hasContentDescription("Back"))
+        waitFor(button(channel) and hasText("$after contactos habilitados"))
+    }
+
+    @Test
+    fun eachChannelsSwitchIsSavedAndCounted() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        // The seed asks Ana by push only, and the gate may call the unit's "Casa" and Ana's "Celular".
+        compose.toggle("Notificaciones push", 1, "Ana María López García", 0)
+        compose.toggle("WhatsApp", 0, "Ana María López García", 1)
+        compose.toggle("Llamadas telefónicas", 2, "Casa", 1)
+    }
+}
