@@ -10,6 +10,7 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +45,14 @@ class AuthorizationChannelsTest {
         compose.click(button("Ajustes"))
         // The seed asks Ana by push only, and the gate may call the unit's "Casa" and Ana's "Celular".
         compose.toggle("Notificaciones push", 1, "Ana María López García", 0)
-        compose.toggle("WhatsApp", 0, "Ana María López García", 1)
+        // Ana has no WhatsApp number in the seed: she adds one from the channel's own link first.
+        compose.click(button("WhatsApp") and hasText("0 contactos habilitados"))
+        compose.click(button("Agregar WhatsApp"))
+        compose.type("Número de WhatsApp", "5512345678")
+        compose.click(button("Guardar"))
+        compose.click(button("Ana María López García"))
+        compose.click(hasContentDescription("Back"))
+        compose.waitFor(button("WhatsApp") and hasText("1 contactos habilitados"))
         compose.toggle("Llamadas telefónicas", 2, "Casa", 1)
     }
 }
