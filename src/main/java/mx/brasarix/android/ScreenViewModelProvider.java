@@ -86,10 +86,8 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.Unit
 */
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
-*/
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
@@ -195,12 +193,10 @@ public final class ScreenViewModelProvider implements Provider {
         return attachmentViewModel();
       case 14:
         return attachmentRsvpViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 15:
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
         return authorizationsAddUnitPhoneNumberViewModel();
-      */
       case 17:
         return authorizationsAddWhatsAppViewModel();
       case 18:
@@ -476,18 +472,14 @@ public final class ScreenViewModelProvider implements Provider {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(
       ) {
     return new AuthorizationsAddPersonPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
-  */
 
-  /* joins with P11
   private AuthorizationsAddUnitPhoneNumberViewModel authorizationsAddUnitPhoneNumberViewModel() {
     return new AuthorizationsAddUnitPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
-  */
 
   private AuthorizationsAddWhatsAppViewModel authorizationsAddWhatsAppViewModel() {
     return new AuthorizationsAddWhatsAppViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());

@@ -13,6 +13,6 @@ public final class AuthorizationsAddPersonPhoneNumberDestination extends Destina
         // Route and argument both use rolePersonId; renaming one without the other breaks argument
         // lookup.
         super("authorizations-add-person-phone-number?rolePersonId={rolePersonId}",
-                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", RouteNavigationLambda.navArgument27)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("rolePersonId", NavArgumentConfigurator.ARG_2)), null, 4);
     }
 }

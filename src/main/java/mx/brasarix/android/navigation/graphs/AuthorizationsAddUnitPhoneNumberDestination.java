@@ -13,6 +13,6 @@ public final class AuthorizationsAddUnitPhoneNumberDestination extends Destinati
         // Route and argument both use unitId; renaming one without the other breaks argument
         // lookup.
         super("authorizations-add-unit-phone-number?unitId={unitId}",
-                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("unitId", RouteNavigationLambda.navArgument28)), null, 4);
+                CollectionsKt.listOf(NamedNavArgumentKt.navArgument("unitId", NavArgumentConfigurator.ARG_2)), null, 4);
     }
 }

@@ -15,6 +15,8 @@ import mx.brasarix.android.ui.screens.settings.SettingsAppearanceScreenContent
 import mx.brasarix.android.ui.screens.settings.SettingsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.OnboardingScreenContent
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
@@ -377,17 +379,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P11
             is AuthorizationsAddPersonPhoneNumberDestination -> {
                 AuthorizationsAddPersonPhoneNumberScreenContent()
             }
-            */
 
-            /* joins with P11
             is AuthorizationsAddUnitPhoneNumberDestination -> {
                 AuthorizationsAddUnitPhoneNumberScreenContent(navigationController)
             }
-            */
 
             is AuthorizationsAddWhatsAppDestination -> {
                 AuthorizationsAddWhatsAppScreenContent(navigationController)

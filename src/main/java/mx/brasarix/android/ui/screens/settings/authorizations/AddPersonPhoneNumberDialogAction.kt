@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
 import mx.brasarix.android.ui.composables.dialogs.loadState
 
-private class AddPersonPhoneNumberDialogAction(
+internal class AddPersonPhoneNumberDialogAction(
     private val model: AuthorizationsAddPersonPhoneNumberViewModel,
     private val personId: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.data.inputs.toInput
 
-private class AddPhoneNumberRequest(
+internal class AddPhoneNumberRequest(
     private val model: AuthorizationsAddPersonPhoneNumberViewModel,
     private val personId: Int
 ) : suspend () -> Result<Unit> {

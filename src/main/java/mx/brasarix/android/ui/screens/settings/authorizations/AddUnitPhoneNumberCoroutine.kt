@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
-import mx.brasarix.android.ui.composables.dialogs.DialogComposables2
+import mx.brasarix.android.ui.composables.dialogs.loadState
 import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
 
 class AddUnitPhoneNumberCoroutine(
@@ -10,7 +10,7 @@ class AddUnitPhoneNumberCoroutine(
     suspend operator fun invoke() {
         // Runs the submit under the dialog's loading state; success leaves the screen, failure
         // shows DeleteDialog.
-        when (DialogComposables2.loadState(model.dialogState) {
+        when (loadState(model.dialogState) {
             AddUnitPhoneNumberSubmitCoroutine(model, unitId)()
         }.isSuccess) {
             true -> model.navigationManager.popBack()

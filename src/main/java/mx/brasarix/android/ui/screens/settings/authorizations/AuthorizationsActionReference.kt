@@ -12,10 +12,8 @@ internal class AuthorizationsActionReference(
         // [receiver] must have the type that [kind] casts it to, or a ClassCastException is
         // thrown; kinds 0–2 each belong to a different add screen.
         when (kind) {
-            /* joins with P11 (11.8–11.10 add screens)
             0 -> (receiver as AuthorizationsAddPersonPhoneNumberViewModel).navigationManager.navigateBack()
             1 -> (receiver as AuthorizationsAddUnitPhoneNumberViewModel).navigationManager.navigateBack()
-            */
             2 -> (receiver as AuthorizationsAddWhatsAppViewModel).navigationManager.navigateBack()
             3 -> (receiver as AuthorizationsPreferencesViewModel).navigateBack()
             // Kinds 4–6 open the three preference screens by route; any other kind navigates back,

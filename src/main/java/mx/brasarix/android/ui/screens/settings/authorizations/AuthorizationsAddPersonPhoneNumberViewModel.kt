@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import app.builder.PhoneNumberBuilder
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullRolePerson
@@ -35,7 +35,7 @@ class AuthorizationsAddPersonPhoneNumberViewModel(
         // Without the argument there is nothing to edit, so the elvis branch pops back at once.
         state.get<Int>("rolePersonId")?.let { rolePersonId: Int ->
             viewModelScope.launch {
-                i3_2.d1(
+                collectIn(
                     session.database.rolePersonDao().observeById(rolePersonId),
                     viewModelScope
                 ) { fullRolePerson: FullRolePerson? ->

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import app.builder.PhoneNumberBuilder
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullUnit
@@ -33,9 +33,9 @@ class AuthorizationsAddUnitPhoneNumberViewModel(
     init {
         state.get<Int>("unitId")?.let { unitId: Int ->
             viewModelScope.launch {
-                i3_2.d1(
-                    session.database.profileDao()
-                        .observeById(session.profileData.profile.userId),
+                collectIn<FullUnit?>(
+                    session.database.unitDao()
+                        .observeUnitById(unitId),
                     viewModelScope
                 ) {
                     // The assignment yields Unit, so popBack runs only when the emitted value

@@ -27,7 +27,7 @@ import org.json.JSONObject
 /**
  * Every call runs on the context of the scope passed in at construction.
  */
-class AuthorizationsRepository(private val networkApi: JsonRequestConverter, private val session: Session, coroutineScope: CoroutineScope) {
+class AuthorizationsRepository(val networkApi: JsonRequestConverter, val session: Session, coroutineScope: CoroutineScope) {
 
 	private val coroutineContext = coroutineScope.coroutineContext
 
@@ -35,24 +35,20 @@ class AuthorizationsRepository(private val networkApi: JsonRequestConverter, pri
 	/**
 	 * The call's result is returned unchanged; no local state is touched here.
 	 */
-	/* joins with P11 (11.9 unit phone number: UnitCallbacks is not in the tree)
-	suspend fun addUnitPhoneNumber(unitId: Int, labeledValue: LabeledValueInput): Result<Unit?> = withContext(coroutineContext) {
+	suspend fun addUnitPhoneNumber(unitId: Int, labeledValue: LabeledValueInput): Result<Unit> = withContext(coroutineContext) {
 		val call = unitId.let {
-			UnitCallbacks.UnitAddPhoneCall(labeledValue, this@AuthorizationsRepository, it)
+			PhoneNumberUploadCall(labeledValue, this@AuthorizationsRepository, it)
 		}
-		call.execute()
+		call(this)
 	}
 
 	
-	suspend fun updateUnitPhoneNumber(unitId: Int, labeledValue: LabeledValueInput): Result<Unit?> = withContext(coroutineContext) {
+	suspend fun updateUnitPhoneNumber(unitId: Int, labeledValue: LabeledValueInput): Result<Unit> = withContext(coroutineContext) {
 		val call = unitId.let {
 			UnitCallbacks.UnitSavePhoneCall(labeledValue, this@AuthorizationsRepository, it)
 		}
 		call.execute()
 	}
-
-	
-	*/
 
 	/**
 	 * The local person row is updated only after the server accepts the change.

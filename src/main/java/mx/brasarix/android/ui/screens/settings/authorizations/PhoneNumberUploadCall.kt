@@ -9,7 +9,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.RequestUrl
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import mx.brasarix.android.data.inputs.LabeledValueInput
 import mx.brasarix.android.data.protos.LabeledValueProto
@@ -28,29 +28,29 @@ import app.network.request.PersonPhoneNumberRequest
  * Sends this phone number for personId. On success it stores the returned record locally under
  * that person.
  */
-private class PhoneNumberUploadCall(
+internal class PhoneNumberUploadCall(
     private val input: LabeledValueInput,
-    private val repository: AuthorizationsRepository2,
+    private val repository: AuthorizationsRepository,
     private val personId: Int
 ) : suspend (CoroutineScope) -> Result<Unit> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         // This flag is set before the request is built, so the serialized body carries it.
-        input.setEnabledForAuthorizations(true)
+        input.enabledForAuthorizations = true
         val api = repository.networkApi
         val request = PersonPhoneNumberRequest(personId, input)
         val builder = Request.Builder()
         RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         val body = request.body
         // The request method is matched by ordinal; only the first body-carrying method accepts a multipart body
-        when (request.method.ordinal) {
+        when (request.method - 1) {
             1 -> if (LabeledValueInput::class.java == MultipartBody::class.java) {
-                builder.f(body as MultipartBody)
+                builder.post(body as MultipartBody)
             } else {
-                builder.f(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> builder.g(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> builder.c(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> builder.put(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> builder.delete(api.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // Every outcome becomes a Result. Network and request exceptions pass through unchanged,
@@ -58,7 +58,7 @@ private class PhoneNumberUploadCall(
         val result: Result<ResponseWrapper<LabeledValueProto>?> = try {
             val response = api.httpClient.newCall(builder.build()).await()
             val successful = response.isSuccessful
-            val responseBody = response.body
+            val responseBody = response.body!!
             if (!successful) {
                 // The error body's own code field decides the outcome. Only 422 becomes a
                 // ValidationException with the server message; everything else is generic.
@@ -80,12 +80,12 @@ private class PhoneNumberUploadCall(
                 // optString gives an empty string for a missing field, so a missing or empty
                 // "data" counts as a failure, not an empty success.
                 if (data.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val parsed = api.moshi.adapter<LabeledValueProto>(request.responseType).fromJson(data)
                     if (parsed == null) {
-                        d2_2.a("Error while parsing data to " + LabeledValueProto::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + LabeledValueProto::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(parsed)
