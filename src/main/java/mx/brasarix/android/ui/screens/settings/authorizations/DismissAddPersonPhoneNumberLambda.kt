@@ -1,5 +1,7 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
+import mx.brasarix.android.navigation.navigateBack
+
 /**
  * Click handler that only navigates back, without saving the form.
  */

@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.settings.authorizations
 
 import mx.brasarix.android.data.pojos.FullRolePerson
+import mx.brasarix.android.navigation.navigateUp
 
     internal class PersonPhoneNumberSelectedCallback(private val viewModel: AuthorizationsAddPersonPhoneNumberViewModel) : Function1<FullRolePerson?, Unit> {
 
