@@ -149,7 +149,10 @@ suspend fun AuthorizationsAddPersonPhoneNumberViewModel.savePhoneNumber(rolePers
 val PersonPhoneNumberRequest.body: LabeledValueInput get() = input
 val PersonPhoneNumberRequest.name: String get() = javaClass.simpleName
 
-/** The unit's phone-number calls: `POST units/{id}/phone-number`, then the number is kept in Room under the unit. */
+/**
+ * The unit's phone-number call: a new number (no id) is added with `POST units/{id}/phone-number` and kept
+ * in Room under the unit; an existing one (the phone-calls screen's switch) is saved as a labelled value.
+ */
 object UnitCallbacks {
     class UnitSavePhoneCall(
         private val input: LabeledValueInput,
@@ -157,6 +160,7 @@ object UnitCallbacks {
         private val unitId: Int
     ) {
         suspend fun execute(): Result<Unit> {
+            if (input.id != null) return repository.storeLabeledValue(input, null, unitId)
             val request = UnitPhoneNumberRequest(unitId, input)
             val api = repository.networkApi
             val body = api.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
