@@ -3,6 +3,8 @@ package mx.brasarix.android.ui.screens.settings
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -16,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Phone numbers added for visitor authorizations (11.9, 11.10), opened as the phone-calls screen's links open them. */
+/** Phone numbers added for visitor authorizations (11.9, 11.10), from the phone-calls screen's "Agregar número" links. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationsPhoneNumbersTest {
 
@@ -29,34 +31,42 @@ class AuthorizationsPhoneNumbersTest {
     @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Signs in, opens settings (2 numbers enabled in the seed), then the route. */
-    private fun open(route: String) {
+    /** Settings → phone calls (2 numbers enabled in the seed), then the unit's (0) or the first person's (1) link. */
+    private fun open(link: Int) {
         compose.signInAsResident()
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Ajustes"))
-        compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
-        compose.runOnUiThread { compose.activity.navigationManager.navigateWithDefaults(route) }
+        compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+        compose.waitFor(button("Agregar número"))
+        compose.onAllNodes(button("Agregar número"))[link].performScrollTo().performClick()
+    }
+
+    /** Saved, the number shows on the phone-calls screen under its label, and settings counts it. */
+    private fun saveAndCount(number: String) {
+        compose.type("Número de teléfono", number)
+        compose.click(button("Guardar"))
+        compose.waitFor(button("Personal"))
+        compose.click(hasContentDescription("Back"))
+        compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
     }
 
     @Test
     fun aUnitNumberIsSavedAndCounted() {
-        open("authorizations-add-unit-phone-number?unitId=50")
-        compose.type("Número de teléfono", "5512345678")
-        compose.click(button("Guardar"))
-        compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
+        open(0)
+        compose.waitFor(hasText("Teléfono de la unidad"))
+        saveAndCount("5512345678")
     }
 
     @Test
     fun aPersonNumberIsSavedAndCounted() {
-        open("authorizations-add-person-phone-number?rolePersonId=100")
-        compose.type("Número de teléfono", "5587654321")
-        compose.click(button("Guardar"))
-        compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
+        open(1)
+        compose.waitFor(hasText("Agregar teléfono"))
+        saveAndCount("5587654321")
     }
 
     @Test
     fun anInvalidNumberIsMarked() {
-        open("authorizations-add-person-phone-number?rolePersonId=100")
+        open(1)
         compose.type("Número de teléfono", "123")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Número de teléfono no válido"))
