@@ -18,6 +18,8 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsWhat
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPhoneCallsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.OnboardingScreenContent
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
@@ -373,17 +375,13 @@ class ScreenContentLambda(
                 AuthorizationsPhoneCallsScreenContent()
             }
 
-            /* joins with P11
             is AuthorizationsAddPersonPhoneNumberDestination -> {
                 AuthorizationsAddPersonPhoneNumberScreenContent()
             }
-            */
 
-            /* joins with P11
             is AuthorizationsAddUnitPhoneNumberDestination -> {
                 AuthorizationsAddUnitPhoneNumberScreenContent(navigationController)
             }
-            */
 
             is AuthorizationsAddWhatsAppDestination -> {
                 AuthorizationsAddWhatsAppScreenContent(navigationController)
