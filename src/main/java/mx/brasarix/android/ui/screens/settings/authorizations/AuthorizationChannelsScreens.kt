@@ -194,10 +194,6 @@ suspend fun AuthorizationsRepository.sendPreferenceUpdate(type: AuthorizationPre
 suspend fun AuthorizationsRepository.updatePersonPhoneNumber(personId: Int, input: LabeledValueInput) =
     storeLabeledValue(input, personId, null)
 
-/** PUT labeled-values/{id} for a unit's number. */
-suspend fun AuthorizationsRepository.updateUnitPhoneNumber(unitId: Int, input: LabeledValueInput) =
-    storeLabeledValue(input, null, unitId)
-
 /** The WhatsApp number kept, "use for authorization calls" set. */
 suspend fun AuthorizationsRepository.updatePersonWhatsAppBoolean(personId: Int, input: PersonWhatsAppInput) =
     updatePersonWhatsApp(personId, input)
