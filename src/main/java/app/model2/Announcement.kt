@@ -9,10 +9,10 @@ data class Announcement(
     @JvmField val authorId: Int,
     @JvmField val coverId: Int?,
     @JvmField val pdfId: Int?,
-    @JvmField val title: String,
-    @JvmField val body: String,
-    @JvmField val publishedAtString: String,
+    @JvmField val title: String?,
+    @JvmField val body: String?,
+    @JvmField val publishedAtString: String?,
 ) {
     /** The publication time, in the property's time zone. */
-    fun date(): ZonedDateTime = DateTimeUtils.parseIsoDateTime(publishedAtString).inPropertyZone
+    fun date(): ZonedDateTime = DateTimeUtils.parseIsoDateTime(publishedAtString!!).inPropertyZone
 }

@@ -4,35 +4,35 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import base.BaseDao;
-import d6.g_2;
-import f6.d1_2;
-import org.pdfbox.cos.SharedHelpers;
-import i2.h_2;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
-import k.i_2;
+import androidx.collection.LongSparseArray;
 import kotlinx.coroutines.flow.Flow;
 import app.model2.AccessCard;
 import app.model2.Address;
-import models.AddressKind;
+import app.model2.AddressType;
 import app.model2.Announcement;
 import app.model2.Attachment;
-import models.AttachmentType;
-import models.AttachmentVisibility;
-import models.BuildingKind;
+import app.model2.UploadKind;
+import app.model2.Visibility;
+import app.model2.ParentType;
 import app.model2.ContactType;
 import app.model2.CredentialType;
 import app.model2.IdentityDocument;
 import app.model2.IdentityDocumentType;
 import app.model2.LabeledValue;
 import app.model2.Person;
-import models.PersonType;
+import app.model2.PersonType2;
 import app.model2.User;
 import mx.brasarix.android.data.pojos.FullAddress;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
@@ -44,55 +44,55 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AnnouncementDao extends BaseDao<Announcement> {
     public final RoomDatabase __db;
 
-    public final TableInsertionAdapter __insertionAdapterOfAnnouncement;
+    public final AddressInsertAdapter __insertionAdapterOfAnnouncement;
 
     public final AnnouncementUpdateAdapter __upsertionAdapterOfAnnouncement;
 
     public AnnouncementDao(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAnnouncement = new TableInsertionAdapter(this, __db, 10);
+        this.__insertionAdapterOfAnnouncement = new AddressInsertAdapter(this, __db, 10);
         new AtomicBoolean(false);
         this.__upsertionAdapterOfAnnouncement = new AnnouncementUpdateAdapter(__db);
     }
 
     public final void __fetchRelationshipusersAscomMxBrasarixAndroidDataModelsUser(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys and merge the results back
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while (_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipusersAscomMxBrasarixAndroidDataModelsUser(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 __fetchRelationshipusersAscomMxBrasarixAndroidDataModelsUser(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`email`,`lastSeenAt` FROM `users` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -101,7 +101,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final User _item_1;
@@ -120,7 +120,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     _tmpLastSeenAt = _cursor.getString(2);
                 }
                 _item_1 = new User(_tmpEmail,_tmpId,_tmpLastSeenAt);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -130,8 +130,8 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     @NonNull
     public final Flow _observeAll() {
         final String _sql = "SELECT * FROM announcements";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-        return g_2.i0(__db, true, new String[]{"attachments",
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"attachments",
             "users",
             "identity_documents",
             "labeled_values",
@@ -142,140 +142,140 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void deleteAnnouncementsNotIn(final ArrayList<Integer> ids) {
-        final ISpan _spanDepth = Sentry.d();
+        final ISpan _spanDepth = io.sentry.Sentry.getSpan();
         ISpan _tmpChild = null;
         if (_spanDepth != null) {
-            _tmpChild = _spanDepth.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+            _tmpChild = _spanDepth.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
         }
         final StringBuilder _stringBuilder = SharedHelpers.appendToBuilder(__db, "DELETE FROM announcements WHERE id NOT IN (");
-        final h_2 _stmt = SharedHelpers.buildRequestString(ids,_stringBuilder,")",__db);
+        final SupportSQLiteStatement _stmt = SharedHelpers.buildRequestString(ids,_stringBuilder,")",__db);
         int _argIndex = 1;
         for (Integer _item : ids) {
             if (_item == null) {
-                _stmt.z(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.K(_item, _argIndex);
+                _stmt.bindLong(_argIndex, _item);
             }
             _argIndex = _argIndex + 1;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.OK);
+                _tmpChild.setStatus(SpanStatus.OK);
             }
         } catch (Exception _ex) {
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.INTERNAL_ERROR);
-                _tmpChild.o(_ex);
+                _tmpChild.setStatus(SpanStatus.INTERNAL_ERROR);
+                _tmpChild.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            __db.k();
+            __db.endTransaction();
             if (_tmpChild != null) {
-                _tmpChild.y();
+                _tmpChild.finish();
             }
         }
     }
 
     @Override
     public final void upsert(final Announcement item) {
-        final ISpan _spanDepth = Sentry.d();
+        final ISpan _spanDepth = io.sentry.Sentry.getSpan();
         ISpan _tmpChild = null;
         if (_spanDepth != null) {
-            _tmpChild = _spanDepth.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+            _tmpChild = _spanDepth.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
         }
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __upsertionAdapterOfAnnouncement.e(item);
-            __db.n();
+            __upsertionAdapterOfAnnouncement.handle(item);
+            __db.setTransactionSuccessful();
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.OK);
+                _tmpChild.setStatus(SpanStatus.OK);
             }
         } catch (Exception _ex) {
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.INTERNAL_ERROR);
-                _tmpChild.o(_ex);
+                _tmpChild.setStatus(SpanStatus.INTERNAL_ERROR);
+                _tmpChild.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            __db.k();
+            __db.endTransaction();
             if (_tmpChild != null) {
-                _tmpChild.y();
+                _tmpChild.finish();
             }
         }
     }
 
     @Override
     public final void insert(final Announcement announcement) {
-        final ISpan _spanDepth = Sentry.d();
+        final ISpan _spanDepth = io.sentry.Sentry.getSpan();
         ISpan _tmpChild = null;
         if (_spanDepth != null) {
-            _tmpChild = _spanDepth.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+            _tmpChild = _spanDepth.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
         }
-        __db.c();
+        __db.beginTransaction();
         try {
             super.insert(announcement);
-            __db.n();
+            __db.setTransactionSuccessful();
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.OK);
+                _tmpChild.setStatus(SpanStatus.OK);
             }
         } catch (Exception _ex) {
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.INTERNAL_ERROR);
-                _tmpChild.o(_ex);
+                _tmpChild.setStatus(SpanStatus.INTERNAL_ERROR);
+                _tmpChild.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            __db.k();
+            __db.endTransaction();
             if (_tmpChild != null) {
-                _tmpChild.y();
+                _tmpChild.finish();
             }
         }
     }
 
     @Override
     public final long insertAndReturnId(final Announcement item) {
-        final ISpan _spanDepth = Sentry.d();
+        final ISpan _spanDepth = io.sentry.Sentry.getSpan();
         ISpan _tmpChild = null;
         if (_spanDepth != null) {
-            _tmpChild = _spanDepth.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+            _tmpChild = _spanDepth.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
         }
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final long _result = __insertionAdapterOfAnnouncement.f(item);
-            __db.n();
+            final long _result = __insertionAdapterOfAnnouncement.insertAndReturnId(item);
+            __db.setTransactionSuccessful();
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.OK);
+                _tmpChild.setStatus(SpanStatus.OK);
             }
             return _result;
         } catch (Exception _ex) {
             if (_tmpChild != null) {
-                _tmpChild.b(SpanStatus.INTERNAL_ERROR);
-                _tmpChild.o(_ex);
+                _tmpChild.setStatus(SpanStatus.INTERNAL_ERROR);
+                _tmpChild.setThrowable(_ex);
             }
             throw _ex;
         } finally {
-            __db.k();
+            __db.endTransaction();
             if (_tmpChild != null) {
-                _tmpChild.y();
+                _tmpChild.finish();
             }
         }
     }
 
-    public final BuildingKind __BuildingKind_stringToEnum(@Nullable final String _value) {
+    public final ParentType __BuildingKind_stringToEnum(@Nullable final String _value) {
         if (_value == null) {
             return null;
         } else {
             switch (_value) {
                 case "BUILDING": {
-                    return BuildingKind.BUILDING;
+                    return ParentType.BUILDING;
                 }
                 case "PROPERTY": {
-                    return BuildingKind.PROPERTY;
+                    return ParentType.PROPERTY;
                 }
                 default: {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -284,22 +284,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
         }
     }
 
-    public final AddressKind __AddressKind_stringToEnum(@Nullable final String _value) {
+    public final AddressType __AddressKind_stringToEnum(@Nullable final String _value) {
         if (_value == null) {
             return null;
         } else {
             switch (_value) {
                 case "WORK": {
-                    return AddressKind.WORK;
+                    return AddressType.WORK;
                 }
                 case "OTHER": {
-                    return AddressKind.OTHER;
+                    return AddressType.OTHER;
                 }
                 case "PERSONAL": {
-                    return AddressKind.PERSONAL;
+                    return AddressType.PERSONAL;
                 }
                 case "FISCAL": {
-                    return AddressKind.FISCAL;
+                    return AddressType.FISCAL;
                 }
                 default: {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -308,160 +308,160 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
         }
     }
 
-    public final AttachmentType __AttachmentType_stringToEnum(@Nullable final String _value) {
+    public final UploadKind __AttachmentType_stringToEnum(@Nullable final String _value) {
         if (_value == null) {
             return null;
         } else {
             switch (_value) {
                 case "QR_BRANDED": {
-                    return AttachmentType.QR_BRANDED;
+                    return UploadKind.QR_BRANDED;
                 }
                 case "AUTH_LOGO_LIGHT": {
-                    return AttachmentType.AUTH_LOGO_LIGHT;
+                    return UploadKind.AUTH_LOGO_LIGHT;
                 }
                 case "VISITOR_PHOTO": {
-                    return AttachmentType.VISITOR_PHOTO;
+                    return UploadKind.VISITOR_PHOTO;
                 }
                 case "PERSON_MARRIAGE_CERTIFICATE": {
-                    return AttachmentType.PERSON_MARRIAGE_CERTIFICATE;
+                    return UploadKind.PERSON_MARRIAGE_CERTIFICATE;
                 }
                 case "IDENTITY_DOCUMENT": {
-                    return AttachmentType.IDENTITY_DOCUMENT;
+                    return UploadKind.IDENTITY_DOCUMENT;
                 }
                 case "APPLICATION_BRAND_QR_ICON": {
-                    return AttachmentType.APPLICATION_BRAND_QR_ICON;
+                    return UploadKind.APPLICATION_BRAND_QR_ICON;
                 }
                 case "UNIT_PAYMENT_RECEIPT": {
-                    return AttachmentType.UNIT_PAYMENT_RECEIPT;
+                    return UploadKind.UNIT_PAYMENT_RECEIPT;
                 }
                 case "VEHICLE_REGISTRATION_CARD": {
-                    return AttachmentType.VEHICLE_REGISTRATION_CARD;
+                    return UploadKind.VEHICLE_REGISTRATION_CARD;
                 }
                 case "WORK_ORDER_COMMENT_ATTACHMENT": {
-                    return AttachmentType.WORK_ORDER_COMMENT_ATTACHMENT;
+                    return UploadKind.WORK_ORDER_COMMENT_ATTACHMENT;
                 }
                 case "PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO": {
-                    return AttachmentType.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
+                    return UploadKind.PREAUTHORIZED_ACCESS_MANUAL_ENTITY_PHOTO;
                 }
                 case "ORGANIZATION_LOGO": {
-                    return AttachmentType.ORGANIZATION_LOGO;
+                    return UploadKind.ORGANIZATION_LOGO;
                 }
                 case "EVENT_COVER": {
-                    return AttachmentType.EVENT_COVER;
+                    return UploadKind.EVENT_COVER;
                 }
                 case "EVENT_PHOTO": {
-                    return AttachmentType.EVENT_PHOTO;
+                    return UploadKind.EVENT_PHOTO;
                 }
                 case "UNIT_PAYMENT_PROOF": {
-                    return AttachmentType.UNIT_PAYMENT_PROOF;
+                    return UploadKind.UNIT_PAYMENT_PROOF;
                 }
                 case "ORGANIZATION_LOGO_DARK": {
-                    return AttachmentType.ORGANIZATION_LOGO_DARK;
+                    return UploadKind.ORGANIZATION_LOGO_DARK;
                 }
                 case "AMENITY_PHOTO": {
-                    return AttachmentType.AMENITY_PHOTO;
+                    return UploadKind.AMENITY_PHOTO;
                 }
                 case "ADDRESS_PROOF": {
-                    return AttachmentType.ADDRESS_PROOF;
+                    return UploadKind.ADDRESS_PROOF;
                 }
                 case "UNIT_PAYMENT_INVOICE": {
-                    return AttachmentType.UNIT_PAYMENT_INVOICE;
+                    return UploadKind.UNIT_PAYMENT_INVOICE;
                 }
                 case "ANNOUNCEMENT_COVER": {
-                    return AttachmentType.ANNOUNCEMENT_COVER;
+                    return UploadKind.ANNOUNCEMENT_COVER;
                 }
                 case "ANNOUNCEMENT_PHOTO": {
-                    return AttachmentType.ANNOUNCEMENT_PHOTO;
+                    return UploadKind.ANNOUNCEMENT_PHOTO;
                 }
                 case "ACCESS_LOG_IDENTIFICATION_PHOTO": {
-                    return AttachmentType.ACCESS_LOG_IDENTIFICATION_PHOTO;
+                    return UploadKind.ACCESS_LOG_IDENTIFICATION_PHOTO;
                 }
                 case "PERSON_ATTACHMENT": {
-                    return AttachmentType.PERSON_ATTACHMENT;
+                    return UploadKind.PERSON_ATTACHMENT;
                 }
                 case "AUTH_LOGO_DARK": {
-                    return AttachmentType.AUTH_LOGO_DARK;
+                    return UploadKind.AUTH_LOGO_DARK;
                 }
                 case "UNIT_PHOTO": {
-                    return AttachmentType.UNIT_PHOTO;
+                    return UploadKind.UNIT_PHOTO;
                 }
                 case "FAVICON": {
-                    return AttachmentType.FAVICON;
+                    return UploadKind.FAVICON;
                 }
                 case "ANNOUNCEMENT_GENERIC_COVER": {
-                    return AttachmentType.ANNOUNCEMENT_GENERIC_COVER;
+                    return UploadKind.ANNOUNCEMENT_GENERIC_COVER;
                 }
                 case "ANNOUNCEMENT_PDF": {
-                    return AttachmentType.ANNOUNCEMENT_PDF;
+                    return UploadKind.ANNOUNCEMENT_PDF;
                 }
                 case "EVENT_ATTACHMENT": {
-                    return AttachmentType.EVENT_ATTACHMENT;
+                    return UploadKind.EVENT_ATTACHMENT;
                 }
                 case "PERSON_AVATAR": {
-                    return AttachmentType.PERSON_AVATAR;
+                    return UploadKind.PERSON_AVATAR;
                 }
                 case "UNIT_ATTACHMENT": {
-                    return AttachmentType.UNIT_ATTACHMENT;
+                    return UploadKind.UNIT_ATTACHMENT;
                 }
                 case "BLUEPRINT": {
-                    return AttachmentType.BLUEPRINT;
+                    return UploadKind.BLUEPRINT;
                 }
                 case "FINANCIAL_ENTITY_LOGO": {
-                    return AttachmentType.FINANCIAL_ENTITY_LOGO;
+                    return UploadKind.FINANCIAL_ENTITY_LOGO;
                 }
                 case "WORK_ORDER_ATTACHMENT": {
-                    return AttachmentType.WORK_ORDER_ATTACHMENT;
+                    return UploadKind.WORK_ORDER_ATTACHMENT;
                 }
                 case "ACCESS_LOG_PERSONNEL_PHOTO": {
-                    return AttachmentType.ACCESS_LOG_PERSONNEL_PHOTO;
+                    return UploadKind.ACCESS_LOG_PERSONNEL_PHOTO;
                 }
                 case "AUTH_COVER_IMAGE_DARK": {
-                    return AttachmentType.AUTH_COVER_IMAGE_DARK;
+                    return UploadKind.AUTH_COVER_IMAGE_DARK;
                 }
                 case "ANNOUNCEMENT_ATTACHMENT": {
-                    return AttachmentType.ANNOUNCEMENT_ATTACHMENT;
+                    return UploadKind.ANNOUNCEMENT_ATTACHMENT;
                 }
                 case "KNOWN_VISITOR_ENTITY_PHOTO": {
-                    return AttachmentType.KNOWN_VISITOR_ENTITY_PHOTO;
+                    return UploadKind.KNOWN_VISITOR_ENTITY_PHOTO;
                 }
                 case "OPEN_GRAPH_IMAGE": {
-                    return AttachmentType.OPEN_GRAPH_IMAGE;
+                    return UploadKind.OPEN_GRAPH_IMAGE;
                 }
                 case "EVENT_GENERIC_COVER": {
-                    return AttachmentType.EVENT_GENERIC_COVER;
+                    return UploadKind.EVENT_GENERIC_COVER;
                 }
                 case "VEHICLE_PHOTO": {
-                    return AttachmentType.VEHICLE_PHOTO;
+                    return UploadKind.VEHICLE_PHOTO;
                 }
                 case "PET_ATTACHMENT": {
-                    return AttachmentType.PET_ATTACHMENT;
+                    return UploadKind.PET_ATTACHMENT;
                 }
                 case "ACCESS_LOG_VEHICLE_PHOTO": {
-                    return AttachmentType.ACCESS_LOG_VEHICLE_PHOTO;
+                    return UploadKind.ACCESS_LOG_VEHICLE_PHOTO;
                 }
                 case "PET_PHOTO": {
-                    return AttachmentType.PET_PHOTO;
+                    return UploadKind.PET_PHOTO;
                 }
                 case "PROPERTY_PHOTO": {
-                    return AttachmentType.PROPERTY_PHOTO;
+                    return UploadKind.PROPERTY_PHOTO;
                 }
                 case "PROPERTY_LOGO_DARK": {
-                    return AttachmentType.PROPERTY_LOGO_DARK;
+                    return UploadKind.PROPERTY_LOGO_DARK;
                 }
                 case "AUTH_COVER_IMAGE_LIGHT": {
-                    return AttachmentType.AUTH_COVER_IMAGE_LIGHT;
+                    return UploadKind.AUTH_COVER_IMAGE_LIGHT;
                 }
                 case "ORGANIZATION_COVER_IMAGE": {
-                    return AttachmentType.ORGANIZATION_COVER_IMAGE;
+                    return UploadKind.ORGANIZATION_COVER_IMAGE;
                 }
                 case "AMENITY_RESERVATION_PAYMENT_PROOF": {
-                    return AttachmentType.AMENITY_RESERVATION_PAYMENT_PROOF;
+                    return UploadKind.AMENITY_RESERVATION_PAYMENT_PROOF;
                 }
                 case "PROPERTY_REGULATION": {
-                    return AttachmentType.PROPERTY_REGULATION;
+                    return UploadKind.PROPERTY_REGULATION;
                 }
                 case "PROPERTY_LOGO": {
-                    return AttachmentType.PROPERTY_LOGO;
+                    return UploadKind.PROPERTY_LOGO;
                 }
                 default: {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -470,19 +470,19 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
         }
     }
 
-    public final AttachmentVisibility __AttachmentVisibility_stringToEnum(@Nullable final String _value) {
+    public final Visibility __AttachmentVisibility_stringToEnum(@Nullable final String _value) {
         if (_value == null) {
             return null;
         } else {
             switch (_value) {
                 case "PROTECTED": {
-                    return AttachmentVisibility.PROTECTED;
+                    return Visibility.PROTECTED;
                 }
                 case "PUBLIC": {
-                    return AttachmentVisibility.PUBLIC;
+                    return Visibility.PUBLIC;
                 }
                 case "PRIVATE": {
-                    return AttachmentVisibility.PRIVATE;
+                    return Visibility.PRIVATE;
                 }
                 default: {
                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _value);
@@ -492,22 +492,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipaccessCardsAscomMxBrasarixAndroidDataModelsAccessCard(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipaccessCardsAscomMxBrasarixAndroidDataModelsAccessCard(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -516,24 +516,24 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`personId`,`vehicleId`,`type`,`serialNumber`,`facilityCode` FROM `access_cards` WHERE `personId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "personId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<AccessCard> _tmpRelation = (ArrayList<AccessCard>) _map.e(_tmpKey, null);
+                final ArrayList<AccessCard> _tmpRelation = (ArrayList<AccessCard>) _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final AccessCard _item_1;
                     final int _tmpId;
@@ -593,43 +593,43 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipaddressesAscomMxBrasarixAndroidDataModelsAddress(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys and merge the results back
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while (_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipaddressesAscomMxBrasarixAndroidDataModelsAddress(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 __fetchRelationshipaddressesAscomMxBrasarixAndroidDataModelsAddress(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -638,7 +638,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     continue;
                 }
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final Address _item_1;
@@ -662,9 +662,9 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 } else {
                     _tmpProofId = _cursor.getInt(3);
                 }
-                final BuildingKind _tmpParentType;
+                final ParentType _tmpParentType;
                 _tmpParentType = __BuildingKind_stringToEnum(_cursor.getString(4));
-                final AddressKind _tmpType;
+                final AddressType _tmpType;
                 _tmpType = __AddressKind_stringToEnum(_cursor.getString(5));
                 final String _tmpFirstLine;
                 if (_cursor.isNull(6)) {
@@ -727,7 +727,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     _tmpLongitude = _cursor.getDouble(15);
                 }
                 _item_1 = new Address(_tmpId,_tmpParentId,_tmpPersonId,_tmpProofId,_tmpParentType,_tmpType,_tmpFirstLine,_tmpSecondLine,_tmpNeighborhood,_tmpZipCode,_tmpCountryCode,_tmpStateCode,_tmpCity,_tmpPosition,_tmpLatitude,_tmpLongitude);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -735,22 +735,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipaddressesAscomMxBrasarixAndroidDataModelsAddress_1(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipaddressesAscomMxBrasarixAndroidDataModelsAddress_1(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -759,33 +759,33 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`parentId`,`personId`,`proofId`,`parentType`,`type`,`firstLine`,`secondLine`,`neighborhood`,`zipCode`,`countryCode`,`stateCode`,`city`,`position`,`latitude`,`longitude` FROM `addresses` WHERE `personId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "personId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final i_2 _longSparseArrayOfAddress = new i_2();
-            final i_2 _longSparseArrayOfAttachment = new i_2();
+            final LongSparseArray _longSparseArrayOfAddress = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfAttachment = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 if (!_cursor.isNull(1)) {
                     final Long _tmpKey_1;
                     _tmpKey_1 = _cursor.getLong(1);
-                    _longSparseArrayOfAddress.h(_tmpKey_1, null);
+                    _longSparseArrayOfAddress.put(_tmpKey_1, null);
                 }
                 if (!_cursor.isNull(3)) {
                     final Long _tmpKey_2;
                     _tmpKey_2 = _cursor.getLong(3);
-                    _longSparseArrayOfAttachment.h(_tmpKey_2, null);
+                    _longSparseArrayOfAttachment.put(_tmpKey_2, null);
                 }
             }
             _cursor.moveToPosition(-1);
@@ -793,7 +793,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(_longSparseArrayOfAttachment);
             while (_cursor.moveToNext()) {
                 final long _tmpKey_3 = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<FullAddress> _tmpRelation = (ArrayList<FullAddress>) _map.e(_tmpKey_3, null);
+                final ArrayList<FullAddress> _tmpRelation = (ArrayList<FullAddress>) _map.get(_tmpKey_3, null);
                 if (_tmpRelation != null) {
                     final FullAddress _item_1;
                     final Address _tmpAddress;
@@ -818,9 +818,9 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                         } else {
                             _tmpProofId = _cursor.getInt(3);
                         }
-                        final BuildingKind _tmpParentType;
+                        final ParentType _tmpParentType;
                         _tmpParentType = __BuildingKind_stringToEnum(_cursor.getString(4));
-                        final AddressKind _tmpType;
+                        final AddressType _tmpType;
                         _tmpType = __AddressKind_stringToEnum(_cursor.getString(5));
                         final String _tmpFirstLine;
                         if (_cursor.isNull(6)) {
@@ -890,7 +890,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     if (!_cursor.isNull(1)) {
                         final long _tmpKey_4;
                         _tmpKey_4 = _cursor.getLong(1);
-                        _tmpParentAddress = (Address) _longSparseArrayOfAddress.e(_tmpKey_4, null);
+                        _tmpParentAddress = (Address) _longSparseArrayOfAddress.get(_tmpKey_4, null);
                     } else {
                         _tmpParentAddress = null;
                     }
@@ -898,7 +898,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     if (!_cursor.isNull(3)) {
                         final long _tmpKey_5;
                         _tmpKey_5 = _cursor.getLong(3);
-                        _tmpProofAttachment = (Attachment) _longSparseArrayOfAttachment.e(_tmpKey_5, null);
+                        _tmpProofAttachment = (Attachment) _longSparseArrayOfAttachment.get(_tmpKey_5, null);
                     } else {
                         _tmpProofAttachment = null;
                     }
@@ -912,49 +912,49 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys and merge the results back
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while (_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey)) {
+                if (!_map.containsKey(_tmpKey)) {
                     continue;
                 }
                 final Attachment _item_1;
@@ -1026,7 +1026,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 } else {
                     _tmpWorkOrderCommentId = _cursor.getInt(11);
                 }
-                final AttachmentType _tmpType;
+                final UploadKind _tmpType;
                 _tmpType = __AttachmentType_stringToEnum(_cursor.getString(12));
                 final String _tmpPath;
                 if (_cursor.isNull(13)) {
@@ -1052,7 +1052,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 } else {
                     _tmpContentType = _cursor.getString(16);
                 }
-                final AttachmentVisibility _tmpVisibility;
+                final Visibility _tmpVisibility;
                 _tmpVisibility = __AttachmentVisibility_stringToEnum(_cursor.getString(17));
                 final String _tmpPrivateUrl;
                 if (_cursor.isNull(18)) {
@@ -1067,7 +1067,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     _tmpLocalFilePath = _cursor.getString(19);
                 }
                 _item_1 = new Attachment(_tmpId,_tmpAmenityId,_tmpAnnouncementAttachmentId,_tmpAnnouncementPhotoId,_tmpEventAttachmentId,_tmpEventPhotoId,_tmpPropertyId,_tmpUnitId,_tmpPersonId,_tmpUnitPaymentId,_tmpWorkOrderId,_tmpWorkOrderCommentId,_tmpType,_tmpPath,_tmpFileName,_tmpLabel,_tmpContentType,_tmpVisibility,_tmpPrivateUrl,_tmpLocalFilePath);
-                _map.h(_tmpKey, _item_1);
+                _map.put(_tmpKey, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1075,22 +1075,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_1(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_1(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1099,24 +1099,24 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `personId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "personId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.e(_tmpKey, null);
+                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final Attachment _item_1;
                     final int _tmpId;
@@ -1187,7 +1187,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpWorkOrderCommentId = _cursor.getInt(11);
                     }
-                    final AttachmentType _tmpType;
+                    final UploadKind _tmpType;
                     _tmpType = __AttachmentType_stringToEnum(_cursor.getString(12));
                     final String _tmpPath;
                     if (_cursor.isNull(13)) {
@@ -1213,7 +1213,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpContentType = _cursor.getString(16);
                     }
-                    final AttachmentVisibility _tmpVisibility;
+                    final Visibility _tmpVisibility;
                     _tmpVisibility = __AttachmentVisibility_stringToEnum(_cursor.getString(17));
                     final String _tmpPrivateUrl;
                     if (_cursor.isNull(18)) {
@@ -1237,22 +1237,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_2(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_2(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1261,24 +1261,24 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `announcementAttachmentId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `announcementAttachmentId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "announcementAttachmentId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "announcementAttachmentId");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.e(_tmpKey, null);
+                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final Attachment _item_1;
                     final int _tmpId;
@@ -1349,7 +1349,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpWorkOrderCommentId = _cursor.getInt(11);
                     }
-                    final AttachmentType _tmpType;
+                    final UploadKind _tmpType;
                     _tmpType = __AttachmentType_stringToEnum(_cursor.getString(12));
                     final String _tmpPath;
                     if (_cursor.isNull(13)) {
@@ -1375,7 +1375,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpContentType = _cursor.getString(16);
                     }
-                    final AttachmentVisibility _tmpVisibility;
+                    final Visibility _tmpVisibility;
                     _tmpVisibility = __AttachmentVisibility_stringToEnum(_cursor.getString(17));
                     final String _tmpPrivateUrl;
                     if (_cursor.isNull(18)) {
@@ -1399,22 +1399,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_3(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_3(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1423,24 +1423,24 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `announcementPhotoId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `announcementPhotoId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "announcementPhotoId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "announcementPhotoId");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.e(_tmpKey, null);
+                final ArrayList<Attachment> _tmpRelation = (ArrayList<Attachment>) _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final Attachment _item_1;
                     final int _tmpId;
@@ -1511,7 +1511,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpWorkOrderCommentId = _cursor.getInt(11);
                     }
-                    final AttachmentType _tmpType;
+                    final UploadKind _tmpType;
                     _tmpType = __AttachmentType_stringToEnum(_cursor.getString(12));
                     final String _tmpPath;
                     if (_cursor.isNull(13)) {
@@ -1537,7 +1537,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpContentType = _cursor.getString(16);
                     }
-                    final AttachmentVisibility _tmpVisibility;
+                    final Visibility _tmpVisibility;
                     _tmpVisibility = __AttachmentVisibility_stringToEnum(_cursor.getString(17));
                     final String _tmpPrivateUrl;
                     if (_cursor.isNull(18)) {
@@ -1561,54 +1561,54 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshipidentityDocumentsAscomMxBrasarixAndroidDataModelsFullIdentityDocument(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys and merge the results back
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while (_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipidentityDocumentsAscomMxBrasarixAndroidDataModelsFullIdentityDocument(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 __fetchRelationshipidentityDocumentsAscomMxBrasarixAndroidDataModelsFullIdentityDocument(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`attachmentId`,`type`,`value`,`createdAtString` FROM `identity_documents` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final i_2 _longSparseArrayOfAttachment = new i_2();
+            final LongSparseArray _longSparseArrayOfAttachment = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 if (_cursor.isNull(1)) {
                     continue;
                 }
                 final Long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(1);
-                _longSparseArrayOfAttachment.h(_tmpKey_1, null);
+                _longSparseArrayOfAttachment.put(_tmpKey_1, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(_longSparseArrayOfAttachment);
@@ -1617,7 +1617,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     continue;
                 }
                 final long _tmpKey_2 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey_2)) {
+                if (!_map.containsKey(_tmpKey_2)) {
                     continue;
                 }
                 final FullIdentityDocument _item_1;
@@ -1673,12 +1673,12 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(1)) {
                     final long _tmpKey_3;
                     _tmpKey_3 = _cursor.getLong(1);
-                    _tmpAttachment = (Attachment) _longSparseArrayOfAttachment.e(_tmpKey_3, null);
+                    _tmpAttachment = (Attachment) _longSparseArrayOfAttachment.get(_tmpKey_3, null);
                 } else {
                     _tmpAttachment = null;
                 }
                 _item_1 = new FullIdentityDocument(_tmpIdentityDocument,_tmpAttachment);
-                _map.h(_tmpKey_2, _item_1);
+                _map.put(_tmpKey_2, _item_1);
             }
         } finally {
             _cursor.close();
@@ -1686,22 +1686,22 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshiplabeledValuesAscomMxBrasarixAndroidDataModelsLabeledValue(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _tmpInnerMap.h(_map.g(_mapIndex), _map.k(_mapIndex));
+            while (_mapIndex < _map.size()) {
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshiplabeledValuesAscomMxBrasarixAndroidDataModelsLabeledValue(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1710,24 +1710,24 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`organizationId`,`propertyId`,`personId`,`unitId`,`value`,`type`,`label`,`position`,`isPublic`,`enabledForAuthorizations` FROM `labeled_values` WHERE `personId` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "personId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "personId");
             if (_itemKeyIndex == -1) {
                 return;
             }
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<LabeledValue> _tmpRelation = (ArrayList<LabeledValue>) _map.e(_tmpKey, null);
+                final ArrayList<LabeledValue> _tmpRelation = (ArrayList<LabeledValue>) _map.get(_tmpKey, null);
                 if (_tmpRelation != null) {
                     final LabeledValue _item_1;
                     final int _tmpId;
@@ -1810,110 +1810,110 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     public final void __fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(
-            @NonNull final i_2 _map) {
-        if (_map.f()) {
+            @NonNull final LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Fetch in chunks of 999 keys and merge the results back
-            i_2 _tmpInnerMap = new i_2(999);
+            LongSparseArray _tmpInnerMap = new LongSparseArray(999);
             int _mapIndex = 0;
             int _tmpIndex = 0;
-            while (_mapIndex < _map.j()) {
-                _mapIndex = SharedHelpers.copyEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
+            while (_mapIndex < _map.size()) {
+                _mapIndex = SharedHelpers.setEntryAndAdvance(_map, _mapIndex, _tmpInnerMap, null, _mapIndex, 1);
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(_tmpInnerMap);
-                    _map.i(_tmpInnerMap);
-                    _tmpInnerMap = new i_2(999);
+                    _map.putAll(_tmpInnerMap);
+                    _tmpInnerMap = new LongSparseArray(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 __fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(_tmpInnerMap);
-                _map.i(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
-        final StringBuilder _stringBuilder = b7_2.k("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `id`,`avatarId`,`userId`,`marriageCertificateId`,`curpId`,`ineId`,`passportId`,`rfcId`,`type`,`firstName`,`middleName`,`firstLastName`,`secondLastName`,`title`,`legalEntityName`,`doingBusinessAs`,`nationality`,`occupation`,`maritalStatus`,`birthdateString`,`whatsAppNumber`,`faceImageData`,`publicEmail`,`publicWhatsAppNumber`,`useWhatsAppForAuthorizationCalls` FROM `persons` WHERE `id` IN (");
         final int _inputSize = SharedHelpers.appendIndexedName(_map, _stringBuilder, ")");
         final int _argCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.e(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.j(); i++) {
+        for (int i = 0; i < _map.size(); i++) {
             _argIndex = SharedHelpers.writeEntryAndAdvance(_map, i, _stmt, _argIndex, _argIndex, 1);
         }
-        final Cursor _cursor = d1_2.K1(__db, _stmt, true);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true);
         try {
-            final int _itemKeyIndex = g_2.r0(_cursor, "id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final i_2 _longSparseArrayOfAttachment = new i_2();
-            final i_2 _longSparseArrayOfUser = new i_2();
-            final i_2 _longSparseArrayOfFullIdentityDocument = new i_2();
-            final i_2 _longSparseArrayOfFullIdentityDocument_1 = new i_2();
-            final i_2 _longSparseArrayOfFullIdentityDocument_2 = new i_2();
-            final i_2 _longSparseArrayOfFullIdentityDocument_3 = new i_2();
-            final i_2 _longSparseArrayOfAttachment_1 = new i_2();
-            final i_2 _longSparseArrayOfArrayListOfLabeledValue = new i_2();
-            final i_2 _longSparseArrayOfArrayListOfAddress = new i_2();
-            final i_2 _longSparseArrayOfArrayListOfAttachment = new i_2();
-            final i_2 _longSparseArrayOfArrayListOfAccessCard = new i_2();
+            final LongSparseArray _longSparseArrayOfAttachment = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfUser = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfFullIdentityDocument = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfFullIdentityDocument_1 = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfFullIdentityDocument_2 = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfFullIdentityDocument_3 = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfAttachment_1 = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfArrayListOfLabeledValue = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfArrayListOfAddress = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfArrayListOfAttachment = new LongSparseArray();
+            final LongSparseArray _longSparseArrayOfArrayListOfAccessCard = new LongSparseArray();
             while (_cursor.moveToNext()) {
                 final Long _tmpKey_1;
                 _tmpKey_1 = _cursor.getLong(1);
-                _longSparseArrayOfAttachment.h(_tmpKey_1, null);
+                _longSparseArrayOfAttachment.put(_tmpKey_1, null);
                 if (!_cursor.isNull(2)) {
                     final Long _tmpKey_2;
                     _tmpKey_2 = _cursor.getLong(2);
-                    _longSparseArrayOfUser.h(_tmpKey_2, null);
+                    _longSparseArrayOfUser.put(_tmpKey_2, null);
                 }
                 if (!_cursor.isNull(7)) {
                     final Long _tmpKey_3;
                     _tmpKey_3 = _cursor.getLong(7);
-                    _longSparseArrayOfFullIdentityDocument.h(_tmpKey_3, null);
+                    _longSparseArrayOfFullIdentityDocument.put(_tmpKey_3, null);
                 }
                 if (!_cursor.isNull(4)) {
                     final Long _tmpKey_4;
                     _tmpKey_4 = _cursor.getLong(4);
-                    _longSparseArrayOfFullIdentityDocument_1.h(_tmpKey_4, null);
+                    _longSparseArrayOfFullIdentityDocument_1.put(_tmpKey_4, null);
                 }
                 if (!_cursor.isNull(5)) {
                     final Long _tmpKey_5;
                     _tmpKey_5 = _cursor.getLong(5);
-                    _longSparseArrayOfFullIdentityDocument_2.h(_tmpKey_5, null);
+                    _longSparseArrayOfFullIdentityDocument_2.put(_tmpKey_5, null);
                 }
                 if (!_cursor.isNull(6)) {
                     final Long _tmpKey_6;
                     _tmpKey_6 = _cursor.getLong(6);
-                    _longSparseArrayOfFullIdentityDocument_3.h(_tmpKey_6, null);
+                    _longSparseArrayOfFullIdentityDocument_3.put(_tmpKey_6, null);
                 }
                 if (!_cursor.isNull(3)) {
                     final Long _tmpKey_7;
                     _tmpKey_7 = _cursor.getLong(3);
-                    _longSparseArrayOfAttachment_1.h(_tmpKey_7, null);
+                    _longSparseArrayOfAttachment_1.put(_tmpKey_7, null);
                 }
                 final Long _tmpKey_8;
                 _tmpKey_8 = _cursor.getLong(0);
-                if (_longSparseArrayOfArrayListOfLabeledValue.e(_tmpKey_8, null) == null) {
-                    _longSparseArrayOfArrayListOfLabeledValue.h(_tmpKey_8, new ArrayList<LabeledValue>());
+                if (_longSparseArrayOfArrayListOfLabeledValue.get(_tmpKey_8, null) == null) {
+                    _longSparseArrayOfArrayListOfLabeledValue.put(_tmpKey_8, new ArrayList<LabeledValue>());
                 }
                 final Long _tmpKey_9;
                 _tmpKey_9 = _cursor.getLong(0);
-                if (_longSparseArrayOfArrayListOfAddress.e(_tmpKey_9, null) == null) {
-                    _longSparseArrayOfArrayListOfAddress.h(_tmpKey_9, new ArrayList<FullAddress>());
+                if (_longSparseArrayOfArrayListOfAddress.get(_tmpKey_9, null) == null) {
+                    _longSparseArrayOfArrayListOfAddress.put(_tmpKey_9, new ArrayList<FullAddress>());
                 }
                 final Long _tmpKey_10;
                 _tmpKey_10 = _cursor.getLong(0);
-                if (_longSparseArrayOfArrayListOfAttachment.e(_tmpKey_10, null) == null) {
-                    _longSparseArrayOfArrayListOfAttachment.h(_tmpKey_10, new ArrayList<Attachment>());
+                if (_longSparseArrayOfArrayListOfAttachment.get(_tmpKey_10, null) == null) {
+                    _longSparseArrayOfArrayListOfAttachment.put(_tmpKey_10, new ArrayList<Attachment>());
                 }
                 final Long _tmpKey_11;
                 _tmpKey_11 = _cursor.getLong(0);
-                if (_longSparseArrayOfArrayListOfAccessCard.e(_tmpKey_11, null) == null) {
-                    _longSparseArrayOfArrayListOfAccessCard.h(_tmpKey_11, new ArrayList<AccessCard>());
+                if (_longSparseArrayOfArrayListOfAccessCard.get(_tmpKey_11, null) == null) {
+                    _longSparseArrayOfArrayListOfAccessCard.put(_tmpKey_11, new ArrayList<AccessCard>());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -1930,7 +1930,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             __fetchRelationshipaccessCardsAscomMxBrasarixAndroidDataModelsAccessCard(_longSparseArrayOfArrayListOfAccessCard);
             while (_cursor.moveToNext()) {
                 final long _tmpKey_12 = _cursor.getLong(_itemKeyIndex);
-                if (!_map.c(_tmpKey_12)) {
+                if (!_map.containsKey(_tmpKey_12)) {
                     continue;
                 }
                 final FullPerson _item_1;
@@ -1976,17 +1976,17 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                     } else {
                         _tmpRfcId = _cursor.getInt(7);
                     }
-                    final PersonType _tmpType;
+                    final PersonType2 _tmpType;
                     final String _tmpTypeValue = _cursor.getString(8);
                     if (_tmpTypeValue == null) {
                         _tmpType = null;
                     } else {
                         switch (_tmpTypeValue) {
                             case "LEGAL_ENTITY":
-                                _tmpType = PersonType.LEGAL_ENTITY;
+                                _tmpType = PersonType2.LEGAL_ENTITY;
                                 break;
                             case "HUMAN":
-                                _tmpType = PersonType.HUMAN;
+                                _tmpType = PersonType2.HUMAN;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + _tmpTypeValue);
@@ -2089,12 +2089,12 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 final Attachment _tmpAvatar;
                 final long _tmpKey_13;
                 _tmpKey_13 = _cursor.getLong(1);
-                _tmpAvatar = (Attachment) _longSparseArrayOfAttachment.e(_tmpKey_13, null);
+                _tmpAvatar = (Attachment) _longSparseArrayOfAttachment.get(_tmpKey_13, null);
                 final User _tmpUser;
                 if (!_cursor.isNull(2)) {
                     final long _tmpKey_14;
                     _tmpKey_14 = _cursor.getLong(2);
-                    _tmpUser = (User) _longSparseArrayOfUser.e(_tmpKey_14, null);
+                    _tmpUser = (User) _longSparseArrayOfUser.get(_tmpKey_14, null);
                 } else {
                     _tmpUser = null;
                 }
@@ -2102,7 +2102,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(7)) {
                     final long _tmpKey_15;
                     _tmpKey_15 = _cursor.getLong(7);
-                    _tmpRfc = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument.e(_tmpKey_15, null);
+                    _tmpRfc = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument.get(_tmpKey_15, null);
                 } else {
                     _tmpRfc = null;
                 }
@@ -2110,7 +2110,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(4)) {
                     final long _tmpKey_16;
                     _tmpKey_16 = _cursor.getLong(4);
-                    _tmpCurp = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_1.e(_tmpKey_16, null);
+                    _tmpCurp = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_1.get(_tmpKey_16, null);
                 } else {
                     _tmpCurp = null;
                 }
@@ -2118,7 +2118,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(5)) {
                     final long _tmpKey_17;
                     _tmpKey_17 = _cursor.getLong(5);
-                    _tmpIne = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_2.e(_tmpKey_17, null);
+                    _tmpIne = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_2.get(_tmpKey_17, null);
                 } else {
                     _tmpIne = null;
                 }
@@ -2126,7 +2126,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(6)) {
                     final long _tmpKey_18;
                     _tmpKey_18 = _cursor.getLong(6);
-                    _tmpPassport = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_3.e(_tmpKey_18, null);
+                    _tmpPassport = (FullIdentityDocument) _longSparseArrayOfFullIdentityDocument_3.get(_tmpKey_18, null);
                 } else {
                     _tmpPassport = null;
                 }
@@ -2134,28 +2134,28 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
                 if (!_cursor.isNull(3)) {
                     final long _tmpKey_19;
                     _tmpKey_19 = _cursor.getLong(3);
-                    _tmpMarriageCertificate = (Attachment) _longSparseArrayOfAttachment_1.e(_tmpKey_19, null);
+                    _tmpMarriageCertificate = (Attachment) _longSparseArrayOfAttachment_1.get(_tmpKey_19, null);
                 } else {
                     _tmpMarriageCertificate = null;
                 }
                 final ArrayList<LabeledValue> _tmpLabeledValuesCollection;
                 final Long _tmpKey_20;
                 _tmpKey_20 = _cursor.getLong(0);
-                _tmpLabeledValuesCollection = (ArrayList<LabeledValue>) _longSparseArrayOfArrayListOfLabeledValue.e(_tmpKey_20, null);
+                _tmpLabeledValuesCollection = (ArrayList<LabeledValue>) _longSparseArrayOfArrayListOfLabeledValue.get(_tmpKey_20, null);
                 final ArrayList<FullAddress> _tmpAddressesCollection;
                 final Long _tmpKey_21;
                 _tmpKey_21 = _cursor.getLong(0);
-                _tmpAddressesCollection = (ArrayList<FullAddress>) _longSparseArrayOfArrayListOfAddress.e(_tmpKey_21, null);
+                _tmpAddressesCollection = (ArrayList<FullAddress>) _longSparseArrayOfArrayListOfAddress.get(_tmpKey_21, null);
                 final ArrayList<Attachment> _tmpAttachmentsCollection;
                 final Long _tmpKey_22;
                 _tmpKey_22 = _cursor.getLong(0);
-                _tmpAttachmentsCollection = (ArrayList<Attachment>) _longSparseArrayOfArrayListOfAttachment.e(_tmpKey_22, null);
+                _tmpAttachmentsCollection = (ArrayList<Attachment>) _longSparseArrayOfArrayListOfAttachment.get(_tmpKey_22, null);
                 final ArrayList<AccessCard> _tmpAccessCardsCollection;
                 final Long _tmpKey_23;
                 _tmpKey_23 = _cursor.getLong(0);
-                _tmpAccessCardsCollection = (ArrayList<AccessCard>) _longSparseArrayOfArrayListOfAccessCard.e(_tmpKey_23, null);
+                _tmpAccessCardsCollection = (ArrayList<AccessCard>) _longSparseArrayOfArrayListOfAccessCard.get(_tmpKey_23, null);
                 _item_1 = new FullPerson(_tmpPerson,_tmpAvatar,_tmpUser,_tmpRfc,_tmpCurp,_tmpIne,_tmpPassport,_tmpMarriageCertificate,_tmpLabeledValuesCollection != null ? _tmpLabeledValuesCollection : new ArrayList<LabeledValue>(),_tmpAddressesCollection != null ? _tmpAddressesCollection : new ArrayList<FullAddress>(),_tmpAttachmentsCollection != null ? _tmpAttachmentsCollection : new ArrayList<Attachment>(),_tmpAccessCardsCollection != null ? _tmpAccessCardsCollection : new ArrayList<AccessCard>());
-                _map.h(_tmpKey_12, _item_1);
+                _map.put(_tmpKey_12, _item_1);
             }
         } finally {
             _cursor.close();

@@ -1,10 +1,12 @@
 package app.data.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import d6.g_2;
-import f6.d1_2;
-import k.i_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 
 import app.model2.Announcement;
 import app.model2.Attachment;
@@ -24,15 +26,15 @@ public final class AnnouncementQuery implements Callable<Object> {
 
     public final int mode;
 
-    public final AnnouncementDaoImpl dao;
+    public final AnnouncementDao dao;
 
     /**
      * This query object is passed to d1_2.K1 on every call(), and f() is called on it only from
      * finalize().
      */
-    public final androidx.room.d0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AnnouncementQuery(AnnouncementDaoImpl dao, androidx.room.d0_2 query, int mode) {
+    public AnnouncementQuery(AnnouncementDao dao, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.dao = dao;
         this.query = query;
@@ -43,61 +45,61 @@ public final class AnnouncementQuery implements Callable<Object> {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                AnnouncementDaoImpl dao = this.dao;
-                androidx.room.d0_2 statement = this.query;
+                AnnouncementDao dao = this.dao;
+                RoomSQLiteQuery statement = this.query;
 
-                io.sentry.o0_2 hub = io.sentry.d2_2.d();
-                io.sentry.o0_2 parentSpan;
+                io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
+                io.sentry.ISpan parentSpan;
 
                 // Sentry
                 if (hub != null) {
-                    // When d2_2.d() returns null, parentSpan stays null and every later span call
+                    // When io.sentry.Sentry.getSpan() returns null, parentSpan stays null and every later span call
                     // is skipped.
-                    parentSpan = hub.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+                    parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
                 } else {
                     parentSpan = null;
                 }
 
                 // c() comes before the cursor is opened, and k() runs in the outer finally on
                 // every path. So all the reading and related loads happen between them.
-                dao.__db.c();
+                dao.__db.beginTransaction();
 
                 try {
                     // The inner finally closes the cursor before the outer finally runs k().
-                    Cursor cursor = d1_2.K1(dao.__db, statement, true);
+                    Cursor cursor = DBUtil.query(dao.__db, statement, true);
 
                     try {
-                        int idIndex = g_2.s0(cursor, "id");
-                        int authorIdIndex = g_2.s0(cursor, "authorId");
-                        int coverIdIndex = g_2.s0(cursor, "coverId");
-                        int pdfIdIndex = g_2.s0(cursor, "pdfId");
-                        int titleIndex = g_2.s0(cursor, "title");
-                        int bodyIndex = g_2.s0(cursor, "body");
-                        int publishedAtStringIndex = g_2.s0(cursor, "publishedAtString");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorId");
+                        int coverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverId");
+                        int pdfIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pdfId");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                        int publishedAtStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishedAtString");
                         // Each map is keyed by a long id. The first pass only collects keys, so
                         // each load below fills a whole map in one batch instead of once per row.
-                        i_2 personsMap = new i_2();
-                        i_2 coversMap = new i_2();
-                        i_2 pdfsMap = new i_2();
-                        i_2 attachmentsMap = new i_2();
-                        i_2 photosMap = new i_2();
+                        LongSparseArray personsMap = new LongSparseArray();
+                        LongSparseArray coversMap = new LongSparseArray();
+                        LongSparseArray pdfsMap = new LongSparseArray();
+                        LongSparseArray attachmentsMap = new LongSparseArray();
+                        LongSparseArray photosMap = new LongSparseArray();
                         while (cursor.moveToNext()) {
-                            personsMap.h(cursor.getLong(authorIdIndex), null);
+                            personsMap.put(cursor.getLong(authorIdIndex), null);
                             if (!cursor.isNull(coverIdIndex)) {
-                                coversMap.h(cursor.getLong(coverIdIndex), null);
+                                coversMap.put(cursor.getLong(coverIdIndex), null);
                             }
                             if (!cursor.isNull(pdfIdIndex)) {
-                                pdfsMap.h(cursor.getLong(pdfIdIndex), null);
+                                pdfsMap.put(cursor.getLong(pdfIdIndex), null);
                             }
                             long announcementId = cursor.getLong(idIndex);
                             // The list is created only once per announcement id. Rows repeating an
                             // id share one list, and their earlier entries are not replaced.
-                            if ((ArrayList) attachmentsMap.e(announcementId, null) == null) {
-                                attachmentsMap.h(announcementId, new ArrayList<>());
+                            if ((ArrayList) attachmentsMap.get(announcementId, null) == null) {
+                                attachmentsMap.put(announcementId, new ArrayList<>());
                             }
                             long announcementId2 = cursor.getLong(idIndex);
-                            if ((ArrayList) photosMap.e(announcementId2, null) == null) {
-                                photosMap.h(announcementId2, new ArrayList<>());
+                            if ((ArrayList) photosMap.get(announcementId2, null) == null) {
+                                photosMap.put(announcementId2, new ArrayList<>());
                             }
                         }
                         // This rewinds to before the first row. Without it, the second loop's
@@ -106,11 +108,11 @@ public final class AnnouncementQuery implements Callable<Object> {
                         // Every load must finish before the second pass, because that pass only
                         // reads these maps. Covers and PDFs use separate maps even though both go
                         // through loadAttachments.
-                        dao.loadPersons(personsMap);
-                        dao.loadAttachments(coversMap);
-                        dao.loadAttachments(pdfsMap);
-                        dao.loadAttachmentsByAnnouncementAttachmentIds(attachmentsMap);
-                        dao.loadAttachmentsByAnnouncementPhotoIds(photosMap);
+                        dao.__fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(personsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(coversMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(pdfsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_2(attachmentsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_3(photosMap);
                         ArrayList arrayList = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             Announcement announcement;
@@ -125,26 +127,26 @@ public final class AnnouncementQuery implements Callable<Object> {
 
                             // An id with no loaded list falls back to a new empty list, so
                             // FullAnnouncement never receives a null list.
-                            ArrayList attachments = (ArrayList) attachmentsMap.e(cursor.getLong(idIndex), null);
+                            ArrayList attachments = (ArrayList) attachmentsMap.get(cursor.getLong(idIndex), null);
                             if (attachments == null) {
                                 attachments = new ArrayList<>();
                             }
-                            ArrayList photos = (ArrayList) photosMap.e(cursor.getLong(idIndex), null);
+                            ArrayList photos = (ArrayList) photosMap.get(cursor.getLong(idIndex), null);
                             if (photos == null) {
                                 photos = new ArrayList<>();
                             }
                             // Cover and PDF are looked up only when their column is non-NULL. The
                             // author comes from personsMap and is null if the load left no entry
                             // for that id.
-                            FullAnnouncement fullAnnouncement = new FullAnnouncement(announcement, (FullPerson) personsMap.e(cursor.getLong(authorIdIndex), null), !cursor.isNull(coverIdIndex) ? (Attachment) coversMap.e(cursor.getLong(coverIdIndex), null) : null, !cursor.isNull(pdfIdIndex) ? (Attachment) pdfsMap.e(cursor.getLong(pdfIdIndex), null) : null, attachments, photos);
+                            FullAnnouncement fullAnnouncement = new FullAnnouncement(announcement, (FullPerson) personsMap.get(cursor.getLong(authorIdIndex), null), !cursor.isNull(coverIdIndex) ? (Attachment) coversMap.get(cursor.getLong(coverIdIndex), null) : null, !cursor.isNull(pdfIdIndex) ? (Attachment) pdfsMap.get(cursor.getLong(pdfIdIndex), null) : null, attachments, photos);
                             arrayList.add(fullAnnouncement);
                         }
 
                         // n() is reached only after every row has been built. Any exception skips
                         // it and goes straight to the catch.
-                        dao.__db.n();
+                        dao.__db.setTransactionSuccessful();
                         if (parentSpan != null) {
-                            parentSpan.b(io.sentry.p3_2.OK);
+                            parentSpan.setStatus(io.sentry.SpanStatus.OK);
                         }
                         return arrayList;
                     } finally {
@@ -154,75 +156,75 @@ public final class AnnouncementQuery implements Callable<Object> {
                     // The span is marked INTERNAL_ERROR and records the exception, which is then
                     // rethrown unchanged.
                     if (parentSpan != null) {
-                        parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                        parentSpan.o(e);
+                        parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                        parentSpan.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    dao.__db.k();
+                    dao.__db.endTransaction();
                     if (parentSpan != null) {
-                        parentSpan.y();
+                        parentSpan.finish();
                     }
                 }
             }
             // The first pass and all loads still cover every row, even though only the first row
             // is turned into a result.
             default: {
-                AnnouncementDaoImpl dao = this.dao;
-                androidx.room.d0_2 statement = this.query;
+                AnnouncementDao dao = this.dao;
+                RoomSQLiteQuery statement = this.query;
 
-                io.sentry.o0_2 hub = io.sentry.d2_2.d();
-                io.sentry.o0_2 parentSpan;
+                io.sentry.ISpan hub = io.sentry.Sentry.getSpan();
+                io.sentry.ISpan parentSpan;
 
                 if (hub != null) {
-                    parentSpan = hub.w("db", "mx.brasarix.android.data.daos.AnnouncementDao");
+                    parentSpan = hub.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao");
                 } else {
                     parentSpan = null;
                 }
 
-                dao.__db.c();
+                dao.__db.beginTransaction();
 
                 try {
-                    Cursor cursor = d1_2.K1(dao.__db, statement, true);
+                    Cursor cursor = DBUtil.query(dao.__db, statement, true);
 
                     try {
-                        int idIndex = g_2.s0(cursor, "id");
-                        int authorIdIndex = g_2.s0(cursor, "authorId");
-                        int coverIdIndex = g_2.s0(cursor, "coverId");
-                        int pdfIdIndex = g_2.s0(cursor, "pdfId");
-                        int titleIndex = g_2.s0(cursor, "title");
-                        int bodyIndex = g_2.s0(cursor, "body");
-                        int publishedAtStringIndex = g_2.s0(cursor, "publishedAtString");
-                        i_2 personsMap = new i_2();
-                        i_2 coversMap = new i_2();
-                        i_2 pdfsMap = new i_2();
-                        i_2 attachmentsMap = new i_2();
-                        i_2 photosMap = new i_2();
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int authorIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "authorId");
+                        int coverIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverId");
+                        int pdfIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pdfId");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+                        int publishedAtStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, "publishedAtString");
+                        LongSparseArray personsMap = new LongSparseArray();
+                        LongSparseArray coversMap = new LongSparseArray();
+                        LongSparseArray pdfsMap = new LongSparseArray();
+                        LongSparseArray attachmentsMap = new LongSparseArray();
+                        LongSparseArray photosMap = new LongSparseArray();
 
                         while (cursor.moveToNext()) {
-                            personsMap.h(cursor.getLong(authorIdIndex), null);
+                            personsMap.put(cursor.getLong(authorIdIndex), null);
                             if (!cursor.isNull(coverIdIndex)) {
-                                coversMap.h(cursor.getLong(coverIdIndex), null);
+                                coversMap.put(cursor.getLong(coverIdIndex), null);
                             }
                             if (!cursor.isNull(pdfIdIndex)) {
-                                pdfsMap.h(cursor.getLong(pdfIdIndex), null);
+                                pdfsMap.put(cursor.getLong(pdfIdIndex), null);
                             }
                             long announcementId = cursor.getLong(idIndex);
-                            if ((ArrayList) attachmentsMap.e(announcementId, null) == null) {
-                                attachmentsMap.h(announcementId, new ArrayList<>());
+                            if ((ArrayList) attachmentsMap.get(announcementId, null) == null) {
+                                attachmentsMap.put(announcementId, new ArrayList<>());
                             }
                             long announcementId2 = cursor.getLong(idIndex);
-                            if ((ArrayList) photosMap.e(announcementId2, null) == null) {
-                                photosMap.h(announcementId2, new ArrayList<>());
+                            if ((ArrayList) photosMap.get(announcementId2, null) == null) {
+                                photosMap.put(announcementId2, new ArrayList<>());
                             }
                         }
 
                         cursor.moveToPosition(-1);
-                        dao.loadPersons(personsMap);
-                        dao.loadAttachments(coversMap);
-                        dao.loadAttachments(pdfsMap);
-                        dao.loadAttachmentsByAnnouncementAttachmentIds(attachmentsMap);
-                        dao.loadAttachmentsByAnnouncementPhotoIds(photosMap);
+                        dao.__fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(personsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(coversMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(pdfsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_2(attachmentsMap);
+                        dao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_3(photosMap);
 
                         FullAnnouncement fullAnnouncement = null;
                         // moveToFirst() is false for an empty result, so call() returns null in
@@ -236,19 +238,19 @@ public final class AnnouncementQuery implements Callable<Object> {
                             } else {
                                 announcement = new Announcement(cursor.getInt(idIndex), cursor.getInt(authorIdIndex), !cursor.isNull(coverIdIndex) ? Integer.valueOf(cursor.getInt(coverIdIndex)) : null, !cursor.isNull(pdfIdIndex) ? Integer.valueOf(cursor.getInt(pdfIdIndex)) : null, !cursor.isNull(titleIndex) ? cursor.getString(titleIndex) : null, !cursor.isNull(bodyIndex) ? cursor.getString(bodyIndex) : null, !cursor.isNull(publishedAtStringIndex) ? cursor.getString(publishedAtStringIndex) : null);
                             }
-                            ArrayList attachments = (ArrayList) attachmentsMap.e(cursor.getLong(idIndex), null);
+                            ArrayList attachments = (ArrayList) attachmentsMap.get(cursor.getLong(idIndex), null);
                             if (attachments == null) {
                                 attachments = new ArrayList<>();
                             }
-                            ArrayList photos = (ArrayList) photosMap.e(cursor.getLong(idIndex), null);
+                            ArrayList photos = (ArrayList) photosMap.get(cursor.getLong(idIndex), null);
                             if (photos == null) {
                                 photos = new ArrayList<>();
                             }
-                            fullAnnouncement = new FullAnnouncement(announcement, (FullPerson) personsMap.e(cursor.getLong(authorIdIndex), null), !cursor.isNull(coverIdIndex) ? (Attachment) coversMap.e(cursor.getLong(coverIdIndex), null) : null, !cursor.isNull(pdfIdIndex) ? (Attachment) pdfsMap.e(cursor.getLong(pdfIdIndex), null) : null, attachments, photos);
+                            fullAnnouncement = new FullAnnouncement(announcement, (FullPerson) personsMap.get(cursor.getLong(authorIdIndex), null), !cursor.isNull(coverIdIndex) ? (Attachment) coversMap.get(cursor.getLong(coverIdIndex), null) : null, !cursor.isNull(pdfIdIndex) ? (Attachment) pdfsMap.get(cursor.getLong(pdfIdIndex), null) : null, attachments, photos);
                         }
-                        dao.__db.n();
+                        dao.__db.setTransactionSuccessful();
                         if (parentSpan != null) {
-                            parentSpan.b(io.sentry.p3_2.OK);
+                            parentSpan.setStatus(io.sentry.SpanStatus.OK);
                         }
                         return fullAnnouncement;
                     } finally {
@@ -256,14 +258,14 @@ public final class AnnouncementQuery implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     if (parentSpan != null) {
-                        parentSpan.b(io.sentry.p3_2.INTERNAL_ERROR);
-                        parentSpan.o(e);
+                        parentSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                        parentSpan.setThrowable(e);
                     }
                     throw e;
                 } finally {
-                    dao.__db.k();
+                    dao.__db.endTransaction();
                     if (parentSpan != null) {
-                        parentSpan.y();
+                        parentSpan.finish();
                     }
                 }
             }
@@ -273,8 +275,8 @@ public final class AnnouncementQuery implements Callable<Object> {
     @Override // java.lang.Object
     public final void finalize() {
         // This runs only when the garbage collector finalizes this object, not when call() ends.
-        androidx.room.d0_2 query = this.query;
-        query.f();
+        RoomSQLiteQuery query = this.query;
+        query.release();
     }
 
 }

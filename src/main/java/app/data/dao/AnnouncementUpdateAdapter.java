@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.Announcement;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Full-row update of an Announcement keyed by id. There are eight placeholders, and the id fills
@@ -20,19 +20,19 @@ public final class AnnouncementUpdateAdapter extends EntityDeletionOrUpdateAdapt
   }
 
   @Override
-  public final void bind(final SqliteStatement statement, final Announcement entity) {
-    statement.bindLong(entity.id, 1);
+  public final void bind(final SupportSQLiteStatement statement, final Announcement entity) {
+    statement.bindLong(1, entity.id);
     // authorId is always bound. The nullable ids that follow become NULL when absent.
-    statement.bindLong(entity.authorId, 2);
+    statement.bindLong(2, entity.authorId);
     if (entity.coverId == null) {
       statement.bindNull(3);
     } else {
-      statement.bindLong(entity.coverId.intValue(), 3);
+      statement.bindLong(3, entity.coverId.intValue());
     }
     if (entity.pdfId == null) {
       statement.bindNull(4);
     } else {
-      statement.bindLong(entity.pdfId.intValue(), 4);
+      statement.bindLong(4, entity.pdfId.intValue());
     }
     if (entity.title == null) {
       statement.bindNull(5);
@@ -49,6 +49,6 @@ public final class AnnouncementUpdateAdapter extends EntityDeletionOrUpdateAdapt
     } else {
       statement.bindString(7, entity.publishedAtString);
     }
-    statement.bindLong(entity.id, 8);
+    statement.bindLong(8, entity.id);
   }
 }

@@ -22,9 +22,7 @@ import app.data.dao.AmenityReservationDaoImpl
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao
-(end joins with P2) */
 import app.data.dao.AttachmentDaoImpl
 import app.data.dao.BillingStatementConfigDao
 import app.data.dao.BuildingDaoImpl
@@ -120,9 +118,7 @@ abstract class AppDatabase : RoomDatabase() {
 /* joins with P2 (DAO not compiling yet)
     abstract fun amenityScheduleDao(): AmenityScheduleDao
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
     abstract fun announcementDao(): AnnouncementDao
-(end joins with P2) */
     abstract fun attachmentDao(): AttachmentDaoImpl
     abstract fun billingStatementConfigDao(): BillingStatementConfigDao
     abstract fun buildingDao(): BuildingDaoImpl

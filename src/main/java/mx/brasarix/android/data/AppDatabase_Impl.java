@@ -29,9 +29,7 @@ import app.data.dao.AmenityReservationDaoImpl;
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao;
-(end joins with P2) */
 import app.data.dao.AttachmentDaoImpl;
 import app.data.dao.BaseDaoImpl;
 import app.data.dao.BillingStatementConfigDao;
@@ -156,9 +154,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile AmenityScheduleDao _amenityScheduleDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AnnouncementDao _announcementDao;
-(end joins with P2) */
 
     public volatile AttachmentDaoImpl _attachmentDao;
 
@@ -427,9 +423,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityScheduleDao.class, Collections.emptyList());
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
-(end joins with P2) */
         _typeConvertersMap.put(AttachmentDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(BuildingDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(CustomFieldDaoImpl.class, Collections.emptyList());
@@ -734,7 +728,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AnnouncementDao announcementDao() {
         if (_announcementDao != null) {
@@ -748,7 +741,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
     @Override
     public AttachmentDaoImpl attachmentDao() {

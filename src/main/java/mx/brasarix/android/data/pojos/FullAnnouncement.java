@@ -18,8 +18,8 @@ public final class FullAnnouncement {
     public final FullPerson author;
     public final Attachment cover;
     public final Attachment pdf;
-    public final List attachments;
-    public final List photos;
+    public final List<Attachment> attachments;
+    public final List<Attachment> photos;
 
     public FullAnnouncement(Announcement announcement, FullPerson author, Attachment cover, Attachment pdf, ArrayList attachments, ArrayList photos) {
         Intrinsics.checkNotNullParameter(announcement, "announcement");

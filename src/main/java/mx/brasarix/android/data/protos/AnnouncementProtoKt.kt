@@ -1,11 +1,11 @@
 package mx.brasarix.android.data.protos
 
 import androidx.room.RoomSQLiteQuery
-import d6.g_2
-import f6.d1_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import io.sentry.Sentry
 import io.sentry.SpanStatus
-import k.i_2
+import androidx.collection.LongSparseArray
 import app.model2.Announcement
 import app.model2.Attachment
 import mx.brasarix.android.data.AppDatabase
@@ -31,53 +31,53 @@ internal fun AnnouncementProto.store(database: AppDatabase): Announcement? {
     val announcementDao = database.announcementDao()
     // The span exists only when a Sentry span is active, so every later use is null-safe.
     val childSpan = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AnnouncementDao")
-    val query = RoomSQLiteQuery.e(1, "SELECT * FROM announcements WHERE id = ? LIMIT 1")
-    query.K(id.toLong(), 1)
-    val db = announcementDao.db
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM announcements WHERE id = ? LIMIT 1", 1)
+    query.bindLong(1, id.toLong())
+    val db = announcementDao.__db
     db.assertNotSuspendingTransaction()
     db.beginTransaction()
     val fullAnnouncement: FullAnnouncement? = try {
-        val cursor = d1_2.K1(db, query, true)
+        val cursor = androidx.room.util.query(db, query, true, null)
         try {
-            val idIndex = g_2.s0(cursor, "id")
-            val authorIdIndex = g_2.s0(cursor, "authorId")
-            val coverIdIndex = g_2.s0(cursor, "coverId")
-            val pdfIdIndex = g_2.s0(cursor, "pdfId")
-            val titleIndex = g_2.s0(cursor, "title")
-            val bodyIndex = g_2.s0(cursor, "body")
-            val publishedAtIndex = g_2.s0(cursor, "publishedAtString")
-            val authors = i_2<FullPerson?>()
-            val covers = i_2<Attachment?>()
-            val pdfs = i_2<Attachment?>()
-            val attachmentLists = i_2<ArrayList<Attachment>?>()
-            val photoLists = i_2<ArrayList<Attachment>?>()
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val authorIdIndex = getColumnIndexOrThrow(cursor, "authorId")
+            val coverIdIndex = getColumnIndexOrThrow(cursor, "coverId")
+            val pdfIdIndex = getColumnIndexOrThrow(cursor, "pdfId")
+            val titleIndex = getColumnIndexOrThrow(cursor, "title")
+            val bodyIndex = getColumnIndexOrThrow(cursor, "body")
+            val publishedAtIndex = getColumnIndexOrThrow(cursor, "publishedAtString")
+            val authors = LongSparseArray<FullPerson?>()
+            val covers = LongSparseArray<Attachment?>()
+            val pdfs = LongSparseArray<Attachment?>()
+            val attachmentLists = LongSparseArray<ArrayList<Attachment>?>()
+            val photoLists = LongSparseArray<ArrayList<Attachment>?>()
             // Collect the keys of all related rows so they can be fetched in bulk
             while (cursor.moveToNext()) {
-                authors.h(cursor.getLong(authorIdIndex), null)
+                authors.put(cursor.getLong(authorIdIndex), null)
                 if (!cursor.isNull(coverIdIndex)) {
-                    covers.h(cursor.getLong(coverIdIndex), null)
+                    covers.put(cursor.getLong(coverIdIndex), null)
                 }
                 if (!cursor.isNull(pdfIdIndex)) {
-                    pdfs.h(cursor.getLong(pdfIdIndex), null)
+                    pdfs.put(cursor.getLong(pdfIdIndex), null)
                 }
                 // The announcement id keys both the attachment and photo lists. Seeding empty
                 // lists lets a row with no relations read back as empty instead of null.
                 val attachmentsKey = cursor.getLong(idIndex)
-                if (attachmentLists.e(attachmentsKey, null) == null) {
-                    attachmentLists.h(attachmentsKey, ArrayList())
+                if (attachmentLists.get(attachmentsKey, null) == null) {
+                    attachmentLists.put(attachmentsKey, ArrayList())
                 }
                 val photosKey = cursor.getLong(idIndex)
-                if (photoLists.e(photosKey, null) == null) {
-                    photoLists.h(photosKey, ArrayList())
+                if (photoLists.get(photosKey, null) == null) {
+                    photoLists.put(photosKey, ArrayList())
                 }
             }
             // Rewind so the row can be read again once the related rows are loaded.
             cursor.moveToPosition(-1)
-            announcementDao.fetchAuthors(authors)
-            announcementDao.fetchAttachments(covers)
-            announcementDao.fetchAttachments(pdfs)
-            announcementDao.fetchAttachmentLists(attachmentLists)
-            announcementDao.fetchPhotoLists(photoLists)
+            announcementDao.__fetchRelationshippersonsAscomMxBrasarixAndroidDataModelsFullPerson(authors)
+            announcementDao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(covers)
+            announcementDao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment(pdfs)
+            announcementDao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_2(attachmentLists)
+            announcementDao.__fetchRelationshipattachmentsAscomMxBrasarixAndroidDataModelsAttachment_3(photoLists)
             val result = if (cursor.moveToFirst()) {
                 // A row with every column null gives a null announcement, but the relations are
                 // still wrapped.
@@ -97,11 +97,11 @@ internal fun AnnouncementProto.store(database: AppDatabase): Announcement? {
                         if (cursor.isNull(publishedAtIndex)) null else cursor.getString(publishedAtIndex),
                     )
                 }
-                val storedAuthor = authors.e(cursor.getLong(authorIdIndex), null)
-                val storedCover = if (!cursor.isNull(coverIdIndex)) covers.e(cursor.getLong(coverIdIndex), null) else null
-                val storedPdf = if (!cursor.isNull(pdfIdIndex)) pdfs.e(cursor.getLong(pdfIdIndex), null) else null
-                val storedAttachments = attachmentLists.e(cursor.getLong(idIndex), null) ?: ArrayList()
-                val storedPhotos = photoLists.e(cursor.getLong(idIndex), null) ?: ArrayList()
+                val storedAuthor = authors.get(cursor.getLong(authorIdIndex), null)
+                val storedCover = if (!cursor.isNull(coverIdIndex)) covers.get(cursor.getLong(coverIdIndex), null) else null
+                val storedPdf = if (!cursor.isNull(pdfIdIndex)) pdfs.get(cursor.getLong(pdfIdIndex), null) else null
+                val storedAttachments = attachmentLists.get(cursor.getLong(idIndex), null) ?: ArrayList()
+                val storedPhotos = photoLists.get(cursor.getLong(idIndex), null) ?: ArrayList()
                 FullAnnouncement(announcement, storedAuthor, storedCover, storedPdf, storedAttachments, storedPhotos)
             } else {
                 null
@@ -200,7 +200,7 @@ internal fun AnnouncementProto.store(database: AppDatabase): Announcement? {
         if (attachmentProtos != null) {
             attachmentProtos.forEach { attachmentProto ->
                 attachmentProto
-                    .store(database, announcementId = id)
+                    .store(database, announcementAttachmentId = id)
                     ?.let { attachment ->
                         announcementAttachments.remove(attachment.id)
                     }
