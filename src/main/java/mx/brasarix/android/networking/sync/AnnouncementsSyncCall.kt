@@ -1,12 +1,12 @@
 package mx.brasarix.android.networking.sync
 
-import com.google.android.gms.internal.measurement.o3_2
+import mx.brasarix.android.networking.await
 import com.squareup.moshi.JsonAdapter
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import exceptions.ServerException
-import exceptions.ValidationException
-import io.sentry.d2_2
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.UnexpectedResponseException as ServerException
+import errors.ValidationException
+import io.sentry.Sentry
 import app.json.JsonRequestConverter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import mx.brasarix.android.data.AppDatabase
@@ -20,14 +20,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
-import util.appendToBuilder
-import util.emptyResult
-import util.logAndEmptyResult
+import mx.brasarix.android.networking.RequestUrl.appendToBuilder
+import errors.emptyResult
+import errors.logAndEmptyResult
 
 /**
  * Downloads announcements from the user API.
  *
- * The result is persisted in a database transaction with [AnnouncementStore], and the
+ * The result is persisted in a database transaction with [StoreTask], and the
  * next page URL is saved in the session store when the response has one.
  */
 class AnnouncementsSyncCall(
@@ -41,28 +41,28 @@ class AnnouncementsSyncCall(
      */
     private val intervalSeconds = 300
 
-    override fun getBackoffSeconds(): Int = intervalSeconds
+    override val backoffSeconds: Int get() = intervalSeconds
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val source = AnnouncementsSource(null)
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
-        when (appendToBuilder(StringBuilder("https://api2.backend.example/user/"), source.path, request, 1)) {
+        when (appendToBuilder(StringBuilder(mx.brasarix.android.networking.ApiConfig.baseUrl), source.path, request, 1)) {
             1 -> if (Unit::class.java as Class<*> == MultipartBody::class.java) {
-                request.f(body as MultipartBody)
+                request.post(body as MultipartBody)
             } else {
-                request.f(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                request.post(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
-            2 -> request.g(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            3 -> request.c(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            2 -> request.put(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            3 -> request.delete(converter.gson.toJson(body).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
         }
 
         // NetworkException and InvalidCredentialsException keep their exception as the failure;
         // every other Throwable is handed to logAndEmptyResult.
         val response: Result<ResponseWrapper<List<Any>>?> = try {
-            val call = converter.client.newCall(request.build())
-            val httpResponse = suspendCoroutineUninterceptedOrReturn<Response> { o3_2.z(call, it) }
+            val call = converter.httpClient.newCall(request.build())
+            val httpResponse = call.await()
             parseResponse(httpResponse, converter, source)
         } catch (e: NetworkException) {
             Result.failure(e)
@@ -84,7 +84,7 @@ class AnnouncementsSyncCall(
         val result = outcome.getOrElse { return false }
 
         // Storing comes first, so if the transaction throws, the next page URL is not advanced.
-        database.runInTransaction(AnnouncementStore(database, result))
+        database.runInTransaction(StoreTask(database, result, 0))
 
         // When meta or next_page_url is null, the previously saved URL is kept.
         result.meta?.next_page_url?.let { nextPageUrl ->
@@ -104,7 +104,7 @@ class AnnouncementsSyncCall(
         if (!response.isSuccessful) {
             val error = converter.moshi
                 .adapter(ErrorWrapper::class.java)
-                .fromJson(response.body.string())
+                .fromJson(response.body!!.string())
             return when {
                 error == null -> Result.failure(ServerException())
                 error.code == 422 -> Result.failure(ValidationException(error.message))
@@ -115,17 +115,17 @@ class AnnouncementsSyncCall(
         } else {
             // An OkHttp body can be read only once, so the text is kept here and parsed again for
             // "meta".
-            val json = response.body.string()
+            val json = response.body!!.string()
             // optString gives "" when "data" is missing, which is reported as a ServerException.
             val dataJson = JSONObject(json).optString("data")
             if (dataJson.isEmpty()) {
-                d2_2.a("Error while obtaining data from ${source.value} call.")
+                Sentry.captureMessage("Error while obtaining data from ${source.value} call.")
                 return Result.failure(ServerException())
             }
             val adapter: JsonAdapter<List<Any>> = converter.moshi.adapter(source.type)
             // Moshi returns null for a JSON null, and that is treated the same as a parse error.
             val data: List<Any> = adapter.fromJson(dataJson) ?: let {
-                d2_2.a("Error while parsing data to ${List::class}.")
+                Sentry.captureMessage("Error while parsing data to ${List::class}.")
                 return Result.failure(ServerException())
             }
             val result = ResponseWrapper(data = data)

@@ -40,7 +40,6 @@ class StoreTask(
                     (it as PropertyProto).store(database)
                 }
             }
-/* joins with P2 (the announcement DAO and store are not in the build yet)
             // Unlike the default branch, inbox mode stores without calling the announcement dao.
             MODE_INBOX -> {
                 @Suppress("UNCHECKED_CAST") val announcements = wrapper.data as Iterable<AnnouncementProto>
@@ -58,7 +57,6 @@ class StoreTask(
 
                 database.announcementDao().deleteAnnouncementsNotIn(ArrayList(ids))
             }
-(end joins with P2) */
         }
     }
 
