@@ -35,6 +35,7 @@ import app.model2.Person;
 import app.model2.PersonType2;
 import app.model2.User;
 import mx.brasarix.android.data.pojos.FullAddress;
+import mx.brasarix.android.data.pojos.FullAnnouncement;
 import mx.brasarix.android.data.pojos.FullIdentityDocument;
 import mx.brasarix.android.data.pojos.FullPerson;
 
@@ -140,6 +141,26 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
             "persons",
             "announcements"}, new AnnouncementQuery(AnnouncementDao.this,_statement,0));
     }
+
+    /** The announcements, newest first (home's latest-announcements section takes the first ones). */
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public final Flow<java.util.List<FullAnnouncement>> observeLatest() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM announcements ORDER BY publishedAtString DESC", 0);
+        return (Flow) androidx.room.CoroutinesRoom.createFlow(__db, true, RELATED_TABLES, new AnnouncementQuery(AnnouncementDao.this, _statement, 0));
+    }
+
+    /** One announcement with its author, cover, pdf, attachments and photos (null when it is not stored). */
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public final Flow<FullAnnouncement> flowById(final int id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM announcements WHERE id = ?", 1);
+        _statement.bindLong(1, id);
+        return (Flow) androidx.room.CoroutinesRoom.createFlow(__db, true, RELATED_TABLES, new AnnouncementQuery(AnnouncementDao.this, _statement, 1));
+    }
+
+    /** The tables an announcement query reads, as _observeAll names them. */
+    private static final String[] RELATED_TABLES = {"attachments", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "announcements"};
 
     public final void deleteAnnouncementsNotIn(final ArrayList<Integer> ids) {
         final ISpan _spanDepth = io.sentry.Sentry.getSpan();

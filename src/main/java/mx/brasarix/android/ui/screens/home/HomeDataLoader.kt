@@ -34,8 +34,8 @@ class HomeDataLoader(private val model: HomeViewModel, private val unitId: Int, 
         }
         collectIn(model.accountSession.database.personDao().observePersonById(model.accountSession.profileData.personData.person.id), model.viewModelScope, HomeProfileUpdater(self))
 
-        /* joins with P5 and P6 (announcements, amenities, reservations, events)
-        i3_2.d1(model.accountSession.database.announcementDao().observeLatest(), model.viewModelScope, HomeLatestAnnouncementsUpdater(self))
+        collectIn(model.accountSession.database.announcementDao().observeLatest(), model.viewModelScope, HomeLatestAnnouncementsUpdater(self))
+        /* joins with P5 and P6 (amenities, reservations, events)
         i3_2.d1(model.accountSession.database.amenityDao().observeAvailability(), model.viewModelScope, AmenityAvailabilityUpdater(self))
         // Visitors and preauthorized accesses are keyed by the constructor's unitId, not by the
         // unit in profileData.

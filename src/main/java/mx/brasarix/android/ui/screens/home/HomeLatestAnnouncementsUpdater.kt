@@ -1,10 +1,10 @@
 package mx.brasarix.android.ui.screens.home
 
-import app.model2.Announcement
+import mx.brasarix.android.data.pojos.FullAnnouncement
 
 class HomeLatestAnnouncementsUpdater(private val viewModel: HomeViewModel) :
-    (List<Announcement>) -> Unit {
-    override fun invoke(latestAnnouncements: List<Announcement>) {
+    (List<FullAnnouncement>) -> Unit {
+    override fun invoke(latestAnnouncements: List<FullAnnouncement>) {
         // Keeps at most three announcements in AnnouncementOrder; shorter lists are kept whole.
         viewModel.preauthorizedAccesses.value =
             latestAnnouncements.sortedWith(AnnouncementOrder).take(3)

@@ -12,10 +12,10 @@ import mx.brasarix.android.navigation.graphs.PreauthorizedAccessDestination
 import mx.brasarix.android.navigation.navigateWithDefaults
 */
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
+import app.model2.Announcement
 /* joins with P5 and P6
 import app.model2.AccessLog
 import app.model2.AmenityReservation
-import app.model2.Announcement
 import app.model2.Event
 */
 
@@ -36,7 +36,14 @@ class HomeNavigationReference(
             0 -> return (receiver as HomeViewModel).userState.value.profile.id ==
                     (param as FullProfile).profile.id
 
-            /* joins with P5 and P6 (reservations, announcements, events)
+            2 ->
+                (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
+                    "announcement?id=${
+                                     (param as Announcement).id
+                                 }"
+                )
+
+            /* joins with P5 and P6 (reservations, events)
             1 ->
                 with(receiver as HomeViewModel) {
                     // A profile that requires a warning shows the dialog instead of navigating to
@@ -48,12 +55,6 @@ class HomeNavigationReference(
                         )
                 }
 
-            2 ->
-                (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
-                    "announcement?id=${
-                                     (param as Announcement).id
-                                 }"
-                )
 
             3 ->
                 (receiver as HomeViewModel).navigationManager.navigateWithDefaults(

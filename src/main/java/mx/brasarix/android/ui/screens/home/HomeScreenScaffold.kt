@@ -28,6 +28,7 @@ import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
+import mx.brasarix.android.ui.screens.home.sections.LatestAnnouncementsSection
 import mx.brasarix.chmty.android.R
 
 /** The home screen follows the lifecycle of its screen while it is drawn (onResume reloads it). */
@@ -53,8 +54,8 @@ fun HomeScreen(
 }
 
 /**
- * The home dashboard under the top bar: the quick actions, the unit card, the unit's upcoming
- * preauthorized accesses and the property manager.
+ * The home dashboard under the top bar: the quick actions, the unit card, the latest announcements,
+ * the unit's upcoming preauthorized accesses and the property manager.
  */
 @Composable
 fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingViewModel) {
@@ -77,6 +78,9 @@ fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingV
             NavigationActionFunction(2, model),
             NavigationActionFunction(3, model)
         ).invoke()
+        LatestAnnouncementsSection(model.preauthorizedAccesses.value, NavigationActionFunction(6, model)) {
+            HomeNavigationReference(2, model).invoke(it)
+        }
         val accesses = model.humanAccesses.value
         if (accesses.isNotEmpty()) {
             Text(

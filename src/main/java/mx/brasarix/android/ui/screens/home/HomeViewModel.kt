@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import common.DbUtil
 */
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
+import mx.brasarix.android.data.pojos.FullAnnouncement
 import mx.brasarix.android.data.pojos.FullOrganization
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullRolePerson
@@ -76,7 +77,8 @@ class HomeViewModel(
 
     val isSyncing = mutableStateOf(false)
     val isLoadingAccesses = mutableStateOf(false)
-    val preauthorizedAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
+    // The latest announcements, newest first, as HomeLatestAnnouncementsUpdater writes them.
+    val preauthorizedAccesses = mutableStateOf<List<FullAnnouncement>>(emptyList())
     val isRefreshing = mutableStateOf(false)
 
     /* joins with P5 and P6 (upcoming events and reservations)
