@@ -129,10 +129,11 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     @NonNull
-    public final Flow _observeAll() {
+    @SuppressWarnings("unchecked")
+    public final Flow<java.util.List<FullAnnouncement>> getAll() {
         final String _sql = "SELECT * FROM announcements";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"attachments",
+        return (Flow) androidx.room.CoroutinesRoom.createFlow(__db, true, new String[]{"attachments",
             "users",
             "identity_documents",
             "labeled_values",
@@ -159,7 +160,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
         return (Flow) androidx.room.CoroutinesRoom.createFlow(__db, true, RELATED_TABLES, new AnnouncementQuery(AnnouncementDao.this, _statement, 1));
     }
 
-    /** The tables an announcement query reads, as _observeAll names them. */
+    /** The tables an announcement query reads, as getAll names them. */
     private static final String[] RELATED_TABLES = {"attachments", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "announcements"};
 
     public final void deleteAnnouncementsNotIn(final ArrayList<Integer> ids) {

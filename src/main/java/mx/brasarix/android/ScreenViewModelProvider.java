@@ -37,10 +37,10 @@ import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationView
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
-import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
-import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
 */
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
@@ -188,9 +188,9 @@ public final class ScreenViewModelProvider implements Provider {
         return amenityViewModel();
       case 11:
         return announcementViewModel();
+      */
       case 12:
         return announcementsViewModel();
-      */
       case 13:
         return attachmentViewModel();
       case 14:
@@ -455,13 +455,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P5
   private AnnouncementsViewModel announcementsViewModel() {
     // Gets session storage twice: once directly, and once inside the AnnouncementsRepository
     // through screenComponent's appComponent.
     return new AnnouncementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), SingletonComponent.createSessionStorage(appComponent), new AnnouncementsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));

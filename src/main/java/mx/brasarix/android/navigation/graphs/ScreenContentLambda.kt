@@ -25,6 +25,7 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
@@ -161,11 +162,9 @@ class ScreenContentLambda(
                 SettingsAppearanceScreenContent(navigationController)
             }
 
-            /* joins with P5
             is AnnouncementsDestination -> {
                 AnnouncementsScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementDestination -> {

@@ -1,11 +1,15 @@
 package mx.brasarix.android.ui.screens.announcement
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.model2.Announcement
+import java.time.ZonedDateTime
+import mx.brasarix.android.data.pojos.FullAnnouncement
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -26,29 +30,30 @@ class AnnouncementsViewModel(
 
     // Starts from the next page URL stored in the preferences.
     val nextPageUrl =
-        mutableStateOf<String?>(userPreferences.hasKey("announcement_next_page_url_" + userPreferences.keySuffix()))
+        mutableStateOf<String?>(userPreferences.getValue(stringPreferencesKey("announcement_next_page_url_" + userPreferences.getProfileId())))
     val isLoading = mutableStateOf(false)
     val isRefreshing = mutableStateOf(false)
     val isFetching = mutableStateOf(false)
     val cache = mutableStateOf<HashMap<String, Announcement>>(hashMapOf())
     val announcements = mutableStateOf<List<FullAnnouncement>>(listOf())
     val seenAnnouncements = mutableStateOf<List<FullAnnouncement>>(listOf())
+    // The shown announcements by the month they were published in (groupAnnouncementsByDate, filterAnnouncements).
+    val groupedAnnouncements = mutableStateOf<Map<ZonedDateTime, List<FullAnnouncement>>>(mapOf())
 
     val searchQuery = MutableStateFlow<String>("")
 
     init {
         coroutineScope.launch {
-            i3_2.d1(ObserveAnnouncements(session), coroutineScope) {
-                // Entries are keyed by id, so a repeated announcement replaces the earlier entry.
-                // The map is changed in place, so the state holder keeps the same map reference.
-                cache.value.putAll(it.associateBy { it.id })
+            collectIn<List<FullAnnouncement>>(session.database.announcementDao().getAll(), coroutineScope) {
+                // The unfiltered list and its months; the filter below reads them.
+                groupAnnouncementsByDate(this@AnnouncementsViewModel, it)
                 // The filter runs again with the current query, so new data shows up without the
                 // user typing again.
-                FilterAnnouncements(this@AnnouncementsViewModel).invoke(searchQuery.value)
+                filterAnnouncements(this@AnnouncementsViewModel, searchQuery.value)
             }
         }
         // Query changes go through the same filter as database updates.
-        i3_2.d1(searchQuery, viewModelScope, FilterAnnouncements(this))
+        collectIn<String>(searchQuery, viewModelScope) { filterAnnouncements(this, it) }
     }
 
     /**
@@ -56,7 +61,7 @@ class AnnouncementsViewModel(
      */
     override fun onResume(owner: LifecycleOwner) {
         coroutineScope.launch {
-            SyncAnnouncements(this@AnnouncementsViewModel)
+            syncAnnouncements(this@AnnouncementsViewModel)
         }
     }
 }

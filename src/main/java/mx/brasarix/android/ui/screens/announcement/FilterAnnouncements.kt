@@ -10,7 +10,7 @@ internal fun filterAnnouncements(viewModel: AnnouncementsViewModel, query: Strin
     val trimmedQuery = viewModel.searchQuery.value.trim()
     // Always filters from seenAnnouncements, so successive queries never narrow earlier results.
     viewModel.announcements.value = viewModel.seenAnnouncements.value
-        .filter { it.announcement.title.contains(trimmedQuery, ignoreCase = true) }
+        .filter { it.announcement.title.orEmpty().contains(trimmedQuery, ignoreCase = true) }
     viewModel.groupedAnnouncements.value = viewModel.announcements.value
         .sortedWith(SortKeyComparator(14))
         .groupBy { it.announcement.date().startOfMonth() }
