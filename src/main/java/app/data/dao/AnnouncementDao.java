@@ -202,7 +202,7 @@ public final class AnnouncementDao extends BaseDao<Announcement> {
     }
 
     @Override
-    public final void upsert(final Announcement item) {
+    public final void update(final Announcement item) {
         final ISpan _spanDepth = io.sentry.Sentry.getSpan();
         ISpan _tmpChild = null;
         if (_spanDepth != null) {

@@ -91,4 +91,18 @@ class SyncTasksTest {
         assertEquals(false, runBlocking(Dispatchers.IO) { KnownVisitorEntitiesSync().execute(database, JsonRequestConverter(OkHttpClient())) })
         assertEquals(emptyList<String>(), names())
     }
+
+    @Test
+    fun theAnnouncementSyncDropsTheAnnouncementsTheServerNoLongerHas() {
+        val api = signedInApi()
+        val sync = AnnouncementsSyncCall(SessionPreferences(ApplicationProvider.getApplicationContext()))
+        assertTrue(runBlocking(Dispatchers.IO) { sync.execute(database, api) })
+        val titles = { database.openHelper.readableDatabase.query("SELECT title FROM announcements").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+        assertTrue("Posada navideña" in titles())
+        // One the server no longer answers with (by the seed's author, stored above).
+        database.openHelper.writableDatabase.execSQL("INSERT INTO announcements (id, authorId, title, body, publishedAtString) SELECT 999, authorId, 'Retirado', '-', publishedAtString FROM announcements LIMIT 1")
+        assertTrue(runBlocking(Dispatchers.IO) { sync.execute(database, api) })
+        assertEquals(5, titles().size)
+        assertTrue("Retirado" !in titles())
+    }
 }

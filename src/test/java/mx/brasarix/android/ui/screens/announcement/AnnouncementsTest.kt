@@ -1,0 +1,48 @@
+package mx.brasarix.android.ui.screens.announcement
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The property's announcements, synced from the stand-in server into Room, as the seed's resident sees them. */
+@RunWith(RobolectricTestRunner::class)
+class AnnouncementsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theListSyncsTheServersAnnouncementsAndHomeShowsTheLatest() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        // On the first page (the five newest), but not among home's latest three.
+        compose.waitFor(hasText("Nuevo reglamento"))
+        compose.click(hasContentDescription("Inicio"))
+        compose.waitFor(hasText("Avisos recientes"))
+        compose.waitFor(hasText("Recolección de reciclables"))
+        assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isEmpty())
+    }
+}
