@@ -1,8 +1,11 @@
 package app.data.dao;
 
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 
 import app.model2.Amenity;
 import app.model2.AmenityDeposit;
@@ -20,10 +23,10 @@ import app.model2.UploadKind;
 import app.model2.Visibility;
 import app.model2.WeekDay;
 
-import daobase.BaseDao;
-import dbutil.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
-import roomutil.CursorUtil;
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
+import androidx.room.util.CursorUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -39,12 +42,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AmenityDao extends BaseDao {
     public final androidx.room.RoomDatabase database;
-    public final TableInsertionAdapter insertAdapter;
+    public final AddressInsertAdapter insertAdapter;
     public final AmenityUpdateAdapter deleteAdapter;
 
     public AmenityDao(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new TableInsertionAdapter(this, database, 6);
+        this.insertAdapter = new AddressInsertAdapter(this, database, 6);
         new AtomicBoolean(false);
         this.deleteAdapter = new AmenityUpdateAdapter(this, database);
     }
@@ -52,23 +55,23 @@ public final class AmenityDao extends BaseDao {
     @Override // daobase.BaseDao
     public final void upsert(Object obj) {
         Amenity amenity = (Amenity) obj;
-        io.sentry.ISpan parentSpan = io.sentry.Sentry.d();
+        io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
         // A child span is created only when a span is already active. With none, every span call
         // below is skipped and the write runs unmeasured.
         io.sentry.ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AmenityDao") : null;
         androidx.room.RoomDatabase database = this.database;
-        database.c();
+        database.beginTransaction();
         try {
             super.upsert(amenity);
             // OK is recorded only after this call returns. A failure here or in the write is
             // therefore reported as INTERNAL_ERROR instead.
-            database.n();
+            database.setTransactionSuccessful();
             if (span != null) {
-                span.b(io.sentry.SpanStatus.OK);
+                span.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception th) {
             if (span != null) {
-                span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
+                span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(th);
             }
             // The exception is rethrown unchanged after being recorded on the span, so callers
@@ -77,71 +80,72 @@ public final class AmenityDao extends BaseDao {
         } finally {
             // This runs on both the success and failure paths, and before the span is finished, so
             // the span's time includes it.
-            database.k();
+            database.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
 
     @Override // daobase.BaseDao
-    public final long insert(Object obj) {
+    public final long insertAndReturnId(Object obj) {
         Amenity amenity = (Amenity) obj;
-        io.sentry.ISpan parentSpan = io.sentry.Sentry.d();
+        io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
         io.sentry.ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AmenityDao") : null;
         androidx.room.RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            long rowId = this.insertAdapter.f(amenity);
-            database.n();
+            long rowId = this.insertAdapter.insertAndReturnId(amenity);
+            database.setTransactionSuccessful();
             if (span != null) {
-                span.b(io.sentry.SpanStatus.OK);
+                span.setStatus(io.sentry.SpanStatus.OK);
             }
             return rowId;
         } catch (Exception th) {
             if (span != null) {
-                span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
+                span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(th);
             }
             // Rethrown after recording, so no row id is returned on failure.
             throw th;
         } finally {
-            database.k();
+            database.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
 
     @Override // daobase.BaseDao
-    public final void delete(Object obj) {
+    public final void update(Object obj) {
         Amenity amenity = (Amenity) obj;
-        io.sentry.ISpan parentSpan = io.sentry.Sentry.d();
+        io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
         io.sentry.ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AmenityDao") : null;
         androidx.room.RoomDatabase database = this.database;
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            this.deleteAdapter.e(amenity);
-            database.n();
+            this.deleteAdapter.handle(amenity);
+            database.setTransactionSuccessful();
             if (span != null) {
-                span.b(io.sentry.SpanStatus.OK);
+                span.setStatus(io.sentry.SpanStatus.OK);
             }
         } catch (Exception th) {
             if (span != null) {
-                span.b(io.sentry.SpanStatus.INTERNAL_ERROR);
+                span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(th);
             }
             throw th;
         } finally {
-            database.k();
+            database.endTransaction();
             if (span != null) {
-                span.y();
+                span.finish();
             }
         }
     }
 
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final Flow observeAll() {
         androidx.room.d0_2 query = androidx.room.d0_2.e(0, "SELECT * FROM amenities");
         // The list names amenities and every table the relation loaders in this class read. A
@@ -155,10 +159,12 @@ public final class AmenityDao extends BaseDao {
         return CursorUtil.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities"}, new AmenityLoader(this, query, 1));
     }
 
+(end joins with P6) */
     /**
      * Appends amenity_deposits rows to the list stored under each amenity key. Every value in the
      * map must be an ArrayList, since each one is cast before use. An empty map runs no query.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadAmenityDeposits(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         // Large key sets are loaded in batches of at most 999 keys
@@ -235,10 +241,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Appends a FullCustomFieldEntry per custom_field_entry row to the list under its amenity key.
      * The referenced custom fields and possible values are loaded first.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadCustomFieldEntries(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         // Large key sets are loaded in batches of at most 999 keys
@@ -323,10 +331,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Appends attachments rows to the list under each amenity key. An unknown stored visibility or
      * upload kind aborts the whole load with an exception.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadAttachments(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         // Large key sets are loaded in batches of at most 999 keys
@@ -441,10 +451,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Appends amenity_schedules rows to the list under each amenity key. An unknown stored day
      * name throws.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadAmenitySchedules(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         // Large key sets are loaded in batches of at most 999 keys
@@ -541,10 +553,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Appends amenity_fees rows to the list under each amenity key. The column layout matches
      * amenity_deposits.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadAmenityFees(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         // Large key sets are loaded in batches of at most 999 keys
@@ -609,10 +623,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Fills the map with one CustomFieldPossibleValue per id found. Keys with no matching row keep
      * their previous value.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadCustomFieldPossibleValues(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         if (longSparseArray.j() <= 999) {
@@ -672,10 +688,12 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     /**
      * Fills the map with one CustomField per id found. Keys with no matching row keep their
      * previous value.
      */
+/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final void loadCustomFields(k.i_2 longSparseArray) {
         if (longSparseArray.f()) return;
         if (longSparseArray.j() <= 999) {
@@ -748,6 +766,7 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
+(end joins with P6) */
     public static String reportPeriodToString(AmenityDao amenityDao, TimePeriod timePeriod) {
         if (timePeriod == null) {
             return null;

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
-import app.data.base.BaseDao;
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.AmenityFee;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AmenityFeeDaoImpl extends BaseDao {
   public final RoomDatabase __db;
 
-  public final TableInsertionAdapter __insertionAdapterOfAmenityFee;
+  public final AddressInsertAdapter __insertionAdapterOfAmenityFee;
 
   public final AmenityFeeUpdateAdapter __updateAdapterOfAmenityFee;
 
@@ -23,7 +23,7 @@ public final class AmenityFeeDaoImpl extends BaseDao {
 
   public AmenityFeeDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAmenityFee = new TableInsertionAdapter(this, __db, 7);
+    this.__insertionAdapterOfAmenityFee = new AddressInsertAdapter(this, __db, 7);
     new AtomicBoolean(false);
     this.__updateAdapterOfAmenityFee = new AmenityFeeUpdateAdapter(__db);
     // The two AmenityFeeDeleteAdapter instances differ only in kind, 0 and 1.
@@ -34,29 +34,29 @@ public final class AmenityFeeDaoImpl extends BaseDao {
   @Override
   public final long insertAndReturnId(final Object value) {
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.d();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.b();
-    __db.c();
+    final var __d = io.sentry.Sentry.getSpan();
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.AmenityFeeDao") : null;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The returned id comes straight from the insertion adapter's f().
-      final long _result = __insertionAdapterOfAmenityFee.f(entity);
-      __db.n();
+      final long _result = __insertionAdapterOfAmenityFee.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
 
       // The return happens before the finally block, so __db.k() and the span end still run.
       return (_result);
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }
@@ -64,25 +64,25 @@ public final class AmenityFeeDaoImpl extends BaseDao {
   @Override
   public final void insert(final Object value) {
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.d();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.c();
+    final var __d = io.sentry.Sentry.getSpan();
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.AmenityFeeDao") : null;
+    __db.beginTransaction();
     try {
       super.insert(entity);
-      __db.n();
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
 
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }
@@ -92,25 +92,25 @@ public final class AmenityFeeDaoImpl extends BaseDao {
     // This cast happens before the span is created or __db.c() is called, so a wrong type needs no
     // cleanup.
     final AmenityFee entity = (AmenityFee) value;
-    final var __d = io.sentry.Sentry.d();
-    final var __dbSpan = __d != null ? __d.w("db", "com.example.android.data.daos.AmenityFeeDao") : null;
-    __db.b();
-    __db.c();
+    final var __d = io.sentry.Sentry.getSpan();
+    final var __dbSpan = __d != null ? __d.startChild("db", "com.example.android.data.daos.AmenityFeeDao") : null;
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAmenityFee.e(entity);
-      __db.n();
+      __updateAdapterOfAmenityFee.handle(entity);
+      __db.setTransactionSuccessful();
       if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.OK);
+        __dbSpan.setStatus(io.sentry.SpanStatus.OK);
       }
     } catch (Exception e) { if (__dbSpan != null) {
-        __dbSpan.b(io.sentry.SpanStatus.INTERNAL_ERROR);
-        __dbSpan.o(e);
+        __dbSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        __dbSpan.setThrowable(e);
       }
       throw e;
     } finally {
-      __db.k();
+      __db.endTransaction();
       if (__dbSpan != null) {
-        __dbSpan.y();
+        __dbSpan.finish();
       }
     }
   }

@@ -12,12 +12,12 @@ public final class AmenityFeeDeleteAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public AmenityFeeDeleteAdapter(RoomDatabase roomDatabase, int kind) {
-        this.kind = kind;
         super(roomDatabase);
+        this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM amenity_fees WHERE amenityId = ?";

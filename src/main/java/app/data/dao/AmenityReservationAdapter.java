@@ -3,7 +3,7 @@ package app.data.dao;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import app.model2.AmenityReservation;
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes an amenity_reservations row by id. Any other kind rewrites all columns of the row
@@ -14,9 +14,9 @@ public final class AmenityReservationAdapter extends EntityDeletionOrUpdateAdapt
     public final AmenityReservationDaoImpl converters;
 
     public AmenityReservationAdapter(AmenityReservationDaoImpl amenityReservationDaoImpl, RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.kind = i;
         this.converters = amenityReservationDaoImpl;
-        super(roomDatabase);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AmenityReservationAdapter extends EntityDeletionOrUpdateAdapt
      * bind.
      */
     @Override
-    public final void d(SqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bind(statement, (AmenityReservation) obj);
@@ -46,36 +46,36 @@ public final class AmenityReservationAdapter extends EntityDeletionOrUpdateAdapt
         }
     }
 
-    public final void bind(SqliteStatement statement, AmenityReservation value) {
+    public final void bind(SupportSQLiteStatement statement, AmenityReservation value) {
         switch (this.kind) {
             case 0:
                 // bindLong takes the value first and the index second, while bindString and
                 // bindNull take the index first.
-                statement.bindLong((long) value.id, 1);
+                statement.bindLong(1, (long) value.id);
                 return;
             default:
-                statement.bindLong((long) value.id, 1);
-                statement.bindLong((long) value.amenityId, 2);
+                statement.bindLong(1, (long) value.id);
+                statement.bindLong(2, (long) value.amenityId);
                 // Nullable Integer ids bind NULL rather than being unboxed.
                 if (value.unitId == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong((long) value.unitId.intValue(), 3);
+                    statement.bindLong(3, (long) value.unitId.intValue());
                 }
                 if (value.preauthorizedAccessId == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong((long) value.preauthorizedAccessId.intValue(), 4);
+                    statement.bindLong(4, (long) value.preauthorizedAccessId.intValue());
                 }
                 if (value.reviewerId == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindLong((long) value.reviewerId.intValue(), 5);
+                    statement.bindLong(5, (long) value.reviewerId.intValue());
                 }
                 if (value.proofOfPaymentId == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindLong((long) value.proofOfPaymentId.intValue(), 6);
+                    statement.bindLong(6, (long) value.proofOfPaymentId.intValue());
                 }
                 if (value.startsAtString == null) {
                     statement.bindNull(7);
@@ -105,7 +105,7 @@ public final class AmenityReservationAdapter extends EntityDeletionOrUpdateAdapt
                     statement.bindString(11, value.rejectionReason);
                 }
                 // Parameter 12 is the WHERE id. It equals parameter 1, so the row keeps its id.
-                statement.bindLong((long) value.id, 12);
+                statement.bindLong(12, (long) value.id);
                 return;
         }
     }

@@ -1,16 +1,21 @@
 package app.data.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.compose.material3.b7_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+/* joins with P6 (reservation reviewers: the units loader's converter)
 import app.connection.CommonUtils;
-import daos.BaseDao;
-import db.DbUtil;
-import org.pdfbox.cos.SharedHelpers;
+(end joins with P6) */
+
+import mx.brasarix.android.data.daos.BaseDao;
+import androidx.room.util.DBUtil;
+import app.data.dao.SharedHelpers;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
@@ -26,7 +31,9 @@ import app.model2.AmenityFee;
 import app.model2.AmenityReservation;
 import app.model2.AmenitySchedule;
 import app.model2.Attachment;
+/* joins with P6 (reservation reviewers: the units loader's enum)
 import app.model2.Availability;
+(end joins with P6) */
 import app.model2.BookingUnit;
 import app.model2.ContactType;
 import app.model2.CreatorType;
@@ -70,7 +77,7 @@ import mx.brasarix.android.data.pojos.FullPerson;
 import mx.brasarix.android.data.pojos.FullRolePerson;
 import mx.brasarix.android.data.pojos.QrCodeAndAttachment;
 import mx.brasarix.android.data.pojos.SimplePreauthorizedAccess;
-import queries.QueryHelpers;
+import app.data.dao.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,9 +89,11 @@ import java.util.List;
  * one another to build nested results such as FullPerson and FullRolePerson.
  */
 public final class AmenityReservationDaoImpl extends BaseDao {
+/* joins with P6 (reservation reviewers: the units loader's converter)
     public final CommonUtils commonUtils;
+(end joins with P6) */
     public final RoomDatabase database;
-    public final TableInsertionAdapter insertAdapter;
+    public final MultiEntityInsertionAdapter insertAdapter;
     public final AmenityReservationAdapter deleteAdapter;
     public final AmenityReservationAdapter updateAdapter;
     public final SqlDeleteQuery clearStatement;
@@ -94,9 +103,11 @@ public final class AmenityReservationDaoImpl extends BaseDao {
      * passed here.
      */
     public AmenityReservationDaoImpl(RoomDatabase database) {
+/* joins with P6 (reservation reviewers: the units loader's converter)
         this.commonUtils = new CommonUtils();
+(end joins with P6) */
         this.database = database;
-        this.insertAdapter = new TableInsertionAdapter(this, database, 8);
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 8);
         this.deleteAdapter = new AmenityReservationAdapter(this, database, 0);
         this.updateAdapter = new AmenityReservationAdapter(this, database, 1);
         this.clearStatement = new SqlDeleteQuery(database, 1);
@@ -185,17 +196,17 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityReservationId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityReservationId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         // SQLite bind positions start at 1, so the running index starts there and advances once
         // per key, in step with the placeholders added to the IN list above.
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityReservationId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityReservationId");
             // When the key column is missing, no row can be matched to a key, so the method
             // returns and leaves every list unchanged. The finally block still closes the cursor.
             if (columnIndex == -1) {
@@ -245,15 +256,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`day`,`endTime`,`position`,`startTime` FROM `amenity_schedules` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`day`,`endTime`,`position`,`startTime` FROM `amenity_schedules` WHERE `amenityId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i6 = 1;
         for (int i7 = 0; i7 < longSparseArray.size(); i7++) {
             i6 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i7, roomSqlQueryAcquire, i6, i6, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityId");
             if (columnIndex == -1) {
                 return;
             }
@@ -333,15 +344,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `amenityId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityId");
             if (columnIndex == -1) {
                 return;
             }
@@ -399,15 +410,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -431,6 +442,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
      * Adds each person's attachments to its list, matched on attachments.personId. loadPersons
      * seeds one empty list per person before calling this.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadAttachmentsByPerson(LongSparseArray<ArrayList<Attachment>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -478,6 +490,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Builds each amenity's FullCustomFieldEntry list. This takes two passes over one cursor: the
@@ -509,15 +522,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `amenityId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, true);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, true);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityId");
             if (columnIndex == -1) {
                 return;
             }
@@ -582,15 +595,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         // value may be NULL and becomes null; position is read as a double.
-        StringBuilder sbK = b7_2.k("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -635,15 +648,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -678,6 +691,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
      * Adds emergency_contacts rows to each role person's list, matched on rolePersonId.
      * loadRolePersons seeds the lists.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadEmergencyContacts(LongSparseArray<ArrayList<EmergencyContact>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -728,11 +742,13 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with FullIdentityDocument values by document id, each paired with its
      * attachment. It uses the same two-pass cursor as the other nested loaders.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadIdentityDocuments(LongSparseArray<FullIdentityDocument> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -831,10 +847,12 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Adds labeled_values rows to each person's list, matched on personId.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadLabeledValues(LongSparseArray<ArrayList<LabeledValue>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -912,10 +930,12 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Adds notification_preferences rows to each role person's list, matched on rolePersonId.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadNotificationPreferences(LongSparseArray<ArrayList<NotificationPreference>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -965,12 +985,14 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with FullPerson values by person id. Each one bundles the avatar,
      * user, identity documents, marriage certificate, labeled values, addresses, attachments and
      * access cards, all loaded in bulk before the second pass.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadPersons(LongSparseArray<FullPerson> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1150,6 +1172,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Updates one reservation inside its own transaction, traced as a child span when a Sentry
@@ -1199,6 +1222,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
      * Adds preauthorized_access_schedules rows to each access's list, matched on
      * preauthorizedAccessId.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadPreauthorizedAccessSchedules(LongSparseArray<ArrayList<PreauthorizedAccessSchedule>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1248,12 +1272,14 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Keyed by rolePersonId, not by access id. For every row whose rolePersonId is a requested
      * key, the value under that key is replaced, so with several accesses per role person only the
      * last row read is kept.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadPreauthorizedAccesses(LongSparseArray<SimplePreauthorizedAccess> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1396,6 +1422,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Runs BaseDao.upsert inside one transaction, so its work commits or rolls back as a unit,
@@ -1437,6 +1464,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
      * Replaces placeholders with QrCodeAndAttachment values by QR id. brandedQrId (column 1) is
      * looked up as an attachment id.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadQrCodes(LongSparseArray<QrCodeAndAttachment> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1520,12 +1548,14 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with FullRolePerson values by role person id. Each one bundles the
      * person, role, unit, preauthorized access, emergency contacts and notification preferences,
      * loaded in bulk between the two passes.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadRolePersons(LongSparseArray<FullRolePerson> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1689,10 +1719,12 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with Role rows by id.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadRoles(LongSparseArray<Role> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1764,10 +1796,12 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with Unit rows by id. Rows with a NULL id are skipped.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadUnits(LongSparseArray<Unit> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1873,11 +1907,13 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * The User constructor takes email first, then id, then lastSeenAt. That is a different order
      * from the SELECT list, so moving the arguments around needs care.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadUsers(LongSparseArray<User> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -1933,25 +1969,26 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Emits the reservations for one unit and re-emits when any of the watched tables changes. The
      * SQL has exactly one placeholder, for unitId.
      */
     public final Flow observeByUnit(int unitId) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.e(1, "SELECT * FROM amenity_reservations WHERE unitId = ?");
-        statement.K(unitId, 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM amenity_reservations WHERE unitId = ?", 1);
+        statement.bindLong(1, unitId);
         // These are the tables the mapping code in AmenityReservationQuery reads through its
         // relations. A change to any of them re-runs the query and emits again. A table left off
         // this list would leave the flow stale after edits to it.
-        return QueryHelpers.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons", "amenity_reservations"}, new AmenityReservationQuery(this, statement, 0));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities", "users", "identity_documents", "labeled_values", "addresses", "access_cards", "persons", "roles", "units", "qr_codes", "preauthorized_access_schedules", "preauthorized_accesses", "emergency_contacts", "notification_preferences", "role_persons", "amenity_reservations"}, new AmenityReservationQuery(this, statement, 0));
     }
 
     /**
      * Inserts one reservation in its own transaction and returns the id from the insert adapter.
      */
     @Override
-    public final long insert(Object o1) {
+    public final long insertAndReturnId(Object o1) {
         AmenityReservation amenityReservation = (AmenityReservation) o1;
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -2231,6 +2268,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
     /**
      * Adds access_cards rows to each person's list, matched on personId.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadAccessCards(LongSparseArray<ArrayList<AccessCard>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -2292,11 +2330,13 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with Address rows by id. latitude and longitude stay null when their
      * columns are NULL, rather than becoming 0.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadAddresses(LongSparseArray<Address> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -2347,11 +2387,13 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * parentId (column 1) is looked up as an address id, and proofId (column 3) as an attachment
      * id. Both lookups are skipped for rows where that column is NULL.
      */
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
     public final void loadAddressesByPerson(LongSparseArray<ArrayList<FullAddress>> longSparseArray) {
         if (longSparseArray.isEmpty()) {
             return;
@@ -2417,6 +2459,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             cursorQuery.close();
         }
     }
+(end joins with P6) */
 
     /**
      * Replaces placeholders with FullAmenity values by amenity id. Each one bundles the
@@ -2449,15 +2492,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`propertyId`,`allowGuests`,`capacity`,`equipmentDescription`,`generalDescription`,`name`,`openAllDayOnFridays`,`openAllDayOnMondays`,`openAllDayOnSaturdays`,`openAllDayOnSundays`,`openAllDayOnThursdays`,`openAllDayOnTuesdays`,`openAllDayOnWednesdays`,`reservationLimitAmount`,`reservationLimitDenominator`,`reservationType`,`reservationWindowAmount`,`reservationWindowDenominator`,`rules`,`reservationMaximumHours`,`reservationMinimumHours`,`reservationsRequireApproval` FROM `amenities` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`allowGuests`,`capacity`,`equipmentDescription`,`generalDescription`,`name`,`openAllDayOnFridays`,`openAllDayOnMondays`,`openAllDayOnSaturdays`,`openAllDayOnSundays`,`openAllDayOnThursdays`,`openAllDayOnTuesdays`,`openAllDayOnWednesdays`,`reservationLimitAmount`,`reservationLimitDenominator`,`reservationType`,`reservationWindowAmount`,`reservationWindowDenominator`,`rules`,`reservationMaximumHours`,`reservationMinimumHours`,`reservationsRequireApproval` FROM `amenities` WHERE `id` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, true);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, true);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "id");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "id");
             if (columnIndex == -1) {
                 return;
             }
@@ -2653,15 +2696,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2705,15 +2748,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityReservationId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityReservationId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityReservationId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityReservationId");
             if (columnIndex == -1) {
                 return;
             }
@@ -2757,15 +2800,15 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             }
             return;
         }
-        StringBuilder sbK = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.e(SharedHelpers.appendKeyPlaceholders(longSparseArray, sbK, ")"), sbK.toString());
+        StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityId` IN (");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
         }
-        Cursor cursorQuery = DbUtil.query(this.database, roomSqlQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSqlQueryAcquire, false);
         try {
-            int columnIndex = QueryHelpers.getColumnIndex(cursorQuery, "amenityId");
+            int columnIndex = CursorUtil.getColumnIndex(cursorQuery, "amenityId");
             if (columnIndex == -1) {
                 return;
             }

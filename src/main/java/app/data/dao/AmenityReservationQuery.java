@@ -5,10 +5,10 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import collection.LongKeyMap;
-import db.DbUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
 import app.model2.AmenityReservation;
-import entities.AmenityReservationStatus;
+import app.model2.ReviewStatus;
 import app.model2.Attachment;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -16,7 +16,7 @@ import io.sentry.SpanStatus;
 import mx.brasarix.android.data.pojos.FullAmenity;
 import mx.brasarix.android.data.pojos.FullAmenityReservation;
 import mx.brasarix.android.data.pojos.FullRolePerson;
-import util.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -50,29 +50,29 @@ public final class AmenityReservationQuery implements Callable {
                 RoomDatabase roomDatabase = this.dao.database;
                 // The outer finally calls k() whether the query succeeds or throws. n() is reached
                 // only on the success path.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, this.query, true);
+                    Cursor cursor = DBUtil.query(roomDatabase, this.query, true);
                     try {
-                        int idColumn = CursorColumns.columnIndex(cursor, "id");
-                        int amenityIdColumn = CursorColumns.columnIndex(cursor, "amenityId");
-                        int unitIdColumn = CursorColumns.columnIndex(cursor, "unitId");
-                        int preauthorizedAccessIdColumn = CursorColumns.columnIndex(cursor, "preauthorizedAccessId");
-                        int reviewerIdColumn = CursorColumns.columnIndex(cursor, "reviewerId");
-                        int proofOfPaymentIdColumn = CursorColumns.columnIndex(cursor, "proofOfPaymentId");
-                        int startsAtColumn = CursorColumns.columnIndex(cursor, "startsAtString");
-                        int endsAtColumn = CursorColumns.columnIndex(cursor, "endsAtString");
-                        int statusColumn = CursorColumns.columnIndex(cursor, "status");
-                        int reviewedAtColumn = CursorColumns.columnIndex(cursor, "reviewedAtString");
-                        int rejectionReasonColumn = CursorColumns.columnIndex(cursor, "rejectionReason");
+                        int idColumn = CursorUtil.getColumnIndex(cursor, "id");
+                        int amenityIdColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
+                        int unitIdColumn = CursorUtil.getColumnIndex(cursor, "unitId");
+                        int preauthorizedAccessIdColumn = CursorUtil.getColumnIndex(cursor, "preauthorizedAccessId");
+                        int reviewerIdColumn = CursorUtil.getColumnIndex(cursor, "reviewerId");
+                        int proofOfPaymentIdColumn = CursorUtil.getColumnIndex(cursor, "proofOfPaymentId");
+                        int startsAtColumn = CursorUtil.getColumnIndex(cursor, "startsAtString");
+                        int endsAtColumn = CursorUtil.getColumnIndex(cursor, "endsAtString");
+                        int statusColumn = CursorUtil.getColumnIndex(cursor, "status");
+                        int reviewedAtColumn = CursorUtil.getColumnIndex(cursor, "reviewedAtString");
+                        int rejectionReasonColumn = CursorUtil.getColumnIndex(cursor, "rejectionReason");
                         // Each map is keyed by a related row's id. In the amenity, attachment and
                         // reviewer maps the value starts as null and is read back after the loads.
                         // The fee and deposit maps hold one list per reservation id.
-                        LongKeyMap amenities = new LongKeyMap();
-                        LongKeyMap attachments = new LongKeyMap();
-                        LongKeyMap fees = new LongKeyMap();
-                        LongKeyMap deposits = new LongKeyMap();
-                        LongKeyMap reviewers = new LongKeyMap();
+                        LongSparseArray amenities = new LongSparseArray();
+                        LongSparseArray attachments = new LongSparseArray();
+                        LongSparseArray fees = new LongSparseArray();
+                        LongSparseArray deposits = new LongSparseArray();
+                        LongSparseArray reviewers = new LongSparseArray();
                         // First pass: collect the keys of the related rows so they can be loaded in bulk.
                         while (cursor.moveToNext()) {
                             // Only the key matters here. The value stays null until loadAmenities
@@ -109,7 +109,9 @@ public final class AmenityReservationQuery implements Callable {
                         amenityReservationDaoImpl.loadAttachmentsById(attachments);
                         amenityReservationDaoImpl.loadAmenityFeesByReservation(fees);
                         amenityReservationDaoImpl.loadAmenityDepositsByReservation(deposits);
+/* joins with P6 (reservation reviewers: the FullRolePerson relation loaders)
                         amenityReservationDaoImpl.loadRolePersons(reviewers);
+(end joins with P6) */
                         // The capacity is the row count because each row adds exactly one element,
                         // including rows whose reservation is null.
                         ArrayList result = new ArrayList(cursor.getCount());
@@ -127,7 +129,7 @@ public final class AmenityReservationQuery implements Callable {
                                 Integer proofOfPaymentId = cursor.isNull(proofOfPaymentIdColumn) ? null : Integer.valueOf(cursor.getInt(proofOfPaymentIdColumn));
                                 String startsAt = cursor.isNull(startsAtColumn) ? null : cursor.getString(startsAtColumn);
                                 String endsAt = cursor.isNull(endsAtColumn) ? null : cursor.getString(endsAtColumn);
-                                AmenityReservationStatus status = AmenityReservationDaoImpl.stringToStatus(cursor.getString(statusColumn));
+                                ReviewStatus status = AmenityReservationDaoImpl.stringToStatus(cursor.getString(statusColumn));
                                 String reviewedAt = cursor.isNull(reviewedAtColumn) ? null : cursor.getString(reviewedAtColumn);
                                 String rejectionReason = cursor.isNull(rejectionReasonColumn) ? null : cursor.getString(rejectionReasonColumn);
                                 reservation = new AmenityReservation(id, amenityId, unitId, preauthorizedAccessId, reviewerId, proofOfPaymentId, startsAt, endsAt, status, reviewedAt, rejectionReason);
@@ -151,7 +153,7 @@ public final class AmenityReservationQuery implements Callable {
                         }
                         // n() comes after the whole result is built, so a failure while assembling
                         // any row skips it.
-                        roomDatabase.n();
+                        roomDatabase.setTransactionSuccessful();
                         if (span != null) {
                             span.setStatus(SpanStatus.OK);
                         }
@@ -168,13 +170,14 @@ public final class AmenityReservationQuery implements Callable {
                     }
                     throw e;
                 } finally {
-                    roomDatabase.k();
+                    roomDatabase.endTransaction();
                     if (span != null) {
                         span.finish();
                     }
                 }
             }
             default: {
+/* joins with P6 (the reservation detail: one reservation by id; kind 1 has no caller yet)
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span = parentSpan != null ? parentSpan.startChild("db", "mx.brasarix.android.data.daos.AmenityReservationDao") : null;
                 RoomDatabase roomDatabase = this.dao.database;
@@ -282,6 +285,8 @@ public final class AmenityReservationQuery implements Callable {
                         span.finish();
                     }
                 }
+(end joins with P6) */
+                throw new UnsupportedOperationException();
             }
         }
     }
@@ -292,10 +297,10 @@ public final class AmenityReservationQuery implements Callable {
         // still held until this object is finalized.
         switch (this.kind) {
             case 0:
-                this.query.f();
+                this.query.release();
                 break;
             default:
-                this.query.f();
+                this.query.release();
                 break;
         }
     }

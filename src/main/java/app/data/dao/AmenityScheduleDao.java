@@ -1,6 +1,8 @@
 package app.data.dao;
 
-import app.base.BaseDao;
+import androidx.room.RoomDatabase;
+
+import mx.brasarix.android.data.daos.BaseDao;
 import app.model2.AmenitySchedule;
 import app.model2.WeekDay;
 import io.sentry.ISpan;
@@ -12,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * @noinspection all, warnings, UNCHECKED_CAST
  */
 public final class AmenityScheduleDao extends BaseDao {
-    public final androidx.room.a0_2 database;
-    public final TableInsertionAdapter insertAdapter;
+    public final RoomDatabase database;
+    public final AddressInsertAdapter insertAdapter;
     public final AmenityScheduleUpdateAdapter updateAdapter;
     public final SqlDeleteQuery deleteAdapter;
 
@@ -63,14 +65,14 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            this.updateAdapter.e(amenitySchedule);
+            this.updateAdapter.handle(amenitySchedule);
             // n() runs only after the adapter succeeds. An exception skips it and goes through the
             // catch block.
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -82,7 +84,7 @@ public final class AmenityScheduleDao extends BaseDao {
             throw th;
         } finally {
             // k() and span.finish() run whether the write succeeded or threw.
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -99,13 +101,13 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // Only c() is called before the try here. update and insertAndReturnId call b() first as
         // well.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             super.upsert(amenitySchedule);
-            roomDatabase.n();
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -116,7 +118,7 @@ public final class AmenityScheduleDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -134,12 +136,12 @@ public final class AmenityScheduleDao extends BaseDao {
         } else {
             span = null;
         }
-        androidx.room.a0_2 roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            rowId = this.insertAdapter.f(amenitySchedule);
-            roomDatabase.n();
+            rowId = this.insertAdapter.insertAndReturnId(amenitySchedule);
+            roomDatabase.setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
@@ -150,7 +152,7 @@ public final class AmenityScheduleDao extends BaseDao {
             }
             throw th;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             if (span != null) {
                 span.finish();
             }
@@ -159,9 +161,9 @@ public final class AmenityScheduleDao extends BaseDao {
         return rowId;
     }
 
-    public AmenityScheduleDao(androidx.room.a0_2 roomDatabase) {
+    public AmenityScheduleDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertAdapter = new TableInsertionAdapter(this, roomDatabase, 9);
+        this.insertAdapter = new AddressInsertAdapter(this, roomDatabase, 9);
         new AtomicBoolean(false);
         this.updateAdapter = new AmenityScheduleUpdateAdapter(this, roomDatabase);
         this.deleteAdapter = new SqlDeleteQuery(roomDatabase, 2);

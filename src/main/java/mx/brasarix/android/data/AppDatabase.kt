@@ -10,18 +10,10 @@ import app.data.dao.AccessLogDao
 import app.data.dao.AccessPointDaoImpl
 import app.data.dao.AccessPointDoorDao
 import app.data.dao.AddressDao
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityFeeDaoImpl
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityReservationDaoImpl
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao
 (end joins with P2) */
@@ -108,18 +100,10 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun accessPointDao(): AccessPointDaoImpl
     abstract fun accessPointDoorDao(): AccessPointDoorDao
     abstract fun addressDao(): AddressDao
-/* joins with P2 (DAO not compiling yet)
     abstract fun amenityDao(): AmenityDao
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
     abstract fun amenityFeeDao(): AmenityFeeDaoImpl
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
     abstract fun amenityReservationDao(): AmenityReservationDaoImpl
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
     abstract fun amenityScheduleDao(): AmenityScheduleDao
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
     abstract fun announcementDao(): AnnouncementDao
 (end joins with P2) */

@@ -14,21 +14,13 @@ import app.data.dao.AccessControlConfigurationDaoImpl;
 import app.data.dao.AccessPointDaoImpl;
 import app.data.dao.AccessPointDoorDao;
 import app.data.dao.AddressDao;
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityFeeDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityReservationDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao;
 (end joins with P2) */
@@ -136,25 +128,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile AddressDao _addressDao;
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityDao _amenityDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityFeeDaoImpl _amenityFeeDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile EventDao _eventDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityReservationDaoImpl _amenityReservationDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityScheduleDao _amenityScheduleDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile AnnouncementDao _announcementDao;
@@ -414,19 +398,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(AccessPointDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(AccessPointDoorDao.class, Collections.emptyList());
         _typeConvertersMap.put(AddressDao.class, Collections.emptyList());
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityDao.class, Collections.emptyList());
-(end joins with P2) */
         _typeConvertersMap.put(AbstractEntityAdapter.class, Collections.emptyList());
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityFeeDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityReservationDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityScheduleDao.class, Collections.emptyList());
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
 (end joins with P2) */
@@ -670,7 +646,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityDao amenityDao() {
         if (_amenityDao != null) {
@@ -684,9 +659,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityFeeDaoImpl amenityFeeDao() {
         if (_amenityFeeDao != null) {
@@ -700,9 +673,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityReservationDaoImpl amenityReservationDao() {
         if (_amenityReservationDao != null) {
@@ -716,9 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityScheduleDao amenityScheduleDao() {
         if (_amenityScheduleDao != null) {
@@ -732,7 +701,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     @Override
