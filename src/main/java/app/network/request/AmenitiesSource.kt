@@ -2,7 +2,7 @@ package app.network.request
 
 import app.json.GenericTypeHolder
 import java.lang.reflect.Type
-import kotlin.jvm.internal.j_2
+import com.squareup.moshi.Types
 import mx.brasarix.android.data.protos.AmenityProto
 
 class AmenitiesSource : GenericTypeHolder() {
@@ -10,7 +10,7 @@ class AmenitiesSource : GenericTypeHolder() {
     /**
      * Built from MutableList with AmenityProto as the element class.
      */
-    override val type: Type = j_2.v1(
+    override fun getType(): Type = Types.newParameterizedType(
         MutableList::class.java,
         AmenityProto::class.java
     )

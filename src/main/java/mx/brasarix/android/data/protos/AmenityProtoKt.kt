@@ -1,7 +1,7 @@
 package mx.brasarix.android.data.protos
 
 import app.data.dao.AttachmentDaoImpl
-import helpers.QueryHelpers
+import app.data.dao.SharedHelpers
 import io.sentry.Sentry
 import io.sentry.SpanStatus
 import app.model2.Amenity
@@ -62,12 +62,12 @@ fun AmenityProto.store(
             val newIds = entries.mapNotNull { it.store(database, amenityId = amenity.id)?.id }
             // Delete the stored entries of this amenity that are not in the new list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.CustomFieldEntryDao")
-            val db = customFieldDao.roomDatabase
+            val db = customFieldDao.database
             // One placeholder is added per kept id. For example, with newIds [7, 9] the query ends
             // in "id NOT IN (?, ?)", and arguments 1..3 are bound to amenity.id, 7 and 9.
-            val statement = QueryHelpers.compileWithPlaceholders(
+            val statement = SharedHelpers.buildRequestString(
                 newIds,
-                QueryHelpers.startQuery(db, "DELETE FROM custom_field_entry WHERE amenityId = ? AND id NOT IN ("),
+                SharedHelpers.appendToBuilder(db, "DELETE FROM custom_field_entry WHERE amenityId = ? AND id NOT IN ("),
                 ")",
                 db,
             )
@@ -99,11 +99,11 @@ fun AmenityProto.store(
     } else if (this.entries.shouldDeleteValue) {
         val customFieldDao = database.customFieldDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.CustomFieldEntryDao")
-        val db = customFieldDao.roomDatabase
+        val db = customFieldDao.database
         // Uses Room's assertion so this blocking delete is not run inside a suspending
         // transaction.
         db.assertNotSuspendingTransaction()
-        val deleteStatement = customFieldDao.deleteByAmenityIdStatement
+        val deleteStatement = customFieldDao.firstStatement
         val statement = deleteStatement.acquire()
         statement.bindLong(1, amenity.id.toLong())
         db.beginTransaction()
@@ -130,10 +130,10 @@ fun AmenityProto.store(
             val newIds = fees.map { it.store(database = database, amenityId = amenity.id).id }
             // Delete the stored fees of this amenity that are not in the new list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityFeeDao")
-            val db = amenityFeeDao.roomDatabase
-            val statement = QueryHelpers.compileWithPlaceholders(
+            val db = amenityFeeDao.__db
+            val statement = SharedHelpers.buildRequestString(
                 newIds,
-                QueryHelpers.startQuery(db, "DELETE FROM amenity_fees WHERE amenityId = ? AND id NOT IN ("),
+                SharedHelpers.appendToBuilder(db, "DELETE FROM amenity_fees WHERE amenityId = ? AND id NOT IN ("),
                 ")",
                 db,
             )
@@ -160,9 +160,9 @@ fun AmenityProto.store(
     } else if (this.fees.shouldDeleteValue) {
         val amenityFeeDao = database.amenityFeeDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityFeeDao")
-        val db = amenityFeeDao.roomDatabase
+        val db = amenityFeeDao.__db
         db.assertNotSuspendingTransaction()
-        val deleteStatement = amenityFeeDao.deleteByAmenityIdStatement
+        val deleteStatement = amenityFeeDao.__updateAdapterOfAmenityFee_1
         val statement = deleteStatement.acquire()
         statement.bindLong(1, amenity.id.toLong())
         db.beginTransaction()
@@ -194,17 +194,17 @@ fun AmenityProto.store(
             val photoKind = UploadKind.AMENITY_PHOTO
             // Delete the stored photos of this amenity that are not in the new list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao")
-            val db = attachmentDao.roomDatabase
-            val statement = QueryHelpers.compileWithPlaceholders(
+            val db = attachmentDao.__db
+            val statement = SharedHelpers.buildRequestString(
                 newIds,
-                QueryHelpers.startQuery(db, "DELETE FROM attachments WHERE amenityId = ? AND type = ? AND id NOT IN ("),
+                SharedHelpers.appendToBuilder(db, "DELETE FROM attachments WHERE amenityId = ? AND type = ? AND id NOT IN ("),
                 ")",
                 db,
             )
             statement.bindLong(1, amenity.id.toLong())
             // The type argument uses the DAO's own string form of the upload kind. Binding the
             // enum name instead could fail to match the stored rows and delete nothing.
-            val type = AttachmentDaoImpl.uploadKindToString(photoKind)
+            val type = AttachmentDaoImpl.attachmentTypeToString(photoKind)
             statement.bindString(2, type)
             // Arguments 1 and 2 are the amenityId and the type, so kept ids start at argument 3.
             var index = 3
@@ -229,9 +229,9 @@ fun AmenityProto.store(
     } else if (this.photos.shouldDeleteValue) {
         val attachmentDao = database.attachmentDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AttachmentDao")
-        val db = attachmentDao.roomDatabase
+        val db = attachmentDao.__db
         db.assertNotSuspendingTransaction()
-        val deleteStatement = attachmentDao.deleteByAmenityIdStatement
+        val deleteStatement = attachmentDao.__preparedStmtOfDeleteUnitAttachmentsExcept
         val statement = deleteStatement.acquire()
         statement.bindLong(1, amenity.id.toLong())
         db.beginTransaction()
@@ -263,10 +263,10 @@ fun AmenityProto.store(
             }
             // Delete the stored reservations of this amenity that are not in the new list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityReservationDao")
-            val db = amenityReservationDao.roomDatabase
-            val statement = QueryHelpers.compileWithPlaceholders(
+            val db = amenityReservationDao.database
+            val statement = SharedHelpers.buildRequestString(
                 newIds,
-                QueryHelpers.startQuery(db, "DELETE FROM amenity_reservations WHERE amenityId = ? AND id NOT IN ("),
+                SharedHelpers.appendToBuilder(db, "DELETE FROM amenity_reservations WHERE amenityId = ? AND id NOT IN ("),
                 ")",
                 db,
             )
@@ -293,9 +293,9 @@ fun AmenityProto.store(
     } else if (this.reservations.shouldDeleteValue) {
         val amenityReservationDao = database.amenityReservationDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityReservationDao")
-        val db = amenityReservationDao.roomDatabase
+        val db = amenityReservationDao.database
         db.assertNotSuspendingTransaction()
-        val deleteStatement = amenityReservationDao.deleteByAmenityIdStatement
+        val deleteStatement = amenityReservationDao.clearStatement
         val statement = deleteStatement.acquire()
         statement.bindLong(1, amenity.id.toLong())
         db.beginTransaction()
@@ -324,10 +324,10 @@ fun AmenityProto.store(
             }
             // Delete the stored schedules of this amenity that are not in the new list
             val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityScheduleDao")
-            val db = amenityScheduleDao.roomDatabase
-            val statement = QueryHelpers.compileWithPlaceholders(
+            val db = amenityScheduleDao.database
+            val statement = SharedHelpers.buildRequestString(
                 newIds,
-                QueryHelpers.startQuery(db, "DELETE FROM amenity_schedules WHERE amenityId = ? AND id NOT IN ("),
+                SharedHelpers.appendToBuilder(db, "DELETE FROM amenity_schedules WHERE amenityId = ? AND id NOT IN ("),
                 ")",
                 db,
             )
@@ -354,9 +354,9 @@ fun AmenityProto.store(
     } else if (this.schedules.shouldDeleteValue) {
         val amenityScheduleDao = database.amenityScheduleDao()
         val span = Sentry.getSpan()?.startChild("db", "mx.brasarix.android.data.daos.AmenityScheduleDao")
-        val db = amenityScheduleDao.roomDatabase
+        val db = amenityScheduleDao.database
         db.assertNotSuspendingTransaction()
-        val deleteStatement = amenityScheduleDao.deleteByAmenityIdStatement
+        val deleteStatement = amenityScheduleDao.deleteAdapter
         val statement = deleteStatement.acquire()
         statement.bindLong(1, amenity.id.toLong())
         db.beginTransaction()

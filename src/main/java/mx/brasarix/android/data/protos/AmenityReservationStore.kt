@@ -65,7 +65,7 @@ fun AmenityReservationProto.store(
                     it.map { amenityFeeProto ->
                         amenityFeeProto.store(
                             database,
-                            reservationId = reservation.id
+                            amenityReservationId = reservation.id
                         ).id
                     }, reservation.id
                 )
