@@ -1,14 +1,15 @@
 package mx.brasarix.android.networking.sync
 
-import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
+import mx.brasarix.android.networking.await
 import errors.ApiException
 import errors.NetworkException
-import errors.RequestFailedException
+import errors.UnexpectedResponseException
 import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
+import app.json.JsonRequestConverter
 import io.sentry.Sentry
-import model.failureOf
-import model.missingDataFailure
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.data.protos.AmenityProto
 import mx.brasarix.android.data.protos.store
@@ -33,15 +34,15 @@ class AmenitiesSyncTask(
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
         val requestSource = AmenitiesSource()
         val request = Request.Builder()
-            .url("https://api2.residence.example/user/amenities")
+            .url("${ApiConfig.baseUrl}amenities")
             .build()
 
         // ApiException and NetworkException pass through unchanged, and any other Throwable is
         // wrapped by failureOf, so nothing escapes this block.
         val result: Result<ResponseWrapper<Any>?> = try {
             val call = converter.httpClient.newCall(request)
-            val response = o3_2.z(call)
-            val responseBody = response.body
+            val response = call.await()
+            val responseBody = response.body!!
 
             if (response.isSuccessful) {
                 val body = responseBody.string()
@@ -49,13 +50,13 @@ class AmenitiesSyncTask(
                 // optString gives an empty string when "data" is absent, so a success response
                 // without data counts as a failed request.
                 if (dataPayload.isEmpty()) {
-                    Sentry.a("Error while obtaining data from " + requestSource.name + " call.")
-                    Result.failure(RequestFailedException())
+                    Sentry.captureMessage("Error while obtaining data from " + requestSource.name + " call.")
+                    Result.failure(UnexpectedResponseException())
                 } else {
                     val data = converter.moshi.adapter<Any>(requestSource.type).fromJson(dataPayload)
                     if (data == null) {
-                        Sentry.a("Error while parsing data to ${List::class}.")
-                        Result.failure(RequestFailedException())
+                        Sentry.captureMessage("Error while parsing data to ${List::class}.")
+                        Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
 
@@ -72,10 +73,10 @@ class AmenitiesSyncTask(
             } else {
                 val error = converter.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 when {
-                    error == null -> Result.failure(RequestFailedException())
+                    error == null -> Result.failure(UnexpectedResponseException())
                     // 422 carries a validation message from the API
                     error.code == 422 -> Result.failure(ValidationException(error.message))
-                    else -> Result.failure(RequestFailedException())
+                    else -> Result.failure(UnexpectedResponseException())
                 }
             }
         } catch (e: ApiException) {
@@ -83,13 +84,13 @@ class AmenitiesSyncTask(
         } catch (e: NetworkException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            failureOf(e)
+            logAndEmptyResult(e)
         }
 
         // A success carrying a null wrapper becomes missingDataFailure, so the next step only sees
         // non-null data.
         val stored: Result<ResponseWrapper<Any>> = result.fold(
-            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: missingDataFailure() },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) },
         )
 
@@ -101,7 +102,7 @@ class AmenitiesSyncTask(
                     // once it reaches store, inside the transaction.
                     @Suppress("UNCHECKED_CAST") val amenities = wrapper.data as Iterable<AmenityProto>
                     amenities.forEach {
-                        store(it, database)
+                        it.store(database, priority, retries)
                     }
                 })
                 true

@@ -63,6 +63,7 @@ public final class BackgroundSyncManager {
         }
     }
 
+(end joins with P2) */
     public static void syncAmenities(BackgroundSyncManager manager) {
         // Same guard and argument order as syncAccessLogs.
         Number end = manager.windowEnd;
@@ -75,6 +76,7 @@ public final class BackgroundSyncManager {
             }
         }
     }
+/* joins with P2 (the access log and event DAOs and stores, and so these tasks, are not in the build yet)
 
     public static void syncEvents(BackgroundSyncManager manager) {
         // Same guard and argument order as syncAccessLogs.
