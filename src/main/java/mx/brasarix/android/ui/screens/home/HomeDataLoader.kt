@@ -37,9 +37,11 @@ class HomeDataLoader(private val model: HomeViewModel, private val unitId: Int, 
         /* joins with P5 and P6 (announcements, amenities, reservations, events)
         i3_2.d1(model.accountSession.database.announcementDao().observeLatest(), model.viewModelScope, HomeLatestAnnouncementsUpdater(self))
         i3_2.d1(model.accountSession.database.amenityDao().observeAvailability(), model.viewModelScope, AmenityAvailabilityUpdater(self))
+        (end joins with P5 and P6) */
         // Visitors and preauthorized accesses are keyed by the constructor's unitId, not by the
         // unit in profileData.
-        i3_2.d1(model.accountSession.database.visitorDao().observeByUnitId(unitId), model.viewModelScope, UpcomingReservationsHandler(self))
+        collectIn(model.accountSession.database.amenityReservationDao().observeByUnit(unitId), model.viewModelScope, UpcomingReservationsHandler(self))
+        /* joins with P5 (events)
 
         i3_2.d1(model.accountSession.database.eventDao().observeUpcoming(), model.viewModelScope, UpcomingEventsHandler(self))
         */

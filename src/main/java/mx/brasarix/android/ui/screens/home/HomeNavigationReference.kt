@@ -2,19 +2,19 @@ package mx.brasarix.android.ui.screens.home
 
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
 import mx.brasarix.android.data.pojos.FullProfile
-/* joins with P5 and P6
+/* joins with P5
 import mx.brasarix.android.navigation.graphs.AccessLogDestination
-import mx.brasarix.android.navigation.graphs.AmenityReservationDestination
 */
+import mx.brasarix.android.navigation.graphs.AmenityReservationDestination
 import mx.brasarix.android.navigation.graphs.AttachmentDestination
 import mx.brasarix.android.navigation.graphs.PreauthorizedAccessDestination
 /* the calls use AppNavigator.navigateWithDefaults
 import mx.brasarix.android.navigation.navigateWithDefaults
 */
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
-/* joins with P5 and P6
-import app.model2.AccessLog
 import app.model2.AmenityReservation
+/* joins with P5
+import app.model2.AccessLog
 import app.model2.Announcement
 import app.model2.Event
 */
@@ -36,18 +36,18 @@ class HomeNavigationReference(
             0 -> return (receiver as HomeViewModel).userState.value.profile.id ==
                     (param as FullProfile).profile.id
 
-            /* joins with P5 and P6 (reservations, announcements, events)
             1 ->
                 with(receiver as HomeViewModel) {
                     // A profile that requires a warning shows the dialog instead of navigating to
                     // the reservation.
-                    if (account.profile.requiresWarning) warningDialog.value = WarningDialog
+                    if (getAccount().unit.suspended) dialogState.value = WarningDialog
                     else
                         navigationManager.navigateWithDefaults(
                             AmenityReservationDestination.routeFor(param as AmenityReservation)
                         )
                 }
 
+            /* joins with P5 (announcements, events)
             2 ->
                 (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
                     "announcement?id=${

@@ -28,6 +28,7 @@ import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
+import mx.brasarix.android.ui.screens.home.sections.UpcomingReservationsSection
 import mx.brasarix.chmty.android.R
 
 /** The home screen follows the lifecycle of its screen while it is drawn (onResume reloads it). */
@@ -86,6 +87,13 @@ fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingV
             )
             accesses.forEach { access ->
                 PreauthorizedAccessCardContent(access) { HomeNavigationReference(5, model).invoke(access) }.invoke()
+            }
+        }
+        // The unit's next amenity reservations (from Room, written by the amenities sync).
+        val reservations = model.sharedAccesses.value
+        if (reservations.isNotEmpty()) {
+            UpcomingReservationsSection(reservations, NavigationActionFunction(4, model), NavigationActionFunction(5, model)) {
+                HomeNavigationReference(1, model).invoke(it)
             }
         }
         model.unitAddress.value?.let { propertyManager ->

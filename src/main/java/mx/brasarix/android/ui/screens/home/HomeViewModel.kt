@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import common.DbUtil
 */
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
+import mx.brasarix.android.data.pojos.FullAmenityReservation
 import mx.brasarix.android.data.pojos.FullOrganization
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullRolePerson
@@ -79,8 +80,8 @@ class HomeViewModel(
     val preauthorizedAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
     val isRefreshing = mutableStateOf(false)
 
-    /* joins with P5 and P6 (upcoming events and reservations)
-    val sharedAccesses = mutableStateOf<List<FullSharedAccess>>(emptyList())
+    val sharedAccesses = mutableStateOf<List<FullAmenityReservation>>(emptyList())
+    /* joins with P5 (upcoming events)
     val guestAccesses = mutableStateOf<List<PreauthorizedAccessInfo>>(emptyList())
     */
     val humanAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.home.sections
 
-import entities.AmenityReservation
+import app.model2.AmenityReservation
 import mx.brasarix.android.data.pojos.FullAmenityReservation
 
 /**
