@@ -28,7 +28,6 @@ import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsV
 import mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.AccessLogHistoryViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.HistoryRepository;
-import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationViewModel;
@@ -42,6 +41,7 @@ import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
 */
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
+import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
@@ -286,8 +286,10 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 53:
         return preauthorizedAccessViewModel();
+      */
       case 54:
         return propertyAmenitiesViewModel();
+      /* joins with P3, P4, P5, P7, P8, P9, P11, P12
       case 55:
         return propertyEventsViewModel();
       */
@@ -713,11 +715,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P6
   private PropertyAmenitiesViewModel propertyAmenitiesViewModel() {
     return new PropertyAmenitiesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P5
   private PropertyEventsViewModel propertyEventsViewModel() {

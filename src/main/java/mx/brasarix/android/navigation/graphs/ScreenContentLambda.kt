@@ -25,6 +25,7 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
@@ -197,11 +198,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P6
             is PropertyAmenitiesDestination -> {
                 PropertyAmenitiesScreenContent(navigationController)
             }
-            */
 
             /* joins with P6
             is CreateAmenityReservationDestination -> {

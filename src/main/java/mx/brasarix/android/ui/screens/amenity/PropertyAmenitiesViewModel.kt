@@ -9,20 +9,23 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.sentry.android.core.internal.util.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullAmenityReservation
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.session.Session
-import mx.brasarix.android.ui.composables.dialogs.AppDialog
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.android.ui.composables.dialogs.WarningDialog
+import app.model2.AvailabilityStatus
+import java.time.ZonedDateTime
+import mx.brasarix.android.utils.collectIn
 
 class PropertyAmenitiesViewModel(
     session: Session,
     val navigationManager: AppNavigator,
-    private val syncManager: BackgroundSyncManager,
+    val syncManager: BackgroundSyncManager,
     coroutineScope: CoroutineScope
 ): ViewModel(), DefaultLifecycleObserver {
 
@@ -32,7 +35,7 @@ class PropertyAmenitiesViewModel(
      */
     val selectedTab = mutableIntStateOf(0)
 
-    var dialogState by mutableStateOf<AppDialog>(AppDialog.none)
+    var dialogState by mutableStateOf<DialogContent>(InfoDialog)
 
     var isLoading by mutableStateOf(false)
 
@@ -41,24 +44,27 @@ class PropertyAmenitiesViewModel(
     /**
      * Copied from the session profile at construction. createReservation reads this copy.
      */
-    var userState by mutableStateOf(session.profileData.userState)
+    var userState by mutableStateOf(session.profileData.unitData)
 
-    val firstAmenity by derivedStateOf { e_2.O1(amenities) }
+    val firstAmenity by derivedStateOf { upcomingReservations(amenities) }
     /**
      * Reservations dated before q0_2.o().a, oldest first. It is recomputed when amenities is
      * reassigned.
      */
     val pastAmenities by derivedStateOf {
         amenities.filter {
-            it.reservation.date.isBefore(q0_2.o().a)
+            it.reservation.startsAt.isBefore(ZonedDateTime.now())
         }.sortedBy {
-            it.reservation.date
+            it.reservation.startsAt
         }
     }
 
     init {
         coroutineScope.launch {
-
+            // The unit's reservations, as the amenities sync writes them into Room.
+            collectIn<List<FullAmenityReservation>>(session.database.amenityReservationDao().observeByUnit(session.profileData.unitData.unit.id), viewModelScope) {
+                amenities = it
+            }
         }
     }
 
@@ -66,8 +72,8 @@ class PropertyAmenitiesViewModel(
      * A restricted reservation state shows a warning dialog instead of opening the picker.
      */
     fun createReservation() {
-        if (userState.reservation.restricted) {
-            dialogState = AppDialog.restrictionWarning
+        if (userState.unit.availability == AvailabilityStatus.UNAVAILABLE) {
+            dialogState = WarningDialog
         } else {
             navigationManager.navigate("amenity-picker")
         }
@@ -75,7 +81,7 @@ class PropertyAmenitiesViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
-
+            syncNetworkCoroutine(this@PropertyAmenitiesViewModel)
         }
     }
 }

@@ -7,5 +7,5 @@ import mx.brasarix.android.networking.sync.BackgroundSyncManager
  */
 internal suspend fun syncNetworkCoroutine(viewModel: PropertyAmenitiesViewModel) {
     // Launch the automatic retry/poll loop.
-    BackgroundSyncManager.launchRetrySync(viewModel.syncManager)
+    BackgroundSyncManager.syncAmenities(viewModel.syncManager)
 }

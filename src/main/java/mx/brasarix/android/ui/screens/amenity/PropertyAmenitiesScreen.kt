@@ -1,0 +1,58 @@
+package mx.brasarix.android.ui.screens.amenity
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavHostController
+import components.TopBar
+import mx.brasarix.android.data.pojos.FullAmenityReservation
+import mx.brasarix.android.ui.screens.home.cards.ReservationCard
+import mx.brasarix.chmty.android.R
+
+/**
+ * The property-amenities route: the unit's upcoming and past amenity reservations and "reserve"
+ * (the amenity picker). Its view model follows the screen's lifecycle, so the amenities sync on
+ * every resume.
+ */
+@Composable
+fun PropertyAmenitiesScreenContent(navigationController: NavHostController) {
+    val model: PropertyAmenitiesViewModel = hiltViewModel()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, model) {
+        lifecycle.addObserver(model)
+        onDispose { lifecycle.removeObserver(model) }
+    }
+    Scaffold(topBar = { TopBar(title = stringResource(R.string.amenities_title)) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            TextButton(onClick = model::createReservation, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.amenity_screen_reservation_button_title))
+            }
+            if (model.amenities.isEmpty()) {
+                Text(stringResource(R.string.amenities_screen_no_reservations), Modifier.padding(16.dp))
+            }
+            ReservationList(R.string.amenities_screen_upcoming_title, model.firstAmenity, model)
+            ReservationList(R.string.amenities_screen_past_title, model.pastAmenities, model)
+        }
+    }
+}
+
+/** A titled list of reservations; a tap opens the reservation. Nothing shows for an empty list. */
+@Composable
+private fun ReservationList(title: Int, reservations: List<FullAmenityReservation>, model: PropertyAmenitiesViewModel) {
+    if (reservations.isEmpty()) return
+    Text(stringResource(title), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    reservations.forEach { ReservationCard(it, ReservationClickAction(model, it)) }
+}
