@@ -75,7 +75,7 @@ class PropertyAmenitiesViewModel(
         if (userState.unit.availability == AvailabilityStatus.UNAVAILABLE) {
             dialogState = WarningDialog
         } else {
-            navigationManager.navigate("amenity-picker")
+            navigationManager.navigateWithDefaults("amenity-picker")
         }
     }
 
