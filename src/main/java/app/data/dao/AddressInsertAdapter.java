@@ -779,7 +779,6 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindDouble(16, longitude);
                     return;
                 }
-/* joins with P2 (DAO not compiling yet)
             case 6:
                 Amenity amenity = (Amenity) obj;
                 sqliteStatement.bindLong(1, amenity.id);
@@ -862,7 +861,6 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 sqliteStatement.bindLong(23, amenity.reservationsRequireApproval ? 1 : 0);
                 return;
-(end joins with P2) */
             case 7:
                 AmenityFee amenityFee = (AmenityFee) obj;
                 sqliteStatement.bindLong(1, amenityFee.id);
@@ -889,7 +887,6 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                 }
                 sqliteStatement.bindDouble(6, amenityFee.position);
                 return;
-/* joins with P2 (DAO not compiling yet)
             case 8:
                 AmenityReservation amenityReservation = (AmenityReservation) obj;
                 sqliteStatement.bindLong(1, amenityReservation.id);
@@ -950,8 +947,6 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindString(11, rejectionReason);
                     return;
                 }
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
             case 9:
                 AmenitySchedule amenitySchedule = (AmenitySchedule) obj;
                 sqliteStatement.bindLong(1, amenitySchedule.id);
@@ -977,7 +972,6 @@ public final class AddressInsertAdapter extends EntityInsertionAdapter {
                     sqliteStatement.bindString(6, startTime);
                     return;
                 }
-(end joins with P2) */
             case 10:
                 Announcement announcement = (Announcement) obj;
                 sqliteStatement.bindLong(1, announcement.id);

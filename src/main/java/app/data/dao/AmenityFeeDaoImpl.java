@@ -88,7 +88,7 @@ public final class AmenityFeeDaoImpl extends BaseDao {
   }
 
   @Override
-  public final void delete(final Object value) {
+  public final void update(final Object value) {
     // This cast happens before the span is created or __db.c() is called, so a wrong type needs no
     // cleanup.
     final AmenityFee entity = (AmenityFee) value;

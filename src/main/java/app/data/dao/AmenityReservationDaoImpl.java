@@ -93,7 +93,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
     public final CommonUtils commonUtils;
 (end joins with P6) */
     public final RoomDatabase database;
-    public final MultiEntityInsertionAdapter insertAdapter;
+    public final AddressInsertAdapter insertAdapter;
     public final AmenityReservationAdapter deleteAdapter;
     public final AmenityReservationAdapter updateAdapter;
     public final SqlDeleteQuery clearStatement;
@@ -107,7 +107,7 @@ public final class AmenityReservationDaoImpl extends BaseDao {
         this.commonUtils = new CommonUtils();
 (end joins with P6) */
         this.database = database;
-        this.insertAdapter = new MultiEntityInsertionAdapter(this, database, 8);
+        this.insertAdapter = new AddressInsertAdapter(this, database, 8);
         this.deleteAdapter = new AmenityReservationAdapter(this, database, 0);
         this.updateAdapter = new AmenityReservationAdapter(this, database, 1);
         this.clearStatement = new SqlDeleteQuery(database, 1);
@@ -197,7 +197,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityReservationId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         // SQLite bind positions start at 1, so the running index starts there and advances once
         // per key, in step with the placeholders added to the IN list above.
         int i4 = 1;
@@ -257,7 +258,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`day`,`endTime`,`position`,`startTime` FROM `amenity_schedules` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i6 = 1;
         for (int i7 = 0; i7 < longSparseArray.size(); i7++) {
             i6 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i7, roomSqlQueryAcquire, i6, i6, 1);
@@ -345,7 +347,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -411,7 +414,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -523,7 +527,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`customFieldId`,`customFieldPossibleValueId`,`amenityId`,`unitId` FROM `custom_field_entry` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -596,7 +601,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
         }
         // value may be NULL and becomes null; position is read as a double.
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`value`,`position` FROM `custom_field_possible_value` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -649,7 +655,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`entityType`,`name`,`position` FROM `custom_fields` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -2493,7 +2500,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`propertyId`,`allowGuests`,`capacity`,`equipmentDescription`,`generalDescription`,`name`,`openAllDayOnFridays`,`openAllDayOnMondays`,`openAllDayOnSaturdays`,`openAllDayOnSundays`,`openAllDayOnThursdays`,`openAllDayOnTuesdays`,`openAllDayOnWednesdays`,`reservationLimitAmount`,`reservationLimitDenominator`,`reservationType`,`reservationWindowAmount`,`reservationWindowDenominator`,`rules`,`reservationMaximumHours`,`reservationMinimumHours`,`reservationsRequireApproval` FROM `amenities` WHERE `id` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -2697,7 +2705,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -2749,7 +2758,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityReservationId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);
@@ -2801,7 +2811,8 @@ public final class AmenityReservationDaoImpl extends BaseDao {
             return;
         }
         StringBuilder sbK = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityId` IN (");
-        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), SharedHelpers.appendIndexedName(longSparseArray, sbK, ")"));
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, sbK, ")");
+        RoomSQLiteQuery roomSqlQueryAcquire = RoomSQLiteQuery.acquire(sbK.toString(), placeholderCount);
         int i4 = 1;
         for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
             i4 = SharedHelpers.writeEntryAndAdvance(longSparseArray, i5, roomSqlQueryAcquire, i4, i4, 1);

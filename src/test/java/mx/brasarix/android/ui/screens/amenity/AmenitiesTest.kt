@@ -1,0 +1,48 @@
+package mx.brasarix.android.ui.screens.amenity
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Signed in as the seed's resident, the bar's "Amenidades" syncs the amenities (GET amenities)
+ * into Room: the unit's reservation shows there, and on home's upcoming reservations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AmenitiesTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theSyncedReservationShowsOnTheAmenitiesScreenAndOnHome() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.waitFor(hasText("Próximas"))
+        compose.waitFor(hasText("Salón de eventos"))
+        compose.waitFor(hasText("Aprobada"))
+        compose.click(hasContentDescription("Inicio"))
+        compose.waitFor(hasText("Próximas reservaciones"))
+        compose.waitFor(hasText("Salón de eventos"))
+    }
+}
