@@ -85,6 +85,26 @@ class SyncTasksTest {
         }
     }
 
+    private fun strings(sql: String): List<String> =
+        database.openHelper.readableDatabase.query(sql).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+
+    @Test
+    fun aSecondAmenitiesSyncUpdatesTheStoredAmenitiesAndDropsTheReservationsNoLongerListed() {
+        val api = signedInApi()
+        assertTrue(runBlocking(Dispatchers.IO) { PropertySync(20).execute(database, api) })
+        assertTrue(runBlocking(Dispatchers.IO) { UnitSyncTask(50, 20).execute(database, api) })
+        assertTrue(runBlocking(Dispatchers.IO) { AmenitiesSyncTask(20, 50).execute(database, api) })
+        database.openHelper.writableDatabase.execSQL("UPDATE amenities SET name = 'Old' WHERE id = 120")
+        database.openHelper.writableDatabase.execSQL("INSERT INTO amenity_reservations (id, amenityId, unitId, startsAtString, endsAtString, status) VALUES (999, 120, 50, '2027-02-01T00:00:00Z', '2027-02-01T02:00:00Z', 'PENDING')")
+
+        assertTrue(runBlocking(Dispatchers.IO) { AmenitiesSyncTask(20, 50).execute(database, api) })
+
+        assertEquals(listOf("Salón de eventos", "Asador", "Cancha de tenis"), strings("SELECT name FROM amenities ORDER BY id"))
+        assertEquals(listOf("142"), strings("SELECT id FROM amenity_reservations"))
+    }
+
     @Test
     fun aRefusedSyncWritesNothing() {
         System.setProperty(ApiConfig.API_URL_PROPERTY, server.baseUrl)
