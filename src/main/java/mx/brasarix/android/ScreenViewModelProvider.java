@@ -36,10 +36,10 @@ import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationView
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
-import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
-import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
 */
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -86,10 +86,8 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.Unit
 */
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberViewModel;
-*/
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPreferencesViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
@@ -188,19 +186,17 @@ public final class ScreenViewModelProvider implements Provider {
         return amenityViewModel();
       case 11:
         return announcementViewModel();
+      */
       case 12:
         return announcementsViewModel();
-      */
       case 13:
         return attachmentViewModel();
       case 14:
         return attachmentRsvpViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 15:
         return authorizationsAddPersonPhoneNumberViewModel();
       case 16:
         return authorizationsAddUnitPhoneNumberViewModel();
-      */
       case 17:
         return authorizationsAddWhatsAppViewModel();
       case 18:
@@ -457,13 +453,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P5
   private AnnouncementsViewModel announcementsViewModel() {
     // Gets session storage twice: once directly, and once inside the AnnouncementsRepository
     // through screenComponent's appComponent.
     return new AnnouncementsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), SingletonComponent.createSessionStorage(appComponent), new AnnouncementsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private AttachmentViewModel attachmentViewModel() {
     return new AttachmentViewModel(appComponent.imageLoaderProvider.get(), ScreenFactoryModule.createAttachmentsContent(screenComponent));
@@ -478,18 +472,14 @@ public final class ScreenViewModelProvider implements Provider {
     return new mx.brasarix.android.ui.screens.attachment.AttachmentViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P11
   private AuthorizationsAddPersonPhoneNumberViewModel authorizationsAddPersonPhoneNumberViewModel(
       ) {
     return new AuthorizationsAddPersonPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
-  */
 
-  /* joins with P11
   private AuthorizationsAddUnitPhoneNumberViewModel authorizationsAddUnitPhoneNumberViewModel() {
     return new AuthorizationsAddUnitPhoneNumberViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());
   }
-  */
 
   private AuthorizationsAddWhatsAppViewModel authorizationsAddWhatsAppViewModel() {
     return new AuthorizationsAddWhatsAppViewModel(screenComponent.savedStateHandle, appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent), ScreenFactoryModule.createAuthorizationsViewModel(screenComponent), appComponent.phoneNumberValidatorProvider.get());

@@ -14,9 +14,7 @@ import app.data.dao.AmenityDao
 import app.data.dao.AmenityFeeDaoImpl
 import app.data.dao.AmenityReservationDaoImpl
 import app.data.dao.AmenityScheduleDao
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao
-(end joins with P2) */
 import app.data.dao.AttachmentDaoImpl
 import app.data.dao.BillingStatementConfigDao
 import app.data.dao.BuildingDaoImpl
@@ -104,9 +102,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun amenityFeeDao(): AmenityFeeDaoImpl
     abstract fun amenityReservationDao(): AmenityReservationDaoImpl
     abstract fun amenityScheduleDao(): AmenityScheduleDao
-/* joins with P2 (DAO not compiling yet)
     abstract fun announcementDao(): AnnouncementDao
-(end joins with P2) */
     abstract fun attachmentDao(): AttachmentDaoImpl
     abstract fun billingStatementConfigDao(): BillingStatementConfigDao
     abstract fun buildingDao(): BuildingDaoImpl

@@ -21,9 +21,7 @@ import app.data.dao.EventDao;
 (end joins with P2) */
 import app.data.dao.AmenityReservationDaoImpl;
 import app.data.dao.AmenityScheduleDao;
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AnnouncementDao;
-(end joins with P2) */
 import app.data.dao.AttachmentDaoImpl;
 import app.data.dao.BaseDaoImpl;
 import app.data.dao.BillingStatementConfigDao;
@@ -140,9 +138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile AmenityScheduleDao _amenityScheduleDao;
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AnnouncementDao _announcementDao;
-(end joins with P2) */
 
     public volatile AttachmentDaoImpl _attachmentDao;
 
@@ -403,9 +399,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(AmenityFeeDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(AmenityReservationDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(AmenityScheduleDao.class, Collections.emptyList());
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
-(end joins with P2) */
         _typeConvertersMap.put(AttachmentDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(BuildingDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(CustomFieldDaoImpl.class, Collections.emptyList());
@@ -702,7 +696,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AnnouncementDao announcementDao() {
         if (_announcementDao != null) {
@@ -716,7 +709,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
     @Override
     public AttachmentDaoImpl attachmentDao() {

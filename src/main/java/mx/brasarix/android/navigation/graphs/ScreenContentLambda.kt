@@ -18,6 +18,8 @@ import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsWhat
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsPhoneCallsScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddWhatsAppScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberScreenContent
+import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddUnitPhoneNumberScreenContent
 import mx.brasarix.android.ui.screens.home.HomeScreen
 import mx.brasarix.android.ui.screens.home.OnboardingScreenContent
 import mx.brasarix.android.ui.screens.home.PropertyManagerScreenContent
@@ -29,6 +31,7 @@ import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
+import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
@@ -165,11 +168,9 @@ class ScreenContentLambda(
                 SettingsAppearanceScreenContent(navigationController)
             }
 
-            /* joins with P5
             is AnnouncementsDestination -> {
                 AnnouncementsScreenContent(navigationController)
             }
-            */
 
             /* joins with P5
             is AnnouncementDestination -> {
@@ -373,17 +374,13 @@ class ScreenContentLambda(
                 AuthorizationsPhoneCallsScreenContent()
             }
 
-            /* joins with P11
             is AuthorizationsAddPersonPhoneNumberDestination -> {
                 AuthorizationsAddPersonPhoneNumberScreenContent()
             }
-            */
 
-            /* joins with P11
             is AuthorizationsAddUnitPhoneNumberDestination -> {
                 AuthorizationsAddUnitPhoneNumberScreenContent(navigationController)
             }
-            */
 
             is AuthorizationsAddWhatsAppDestination -> {
                 AuthorizationsAddWhatsAppScreenContent(navigationController)

@@ -13,9 +13,9 @@ import mx.brasarix.android.navigation.navigateWithDefaults
 */
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
 import app.model2.AmenityReservation
+import app.model2.Announcement
 /* joins with P5
 import app.model2.AccessLog
-import app.model2.Announcement
 import app.model2.Event
 */
 
@@ -36,6 +36,13 @@ class HomeNavigationReference(
             0 -> return (receiver as HomeViewModel).userState.value.profile.id ==
                     (param as FullProfile).profile.id
 
+            2 ->
+                (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
+                    "announcement?id=${
+                                     (param as Announcement).id
+                                 }"
+                )
+
             1 ->
                 with(receiver as HomeViewModel) {
                     // A profile that requires a warning shows the dialog instead of navigating to
@@ -47,13 +54,7 @@ class HomeNavigationReference(
                         )
                 }
 
-            /* joins with P5 (announcements, events)
-            2 ->
-                (receiver as HomeViewModel).navigationManager.navigateWithDefaults(
-                    "announcement?id=${
-                                     (param as Announcement).id
-                                 }"
-                )
+            /* joins with P5 (events)
 
             3 ->
                 (receiver as HomeViewModel).navigationManager.navigateWithDefaults(

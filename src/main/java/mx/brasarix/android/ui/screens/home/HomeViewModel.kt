@@ -22,6 +22,7 @@ import common.DbUtil
 */
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
 import mx.brasarix.android.data.pojos.FullAmenityReservation
+import mx.brasarix.android.data.pojos.FullAnnouncement
 import mx.brasarix.android.data.pojos.FullOrganization
 import mx.brasarix.android.data.pojos.FullProfile
 import mx.brasarix.android.data.pojos.FullRolePerson
@@ -78,7 +79,8 @@ class HomeViewModel(
 
     val isSyncing = mutableStateOf(false)
     val isLoadingAccesses = mutableStateOf(false)
-    val preauthorizedAccesses = mutableStateOf<List<FullPreauthorizedAccess>>(emptyList())
+    // The latest announcements, newest first, as HomeLatestAnnouncementsUpdater writes them.
+    val preauthorizedAccesses = mutableStateOf<List<FullAnnouncement>>(emptyList())
     val isRefreshing = mutableStateOf(false)
 
     val sharedAccesses = mutableStateOf<List<FullAmenityReservation>>(emptyList())
