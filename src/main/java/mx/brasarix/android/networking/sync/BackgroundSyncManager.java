@@ -48,7 +48,7 @@ public final class BackgroundSyncManager {
         FlowKt.launchIn(FlowKt.onEach(sessionManager.getState(), observer::invoke), backgroundScope);
     }
 
-/* joins with P2 (the access log, amenity and event DAOs and stores, and so these tasks, are not in the build yet)
+/* joins with P2 (the access log and event DAOs and stores, and so these tasks, are not in the build yet)
     public static void syncAccessLogs(BackgroundSyncManager manager) {
         // Enqueues only when both window bounds are set, unforced. The job takes the end before
         // the start.
