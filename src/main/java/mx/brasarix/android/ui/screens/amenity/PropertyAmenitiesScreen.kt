@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -19,6 +20,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import components.TopBar
 import mx.brasarix.android.data.pojos.FullAmenityReservation
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
+import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.ui.screens.home.cards.ReservationCard
 import mx.brasarix.chmty.android.R
 
@@ -47,6 +50,16 @@ fun PropertyAmenitiesScreenContent(navigationController: NavHostController) {
             ReservationList(R.string.amenities_screen_past_title, model.pastAmenities, model)
         }
     }
+    showDialogForState(DialogStateOf(model))
+}
+
+/** The view model's dialog, as the state the app's dialogs read and dismiss. */
+private class DialogStateOf(private val model: PropertyAmenitiesViewModel) : MutableState<DialogContent> {
+    override var value: DialogContent
+        get() = model.dialogState
+        set(value) { model.dialogState = value }
+    override fun component1() = value
+    override fun component2(): (DialogContent) -> Unit = { value = it }
 }
 
 /** A titled list of reservations; a tap opens the reservation. Nothing shows for an empty list. */
