@@ -14,21 +14,13 @@ import app.data.dao.AccessControlConfigurationDaoImpl;
 import app.data.dao.AccessPointDaoImpl;
 import app.data.dao.AccessPointDoorDao;
 import app.data.dao.AddressDao;
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityDao;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityFeeDaoImpl;
-(end joins with P2) */
 /* joins with P2 (DAO not compiling yet)
 import app.data.dao.EventDao;
 (end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityReservationDaoImpl;
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
 import app.data.dao.AmenityScheduleDao;
-(end joins with P2) */
 import app.data.dao.AnnouncementDao;
 import app.data.dao.AttachmentDaoImpl;
 import app.data.dao.BaseDaoImpl;
@@ -134,25 +126,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile AddressDao _addressDao;
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityDao _amenityDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityFeeDaoImpl _amenityFeeDao;
-(end joins with P2) */
 
 /* joins with P2 (DAO not compiling yet)
     public volatile EventDao _eventDao;
 (end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityReservationDaoImpl _amenityReservationDao;
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     public volatile AmenityScheduleDao _amenityScheduleDao;
-(end joins with P2) */
 
     public volatile AnnouncementDao _announcementDao;
 
@@ -410,19 +394,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(AccessPointDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(AccessPointDoorDao.class, Collections.emptyList());
         _typeConvertersMap.put(AddressDao.class, Collections.emptyList());
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityDao.class, Collections.emptyList());
-(end joins with P2) */
         _typeConvertersMap.put(AbstractEntityAdapter.class, Collections.emptyList());
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityFeeDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityReservationDaoImpl.class, Collections.emptyList());
-(end joins with P2) */
-/* joins with P2 (DAO not compiling yet)
         _typeConvertersMap.put(AmenityScheduleDao.class, Collections.emptyList());
-(end joins with P2) */
         _typeConvertersMap.put(AnnouncementDao.class, Collections.emptyList());
         _typeConvertersMap.put(AttachmentDaoImpl.class, Collections.emptyList());
         _typeConvertersMap.put(BuildingDaoImpl.class, Collections.emptyList());
@@ -664,7 +640,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityDao amenityDao() {
         if (_amenityDao != null) {
@@ -678,9 +653,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityFeeDaoImpl amenityFeeDao() {
         if (_amenityFeeDao != null) {
@@ -694,9 +667,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityReservationDaoImpl amenityReservationDao() {
         if (_amenityReservationDao != null) {
@@ -710,9 +681,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
-/* joins with P2 (DAO not compiling yet)
     @Override
     public AmenityScheduleDao amenityScheduleDao() {
         if (_amenityScheduleDao != null) {
@@ -726,7 +695,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
     }
-(end joins with P2) */
 
     @Override
     public AnnouncementDao announcementDao() {

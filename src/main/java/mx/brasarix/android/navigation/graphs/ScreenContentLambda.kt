@@ -30,6 +30,7 @@ import mx.brasarix.android.ui.screens.help.HelpScreenContent
 import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
+import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
@@ -202,11 +203,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P6
             is PropertyAmenitiesDestination -> {
                 PropertyAmenitiesScreenContent(navigationController)
             }
-            */
 
             /* joins with P6
             is CreateAmenityReservationDestination -> {
