@@ -66,8 +66,8 @@ import mx.brasarix.android.ui.screens.pending.RoleInvitationRepository;
 import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 */
@@ -227,10 +227,8 @@ public final class ScreenViewModelProvider implements Provider {
         return editTenantViewModel();
       case 29:
         return editUnitBillingStatementsNotificationsPreferencesViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 30:
         return editUnitOwnerViewModel();
-      */
       case 31:
         return editVehicleViewModel();
       case 32:
@@ -559,12 +557,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new EditUnitBillingStatementsNotificationsPreferencesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new NotificationsPreferencesRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P8
   private EditUnitOwnerViewModel editUnitOwnerViewModel() {
     // Builds its own PersonNetworkRepository, separate from the one built in personViewModel.
     return new EditUnitOwnerViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PersonNetworkRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EditVehicleViewModel editVehicleViewModel() {
     return new EditVehicleViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new VehicleRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.people.person
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import components.UrbiumTopAppBar
+import components.TopBar as UrbiumTopAppBar
 import mx.brasarix.chmty.android.R
 
 @Composable
@@ -15,7 +15,7 @@ fun EditUnitOwnerContent(
     // field-validating action button.
     UrbiumTopAppBar(
         title = stringResource(R.string.edit_with_args, stringResource(R.string.unit_owner_role)),
-        actionContent = EditUnitOwnerBackAction(0, model),
-        topBar = { EditUnitOwnerTopBarContent(keyboardController, model) }
+        onBack = PersonViewModelActionRef(0, model),
+        actions = { EditUnitOwnerTopBarContent(keyboardController, model) }
     )
 }

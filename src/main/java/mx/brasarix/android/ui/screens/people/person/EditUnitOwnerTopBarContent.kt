@@ -1,12 +1,15 @@
 package mx.brasarix.android.ui.screens.people.person
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.j_2
+import androidx.compose.ui.res.stringResource
+import mx.brasarix.chmty.android.R
 import mx.brasarix.android.ui.theme.primaryColor
 import mx.brasarix.android.ui.theme.tertiaryColor
 
@@ -16,10 +19,10 @@ import mx.brasarix.android.ui.theme.tertiaryColor
  */
 @Composable
 fun EditUnitOwnerTopBarContent(keyboardController: SoftwareKeyboardController?, model: EditUnitOwnerViewModel) {
-    j_2.q(
+    TextButton(
         onClick = ValidateOwnerFieldsAction(keyboardController, model),
         modifier = Modifier.padding(end = 16.dp),
-        colors = k0_2.b(tertiaryColor, primaryColor),
-        content = EditUnitOwnerComposables.actionLabel
+        colors = ButtonDefaults.textButtonColors(tertiaryColor, primaryColor),
+        content = { Text(stringResource(R.string.save)) }
     )
 }

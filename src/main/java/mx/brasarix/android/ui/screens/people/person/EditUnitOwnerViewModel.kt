@@ -33,14 +33,15 @@ class EditUnitOwnerViewModel(
     /**
      * Compose state: writes through this delegate cause readers to recompose.
      */
-    var ownerIds by mutableStateOf(setOf<Int>())
+    var ownerIds by mutableStateOf(setOf<PersonField>())
 
     val isLoading = mutableStateOf(false)
     val isSaving = mutableStateOf(false)
 
-    val unitOptions = mutableStateOf(setOf<UnitNumber>())
-    val selectedUnit = mutableStateOf(setOf<UnitNumber>())
-    val searchQuery = mutableStateOf(setOf<UnitNumber>())
+    val unitOptions = mutableStateOf(setOf<String>())
+    val selectedUnit = mutableStateOf(setOf<String>())
+    val searchQuery = mutableStateOf(setOf<String>())
+    val addressErrors = mutableStateOf(setOf<String>())
     val owners = mutableStateOf(setOf<FullPerson>())
     /**
      * Replacing the whole builder, rather than changing it in place, is what notifies observers.
@@ -56,7 +57,7 @@ class EditUnitOwnerViewModel(
         if (id != null && id > 0)
             // This runs on the injected scope, so the fetch is tied to that scope's lifetime.
             coroutineScope.launch {
-                unitOwnerFetchCoroutine(id)
+                UnitOwnerFetchCoroutine(this@EditUnitOwnerViewModel, id)()
             }
         else
             navigationManager.popBack()

@@ -22,7 +22,7 @@ internal class OwnerFieldChangeReference(
 
     private fun removeAddress(p: Int) {
         receiver.run {
-            addressErrorKeys.value = addressErrorKeys.value - "${EditUnitOwnerField.ADDRESSES}_$p"
+            addressErrors.value = addressErrors.value - "${EditUnitOwnerField.ADDRESSES}_$p"
             form.addressesState.removeAt(p)
         }
     }
@@ -33,7 +33,7 @@ internal class OwnerFieldChangeReference(
                 form.firstNameState.value = p1
                 // ownerIds holds the fields flagged as missing. A field is added while it is blank
                 // and removed otherwise.
-                ownerIds = when (form.name.isBlank()) {
+                ownerIds = when (form.getFirstNameState().isBlank()) {
                     true -> ownerIds + EditUnitOwnerField.FIRST_NAME
                     else -> ownerIds - EditUnitOwnerField.FIRST_NAME
                 }
@@ -41,7 +41,7 @@ internal class OwnerFieldChangeReference(
 
             2 -> {
                 form.firstLastNameState.value = p1
-                ownerIds = when (form.firstLastName.isBlank()) {
+                ownerIds = when (form.getFirstLastNameState().isBlank()) {
                     true -> ownerIds + EditUnitOwnerField.FIRST_LAST_NAME
                     else -> ownerIds - EditUnitOwnerField.FIRST_LAST_NAME
                 }
@@ -49,7 +49,7 @@ internal class OwnerFieldChangeReference(
 
             3 -> {
                 form.legalEntityNameState.value = p1
-                ownerIds = when (form.name.isBlank()) {
+                ownerIds = when (form.legalEntityNameState.value.isBlank()) {
                     true -> ownerIds + EditUnitOwnerField.LEGAL_ENTITY_NAME
                     else -> ownerIds - EditUnitOwnerField.LEGAL_ENTITY_NAME
                 }

@@ -5,9 +5,8 @@ import app.json.JsonRequestConverter
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-/* joins with P8 8.3 (PersonInput and SavePerson, the unit owner's editor)
+import app.model2.Person
 import mx.brasarix.android.data.inputs.PersonInput
-*/
 import mx.brasarix.android.session.Session
 
 class PersonNetworkRepository(
@@ -26,14 +25,12 @@ class PersonNetworkRepository(
     suspend fun fetchPersonField(id: Int, field: String): Result<Unit> =
         withContext(coroutineContext) { SendOccupantInvitation(this@PersonNetworkRepository, id, field)(this) }
 
-    /* joins with P8 8.3
-    suspend fun savePerson(input: PersonInput): Result<Unit> {
+    suspend fun savePerson(input: PersonInput): Result<Person> {
         return when (val id = input.id) {
             // An input with no id is never sent. The caller gets emptyResult() instead.
             null -> emptyResult()
-            else -> withContext(coroutineContext) { SavePerson(this@PersonNetworkRepository, id, input)() }
+            else -> withContext(coroutineContext) { SavePerson(this@PersonNetworkRepository, id, input)(this) }
         }
     }
-    */
 
 }

@@ -14,15 +14,13 @@ class PersonViewModelActionRef(
 ) : () -> Unit {
     override fun invoke() {
         when (index) {
-            /* joins with P8 8.3 (EditUnitOwnerViewModel)
-            0 -> (receiver as EditUnitOwnerViewModel).navigator.navigateBack()
+            0 -> (receiver as EditUnitOwnerViewModel).navigationManager.popBack()
             1 -> {
                 val instance = (receiver as EditUnitOwnerViewModel)
                 if (instance.isSaving.value) {
                     instance.isSaving.value = false
                 }
             }
-            */
             else -> {
                 val instance = (receiver as PersonViewModel)
                 // With no rolePerson set, no dialog is shown.

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.people.person
 
-import mx.brasarix.android.data.models.LabeledValueType
+import app.model2.ContactType as LabeledValueType
 
 /**
  * Removes the contact entry of the given type at index p1 and drops its error key, which has the
@@ -17,7 +17,7 @@ internal class RemoveContactInfoReference(
         receiver.run {
             when (type) {
                 LabeledValueType.EMAIL -> {
-                    searchQuery.value = searchQuery.value - "${EditUnitOwnerField.EMAILS}_$p1"
+                    selectedUnit.value = selectedUnit.value - "${EditUnitOwnerField.EMAILS}_$p1"
                     form.emailsState.removeAt(p1)
                 }
 
@@ -27,9 +27,11 @@ internal class RemoveContactInfoReference(
                 }
 
                 LabeledValueType.WEBSITE -> {
-                    selectedUnit.value = selectedUnit.value - "${EditUnitOwnerField.WEBSITES}_$p1"
+                    searchQuery.value = searchQuery.value - "${EditUnitOwnerField.WEBSITES}_$p1"
                     form.websitesState.removeAt(p1)
                 }
+
+                else -> Unit
             }
         }
     }

@@ -9,7 +9,7 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
-import io.sentry.d2_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import app.model2.Person
 import mx.brasarix.android.data.inputs.PersonInput
@@ -41,22 +41,22 @@ class SavePerson(
         builder.url(ApiConfig.baseUrl + request.path)
         val input = request.input
         // The body is attached according to the request's HTTP method
-        when (request.method) {
+        when (HttpMethod.entries[request.method - 1]) {
             // Only an input of type MultipartBody is attached as is; any other input is serialised
             // to JSON with gson.
             HttpMethod.POST -> if (PersonInput::class.java == MultipartBody::class.java) {
-                builder.f(input as MultipartBody)
+                builder.post(input as MultipartBody)
             } else {
-                builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             // PUT and PATCH always send JSON; methods not listed here get no body.
-            HttpMethod.PUT -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-            HttpMethod.PATCH -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PUT -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            HttpMethod.PATCH -> builder.patch(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             else -> {}
         }
         val result: Result<ResponseWrapper<PersonProto>?> = try {
             val response = networkApi.httpClient.newCall(builder.build()).await()
-            val body = response.body
+            val body = response.body!!
             // isSuccessful covers 2xx only. Other statuses read the body as ErrorWrapper: code 422
             // becomes ValidationException with the server message; any other code, or a null
             // ErrorWrapper, is UnexpectedResponseException.
@@ -78,12 +78,12 @@ class SavePerson(
                 // for a missing key.
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.name + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val data = networkApi.moshi.adapter<PersonProto>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + PersonProto::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + PersonProto::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -110,7 +110,7 @@ class SavePerson(
             onFailure = { Result.failure(it) }
         ).fold(
             onSuccess = { wrapper ->
-                wrapper.data.store(repository.storage.database)?.let { Result.success(it) } ?: emptyResult()
+                wrapper.data.store(repository.session!!.database)?.let { Result.success(it) } ?: emptyResult()
             },
             onFailure = { Result.failure(it) }
         )

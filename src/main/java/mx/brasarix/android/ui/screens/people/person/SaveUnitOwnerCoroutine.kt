@@ -10,5 +10,5 @@ data class SaveUnitOwnerCoroutine(private val model: EditUnitOwnerViewModel) : s
 	 * Reads the form value when invoked, so edits made afterwards are not saved.
 	 */
 	override suspend fun invoke(): Result<Int> =
-		model.repository.savePerson(model.form.value.toInput())
+		model.repository.savePerson(model.form.toInput()).map { it.id }
 }

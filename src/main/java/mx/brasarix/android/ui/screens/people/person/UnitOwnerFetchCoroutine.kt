@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
  */
 data class UnitOwnerFetchCoroutine(
 	private val model: EditUnitOwnerViewModel,
-	private val unitOwnerId: Int?,
+	private val unitOwnerId: Int,
 ) : suspend () -> Unit {
 
 	override suspend fun invoke() {
-		val fullUnitOwner = model.sessionManager.databaseFactory.personDao().loadEmergencyContacts(unitOwnerId)
+		val fullUnitOwner = model.sessionManager.database.personDao().findPersonById(unitOwnerId)
 		// Launched in viewModelScope, so invoke returns before the form is filled or the screen
 		// closes.
 		model.viewModelScope.launch {

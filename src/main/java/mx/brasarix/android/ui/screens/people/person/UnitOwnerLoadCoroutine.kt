@@ -17,7 +17,7 @@ data class UnitOwnerLoadCoroutine(
 		if (fullUnitOwner == null) {
 			model.navigationManager.popBack()
 		} else {
-			model.form.value = fullUnitOwner.toPersonBuilder(model.phoneNumberUtils)
+			model.form = fullUnitOwner.toPersonBuilder(model.phoneNumberUtils)
 		}
 	}
 }

@@ -20,29 +20,29 @@ class ValidateOwnerFieldsAction(
             // A human needs a first and a last name, and a legal entity needs a legal name. Other
             // types add no name errors.
             if (type == PersonType2.HUMAN) {
-                if (firstName.isBlank()) {
+                if (getFirstNameState().isBlank()) {
                     model.ownerIds += PersonField.FIRST_NAME
                 }
 
-                if (lastName.isBlank()) {
+                if (getFirstLastNameState().isBlank()) {
                     model.ownerIds += PersonField.FIRST_LAST_NAME
                 }
-            } else if (type == PersonType2.LEGAL_ENTITY && legalName.value.isBlank()) {
+            } else if (type == PersonType2.LEGAL_ENTITY && legalEntityNameState.value.isBlank()) {
                 model.ownerIds += PersonField.LEGAL_ENTITY_NAME
             }
         }
 
         // Validar número de celular principal
-        model.isSaving.value = model.form.contact.value.isBlank().not() &&
+        model.isSaving.value = model.form.getWhatsAppNumberState().getValueState().isBlank().not() &&
             model.phoneNumberUtils.isValidNumber(
-                model.form.contact.code,
-                model.form.contact.value,
+                model.form.getWhatsAppNumberState().getCodeState(),
+                model.form.getWhatsAppNumberState().getValueState(),
             ).not()
 
         // Validar números de teléfono
-        model.form.phoneNumbers.forEachIndexed { index, item ->
-            if (item.value.isNotBlank() && model.phoneNumberUtils.isValidNumber(
-                    item.code, item.value
+        model.form.phoneNumbersState.forEachIndexed { index, item ->
+            if (item.getValueState().isNotBlank() && model.phoneNumberUtils.isValidNumber(
+                    item.getCodeState(), item.getValueState()
                 )
             ) {
                 model.unitOptions.value = model.unitOptions.value - "${PersonField.PHONE_NUMBERS}_$index"
@@ -52,7 +52,7 @@ class ValidateOwnerFieldsAction(
         }
 
         // Validar emails
-        model.form.emails.forEachIndexed { index, item ->
+        model.form.emailsState.forEachIndexed { index, item ->
             if (item.value.isBlank()
             ) {
                 model.selectedUnit.value = model.selectedUnit.value + "${PersonField.EMAILS}_$index"
@@ -62,7 +62,7 @@ class ValidateOwnerFieldsAction(
         }
 
         // Validar sitios web
-        model.form.websites.forEachIndexed { index, item ->
+        model.form.websitesState.forEachIndexed { index, item ->
             if (item.value.isBlank()) {
                 model.searchQuery.value = model.searchQuery.value + "${PersonField.WEBSITES}_$index"
             } else {
@@ -71,7 +71,7 @@ class ValidateOwnerFieldsAction(
         }
 
         // Validar direcciones
-        model.form.addresses.forEachIndexed { index, item ->
+        model.form.addressesState.forEachIndexed { index, item ->
             if (item.firstLine.isBlank() || item.zipCode.isBlank()) {
                 model.addressErrors.value = model.addressErrors.value + "${PersonField.ADDRESSES}_$index"
             } else if (item.firstLine.isNotBlank() && item.zipCode.isNotBlank()) {
