@@ -21,6 +21,7 @@ import app.builder.PersonBuilder
 import app.model2.PersonType2
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.ui.screens.people.composables.AddressesSection
+import mx.brasarix.android.ui.screens.people.composables.BuilderPassportChanged
 import mx.brasarix.android.ui.screens.people.composables.HireDateFormContent
 import mx.brasarix.android.ui.screens.people.composables.IdentityDocumentsSection
 import mx.brasarix.android.ui.screens.people.composables.NameFields
@@ -54,7 +55,7 @@ fun EditUnitOwnerScreen(model: EditUnitOwnerViewModel) {
  * The owner's form, as EditOwnerSheetContentLambda orders it: the person type, the names (a human's names or a legal
  * entity's legal and trade names, through OwnerFieldChangeReference kinds 1 to 4), contact info with websites (error
  * keys in unitOptions, selectedUnit and searchQuery, as ValidateOwnerFieldsAction sets them), a human's birthdate,
- * occupation, nationality and marital status, documents and addresses (kind 0 removes one).
+ * occupation, nationality and marital status, documents (CURP, RFC, INE, passport) and addresses (kind 0 removes one).
  */
 @Composable
 fun EditUnitOwnerSection(model: EditUnitOwnerViewModel) {
@@ -87,6 +88,7 @@ fun EditUnitOwnerSection(model: EditUnitOwnerViewModel) {
         OwnerTextField(R.string.owner_marital_status, form.maritalStatusState.value, { form.maritalStatusState.value = it }, loading)
     }
     IdentityDocumentsSection(form)
+    OwnerTextField(R.string.owner_passport, form.passportState.value.valueState.value, BuilderPassportChanged(form), loading)
     AddressesSection(form.addressesState, model.addressErrors.value, OwnerFieldChangeReference(0, model))
     BottomSpacer()
 }
