@@ -1,8 +1,8 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
 
-import data.BaseDao;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,17 +12,29 @@ import util.Hashing;
  * Editable emergency contact: an id, a name and a nested phone number builder.
  */
 public final class EmergencyContactBuilder {
-    public final i2_2 idState;
-    public final i2_2 nameState;
-    public final i2_2 phoneNumberState;
+    public final MutableState<Integer> idState;
+    public final MutableState<String> nameState;
+    public final MutableState<PhoneNumberBuilder> phoneNumberState;
 
     public EmergencyContactBuilder(Integer num, String str, PhoneNumberBuilder phoneNumber) {
         // The phone number has no default; the caller must supply the builder.
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        this.idState = BaseDao.createState(num);
+        this.idState = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
         // A null name is stored as "".
-        this.nameState = BaseDao.createState(str == null ? "" : str);
-        this.phoneNumberState = BaseDao.createState(phoneNumber);
+        this.nameState = SnapshotStateKt.mutableStateOf(str == null ? "" : str, SnapshotStateKt.structuralEqualityPolicy());
+        this.phoneNumberState = SnapshotStateKt.mutableStateOf(phoneNumber, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public final Integer getId() {
+        return this.idState.getValue();
+    }
+
+    public final String getName() {
+        return this.nameState.getValue();
+    }
+
+    public final PhoneNumberBuilder getPhoneNumber() {
+        return this.phoneNumberState.getValue();
     }
 
     @Override // java.lang.Object

@@ -1,17 +1,15 @@
 package app.builder;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
-import androidx.compose.runtime.snapshots.b0_2;
-import androidx.compose.runtime.x4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.State;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import io.sentry.util.g_2;
-
-import state.BaseDao;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.IconComponent;
 
@@ -22,12 +20,12 @@ import util.Hashing;
  * index.
  */
 public final class PreauthorizedAccessScheduleBuilder {
-    public final i2_2 idState;
-    public final i2_2 preauthorizedAccessIdState;
-    public final i2_2 allDayAccessState;
-    public final i2_2 startTimeState;
-    public final i2_2 endTimeState;
-    public final b0_2 repeatDays;
+    public final MutableState<Integer> idState;
+    public final MutableState<Integer> preauthorizedAccessIdState;
+    public final MutableState<Boolean> allDayAccessState;
+    public final MutableState<Date> startTimeState;
+    public final MutableState<Date> endTimeState;
+    public final SnapshotStateList<Boolean> repeatDays;
 
     public PreauthorizedAccessScheduleBuilder() {
         // Default row: all day, no times, and seven repeat flags with indices 1–5 set and indices
@@ -36,18 +34,18 @@ public final class PreauthorizedAccessScheduleBuilder {
     }
 
     public PreauthorizedAccessScheduleBuilder(Integer num, Integer num2, boolean z10, Date date, Date date2, Boolean[] boolArr) {
-        g_2.Q("repeatDays", boolArr);
-        q2_2 G = BaseDao.mutableStateOf(num);
-        q2_2 G2 = BaseDao.mutableStateOf(num2);
-        q2_2 allDay = BaseDao.mutableStateOf(Boolean.valueOf(z10));
-        q2_2 G3 = BaseDao.mutableStateOf(date);
-        q2_2 G4 = BaseDao.mutableStateOf(date2);
+        Intrinsics.checkNotNullParameter(boolArr, "repeatDays");
+        MutableState<Integer> G = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> G2 = SnapshotStateKt.mutableStateOf(num2, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> allDay = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z10), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Date> G3 = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Date> G4 = SnapshotStateKt.mutableStateOf(date2, SnapshotStateKt.structuralEqualityPolicy());
         // The array is copied before it is wrapped, so later writes to the caller's array never
         // reach repeatDays.
         Boolean[] copyOf = Arrays.copyOf(boolArr, boolArr.length);
-        g_2.Q("elements", copyOf);
-        b0_2 snapshotStateList = new b0_2();
-        snapshotStateList.addAll(kotlin.collections.s_2.A2(copyOf));
+        Intrinsics.checkNotNullParameter(copyOf, "elements");
+        SnapshotStateList<Boolean> snapshotStateList = new SnapshotStateList<>();
+        snapshotStateList.addAll(Arrays.asList(copyOf));
         this.idState = G;
         this.preauthorizedAccessIdState = G2;
         this.allDayAccessState = allDay;
@@ -65,22 +63,22 @@ public final class PreauthorizedAccessScheduleBuilder {
         if (!(obj instanceof PreauthorizedAccessScheduleBuilder)) {
             return false;
         }
-        if (!g_2.A(this.idState, ((PreauthorizedAccessScheduleBuilder)obj).idState)) {
+        if (!Intrinsics.areEqual(this.idState, ((PreauthorizedAccessScheduleBuilder)obj).idState)) {
             return false;
         }
-        if (!g_2.A(this.preauthorizedAccessIdState, ((PreauthorizedAccessScheduleBuilder)obj).preauthorizedAccessIdState)) {
+        if (!Intrinsics.areEqual(this.preauthorizedAccessIdState, ((PreauthorizedAccessScheduleBuilder)obj).preauthorizedAccessIdState)) {
             return false;
         }
-        if (!g_2.A(this.allDayAccessState, ((PreauthorizedAccessScheduleBuilder)obj).allDayAccessState)) {
+        if (!Intrinsics.areEqual(this.allDayAccessState, ((PreauthorizedAccessScheduleBuilder)obj).allDayAccessState)) {
             return false;
         }
-        if (!g_2.A(this.startTimeState, ((PreauthorizedAccessScheduleBuilder)obj).startTimeState)) {
+        if (!Intrinsics.areEqual(this.startTimeState, ((PreauthorizedAccessScheduleBuilder)obj).startTimeState)) {
             return false;
         }
-        if (!g_2.A(this.endTimeState, ((PreauthorizedAccessScheduleBuilder)obj).endTimeState)) {
+        if (!Intrinsics.areEqual(this.endTimeState, ((PreauthorizedAccessScheduleBuilder)obj).endTimeState)) {
             return false;
         }
-        if (!g_2.A(this.repeatDays, ((PreauthorizedAccessScheduleBuilder)obj).repeatDays)) {
+        if (!Intrinsics.areEqual(this.repeatDays, ((PreauthorizedAccessScheduleBuilder)obj).repeatDays)) {
             bl = false;
         } else {
             bl = true;
@@ -106,7 +104,7 @@ public final class PreauthorizedAccessScheduleBuilder {
         }
         this.endTimeState.setValue(normalized);
         if (date != null) {
-            x4_2 startState = this.startTimeState;
+            State<Date> startState = this.startTimeState;
             Date start = (Date)startState.getValue();
             // If the end moves before the start, the start is pulled back. Example: start 10:00
             // and new end 09:30 give start 08:30. An end in hour 0 gives start 00:00 instead, so
@@ -144,7 +142,7 @@ public final class PreauthorizedAccessScheduleBuilder {
         }
         this.startTimeState.setValue(normalized);
         if (date != null) {
-            x4_2 endState = this.endTimeState;
+            State<Date> endState = this.endTimeState;
             Date end = (Date)endState.getValue();
             // A missing end, or a start after the end, sets end = start + 1 h. Example: start
             // 14:20 gives end 15:20.

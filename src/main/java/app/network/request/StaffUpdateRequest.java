@@ -3,6 +3,7 @@ package app.network.request;
 import app.json.GenericTypeHolder;
 
 import java.lang.reflect.Type;
+import network.HttpMethod;
 import java.util.Objects;
 
 import mx.brasarix.android.data.inputs.StaffInput;
@@ -13,7 +14,7 @@ import mx.brasarix.android.data.protos.RolePersonProto;
  * and unit staff requests use.
  */
 public final class StaffUpdateRequest extends GenericTypeHolder {
-    public final int method;
+    public final HttpMethod method;
     public final String path;
     public final Class responseType;
     public final StaffInput input;
@@ -21,7 +22,7 @@ public final class StaffUpdateRequest extends GenericTypeHolder {
     public StaffUpdateRequest(int id, StaffInput input) {
         // Null input throws here.
         Objects.requireNonNull(input, "input == null");
-        this.method = 3;
+        this.method = HttpMethod.PUT;
         this.path = "staff/" + id;
         this.responseType = RolePersonProto.class;
         this.input = input;
@@ -35,5 +36,13 @@ public final class StaffUpdateRequest extends GenericTypeHolder {
     @Override
     public final Object getValue() {
         return this.input;
+    }
+
+    public final StaffInput getBody() {
+        return this.input;
+    }
+
+    public final String getName() {
+        return "StaffUpdateRequest";
     }
 }

@@ -68,9 +68,9 @@ import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
+*/
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
-*/
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
 import mx.brasarix.android.ui.screens.people.tenant.TenantRepository;
 import mx.brasarix.android.ui.screens.pets.EditPetViewModel;
@@ -220,9 +220,9 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 26:
         return editPreauthorizedAccessViewModel();
+      */
       case 27:
         return editStaffViewModel();
-      */
       case 28:
         return editTenantViewModel();
       case 29:
@@ -538,13 +538,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P8
   private EditStaffViewModel editStaffViewModel() {
     // The phone number validator comes first in this constructor, before savedStateHandle's
     // siblings. It is fetched from its provider on each creation.
     return new EditStaffViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new StaffRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EditTenantViewModel editTenantViewModel() {
     // Mirrors editStaffViewModel, but with a TenantRepository. The argument order must stay in

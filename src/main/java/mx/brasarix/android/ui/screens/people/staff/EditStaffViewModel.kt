@@ -1,20 +1,25 @@
 package mx.brasarix.android.ui.screens.people.staff
 
 import android.annotation.SuppressLint
-import android.app.Application
+import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.builder.EmergencyContactBuilder
 import app.builder.PersonBuilder
+import app.builder.PreauthorizedAccessScheduleBuilder
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.android.ui.screens.people.person.PersonField
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader
 import mx.brasarix.android.util.PhoneNumberValidator
 
@@ -33,7 +38,7 @@ class EditStaffViewModel @Inject constructor(
     state: SavedStateHandle,
     val phoneNumberUtils: PhoneNumberValidator,
     @SuppressLint("StaticFieldLeak")
-    val application: Application,
+    val application: Context,
     val session: Session,
     val navigationManager: AppNavigator,
     val repository: StaffRepository,
@@ -43,28 +48,29 @@ class EditStaffViewModel @Inject constructor(
     /**
      * Get/set the staff information state.
      */
-    var staffState by mutableStateOf(PersonBuilder())
+    val staffState = mutableStateOf(PersonBuilder())
         /**
          * Only this model may replace the builder. Screens can read staffState but cannot assign
          * it.
          */
-        private set
+    val dereferencedStaffModelState: PersonBuilder get() = staffState.value
     /**
      * Get/set the selected set state.
      */
-    var selectedState by mutableStateOf(emptySet<Any>())
+    val selectedState = mutableStateOf(emptySet<PersonField>())
+    val selected: Set<PersonField> get() = selectedState.value
     /**
      * Set state tied to the staff name field.
      */
-    var nameState by mutableStateOf(emptySet<Any>())
+    val nameState = mutableStateOf(emptySet<String>())
     /**
      * Set state tied to the staff email address field.
      */
-    var emailState by mutableStateOf(emptySet<Any>())
+    val emailState = mutableStateOf(emptySet<String>())
     /**
      * Set state tied to the staff phone number field.
      */
-    var phoneState by mutableStateOf(emptySet<Any>())
+    val phoneState = mutableStateOf(emptySet<String>())
     /**
      * Set state tied to the staff unit field.
      */
@@ -72,15 +78,17 @@ class EditStaffViewModel @Inject constructor(
     /**
      * Set state tied to the staff role field.
      */
-    var roleState by mutableStateOf(emptySet<Any>())
+    val roleState = mutableStateOf(emptySet<String>())
+    /** Emergency contacts' names that are missing ("EMERGENCY_CONTACTS_NAMES_<index>"). */
+    val emergencyNamesState = mutableStateOf(emptySet<String>())
     /**
      * Set state tied to the staff start date field.
      */
-    var dateState by mutableStateOf(emptySet<Any>())
+    val dateState = mutableStateOf(emptySet<String>())
     /**
      * Get/set the dialog state.
      */
-    val dialogState = mutableStateOf(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
     /**
      * Get/set the loading animation state.
      */
@@ -89,15 +97,15 @@ class EditStaffViewModel @Inject constructor(
      * @return true if a new staff or false to update.
      */
     val isNew = (state.get<Int>("rolePersonId") ?: -1) <= 0
-    val pendingAction = mutableStateOf<Any?>(null)
+    val pendingAction = mutableStateOf<Date?>(null)
     /**
      * Unit options.
      */
-    val unitOptions = SnapshotStateList<Any>()
+    val unitOptions = SnapshotStateList<EmergencyContactBuilder>()
     /**
      * Role options.
      */
-    val roleOptions = SnapshotStateList<Any>()
+    val roleOptions = SnapshotStateList<PreauthorizedAccessScheduleBuilder>()
     /**
      * Id of the staff member being edited, or -1 when creating a new one.
      */

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.people.staff
 
-import com.google.android.gms.internal.measurement.i3_2
+import app.model2.EmergencyContact
 import forms.EmergencyContactState
 import forms.PhoneNumberState
 import forms.ScheduleState
@@ -22,12 +22,12 @@ internal fun EditStaffViewModel.loadStaffCoroutine(fullStaff: FullRolePerson?) {
 
             // Emergency contacts go into unitOptions, with each phone number split into value,
             // code and country.
-            unitOptions.addAll(fullStaff.emergencyContacts.map { contact ->
-                i3_2.u1(contact.phoneNumber, phoneNumberUtils).let { unwrapped ->
+            unitOptions.addAll(fullStaff.emergencyContacts.map { it as EmergencyContact }.map { contact ->
+                splitPhoneNumber(contact.phoneNumber, phoneNumberUtils).let { unwrapped ->
                     EmergencyContactState(
-                        id = contact.id,
-                        name = contact.name,
-                        phoneNumber = PhoneNumberState(value = unwrapped.value, code = unwrapped.code, country = unwrapped.country),
+                        contact.id,
+                        contact.name,
+                        PhoneNumberState(value = unwrapped.value, code = unwrapped.code, country = unwrapped.country),
                     )
                 }
             })

@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.people.staff
 
+import app.model2.RolePerson
 import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -22,14 +23,17 @@ class StaffRepository(
     suspend fun createStaff(unitId: Int, input: StaffInput) =
         withContext(coroutineContext, StaffSaveRequest(this, unitId, input))
 
-    suspend fun updateStaff(unitId: Int, id: Int?, input: StaffInput) : Result<Any> {
+    suspend fun updateStaff(unitId: Int, id: Int?, input: StaffInput) : Result<RolePerson> {
         // A null id cannot be updated, so no request is made and emptyResult is returned.
         if (id == null) return emptyResult()
         return withContext(coroutineContext, StaffSaveCoroutine(this, unitId, id, input))
     }
 
+    /** Stores a saved staff member's role person in Room, under the unit. */
+    fun handleSaveResult(unitId: Int, result: Result<ResponseWrapper<RolePersonProto>>) = storeResponse(this, unitId, result)
+
     companion object {
-        fun storeResponse(repository: StaffRepository, unitId: Int, result: Result<ResponseWrapper<RolePersonProto>>) : Result<Any> {
+        fun storeResponse(repository: StaffRepository, unitId: Int, result: Result<ResponseWrapper<RolePersonProto>>) : Result<RolePerson> {
             val exception = result.exceptionOrNull()
             if (exception == null) {
                 // getOrThrow cannot throw here because the exception was checked for null above.

@@ -8,8 +8,10 @@ import errors.emptyResult
 import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.networking.RequestUrl
-import io.sentry.d2_2
+import io.sentry.Sentry
+import app.model2.RolePerson
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.networking.await
 import mx.brasarix.android.data.inputs.StaffInput
 import mx.brasarix.android.data.protos.RolePersonProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -28,32 +30,33 @@ internal class StaffSaveCoroutine(
     private val unitId: Int,
     private val id: Int,
     private val input: StaffInput
-) : suspend (CoroutineScope) -> Result<Any> {
-    override suspend fun invoke(scope: CoroutineScope): Result<Any> {
+) : suspend (CoroutineScope) -> Result<RolePerson> {
+    override suspend fun invoke(scope: CoroutineScope): Result<RolePerson> {
         val network = repository.networkApi
         val request = StaffUpdateRequest(id, input)
         val builder = Request.Builder()
         RequestUrl.appendAndSend(StringBuilder(ApiConfig.baseUrl), request.path, builder)
         when(request.method) {
-            HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.f(request.body as MultipartBody) else {
+            HttpMethod.POST -> if (StaffInput::class.java == MultipartBody::class.java) builder.post(request.body as MultipartBody) else {
                 val body = network.gson.toJson(request.body)
-                builder.f(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             HttpMethod.PUT -> {
                 val body = network.gson.toJson(request.body)
-                builder.g(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.put(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             HttpMethod.MULTIPART -> {
                 val body = network.gson.toJson(request.body)
-                builder.c(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.delete(body.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
+            else -> Unit
         }
         val result: Result<ResponseWrapper<RolePersonProto>?> = try {
             val response = network.httpClient.newCall(builder.build()).await()
             // A failure body is parsed as ErrorWrapper. A body that parses to null still ends as
             // EmptyResult.
             if (!response.isSuccessful) {
-                val errorJson = response.body.string()
+                val errorJson = response.body!!.string()
                 val error = network.moshi.adapter(ErrorWrapper::class.java).fromJson(errorJson)
                 // Only code 422 keeps the server message, as ValidationException. Every other
                 // error code becomes EmptyResult.
@@ -64,17 +67,17 @@ internal class StaffSaveCoroutine(
             } else {
                 if (RolePersonProto::class.java == Unit::class.java) Result.success(null)
                 else {
-                    val json = response.body.string()
+                    val json = response.body!!.string()
                     // optString gives an empty string when the data key is missing, so a missing
                     // payload is logged and treated as EmptyResult.
                     val data = JSONObject(json).optString("data")
                     if (data.isEmpty()) {
-                        d2_2.a("Error while obtaining data from ${request.path} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.path} call.")
                         Result.failure(EmptyResult())
                     } else {
                         val wrapper = network.moshi.adapter<RolePersonProto>(request.responseType).fromJson(data)
                         if (wrapper == null) {
-                            d2_2.a("Error while parsing data to ${RolePersonProto::class}.")
+                            Sentry.captureMessage("Error while parsing data to ${RolePersonProto::class}.")
                             Result.failure(EmptyResult())
                         } else {
                             val responseWrapper = ResponseWrapper(wrapper)

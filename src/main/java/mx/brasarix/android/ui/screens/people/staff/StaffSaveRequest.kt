@@ -15,6 +15,8 @@ import mx.brasarix.android.data.protos.RolePersonProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
+import app.model2.RolePerson
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,15 +31,17 @@ internal class StaffSaveRequest(
     private val repository: StaffRepository,
     private val unitId: Int,
     private val input: StaffInput,
-) {
+) : suspend (CoroutineScope) -> Result<RolePerson> {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
-     * A successful call with no body becomes an empty response, so the repository always receives
+     * A successful call with no body becomes an empty result (a failure), so the repository always receives
      * a non-null wrapper on success.
      */
     suspend fun execute() = repository.handleSaveResult(
         unitId,
         send().fold(
-            onSuccess = { Result.success(it ?: emptyResult()) },
+            onSuccess = { it?.let { wrapper -> Result.success(wrapper) } ?: emptyResult() },
             onFailure = { Result.failure(it) },
         ),
     )
@@ -60,7 +64,7 @@ internal class StaffSaveRequest(
         }
         return try {
             val response: Response = api.httpClient.newCall(builder.build()).await()
-            val responseBody = response.body
+            val responseBody = response.body!!
             if (!response.isSuccessful) {
                 // The code inside the error body decides the failure type. A body that cannot be
                 // parsed becomes UnexpectedResponseException.

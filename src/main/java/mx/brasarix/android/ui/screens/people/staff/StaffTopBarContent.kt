@@ -1,15 +1,17 @@
 package mx.brasarix.android.ui.screens.people.staff
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.k0_2
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import appbar.ScreenTopAppBar
+import components.TopBar
 import common.noneSelected
-import kotlin.jvm.internal.j_2
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import mx.brasarix.android.ui.composables.dialogs.ConfirmDialog
 import mx.brasarix.android.ui.screens.people.person.PersonField
@@ -37,11 +39,11 @@ internal class StaffTopBarContent(
             context.getString(R.string.edit_with_args, staffTitle)
         }
 
-        ScreenTopAppBar(
+        TopBar(
             title = title,
-            onBackClick = BackButtonAdapter(model),
+            onBack = BackButtonAdapter(model),
             actions = {
-                j_2.q(
+                TextButton(
                     onClick = {
                         keyboardController?.hide()
                         // Rebuild every error set; the form is submitted only when the checked sets are empty
@@ -59,8 +61,8 @@ internal class StaffTopBarContent(
                         }
 
                         model.dereferencedStaffModelState.phoneNumbersState.forEachIndexed { index, item ->
-                            val number = item.valueState
-                            val country = item.codeState
+                            val number = item.getValueState()
+                            val country = item.getCodeState()
                             // Phone errors are kept in nameState under a key made of the field and
                             // the row index, so the second number uses index 1. A key is added
                             // when the number is blank or fails the country check, and removed
@@ -96,10 +98,10 @@ internal class StaffTopBarContent(
                             model.roleState.value = model.roleState.value.run {
                                 val key =
                                     "${PersonField.EMERGENCY_CONTACTS_PHONE_NUMBERS}_$index"
-                                if (item.phoneNumberState.value.valueState.isBlank()
+                                if (item.phoneNumberState.value.getValueState().isBlank()
                                     || !model.phoneNumberUtils.isValidNumber(
-                                        item.phoneNumberState.value.codeState,
-                                        item.phoneNumberState.value.valueState
+                                        item.phoneNumberState.value.getCodeState(),
+                                        item.phoneNumberState.value.getValueState()
                                     )
                                 ) plus(key) else minus(key)
                             }
@@ -145,8 +147,8 @@ internal class StaffTopBarContent(
                         }
                     },
                     modifier = Modifier.padding(end = 16.dp),
-                    colors = k0_2.b(ActionContainerColor, ActionContentColor),
-                    content = StaffComposableSingletons.sectionLambda,
+                    colors = ButtonDefaults.textButtonColors(containerColor = ActionContainerColor, contentColor = ActionContentColor),
+                    content = { Text(stringResource(R.string.save)) },
                 )
             }
         )
