@@ -471,7 +471,8 @@ final class UnitApi {
 
     /** Staff: hire date, emergency contacts, and the recurring access its schedules make. */
     private static void applyStaff(Store store, StandInServer.Call c, JsonObject rolePerson, JsonObject access) {
-        rolePerson.addProperty("hireDate", Store.dateTime(c.body.get("hireDate")));
+        // The app reads a hire date as a calendar day (RolePerson.getHireDate parses yyyy-MM-dd).
+        rolePerson.addProperty("hireDate", Store.day(c.body.get("hireDate")));
         JsonArray contacts = new JsonArray();
         if (c.body.has("emergencyContacts") && c.body.get("emergencyContacts").isJsonArray()) {
             for (JsonElement e : c.body.getAsJsonArray("emergencyContacts")) {
@@ -484,7 +485,7 @@ final class UnitApi {
         rolePerson.add("_emergencyContacts", contacts);
         JsonArray schedules = PropertyApi.schedules(store, c.body.get("schedules"));
         if (schedules.isEmpty()) throw ApiError.invalid("Agrega al menos un horario.");
-        String start = rolePerson.get("hireDate").isJsonNull() ? Store.now() : rolePerson.get("hireDate").getAsString();
+        String start = rolePerson.get("hireDate").isJsonNull() ? Store.now() : Store.dateTime(c.body.get("hireDate"));
         access.addProperty("type", "RECURRING");
         access.addProperty("visitorType", "ROLE_PERSON");
         access.addProperty("allowsMultipleAccesses", true);
