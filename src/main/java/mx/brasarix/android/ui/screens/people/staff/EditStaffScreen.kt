@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.people.staff
 
 import android.app.TimePickerDialog
 import androidx.annotation.StringRes
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -147,7 +148,7 @@ fun SchedulesSection(
     val keyboard = LocalSoftwareKeyboardController.current
     SectionTitle(stringResource(R.string.staff_schedules))
     schedules.forEachIndexed { index, schedule ->
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
             weekDays.forEachIndexed { day, name ->
                 FilterChip(
                     selected = schedule.repeatDays[day],
