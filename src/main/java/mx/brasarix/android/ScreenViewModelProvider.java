@@ -67,11 +67,6 @@ import mx.brasarix.android.ui.screens.people.employee.EmployeeViewModel;
 import mx.brasarix.android.ui.screens.people.person.PersonNetworkRepository;
 import mx.brasarix.android.ui.screens.people.person.PersonViewModel;
 import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerViewModel;
-<<<<<<< HEAD
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
-=======
-*/
->>>>>>> staff
 import mx.brasarix.android.ui.screens.people.staff.EditStaffViewModel;
 import mx.brasarix.android.ui.screens.people.staff.StaffRepository;
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantViewModel;
