@@ -1,6 +1,6 @@
 package app.model2;
 
-import kotlin.jvm.internal.Intrinsics;
+import io.sentry.util.g_2;
 import mx.brasarix.android.util.PhoneCountries;
 import mx.brasarix.android.util.PhoneCountry;
 
@@ -14,9 +14,9 @@ public final class PhoneNumber {
      * so "55 1234" and "551234" differ.
      */
     public PhoneNumber(String code, String value, PhoneCountry country) {
-        Intrinsics.checkNotNullParameter(code, "code");
-        Intrinsics.checkNotNullParameter(value, "value");
-        Intrinsics.checkNotNullParameter(country, "country");
+        g_2.Q("code", code);
+        g_2.Q("value", value);
+        g_2.Q("country", country);
         this.code = code;
         this.value = value;
         this.country = country;
@@ -44,12 +44,12 @@ public final class PhoneNumber {
             return false;
         } else {
             PhoneNumber that = (PhoneNumber)other;
-            if (!Intrinsics.areEqual(this.code, that.code)) {
+            if (!g_2.A(this.code, that.code)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.value, that.value)) {
+            } else if (!g_2.A(this.value, that.value)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.country, that.country);
+                return g_2.A(this.country, that.country);
             }
         }
     }

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.n_2
+import dao.BaseDao
 import kotlin.jvm.internal.Lambda
 import app.model2.Attachment
 

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.composables
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import dao.BaseDao
 import app.model2.Attachment
 
 /**

@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.composables
 import androidx.compose.material.f2_2
 import androidx.compose.runtime.i2_2
 import androidx.compose.runtime.j_2
+import dao.BaseDao
 import kotlin.jvm.internal.Lambda
 
 class BottomSheetLambda(

@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.composables
 import accesslog.AccessLogSectionsKt
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.n_2
+import dao.BaseDao
 import kotlin.jvm.internal.Lambda
 
 class OutlinedTextFieldLambda(

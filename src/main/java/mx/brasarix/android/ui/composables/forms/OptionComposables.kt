@@ -6,5 +6,5 @@ object OptionComposables {
     /**
      * Built once on first access of the object, then shared by every caller.
      */
-    val composableLambda = StatusContent.loadingIndicator
+    val composableLambda = kotlin.jvm.internal.j_2.J0(1598405488, StatusContent.loadingIndicator, false)
 }
