@@ -1,13 +1,12 @@
 package mx.brasarix.android;
 
-/* joins with P5
 import android.content.Context;
-*/
 
-/* joins with P5
+/* the announcement detail's helper is downloads.DownloadHelper; initialize is a member of an R8 merge group
 import b9.DownloadHelper;
 import g4.AccessLogSectionsKt;
 */
+import downloads.DownloadHelper;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import javax.inject.Provider;
@@ -36,8 +35,8 @@ import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationView
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
-import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
 */
+import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementViewModel;
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
@@ -182,9 +181,9 @@ public final class ScreenViewModelProvider implements Provider {
         return amenitiesRulesViewModel();
       case 10:
         return amenityViewModel();
+      */
       case 11:
         return announcementViewModel();
-      */
       case 12:
         return announcementsViewModel();
       case 13:
@@ -439,15 +438,15 @@ public final class ScreenViewModelProvider implements Provider {
    * object is later passed to DownloadHelper. Moving the initialize call below the constructor
    * would change what it has already run before by the time the view model exists.
    */
-  /* joins with P5
   private AnnouncementViewModel announcementViewModel() {
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(screenComponent.appComponent.applicationContextModule);
+    /* no class in the tree or its libraries holds this member
     AccessLogSectionsKt.initialize(context);
+    */
     // The repository here takes session storage rather than a session, like
     // announcementsViewModel, and unlike most repositories in this class.
     return new AnnouncementViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AnnouncementsRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.createSessionStorage(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), new DownloadHelper(context), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private AnnouncementsViewModel announcementsViewModel() {
     // Gets session storage twice: once directly, and once inside the AnnouncementsRepository

@@ -10,7 +10,7 @@ public final class AnnouncementDestination extends Destination2 {
     public static final AnnouncementDestination INSTANCE = new AnnouncementDestination();
 
     public AnnouncementDestination() {
-        // The {id} placeholder must match the name paired with navArgument23.
-        super("announcement?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument23)), null, 4);
+        // The {id} placeholder must match the name paired with navArgument26 (an Int, as the view model reads it).
+        super("announcement?id={id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", RouteNavigationLambda.navArgument26)), null, 4);
     }
 }

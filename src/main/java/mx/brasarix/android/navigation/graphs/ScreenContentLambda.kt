@@ -32,6 +32,7 @@ import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
+import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementDetailScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
 import mx.brasarix.android.ui.screens.pets.EditPetScreenContent
@@ -175,11 +176,9 @@ class ScreenContentLambda(
                 AnnouncementsScreenContent(navigationController)
             }
 
-            /* joins with P5
             is AnnouncementDestination -> {
                 AnnouncementDetailScreenContent()
             }
-            */
 
             /* joins with P6
             is AmenityDestination -> {

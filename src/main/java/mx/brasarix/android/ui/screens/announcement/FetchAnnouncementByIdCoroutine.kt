@@ -1,55 +1,57 @@
 package mx.brasarix.android.ui.screens.announcement
 
 import app.json.JsonRequestConverter
-import com.google.android.gms.internal.measurement.o3_2
-import errors.ConnectionException
-import errors.RequestException
+import mx.brasarix.android.networking.await
+import errors.InvalidCredentialsException
+import errors.NetworkException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import i6.b_2
-import io.sentry.d2_2
+import errors.emptyResult
+import errors.logAndEmptyResult
+import io.sentry.Sentry
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import okhttp3.g0_2
-import okhttp3.i0_2
-import okhttp3.n0_2
-import okhttp3.s0_2
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.AnnouncementReadRequest
-import app.model2.ComposeUtils
 
 // Sends the read request for one announcement; a Unit response carries no data.
-suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<ResponseWrapper<Unit>> =
+suspend fun AnnouncementsRepository.fetchAnnouncement(id: Int): Result<ResponseWrapper<Unit>> =
     withContext(Dispatchers.IO) {
         val request = AnnouncementReadRequest(id)
-        val builder = n0_2()
+        val builder = Request.Builder()
         // The body dispatch works as in the page fetch, but 2 is passed as the last argument and
         // request.body is serialized.
-        when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 2)) {
-            1 -> if (Unit::class.java == i0_2::class.java) {
-                builder.f(request.body as i0_2)
+        when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 2)) {
+            1 -> if (Unit::class.java == MultipartBody::class.java) {
+                builder.post(request.body as MultipartBody)
             } else {
                 val json = networkApi.gson.toJson(request.body)
-                builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.post(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             2 -> {
                 val json = networkApi.gson.toJson(request.body)
-                builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.put(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
             3 -> {
                 val json = networkApi.gson.toJson(request.body)
-                builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
+                builder.delete(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
             }
         }
         val response: Result<ResponseWrapper<Unit>?> = try {
-            val call = networkApi.httpClient.a(b_2(builder))
-            val httpResponse: s0_2 = o3_2.z(call)
-            val responseBody = httpResponse.K
-            if (!httpResponse.T) {
-                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
+            val call = networkApi.httpClient.newCall(builder.build())
+            val httpResponse: Response = call.await()
+            val responseBody = httpResponse.body!!
+            if (!httpResponse.isSuccessful) {
+                val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
                 if (error == null) {
                     Result.failure(UnexpectedResponseException())
                 } else if (error.code == 422) {
@@ -60,15 +62,15 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
             } else if (Unit::class.java == Unit::class.java) {
                 Result.success(null)
             } else {
-                val payload = responseBody.f()
+                val payload = responseBody.string()
                 val dataPayload = JSONObject(payload).optString("data")
                 if (dataPayload.isEmpty()) {
-                    d2_2.a("Error while obtaining data from " + request.endpointName() + " call.")
+                    Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
                     Result.failure(UnexpectedResponseException())
                 } else {
-                    val data = networkApi.moshi.adapter<Unit>(request.responseType()).fromJson(dataPayload)
+                    val data = networkApi.moshi.adapter<Unit>(request.responseType).fromJson(dataPayload)
                     if (data == null) {
-                        d2_2.a("Error while parsing data to " + Unit::class + ".")
+                        Sentry.captureMessage("Error while parsing data to " + Unit::class + ".")
                         Result.failure(UnexpectedResponseException())
                     } else {
                         val wrapper = ResponseWrapper(data)
@@ -80,19 +82,19 @@ suspend fun AnnouncementsRepository.fetchAnnouncementById(id: Int): Result<Respo
                     }
                 }
             }
-        } catch (e: RequestException) {
+        } catch (e: NetworkException) {
             // Request and connection errors pass through unchanged; every other throwable is
-            // converted by ComposeUtils.toFailure.
+            // reported and converted by logAndEmptyResult.
             Result.failure(e)
-        } catch (e: ConnectionException) {
+        } catch (e: InvalidCredentialsException) {
             Result.failure(e)
         } catch (e: Throwable) {
-            ComposeUtils.toFailure(e)
+            logAndEmptyResult(e)
         }
-        // A null wrapper from a success becomes ComposeUtils.emptyResult(), so callers get that
-        // result for every successful read.
+        // A null wrapper from a success becomes emptyResult(), so callers get that
+        // failure for every successful read.
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
+            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
             onFailure = { Result.failure(it) }
         )
     }

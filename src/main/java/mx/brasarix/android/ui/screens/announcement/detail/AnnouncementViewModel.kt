@@ -12,6 +12,7 @@ import mx.brasarix.android.data.pojos.FullAnnouncement
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository
+import mx.brasarix.android.ui.screens.announcement.fetchAnnouncement
 import downloads.DownloadHelper
 
 class AnnouncementViewModel(

@@ -9,6 +9,6 @@ import mx.brasarix.android.navigation.graphs.AttachmentDestination
 class AttachmentNavigationAction(val model: AnnouncementViewModel, val attachment: Attachment) : () -> Unit {
     override fun invoke() {
         // The attachment's file name is used when it has no label.
-        model.navigationManager.navigateWithDefaults(AttachmentDestination.attachmentRouteDefault(attachment, attachment.label ?: attachment.fileName))
+        model.navigationManager.navigateWithDefaults(AttachmentDestination.attachmentRoute(attachment, attachment.label ?: attachment.fileName, false))
     }
 }
