@@ -10,7 +10,12 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
+import android.app.DownloadManager
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -44,5 +49,20 @@ class AnnouncementsTest {
         compose.waitFor(hasText("Avisos recientes"))
         compose.waitFor(hasText("Recolección de reciclables"))
         assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun anAnnouncementOpensWithItsTextIsMarkedReadAndItsPdfDownloads() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.click(hasText("Nuevo reglamento"))
+        compose.waitFor(hasText("Consulta el reglamento interno actualizado en el PDF adjunto."))
+        // The stand-in server keeps who read each announcement in its store.
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val find = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
+        compose.waitUntil(10_000) { (find.invoke(store, "announcements", 172) as JsonObject).has("_readBy") }
+        compose.click(button("Descargar PDF"))
+        assertEquals(1, shadowOf(compose.activity.getSystemService(DownloadManager::class.java)).requestCount)
     }
 }
