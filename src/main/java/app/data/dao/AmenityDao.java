@@ -145,41 +145,38 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
-/* joins with P6 (amenity screens: the FullAmenity relation loaders)
     public final Flow observeAll() {
-        androidx.room.d0_2 query = androidx.room.d0_2.e(0, "SELECT * FROM amenities");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM amenities", 0);
         // The list names amenities and every table the relation loaders in this class read. A
         // loader that starts reading another table needs that table added here and in observeById.
-        return CursorUtil.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities"}, new AmenityLoader(this, query, 0));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities"}, new AmenityLoader(this, query, 0));
     }
 
     public final Flow observeById(int id) {
-        androidx.room.d0_2 query = androidx.room.d0_2.e(1, "SELECT * FROM amenities WHERE id = ? LIMIT 1");
-        query.K(id, 1);
-        return CursorUtil.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities"}, new AmenityLoader(this, query, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM amenities WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"attachments", "amenity_fees", "amenity_schedules", "amenity_deposits", "custom_fields", "custom_field_possible_value", "custom_field_entry", "amenities"}, new AmenityLoader(this, query, 1));
     }
 
-(end joins with P6) */
     /**
      * Appends amenity_deposits rows to the list stored under each amenity key. Every value in the
      * map must be an ArrayList, since each one is cast before use. An empty map runs no query.
      */
-/* joins with P6 (amenity screens: the FullAmenity relation loaders)
-    public final void loadAmenityDeposits(k.i_2 longSparseArray) {
-        if (longSparseArray.f()) return;
+    public final void loadAmenityDeposits(LongSparseArray longSparseArray) {
+        if (longSparseArray.isEmpty()) return;
         // Large key sets are loaded in batches of at most 999 keys
-        if (longSparseArray.j() > 999) {
+        if (longSparseArray.size() > 999) {
             int maxBatch = 999;
-            k.i_2 batch = new k.i_2(maxBatch);
-            int size = longSparseArray.j();
+            LongSparseArray batch = new LongSparseArray(maxBatch);
+            int size = longSparseArray.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.h(longSparseArray.g(index), longSparseArray.k(index));
+                batch.put(longSparseArray.keyAt(index), longSparseArray.valueAt(index));
                 int nextCount = batchCount + 1;
                 if (nextCount == maxBatch) {
                     loadAmenityDeposits(batch);
-                    batch = new k.i_2(maxBatch);
+                    batch = new LongSparseArray(maxBatch);
                     batchCount = 0;
                 } else {
                     batchCount = nextCount;
@@ -196,16 +193,16 @@ public final class AmenityDao extends BaseDao {
         // Columns below are read by position, so the indices depend on the order of this SELECT
         // list. Only the key column is looked up by name, and adding or reordering columns means
         // updating every getX index.
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityId` IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_deposits` WHERE `amenityId` IN (");
         // The placeholder count sizes the query's arguments. Keys are then bound in map order
         // starting at argument 1, one per placeholder.
-        int placeholderCount = SharedHelpers.appendPlaceholders(longSparseArray, builder, ")") + 0;
-        androidx.room.d0_2 query = androidx.room.d0_2.e(placeholderCount, builder.toString());
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), placeholderCount);
         int argIndex = 1;
-        for (int i = 0; i < longSparseArray.j(); i++) {
-            argIndex = SharedHelpers.bindKeyAt(longSparseArray, i, query, argIndex, argIndex, 1);
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(longSparseArray, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int keyColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
             // If the result has no amenityId column, the method returns with the map untouched
@@ -216,7 +213,7 @@ public final class AmenityDao extends BaseDao {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyColumn);
-                ArrayList list = (ArrayList) longSparseArray.e(key, null);
+                ArrayList list = (ArrayList) longSparseArray.get(key, null);
                 // Rows whose key has no list in the map are skipped. Only amenities the caller
                 // asked about receive deposits.
                 if (list != null) {
@@ -241,7 +238,6 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
-(end joins with P6) */
     /**
      * Appends a FullCustomFieldEntry per custom_field_entry row to the list under its amenity key.
      * The referenced custom fields and possible values are loaded first.
@@ -336,23 +332,22 @@ public final class AmenityDao extends BaseDao {
      * Appends attachments rows to the list under each amenity key. An unknown stored visibility or
      * upload kind aborts the whole load with an exception.
      */
-/* joins with P6 (amenity screens: the FullAmenity relation loaders)
-    public final void loadAttachments(k.i_2 longSparseArray) {
-        if (longSparseArray.f()) return;
+    public final void loadAttachments(LongSparseArray longSparseArray) {
+        if (longSparseArray.isEmpty()) return;
         // Large key sets are loaded in batches of at most 999 keys
-        if (longSparseArray.j() > 999) {
+        if (longSparseArray.size() > 999) {
             int maxBatch = 999;
-            k.i_2 batch = new k.i_2(999);
-            int size = longSparseArray.j();
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = longSparseArray.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.h(longSparseArray.g(index), longSparseArray.k(index));
+                batch.put(longSparseArray.keyAt(index), longSparseArray.valueAt(index));
                 batchCount++;
                 if (batchCount == maxBatch) {
                     loadAttachments(batch);
                     batchCount = 0;
-                    batch = new k.i_2(maxBatch);
+                    batch = new LongSparseArray(maxBatch);
                 }
                 index++;
             }
@@ -362,14 +357,14 @@ public final class AmenityDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `amenityId` IN (");
-        int placeholderCount = SharedHelpers.appendPlaceholders(longSparseArray, builder, ")") + 0;
-        androidx.room.d0_2 query = androidx.room.d0_2.e(placeholderCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`announcementAttachmentId`,`announcementPhotoId`,`eventAttachmentId`,`eventPhotoId`,`propertyId`,`unitId`,`personId`,`unitPaymentId`,`workOrderId`,`workOrderCommentId`,`type`,`path`,`fileName`,`label`,`contentType`,`visibility`,`privateUrl`,`localFilePath` FROM `attachments` WHERE `amenityId` IN (");
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), placeholderCount);
         int argIndex = 1;
-        for (int i = 0; i < longSparseArray.j(); i++) {
-            argIndex = SharedHelpers.bindKeyAt(longSparseArray, i, query, argIndex, argIndex, 1);
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(longSparseArray, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int keyColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
             if (keyColumn == -1) {
@@ -377,7 +372,7 @@ public final class AmenityDao extends BaseDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList list = (ArrayList) longSparseArray.e(cursor.getLong(keyColumn), null);
+                ArrayList list = (ArrayList) longSparseArray.get(cursor.getLong(keyColumn), null);
                 if (list != null) {
                     int attachmentId = cursor.getInt(0);
                     Integer amenityId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -451,28 +446,26 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
-(end joins with P6) */
     /**
      * Appends amenity_schedules rows to the list under each amenity key. An unknown stored day
      * name throws.
      */
-/* joins with P6 (amenity screens: the FullAmenity relation loaders)
-    public final void loadAmenitySchedules(k.i_2 longSparseArray) {
-        if (longSparseArray.f()) return;
+    public final void loadAmenitySchedules(LongSparseArray longSparseArray) {
+        if (longSparseArray.isEmpty()) return;
         // Large key sets are loaded in batches of at most 999 keys
-        if (longSparseArray.j() > 999) {
+        if (longSparseArray.size() > 999) {
             int maxBatch = 999;
-            k.i_2 batch = new k.i_2(999);
-            int size = longSparseArray.j();
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = longSparseArray.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.h(longSparseArray.g(index), longSparseArray.k(index));
+                batch.put(longSparseArray.keyAt(index), longSparseArray.valueAt(index));
                 batchCount++;
                 if (batchCount == maxBatch) {
                     loadAmenitySchedules(batch);
                     batchCount = 0;
-                    batch = new k.i_2(maxBatch);
+                    batch = new LongSparseArray(maxBatch);
                 }
                 index++;
             }
@@ -482,14 +475,14 @@ public final class AmenityDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`day`,`endTime`,`position`,`startTime` FROM `amenity_schedules` WHERE `amenityId` IN (");
-        int placeholderCount = SharedHelpers.appendPlaceholders(longSparseArray, builder, ")") + 0;
-        androidx.room.d0_2 query = androidx.room.d0_2.e(placeholderCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`day`,`endTime`,`position`,`startTime` FROM `amenity_schedules` WHERE `amenityId` IN (");
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), placeholderCount);
         int argIndex = 1;
-        for (int i = 0; i < longSparseArray.j(); i++) {
-            argIndex = SharedHelpers.bindKeyAt(longSparseArray, i, query, argIndex, argIndex, 1);
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(longSparseArray, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int keyColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
             if (keyColumn == -1) {
@@ -497,7 +490,7 @@ public final class AmenityDao extends BaseDao {
                 return;
             }
             while (cursor.moveToNext()) {
-                ArrayList list = (ArrayList) longSparseArray.e(cursor.getLong(keyColumn), null);
+                ArrayList list = (ArrayList) longSparseArray.get(cursor.getLong(keyColumn), null);
                 if (list != null) {
                     int scheduleId = cursor.getInt(0);
                     // amenityId is read as a plain int here, whereas deposits and fees keep a null
@@ -553,28 +546,26 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
-(end joins with P6) */
     /**
      * Appends amenity_fees rows to the list under each amenity key. The column layout matches
      * amenity_deposits.
      */
-/* joins with P6 (amenity screens: the FullAmenity relation loaders)
-    public final void loadAmenityFees(k.i_2 longSparseArray) {
-        if (longSparseArray.f()) return;
+    public final void loadAmenityFees(LongSparseArray longSparseArray) {
+        if (longSparseArray.isEmpty()) return;
         // Large key sets are loaded in batches of at most 999 keys
-        if (longSparseArray.j() > 999) {
+        if (longSparseArray.size() > 999) {
             int maxBatch = 999;
-            k.i_2 batch = new k.i_2(999);
-            int size = longSparseArray.j();
+            LongSparseArray batch = new LongSparseArray(999);
+            int size = longSparseArray.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
-                batch.h(longSparseArray.g(index), longSparseArray.k(index));
+                batch.put(longSparseArray.keyAt(index), longSparseArray.valueAt(index));
                 batchCount++;
                 if (batchCount == maxBatch) {
                     loadAmenityFees(batch);
                     batchCount = 0;
-                    batch = new k.i_2(maxBatch);
+                    batch = new LongSparseArray(maxBatch);
                 }
                 index++;
             }
@@ -584,14 +575,14 @@ public final class AmenityDao extends BaseDao {
             }
             return;
         }
-        StringBuilder builder = b7_2.k("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityId` IN (");
-        int placeholderCount = SharedHelpers.appendPlaceholders(longSparseArray, builder, ")") + 0;
-        androidx.room.d0_2 query = androidx.room.d0_2.e(placeholderCount, builder.toString());
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT `id`,`amenityId`,`amenityReservationId`,`amount`,`name`,`position` FROM `amenity_fees` WHERE `amenityId` IN (");
+        int placeholderCount = SharedHelpers.appendIndexedName(longSparseArray, builder, ")") + 0;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), placeholderCount);
         int argIndex = 1;
-        for (int i = 0; i < longSparseArray.j(); i++) {
-            argIndex = SharedHelpers.bindKeyAt(longSparseArray, i, query, argIndex, argIndex, 1);
+        for (int i = 0; i < longSparseArray.size(); i++) {
+            argIndex = SharedHelpers.writeEntryAndAdvance(longSparseArray, i, query, argIndex, argIndex, 1);
         }
-        Cursor cursor = DbUtil.query(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int keyColumn = CursorUtil.getColumnIndex(cursor, "amenityId");
             if (keyColumn == -1) {
@@ -600,7 +591,7 @@ public final class AmenityDao extends BaseDao {
             }
             while (cursor.moveToNext()) {
                 long key = cursor.getLong(keyColumn);
-                ArrayList list = (ArrayList) longSparseArray.e(key, null);
+                ArrayList list = (ArrayList) longSparseArray.get(key, null);
                 if (list != null) {
                     int feeId = cursor.getInt(0);
                     Integer amenityId = cursor.isNull(1) ? null : Integer.valueOf(cursor.getInt(1));
@@ -623,7 +614,6 @@ public final class AmenityDao extends BaseDao {
         }
     }
 
-(end joins with P6) */
     /**
      * Fills the map with one CustomFieldPossibleValue per id found. Keys with no matching row keep
      * their previous value.

@@ -10,9 +10,9 @@ import app.model2.BookingUnit;
 import app.model2.Period2;
 import app.model2.TimePeriod;
 
-import collections.LongMap;
+import androidx.collection.LongSparseArray;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -20,7 +20,7 @@ import io.sentry.SpanStatus;
 
 import mx.brasarix.android.data.pojos.FullAmenity;
 
-import queries.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -75,40 +75,40 @@ public final class AmenityLoader implements Callable {
                     RoomSQLiteQuery query = this.query;
                     // The cursor is closed in the inner finally, before the outer finally ends the
                     // transaction.
-                    Cursor cursor = QueryRunner.query(database, query, true);
+                    Cursor cursor = DBUtil.query(database, query, true);
                     try {
                         // map the cursor
-                        int columnIndex1 = CursorColumns.columnIndex(cursor, "id");
-                        int columnIndex2 = CursorColumns.columnIndex(cursor, "propertyId");
-                        int columnIndex3 = CursorColumns.columnIndex(cursor, "allowGuests");
-                        int columnIndex4 = CursorColumns.columnIndex(cursor, "capacity");
-                        int columnIndex5 = CursorColumns.columnIndex(cursor, "equipmentDescription");
-                        int columnIndex6 = CursorColumns.columnIndex(cursor, "generalDescription");
-                        int columnIndex7 = CursorColumns.columnIndex(cursor, "name");
-                        int columnIndex8 = CursorColumns.columnIndex(cursor, "openAllDayOnFridays");
-                        int columnIndex9 = CursorColumns.columnIndex(cursor, "openAllDayOnMondays");
-                        int columnIndex10 = CursorColumns.columnIndex(cursor, "openAllDayOnSaturdays");
-                        int columnIndex11 = CursorColumns.columnIndex(cursor, "openAllDayOnSundays");
-                        int columnIndex12 = CursorColumns.columnIndex(cursor, "openAllDayOnThursdays");
-                        int columnIndex13 = CursorColumns.columnIndex(cursor, "openAllDayOnTuesdays");
-                        int columnIndex14 = CursorColumns.columnIndex(cursor, "openAllDayOnWednesdays");
-                        int columnIndex15 = CursorColumns.columnIndex(cursor, "reservationLimitAmount");
-                        int columnIndex16 = CursorColumns.columnIndex(cursor, "reservationLimitDenominator");
-                        int columnIndex17 = CursorColumns.columnIndex(cursor, "reservationType");
-                        int columnIndex18 = CursorColumns.columnIndex(cursor, "reservationWindowAmount");
-                        int columnIndex19 = CursorColumns.columnIndex(cursor, "reservationWindowDenominator");
-                        int columnIndex20 = CursorColumns.columnIndex(cursor, "rules");
-                        int columnIndex21 = CursorColumns.columnIndex(cursor, "reservationMaximumHours");
-                        int columnIndex22 = CursorColumns.columnIndex(cursor, "reservationMinimumHours");
-                        int columnIndex23 = CursorColumns.columnIndex(cursor, "reservationsRequireApproval");
+                        int columnIndex1 = CursorUtil.getColumnIndex(cursor, "id");
+                        int columnIndex2 = CursorUtil.getColumnIndex(cursor, "propertyId");
+                        int columnIndex3 = CursorUtil.getColumnIndex(cursor, "allowGuests");
+                        int columnIndex4 = CursorUtil.getColumnIndex(cursor, "capacity");
+                        int columnIndex5 = CursorUtil.getColumnIndex(cursor, "equipmentDescription");
+                        int columnIndex6 = CursorUtil.getColumnIndex(cursor, "generalDescription");
+                        int columnIndex7 = CursorUtil.getColumnIndex(cursor, "name");
+                        int columnIndex8 = CursorUtil.getColumnIndex(cursor, "openAllDayOnFridays");
+                        int columnIndex9 = CursorUtil.getColumnIndex(cursor, "openAllDayOnMondays");
+                        int columnIndex10 = CursorUtil.getColumnIndex(cursor, "openAllDayOnSaturdays");
+                        int columnIndex11 = CursorUtil.getColumnIndex(cursor, "openAllDayOnSundays");
+                        int columnIndex12 = CursorUtil.getColumnIndex(cursor, "openAllDayOnThursdays");
+                        int columnIndex13 = CursorUtil.getColumnIndex(cursor, "openAllDayOnTuesdays");
+                        int columnIndex14 = CursorUtil.getColumnIndex(cursor, "openAllDayOnWednesdays");
+                        int columnIndex15 = CursorUtil.getColumnIndex(cursor, "reservationLimitAmount");
+                        int columnIndex16 = CursorUtil.getColumnIndex(cursor, "reservationLimitDenominator");
+                        int columnIndex17 = CursorUtil.getColumnIndex(cursor, "reservationType");
+                        int columnIndex18 = CursorUtil.getColumnIndex(cursor, "reservationWindowAmount");
+                        int columnIndex19 = CursorUtil.getColumnIndex(cursor, "reservationWindowDenominator");
+                        int columnIndex20 = CursorUtil.getColumnIndex(cursor, "rules");
+                        int columnIndex21 = CursorUtil.getColumnIndex(cursor, "reservationMaximumHours");
+                        int columnIndex22 = CursorUtil.getColumnIndex(cursor, "reservationMinimumHours");
+                        int columnIndex23 = CursorUtil.getColumnIndex(cursor, "reservationsRequireApproval");
 
                         // There is one map per related kind, keyed by amenity id. Each map goes to
                         // its dao loader after the first pass.
-                        LongMap attachmentsByAmenity = new LongMap();
-                        LongMap feesByAmenity = new LongMap();
-                        LongMap schedulesByAmenity = new LongMap();
-                        LongMap depositsByAmenity = new LongMap();
-                        LongMap customFieldEntriesByAmenity = new LongMap();
+                        LongSparseArray attachmentsByAmenity = new LongSparseArray();
+                        LongSparseArray feesByAmenity = new LongSparseArray();
+                        LongSparseArray schedulesByAmenity = new LongSparseArray();
+                        LongSparseArray depositsByAmenity = new LongSparseArray();
+                        LongSparseArray customFieldEntriesByAmenity = new LongSparseArray();
                         // The first pass gives every amenity id on the cursor an empty list in
                         // each map. A repeated id keeps the list made for its first row, so rows
                         // with the same id share the same lists.
@@ -154,7 +154,9 @@ public final class AmenityLoader implements Callable {
                         dao.loadAmenityFees(feesByAmenity);
                         dao.loadAmenitySchedules(schedulesByAmenity);
                         dao.loadAmenityDeposits(depositsByAmenity);
+                        /* joins with P6 (custom field entries: their loaders in AmenityDao are held out; the entries lists stay empty)
                         dao.loadCustomFieldEntries(customFieldEntriesByAmenity);
+                        (end joins with P6) */
 
                         // build full amenity list
                         ArrayList result = new ArrayList(cursor.getCount());
@@ -419,38 +421,38 @@ public final class AmenityLoader implements Callable {
             RoomSQLiteQuery query = this.query;
             // The cursor is closed in the inner finally, before the transaction ends in the outer
             // one.
-            Cursor cursor = QueryRunner.query(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true);
             try {
                 // map the cursor
-                int columnIndex1 = CursorColumns.columnIndex(cursor, "id");
-                int columnIndex2 = CursorColumns.columnIndex(cursor, "propertyId");
-                int columnIndex3 = CursorColumns.columnIndex(cursor, "allowGuests");
-                int columnIndex4 = CursorColumns.columnIndex(cursor, "capacity");
-                int columnIndex5 = CursorColumns.columnIndex(cursor, "equipmentDescription");
-                int columnIndex6 = CursorColumns.columnIndex(cursor, "generalDescription");
-                int columnIndex7 = CursorColumns.columnIndex(cursor, "name");
-                int columnIndex8 = CursorColumns.columnIndex(cursor, "openAllDayOnFridays");
-                int columnIndex9 = CursorColumns.columnIndex(cursor, "openAllDayOnMondays");
-                int columnIndex10 = CursorColumns.columnIndex(cursor, "openAllDayOnSaturdays");
-                int columnIndex11 = CursorColumns.columnIndex(cursor, "openAllDayOnSundays");
-                int columnIndex12 = CursorColumns.columnIndex(cursor, "openAllDayOnThursdays");
-                int columnIndex13 = CursorColumns.columnIndex(cursor, "openAllDayOnTuesdays");
-                int columnIndex14 = CursorColumns.columnIndex(cursor, "openAllDayOnWednesdays");
-                int columnIndex15 = CursorColumns.columnIndex(cursor, "reservationLimitAmount");
-                int columnIndex16 = CursorColumns.columnIndex(cursor, "reservationLimitDenominator");
-                int columnIndex17 = CursorColumns.columnIndex(cursor, "reservationType");
-                int columnIndex18 = CursorColumns.columnIndex(cursor, "reservationWindowAmount");
-                int columnIndex19 = CursorColumns.columnIndex(cursor, "reservationWindowDenominator");
-                int columnIndex20 = CursorColumns.columnIndex(cursor, "rules");
-                int columnIndex21 = CursorColumns.columnIndex(cursor, "reservationMaximumHours");
-                int columnIndex22 = CursorColumns.columnIndex(cursor, "reservationMinimumHours");
-                int columnIndex23 = CursorColumns.columnIndex(cursor, "reservationsRequireApproval");
+                int columnIndex1 = CursorUtil.getColumnIndex(cursor, "id");
+                int columnIndex2 = CursorUtil.getColumnIndex(cursor, "propertyId");
+                int columnIndex3 = CursorUtil.getColumnIndex(cursor, "allowGuests");
+                int columnIndex4 = CursorUtil.getColumnIndex(cursor, "capacity");
+                int columnIndex5 = CursorUtil.getColumnIndex(cursor, "equipmentDescription");
+                int columnIndex6 = CursorUtil.getColumnIndex(cursor, "generalDescription");
+                int columnIndex7 = CursorUtil.getColumnIndex(cursor, "name");
+                int columnIndex8 = CursorUtil.getColumnIndex(cursor, "openAllDayOnFridays");
+                int columnIndex9 = CursorUtil.getColumnIndex(cursor, "openAllDayOnMondays");
+                int columnIndex10 = CursorUtil.getColumnIndex(cursor, "openAllDayOnSaturdays");
+                int columnIndex11 = CursorUtil.getColumnIndex(cursor, "openAllDayOnSundays");
+                int columnIndex12 = CursorUtil.getColumnIndex(cursor, "openAllDayOnThursdays");
+                int columnIndex13 = CursorUtil.getColumnIndex(cursor, "openAllDayOnTuesdays");
+                int columnIndex14 = CursorUtil.getColumnIndex(cursor, "openAllDayOnWednesdays");
+                int columnIndex15 = CursorUtil.getColumnIndex(cursor, "reservationLimitAmount");
+                int columnIndex16 = CursorUtil.getColumnIndex(cursor, "reservationLimitDenominator");
+                int columnIndex17 = CursorUtil.getColumnIndex(cursor, "reservationType");
+                int columnIndex18 = CursorUtil.getColumnIndex(cursor, "reservationWindowAmount");
+                int columnIndex19 = CursorUtil.getColumnIndex(cursor, "reservationWindowDenominator");
+                int columnIndex20 = CursorUtil.getColumnIndex(cursor, "rules");
+                int columnIndex21 = CursorUtil.getColumnIndex(cursor, "reservationMaximumHours");
+                int columnIndex22 = CursorUtil.getColumnIndex(cursor, "reservationMinimumHours");
+                int columnIndex23 = CursorUtil.getColumnIndex(cursor, "reservationsRequireApproval");
 
-                LongMap attachmentsByAmenity = new LongMap();
-                LongMap feesByAmenity = new LongMap();
-                LongMap schedulesByAmenity = new LongMap();
-                LongMap depositsByAmenity = new LongMap();
-                LongMap customFieldEntriesByAmenity = new LongMap();
+                LongSparseArray attachmentsByAmenity = new LongSparseArray();
+                LongSparseArray feesByAmenity = new LongSparseArray();
+                LongSparseArray schedulesByAmenity = new LongSparseArray();
+                LongSparseArray depositsByAmenity = new LongSparseArray();
+                LongSparseArray customFieldEntriesByAmenity = new LongSparseArray();
                 // A repeated id keeps the lists made for its first row.
                 while(cursor.moveToNext()) {
                     long attachmentKey = cursor.getLong(columnIndex1);
@@ -493,7 +495,9 @@ public final class AmenityLoader implements Callable {
                 dao.loadAmenityFees(feesByAmenity);
                 dao.loadAmenitySchedules(schedulesByAmenity);
                 dao.loadAmenityDeposits(depositsByAmenity);
+                /* joins with P6 (custom field entries: their loaders in AmenityDao are held out; the entries lists stay empty)
                 dao.loadCustomFieldEntries(customFieldEntriesByAmenity);
+                (end joins with P6) */
 
                 // build full amenity
                 FullAmenity fullAmenity;
