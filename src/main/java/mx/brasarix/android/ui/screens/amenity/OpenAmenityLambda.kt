@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.amenity
 
 import mx.brasarix.android.data.pojos.FullAmenity
+import mx.brasarix.android.navigation.navigate
 
 /**
  * Click handler that opens the amenity route by id. For example, id 7 gives "amenity?id=7".

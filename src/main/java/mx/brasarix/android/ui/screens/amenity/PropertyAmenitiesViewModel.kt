@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.data.pojos.FullAmenityReservation
+import mx.brasarix.android.data.pojos.SortKeyComparator
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.session.Session
@@ -39,7 +41,7 @@ class PropertyAmenitiesViewModel(
 
     var isLoading by mutableStateOf(false)
 
-    var upcomingAmenities by mutableStateOf(emptyList<FullAmenityReservation>())
+    var upcomingAmenities by mutableStateOf(emptyList<FullAmenity>())
     var amenities by mutableStateOf(emptyList<FullAmenityReservation>())
     /**
      * Copied from the session profile at construction. createReservation reads this copy.
@@ -64,6 +66,11 @@ class PropertyAmenitiesViewModel(
             // The unit's reservations, as the amenities sync writes them into Room.
             collectIn<List<FullAmenityReservation>>(session.database.amenityReservationDao().observeByUnit(session.profileData.unitData.unit.id), viewModelScope) {
                 amenities = it
+            }
+            // The property's amenities by name; the tabs show while any of them takes reservations.
+            collectIn<List<FullAmenity>>(session.database.amenityDao().observeAll(), viewModelScope) {
+                upcomingAmenities = it.sortedWith(SortKeyComparator(10))
+                isLoading = it.any(FullAmenity::isRestricted)
             }
         }
     }

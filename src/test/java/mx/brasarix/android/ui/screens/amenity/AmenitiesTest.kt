@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Signed in as the seed's resident, the bar's "Amenidades" syncs the amenities (GET amenities)
- * into Room: the unit's reservation shows there, and on home's upcoming reservations.
+ * into Room: the amenities tab lists them; the unit's reservation shows under "Reservaciones",
+ * and on home's upcoming reservations.
  */
 @RunWith(RobolectricTestRunner::class)
 class AmenitiesTest {
@@ -38,11 +39,21 @@ class AmenitiesTest {
     fun theSyncedReservationShowsOnTheAmenitiesScreenAndOnHome() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Reservaciones"))
         compose.waitFor(hasText("Próximas"))
         compose.waitFor(hasText("Salón de eventos"))
         compose.waitFor(hasText("Aprobada"))
         compose.click(hasContentDescription("Inicio"))
         compose.waitFor(hasText("Próximas reservaciones"))
+        compose.waitFor(hasText("Salón de eventos"))
+    }
+
+    @Test
+    fun theAmenitiesTabListsTheServersAmenities() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.waitFor(hasText("Asador"))
+        compose.waitFor(hasText("Cancha de tenis"))
         compose.waitFor(hasText("Salón de eventos"))
     }
 }
