@@ -35,9 +35,7 @@ class HomeDataLoader(private val model: HomeViewModel, private val unitId: Int, 
         collectIn(model.accountSession.database.personDao().observePersonById(model.accountSession.profileData.personData.person.id), model.viewModelScope, HomeProfileUpdater(self))
 
         collectIn(model.accountSession.database.announcementDao().observeLatest(), model.viewModelScope, HomeLatestAnnouncementsUpdater(self))
-        /* joins with P6 (amenity availability: the FullAmenity loaders of AmenityDao, observeAll, are held out)
-        i3_2.d1(model.accountSession.database.amenityDao().observeAvailability(), model.viewModelScope, AmenityAvailabilityUpdater(self))
-        (end joins with P6) */
+        collectIn(model.accountSession.database.amenityDao().observeAll(), model.viewModelScope, AmenityAvailabilityUpdater(self))
         // Visitors and preauthorized accesses are keyed by the constructor's unitId, not by the
         // unit in profileData.
         collectIn(model.accountSession.database.amenityReservationDao().observeByUnit(unitId), model.viewModelScope, UpcomingReservationsHandler(self))
