@@ -105,7 +105,10 @@ final class PropertyApi {
             reservation.addProperty("startsAt", Store.dateTime(c.body.get("startsAt")));
             reservation.addProperty("endsAt", Store.dateTime(c.body.get("endsAt")));
             reservation.add("paymentProof", Store.orNull(store.attachment(c.body.get("proofOfPayment"))));
-            reservation.add("fees", amenity.has("fees") ? amenity.get("fees").deepCopy() : new JsonArray());
+            JsonArray fees = amenity.has("fees") ? amenity.get("fees").deepCopy().getAsJsonArray() : new JsonArray();
+            // The reservation's fees are its own rows: copies of the amenity's under new ids.
+            for (int i = 0; i < fees.size(); i++) fees.get(i).getAsJsonObject().addProperty("id", store.newId());
+            reservation.add("fees", fees);
             reservation.addProperty("_amenityId", amenity.get("id").getAsInt());
             reservation.addProperty("_unitId", unit.get("id").getAsInt());
             return Store.plain("reservations", store.insert("reservations", reservation));

@@ -28,7 +28,6 @@ import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsV
 import mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.AccessLogHistoryViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.HistoryRepository;
-import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRepository;
@@ -42,6 +41,7 @@ import mx.brasarix.android.ui.screens.announcement.AnnouncementsRepository;
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
+import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
@@ -182,8 +182,10 @@ public final class ScreenViewModelProvider implements Provider {
         return amenityRulesViewModel();
       case 9:
         return amenitiesRulesViewModel();
+      */
       case 10:
         return amenityViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 11:
         return announcementViewModel();
       */
@@ -430,11 +432,9 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P6
   private AmenityViewModel amenityViewModel() {
     return new AmenityViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   /**
    * AccessLogSectionsKt.initialize runs before any argument of AnnouncementViewModel is built. It

@@ -31,6 +31,7 @@ import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
+import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationSettingsScreenContent
@@ -179,11 +180,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P6
             is AmenityDestination -> {
                 AmenityScreenContent()
             }
-            */
 
             /* joins with P6
             is AmenityRulesDestination -> {

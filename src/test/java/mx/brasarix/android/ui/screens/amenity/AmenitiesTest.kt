@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Signed in as the seed's resident, the bar's "Amenidades" syncs the amenities (GET amenities)
- * into Room: the amenities tab lists them; the unit's reservation shows under "Reservaciones",
+ * into Room: the amenities tab lists them, and one opens with its fees and hours; the unit's reservation shows under "Reservaciones",
  * and on home's upcoming reservations.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +49,14 @@ class AmenitiesTest {
     }
 
     @Test
-    fun theAmenitiesTabListsTheServersAmenities() {
+    fun theAmenitiesTabListsTheServersAmenitiesAndOneOpensWithItsFeesAndHours() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Amenidades"))
         compose.waitFor(hasText("Asador"))
         compose.waitFor(hasText("Cancha de tenis"))
-        compose.waitFor(hasText("Salón de eventos"))
+        compose.click(hasText("Salón de eventos"))
+        compose.waitFor(hasText("Capacidad: 80 personas"))
+        compose.waitFor(hasText("Depósito", substring = true))
+        compose.waitFor(hasText("Sábado: 10:00–22:00"))
     }
 }

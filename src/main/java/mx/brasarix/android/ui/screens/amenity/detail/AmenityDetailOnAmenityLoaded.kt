@@ -12,7 +12,7 @@ internal class AmenityDetailOnAmenityLoaded(
         if (amenity == null) {
             viewModel.navigationManager.popBack()
         } else {
-            self.selectedAmenity.value = amenity
+            self.fullAmenityData.value = amenity
         }
     }
 }

@@ -9,5 +9,5 @@ internal class AmenityDetailOnSettingsLoaded(
     /**
      * Null settings are ignored, so reservationState keeps its last value.
      */
-    override fun invoke(settings: FullUnit?) = settings?.let { self.reservationState.value = it } ?: let {}
+    override fun invoke(settings: FullUnit?) = settings?.let { self.profile.value = it } ?: let {}
 }

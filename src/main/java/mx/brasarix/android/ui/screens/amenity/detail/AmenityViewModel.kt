@@ -7,9 +7,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model2.Amenity
+import app.model2.AvailabilityStatus
 import app.model2.WeekDay
 import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.navigation.navigate
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
@@ -42,7 +44,7 @@ class AmenityViewModel(
     /**
      * Read from the session once, when the model is created.
      */
-    val profile = mutableStateOf(session.profileData.profile)
+    val profile = mutableStateOf(session.profileData.unitData)
 
     init {
         // Without an amenity id there is nothing to show, so the screen is left
@@ -53,6 +55,9 @@ class AmenityViewModel(
         }
     }
 
+    /** Observes the amenity and the unit until the view model's scope ends. */
+    suspend fun fetchAmenity(id: Int) = AmenityDetailLoadCoroutine(this, id, this)
+
     fun backButtonPressed() {
         navigationManager.popBack()
     }
@@ -61,7 +66,7 @@ class AmenityViewModel(
         when {
             // When the unit's reservationType flag is set, the warning dialog is shown instead of
             // opening the reservation screen.
-            profile.value.unit.reservationType -> showDialog.value = WarningDialog
+            profile.value.unit.availability == AvailabilityStatus.UNAVAILABLE -> showDialog.value = WarningDialog
             else -> navigationManager.navigate("create-amenity-reservation?id=" + amenity.id)
         }
     }
