@@ -40,6 +40,8 @@ import mx.brasarix.android.ui.screens.pets.PetScreenContent
 import mx.brasarix.android.ui.screens.directory.DirectoryScreenContent
 import mx.brasarix.android.ui.screens.people.employee.EmployeeScreenContent
 import mx.brasarix.android.ui.screens.people.person.PersonScreenContent
+import mx.brasarix.android.ui.screens.people.person.EditUnitOwnerScreenContent
+import mx.brasarix.android.ui.screens.people.staff.EditStaffScreenContent
 import mx.brasarix.android.ui.screens.people.tenant.EditTenantScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.BillingStatementsScreenContent
 import mx.brasarix.android.ui.screens.unitbillingstatements.unitpayment.UploadUnitPaymentScreenContent
@@ -256,17 +258,13 @@ class ScreenContentLambda(
                 PersonScreenContent()
             }
 
-            /* joins with P8
             is EditUnitOwnerDestination -> {
                 EditUnitOwnerScreenContent()
             }
-            */
 
-            /* joins with P8
             is EditStaffDestination -> {
                 EditStaffScreenContent()
             }
-            */
 
             is EditTenantDestination -> {
                 EditTenantScreenContent()
