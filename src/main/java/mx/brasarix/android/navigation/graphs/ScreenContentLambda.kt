@@ -31,6 +31,7 @@ import mx.brasarix.android.ui.screens.about.About
 import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
+import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementDetailScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
@@ -180,11 +181,9 @@ class ScreenContentLambda(
                 AnnouncementDetailScreenContent()
             }
 
-            /* joins with P6
             is AmenityDestination -> {
                 AmenityScreenContent()
             }
-            */
 
             /* joins with P6
             is AmenityRulesDestination -> {
