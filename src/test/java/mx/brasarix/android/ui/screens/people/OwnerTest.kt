@@ -1,9 +1,5 @@
 package mx.brasarix.android.ui.screens.people
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -15,7 +11,6 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
-import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
 import org.junit.ClassRule
 import org.junit.Rule
@@ -39,15 +34,8 @@ class OwnerTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private val editIcon = SemanticsMatcher("edit icon") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            it.config.getOrNull(SemanticsProperties.Text) == null &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == null
-    }
-
     private fun editOwnProfile() {
-        compose.signInAsResident()
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.openMyUnit()
         compose.click(hasText("López García (Tú)", substring = true) and hasClickAction())
         compose.click(editIcon)
         compose.waitFor(field("Nombre") and hasText("Ana", substring = true))
