@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.people
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,7 +9,6 @@ import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
-import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
 import org.junit.ClassRule
 import org.junit.Rule
@@ -35,8 +33,7 @@ class PersonTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun openPerson(name: String) {
-        compose.signInAsResident()
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.openMyUnit()
         compose.click(button(name))
     }
 
