@@ -73,11 +73,11 @@ import mx.brasarix.android.ui.screens.people.tenant.TenantRepository;
 import mx.brasarix.android.ui.screens.pets.EditPetViewModel;
 import mx.brasarix.android.ui.screens.pets.PetRequests;
 import mx.brasarix.android.ui.screens.pets.PetViewModel;
+import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel;
+import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
-import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel;
-import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
 */
@@ -274,10 +274,8 @@ public final class ScreenViewModelProvider implements Provider {
         return personViewModel();
       case 52:
         return petViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 53:
         return preauthorizedAccessViewModel();
-      */
       case 54:
         return propertyAmenitiesViewModel();
       /* joins with P3, P4, P5, P7, P8, P9, P11, P12
@@ -686,11 +684,9 @@ public final class ScreenViewModelProvider implements Provider {
    * AccessRepository built in the same call still gets the default scope. The two scopes passed
    * here are different on purpose. Check both before swapping either one.
    */
-  /* joins with P7
   private PreauthorizedAccessViewModel preauthorizedAccessViewModel() {
     return new PreauthorizedAccessViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AccessRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentsContent(screenComponent), appComponent.mainScopeProvider.get());
   }
-  */
 
   private PropertyAmenitiesViewModel propertyAmenitiesViewModel() {
     return new PropertyAmenitiesViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());

@@ -56,6 +56,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -231,11 +232,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P7
             is PreauthorizedAccessDestination -> {
                 PreauthorizedAccessScreenContent()
             }
-            */
 
             /* joins with P7
             is EditPreauthorizedAccessDestination -> {

@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.detail
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import app.data.dao.PreauthorizedAccessCallable
 
 // Observes the access with the given id in the local database.
@@ -22,6 +22,6 @@ internal suspend fun PreauthorizedAccessViewModel.loadPreauthorizedAccess(preaut
     )
     val callable = PreauthorizedAccessCallable(preauthorizedAccessDao, query, 0)
     // The true argument runs the query in a transaction so related rows are read together.
-    val flow = CoroutinesRoom.createFlow(preauthorizedAccessDao.database, true, tables, callable)
-    i3_2.d1(flow, viewModelScope, PreauthorizedAccessDataObserver(this))
+    val flow = CoroutinesRoom.createFlow(preauthorizedAccessDao.__db, true, tables, callable)
+    collectIn(flow, viewModelScope, PreauthorizedAccessDataObserver(this))
 }

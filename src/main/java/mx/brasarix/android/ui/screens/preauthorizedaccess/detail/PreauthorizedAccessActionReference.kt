@@ -1,8 +1,7 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.detail
 
-import mx.brasarix.android.navigation.navigationHost
-import mx.brasarix.android.ui.screens.events.EventComposables
-import okhttp3.k0_2
+import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.ui.composables.dialogs.IconTextDialog
 
 /**
  * Click handler for the back, edit and delete controls, chosen by actionId.
@@ -22,7 +21,7 @@ internal class PreauthorizedAccessActionReference(
             1 -> {
                 // With no access loaded there is no id for the edit route, so nothing happens.
                 model.searchQuery.value?.preauthorizedAccess?.let { access ->
-                    navigationHost(
+                    AppNavigator.navigateWithDefaults(
                         model.navigationManager,
                         "edit-preauthorized-access?id=${access.id}",
                     )
@@ -31,8 +30,8 @@ internal class PreauthorizedAccessActionReference(
             else -> {
                 // Nothing loaded means no confirmation dialog.
                 model.searchQuery.value?.let {
-                    model.dialogState.value = k0_2.f(
-                        EventComposables.DeleteTextButtonB,
+                    model.dialogState.value = IconTextDialog(
+                        DeleteAccessDialogIcon, DeleteAccessMessage,
                         DeleteConfirmAction(model, it),
                     )
                 }

@@ -18,7 +18,9 @@ internal class PreauthorizedAccessDataObserver(
             val imageData = preauthorizedAccessData.qrCode?.attachment ?: return
             val isImageLocal = imageData.localFilePath != null
 
-            // Only an attachment without a local file has to be fetched first.
+            // Only an attachment without a local file has to be fetched first. The fetch updates
+            // the attachment row, which emits again: an attachment already shown is not fetched again.
+            if (model.selectedVisitor.value?.id == imageData.id) return
             if (isImageLocal) {
                 model.selectedVisitor.value = imageData
                 return

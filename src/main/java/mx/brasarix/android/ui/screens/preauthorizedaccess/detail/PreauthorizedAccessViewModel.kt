@@ -6,9 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mx.brasarix.android.data.pojos.KnownVisitorEntityData
+import app.model2.Attachment
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
+import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository
@@ -21,11 +23,11 @@ class PreauthorizedAccessViewModel(
     val attachmentsModel: AttachmentRepository,
     val coroutineScope: CoroutineScope
 ) : ViewModel() {
-    val searchQuery = mutableStateOf<String?>(null)
+    val searchQuery = mutableStateOf<FullPreauthorizedAccess?>(null)
 
-    val selectedVisitor = mutableStateOf<KnownVisitorEntityData?>(null)
+    val selectedVisitor = mutableStateOf<Attachment?>(null)
 
-    val dialogState = mutableStateOf<DetailAccessDialogState?>(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
     // Initialized before the load starts so the coroutine can read it
     val canSubmit = derivedStateOf { isOneTimeAccessPending() }

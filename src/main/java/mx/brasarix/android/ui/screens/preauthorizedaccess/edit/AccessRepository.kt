@@ -2,8 +2,10 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+/* joins with P7 7.5
 import model.emptyResult
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
+*/
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -25,6 +27,7 @@ class AccessRepository(
      */
     val coroutineContext = coroutineScope.coroutineContext
 
+    /* joins with P7 7.5 (create)
     fun storeResponse(response: Result<ResponseWrapper<PreauthorizedAccessProto>>): Result<Any> {
         // A failed response is passed on as the same failure, and nothing is stored.
         response.onFailure { return Result.failure(it) }
@@ -41,13 +44,17 @@ class AccessRepository(
         return withContext(coroutineContext, SendPreauthorizedAccessRequest(this@AccessRepository, input))
     }
 
+    */
+
     suspend fun deleteAccess(id: Int): Result<Any> {
-        return withContext(coroutineContext, FetchPreauthorizedAccessRequest(this@AccessRepository, id))
+        return withContext(coroutineContext) { fetchPreauthorizedAccess(id) }
     }
 
+    /* joins with P7 7.5 (edit: PUT preauthorized-accesses/{id})
     suspend fun updateAccess(input: PreauthorizedAccessInput): Result<Any> {
         // Without an id there is nothing to update, so no request is sent.
         val id = input.id ?: return emptyResult()
         return withContext(coroutineContext, UpdatePreauthorizedAccessRequest(this@AccessRepository, id, input))
     }
+    */
 }

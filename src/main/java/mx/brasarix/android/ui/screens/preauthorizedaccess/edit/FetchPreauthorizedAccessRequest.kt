@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
-import exceptions.AccessCredentialsSuccess
-import exceptions.EmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import io.sentry.d2_2
+import app.json.JsonRequestConverter as NetworkApi
+import mx.brasarix.android.networking.await
+import mx.brasarix.android.networking.ApiConfig
+import errors.ValidationException as AccessCredentialsSuccess
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import io.sentry.Sentry
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -14,9 +15,9 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.Method
+import network.HttpMethod as Method
 import requests.PreauthorizedAccessFetchRequest
-import util.logAndEmptyResult
+import errors.logAndEmptyResult
 
 /**
  * Fetches one preauthorized access and reports only whether it worked. Any parsed data is dropped,
@@ -27,7 +28,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
 
     val result: Result<ResponseWrapper<Any>?> = run request@{
         val builder = Request.Builder()
-        builder.url("https://api.backend.example/user/${request.path}")
+        builder.url(ApiConfig.baseUrl + request.path)
 
         when (request.method) {
             Method.POST -> {
@@ -51,19 +52,23 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
             Method.PATCH -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
-                builder.c(payload)
+                builder.patch(payload)
             }
 
             Method.GET -> {
                 // No body is required
             }
+
+            Method.DELETE -> builder.delete()
+
+            else -> {}
         }
 
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = o3_2.z(call)
-            val body = response.body
+            val response = call.await()
+            val body = response.body!!
 
             // A non-2xx response is always a failure. Only error code 422 becomes
             // AccessCredentialsSuccess with the server message. An unparsable error body or any
@@ -92,14 +97,14 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                     // call.
                     val dataPayloadString = JSONObject(result).optString("data")
                     if (dataPayloadString.isEmpty()) {
-                        d2_2.a("Error while obtaining data from ${request.value} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.value} call.")
                         Result.failure(EmptyResult())
                     } else {
                         val adapter = networkApi.moshi
                             .adapter<Any>(request.type)
                         val parsedData =
                             adapter.fromJson(dataPayloadString) ?: run {
-                                d2_2.a("Error while parsing data to ${Unit::class}.")
+                                Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
                                 return@request Result.failure(EmptyResult())
                             }
                         val responseWrapper = ResponseWrapper(parsedData)
@@ -124,7 +129,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            e.logAndEmptyResult()
+            logAndEmptyResult(e)
         }
     }
 

@@ -1,0 +1,45 @@
+package mx.brasarix.android.ui.screens.preauthorizedaccess
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The seed's guest visit, from home's preauthorized-access card, as the seed's resident. */
+@RunWith(RobolectricTestRunner::class)
+class PreauthorizedAccessTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theAccessShowsItsDataAndDeleteRemovesIt() {
+        compose.signInAsResident()
+        compose.click(button("Sofía Martínez"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Desde:", substring = true))
+        compose.click(button("Eliminar visita"))
+        compose.click(button("Eliminar"))
+        compose.waitFor(hasText("Registrar visita"))
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sofía Martínez")).fetchSemanticsNodes().isEmpty() }
+    }
+}
