@@ -9,7 +9,6 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,27 +18,40 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PreauthorizedAccessTest {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
-
+    // One server a test: the failure test stops its own.
     @get:Rule(order = 0)
-    val install = freshInstall()
+    val standIn = StandInServerRule()
 
     @get:Rule(order = 1)
+    val install = freshInstall()
+
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun theAccessShowsItsDataAndDeleteRemovesIt() {
+    private fun deleteTheSeedVisit(beforeConfirming: () -> Unit = {}) {
         compose.signInAsResident()
         compose.click(button("Sofía Martínez"))
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Desde:", substring = true))
         compose.click(button("Eliminar visita"))
+        beforeConfirming()
         compose.click(button("Eliminar"))
+    }
+
+    @Test
+    fun theAccessShowsItsDataAndDeleteRemovesIt() {
+        deleteTheSeedVisit()
         compose.waitFor(hasText("Registrar visita"))
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sofía Martínez")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun aFailedDeleteKeepsTheAccess() {
+        deleteTheSeedVisit { standIn.server.stop() }
+        compose.waitFor(hasText("Ocurrió un error inesperado."))
+        compose.waitForIdle()
+        // The row stays, so the screen stays open on the access.
+        compose.onAllNodes(hasText("Sofía Martínez"))[0].assertExists()
+        compose.onAllNodes(button("Eliminar visita"))[0].assertExists()
     }
 }

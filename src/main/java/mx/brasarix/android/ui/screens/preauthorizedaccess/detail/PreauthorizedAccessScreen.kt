@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -31,9 +29,9 @@ import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
 /**
- * The preauthorized-access?id= route (7.6): the access the view model follows in Room. Back, edit
- * and delete run PreauthorizedAccessActionReference 0, 1 and 2; once the row is deleted the
- * observer pops the screen.
+ * The preauthorized-access?id= route (7.6): the access the view model follows in Room. Back and
+ * delete run PreauthorizedAccessActionReference 0 and 2; once the row is deleted the observer pops
+ * the screen.
  */
 @Composable
 fun PreauthorizedAccessScreenContent() {
@@ -44,13 +42,9 @@ fun PreauthorizedAccessScreenContent() {
 @Composable
 fun PreauthorizedAccessDetailScreen(model: PreauthorizedAccessViewModel) {
     Scaffold(topBar = {
-        TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model)) {
-            if (model.canSubmit.value) {
-                IconButton(onClick = PreauthorizedAccessActionReference(1, model)) {
-                    Icon(painterResource(R.drawable.icon_edit), contentDescription = null)
-                }
-            }
-        }
+        // The edit action (PreauthorizedAccessActionReference 1, shown while canSubmit) waits for
+        // the edit route (7.5), which is not joined yet.
+        TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model))
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             model.searchQuery.value?.let { data ->
