@@ -3,7 +3,7 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 import app.json.JsonRequestConverter as NetworkApi
 import mx.brasarix.android.networking.await
 import mx.brasarix.android.networking.ApiConfig
-import errors.ValidationException as AccessCredentialsSuccess
+import errors.ValidationException
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
@@ -80,7 +80,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 when {
                     error == null -> Result.failure(EmptyResult())
                     error.code == 422 -> {
-                        Result.failure(AccessCredentialsSuccess(error.message))
+                        Result.failure(ValidationException(error.message))
                     }
 
                     else -> Result.failure(EmptyResult())
