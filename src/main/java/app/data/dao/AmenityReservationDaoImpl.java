@@ -1225,6 +1225,20 @@ public final class AmenityReservationDaoImpl extends BaseDao {
         }
     }
 
+    /** Deletes one reservation (by id) in its own transaction, through the delete adapter. */
+    @Override
+    public final void delete(Object o1) {
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            this.deleteAdapter.handle((AmenityReservation) o1);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     /**
      * Adds preauthorized_access_schedules rows to each access's list, matched on
      * preauthorizedAccessId.

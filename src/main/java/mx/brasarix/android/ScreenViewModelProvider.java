@@ -41,6 +41,8 @@ import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRepository;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
@@ -173,13 +175,15 @@ public final class ScreenViewModelProvider implements Provider {
         return amenityPickerViewModel();
       case 6:
         return amenityReservationConfirmationViewModel();
+      */
       case 7:
         return amenityReservationViewModel();
+      /* joins with P6
       case 8:
         return amenityRulesViewModel();
+      */
       case 9:
         return amenitiesRulesViewModel();
-      */
       case 10:
         return amenityViewModel();
       case 11:
@@ -397,11 +401,9 @@ public final class ScreenViewModelProvider implements Provider {
    * Also builds its own AmenityReservationRepository, and unlike the confirmation screen it passes
    * a default scope to the view model as well.
    */
-  /* joins with P6
   private AmenityReservationViewModel amenityReservationViewModel() {
     return new AmenityReservationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new AmenityReservationRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * The argument order here puts the scope before the navigator and the session last. It follows
@@ -418,12 +420,10 @@ public final class ScreenViewModelProvider implements Provider {
    * same simple name. Case 8 and case 9 return two different classes, so changing an import can
    * silently change which class one of these cases builds.
    */
-  /* joins with P6
   private mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesViewModel amenitiesRulesViewModel(
       ) {
     return new mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());
   }
-  */
 
   private AmenityViewModel amenityViewModel() {
     return new AmenityViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));

@@ -32,6 +32,8 @@ import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
+import mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementDetailScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
@@ -185,17 +187,13 @@ class ScreenContentLambda(
                 AmenityScreenContent()
             }
 
-            /* joins with P6
             is AmenityRulesDestination -> {
                 AmenityRulesScreenContent()
             }
-            */
 
-            /* joins with P6
             is AmenityReservationDestination -> {
                 AmenityReservationScreenContent(navigationController)
             }
-            */
 
             /* joins with P6
             is AmenityPickerDestination -> {

@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.amenity.detail
 
 import mx.brasarix.android.data.pojos.FullAmenity
+import mx.brasarix.android.navigation.navigate
 
 /**
  * Callable that opens the rules route for the amenity captured at construction.

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -53,6 +54,9 @@ private fun AmenityDetails(model: AmenityViewModel, fullAmenity: FullAmenity) {
     amenity.generalDescription?.let { Text(it, style = MaterialTheme.typography.bodyLarge) }
     amenity.equipmentDescription?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     Text(stringResource(R.string.amenity_capacity, amenity.capacity), style = MaterialTheme.typography.bodyMedium)
+    if (!amenity.rules.isNullOrBlank()) {
+        TextButton(onClick = AmenityRulesNavigator(model, fullAmenity)) { Text(stringResource(R.string.amenity_rules_screen_title)) }
+    }
     if (fullAmenity.isRestricted()) {
         Button(onClick = AmenityClickAction(model::navigateToReservation, fullAmenity), modifier = Modifier.padding(vertical = 8.dp)) {
             Text(stringResource(R.string.amenity_screen_reservation_button_title))

@@ -1,10 +1,14 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+/* joins with P6 6.8 (the payment-proof upload: R8 names of OkHttp and the app's errors)
 import app.model2.ComposeUtils
 import errors.InvalidCredentialsCoroutine
+(end joins with P6) */
 import errors.InvalidCredentialsException
 import errors.NetworkException
+/* joins with P6 6.8 (the payment-proof upload)
 import errors.UserEditProfileEvent
+(end joins with P6) */
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -21,7 +25,9 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+/* joins with P6 6.8 (the payment-proof upload)
 import requests.UploadPaymentProofRequest
+(end joins with P6) */
 
 class AmenityReservationRepository(
   val networkApi: JsonRequestConverter,
@@ -36,9 +42,12 @@ class AmenityReservationRepository(
   suspend fun fetchReservation(digit: Int) =
     withContext(coroutineContext, ReservationRequestCoroutine(this, digit, null))
 
+/* joins with P6 6.7 (the confirmation: SubmitReservationCoroutine)
   suspend fun createReservation(digit: Int, amenityReservationInput: AmenityReservationInput ) =
     withContext(coroutineContext, SubmitReservationCoroutine(this, digit, amenityReservationInput, null))
+(end joins with P6) */
 
+/* joins with P6 6.8 (the payment-proof upload: R8 names of OkHttp and the app's errors)
   suspend fun uploadPaymentProof(amenityId: Int, reservationId: Int, proofOfPayment: AttachmentInput) = withContext(coroutineContext) {
     val uploadPaymentProofRequest = UploadPaymentProofRequest(reservationId, proofOfPayment)
     val builder = Request.Builder()
@@ -126,4 +135,5 @@ class AmenityReservationRepository(
       onFailure = { Result.failure(it) }
     )
   }
+(end joins with P6) */
 }

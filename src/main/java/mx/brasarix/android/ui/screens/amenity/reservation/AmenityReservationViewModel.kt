@@ -8,10 +8,16 @@ import androidx.lifecycle.viewModelScope
 import app.builder.AttachmentBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.AttachmentType
+import app.model2.UploadKind as AttachmentType
+import mx.brasarix.android.data.pojos.FullAmenityReservation
 import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.session.Session
-import mx.brasarix.android.ui.composables.dialogs.InfoDialogState
+import androidx.compose.ui.Modifier
+import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
+import mx.brasarix.android.ui.composables.dialogs.IconTextDialog
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.chmty.android.R
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader
 
 class AmenityReservationViewModel(
@@ -23,8 +29,8 @@ class AmenityReservationViewModel(
     private val scope: CoroutineScope,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    internal val dialogState = mutableStateOf(InfoDialogState.default)
-    internal val errorState = mutableStateOf<ErrorState?>(null)
+    internal val dialogState = mutableStateOf<DialogContent>(InfoDialog)
+    internal val errorState = mutableStateOf<FullAmenityReservation?>(null)
     /**
      * Starts as an empty builder typed as an amenity payment proof.
      */
@@ -42,5 +48,19 @@ class AmenityReservationViewModel(
             // model.
             viewModelScope.launch { LoadReservationCoroutine(viewModel = this@AmenityReservationViewModel, id = id) }
         }
+    }
+
+    fun backButtonPressed() {
+        navigationManager.popBack()
+    }
+
+    /** "Cancel reservation": asks first; confirming sends the DELETE (DeleteReservationLambda). */
+    fun onReservationPressed() {
+        val reservation = errorState.value?.reservation ?: return
+        dialogState.value = IconTextDialog(
+            { DialogComposableLambda.deleteIconLambda(Modifier) },
+            { it.getString(R.string.amenity_reservation_screen_delete_confirmation) },
+            DeleteReservationLambda(this, reservation, scope),
+        )
     }
 }

@@ -10,7 +10,7 @@ internal class DeleteReservationCoroutine(
     private val viewModel: AmenityReservationViewModel,
     private val reservation: AmenityReservation
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Deletes only the row in the local database through the DAO; no repository call is made.
      */

@@ -10,12 +10,12 @@ internal class FetchReservationCoroutine(
     private val viewModel: AmenityReservationViewModel,
     private val reservation: AmenityReservation
 ) :
-    suspend () -> Result<FullAmenityReservation> {
+    suspend () -> Result<Unit> {
     /**
      * Looks the reservation up by id only, and returns the repository's Result unchanged, success
      * or failure.
      */
-    override suspend fun invoke(): Result<FullAmenityReservation> {
+    override suspend fun invoke(): Result<Unit> {
         return viewModel.repository.fetchReservation(reservation.id)
     }
 }

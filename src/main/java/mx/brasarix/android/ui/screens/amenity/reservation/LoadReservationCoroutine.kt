@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.amenity.reservation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.utils.collectIn
 
 /**
  * Observes the stored reservation with the given [id] and hands every update to the view model.
@@ -10,7 +11,7 @@ internal class LoadReservationCoroutine(
     private val viewModel: AmenityReservationViewModel,
     private val id: Int
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Collection is handed viewModelScope, which is cleared with the view model, rather than the
      * receiver coroutineScope.

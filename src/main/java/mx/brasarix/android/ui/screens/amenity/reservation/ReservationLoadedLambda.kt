@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
+import app.builder.toBuilder
 import kotlin.jvm.internal.Lambda
 import mx.brasarix.android.data.pojos.FullAmenityReservation
 
@@ -8,6 +9,6 @@ class ReservationLoadedLambda(private val viewModel: AmenityReservationViewModel
     viewModel.errorState.value = it
     // The reservation state changes only when a proof of payment exists; otherwise its previous
     // value stays.
-    it?.proofOfPayment?.let { viewModel.reservationState.value = io.sentry.android.core.internal.util.e_2.G1(it) }
+    it?.proofOfPayment?.let { viewModel.reservationState.value = it.toBuilder() }
   }
 }

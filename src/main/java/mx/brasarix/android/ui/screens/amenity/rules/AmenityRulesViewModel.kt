@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.navigation.AppNavigator
@@ -30,10 +30,14 @@ class AmenityRulesViewModel(
             // rules stays null until the amenity arrives; each value handed to the callback
             // replaces the previous one.
             viewModelScope.launch {
-                i3_2.d1(session.db.amenityDao().getAmenity(id), viewModelScope) {
+                collectIn<FullAmenity?>(session.database.amenityDao().observeById(id), viewModelScope) {
                     rules.value = it
                 }
             }
         }
+    }
+
+    fun backButtonPressed() {
+        navigationManager.popBack()
     }
 }
