@@ -150,7 +150,7 @@ val navArgument21: NavArgumentBuilder.() -> Unit = {
 
 @JvmField
 val navArgument22: NavArgumentBuilder.() -> Unit = {
-    type = NavType.BoolType
+    type = NavType.IntType
 }
 
 @JvmField

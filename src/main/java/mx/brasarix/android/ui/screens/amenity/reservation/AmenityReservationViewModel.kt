@@ -46,7 +46,7 @@ class AmenityReservationViewModel(
         } else {
             // Uses viewModelScope, not the injected scope, so loading is cancelled with the view
             // model.
-            viewModelScope.launch { LoadReservationCoroutine(viewModel = this@AmenityReservationViewModel, id = id) }
+            viewModelScope.launch(block = LoadReservationCoroutine(viewModel = this@AmenityReservationViewModel, id = id))
         }
     }
 
