@@ -1,14 +1,22 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
-/* joins with P6 6.8 (the payment-proof upload: R8 names of OkHttp and the app's errors)
+/* the upload's helpers are networking.RequestUrl/await and errors' UnexpectedResponseException, emptyResult, logAndEmptyResult
 import app.model2.ComposeUtils
 import errors.InvalidCredentialsCoroutine
-(end joins with P6) */
+*/
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import errors.emptyResult
+import errors.logAndEmptyResult
+import io.sentry.Sentry
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.networking.RequestUrl
+import mx.brasarix.android.networking.await
 import errors.InvalidCredentialsException
 import errors.NetworkException
-/* joins with P6 6.8 (the payment-proof upload)
+/* the 422 error is errors.ValidationException
 import errors.UserEditProfileEvent
-(end joins with P6) */
+*/
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -25,9 +33,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-/* joins with P6 6.8 (the payment-proof upload)
 import requests.UploadPaymentProofRequest
-(end joins with P6) */
 
 class AmenityReservationRepository(
   val networkApi: JsonRequestConverter,
@@ -47,31 +53,30 @@ class AmenityReservationRepository(
     withContext(coroutineContext, SubmitReservationCoroutine(this, digit, amenityReservationInput, null))
 (end joins with P6) */
 
-/* joins with P6 6.8 (the payment-proof upload: R8 names of OkHttp and the app's errors)
   suspend fun uploadPaymentProof(amenityId: Int, reservationId: Int, proofOfPayment: AttachmentInput) = withContext(coroutineContext) {
     val uploadPaymentProofRequest = UploadPaymentProofRequest(reservationId, proofOfPayment)
     val builder = Request.Builder()
     // The returned method code selects how the body is attached; codes other than 1 to 3 attach no
     // body.
-    val method = ComposeUtils.appendToBuilder(StringBuilder("https://api2.app.example/user/"), uploadPaymentProofRequest.path, builder, 2)
+    val method = RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), uploadPaymentProofRequest.path, builder, 2)
     val input = uploadPaymentProofRequest.input
     // Attach the body with the builder call that matches the request's HTTP method
     when (method) {
       1 -> if (UpdateAmenityReservationPaymentProofInput::class.java == MultipartBody::class.java) {
-        builder.f(input as MultipartBody)
+        builder.post(input as MultipartBody)
       } else {
-        builder.f(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+        builder.post(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
       }
-      2 -> builder.g(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
-      3 -> builder.c(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+      2 -> builder.put(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+      3 -> builder.patch(networkApi.gson.toJson(input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
     }
     // NetworkException and InvalidCredentialsException pass through unchanged; any other Throwable
     // is logged and becomes an empty result.
     val result: Result<ResponseWrapper<AmenityReservationProto>?> = try {
       val call =
         networkApi.httpClient.newCall(builder.build())
-      val execute = com.google.android.gms.internal.measurement.z(call)
-      val body = execute.body
+      val execute = call.await()
+      val body = execute.body!!
       if (execute.isSuccessful) {
         if (AmenityReservationProto::class.java == Unit::class.java) {
           Result.success(null)
@@ -83,13 +88,13 @@ class AmenityReservationRepository(
           // fails the same way as an empty one.
           val dataPayload = JSONObject(responseData).optString("data")
           if (dataPayload.isEmpty()) {
-            io.sentry.d2_2.a("Error while obtaining data from " + uploadPaymentProofRequest.endpointName() + " call.")
-            Result.failure(InvalidCredentialsCoroutine())
+            Sentry.captureMessage("Error while obtaining data from " + uploadPaymentProofRequest.endpointName() + " call.")
+            Result.failure(UnexpectedResponseException())
           } else {
             val data = networkApi.moshi.adapter<AmenityReservationProto>(uploadPaymentProofRequest.responseType()).fromJson(dataPayload)
             if (data == null) {
-              io.sentry.d2_2.a("Error while parsing data to ${AmenityReservationProto::class}.")
-              Result.failure(InvalidCredentialsCoroutine())
+              Sentry.captureMessage("Error while parsing data to ${AmenityReservationProto::class}.")
+              Result.failure(UnexpectedResponseException())
             } else {
               val wrapper = ResponseWrapper(data)
               // Meta is optional; when it is absent, wrapper.meta keeps its default.
@@ -102,13 +107,13 @@ class AmenityReservationRepository(
           }
         }
       } else {
-        // Only error code 422 keeps the server message, through UserEditProfileEvent; an
-        // unparseable body or any other code becomes InvalidCredentialsCoroutine.
+        // Only error code 422 keeps the server message, through ValidationException; an
+        // unparseable body or any other code becomes UnexpectedResponseException.
         val any = networkApi.moshi.adapter(
           ErrorWrapper::class.java
         ).fromJson(body.string())
-        if (any == null) Result.failure(InvalidCredentialsCoroutine()) else if (any.code.equals(422)) Result.failure(UserEditProfileEvent(any.message)) else Result.failure(
-          InvalidCredentialsCoroutine()
+        if (any == null) Result.failure(UnexpectedResponseException()) else if (any.code.equals(422)) Result.failure(ValidationException(any.message)) else Result.failure(
+          UnexpectedResponseException()
         )
       }
     } catch (exception: NetworkException) {
@@ -116,11 +121,11 @@ class AmenityReservationRepository(
     } catch (networkException: InvalidCredentialsException) {
       Result.failure(networkException)
     } catch (throwable: Throwable) {
-      ComposeUtils.logAndEmptyResult(throwable)
+      logAndEmptyResult(throwable)
     }
     // A successful call that carries no wrapper is treated as a failure
     val responseResult: Result<ResponseWrapper<AmenityReservationProto>> = result.fold(
-      onSuccess = { if (it == null) ComposeUtils.emptyResult() else Result.success(it) },
+      onSuccess = { if (it == null) emptyResult() else Result.success(it) },
       onFailure = { Result.failure(it) }
     )
     // Succeeds only once the reservation is stored under the auth token, amenity id and selected
@@ -128,12 +133,11 @@ class AmenityReservationRepository(
     responseResult.fold(
       onSuccess = {
         val amenityReservationProto = it.data
-        amenityReservationProto.store(sessionManager.authToken, amenityId, sessionManager.profiles.selected.item.id)?.let {
+        amenityReservationProto.store(sessionManager.database, amenityId, sessionManager.profileData.unitData.unit.id)?.let {
           Result.success(Unit)
-        } ?: ComposeUtils.emptyResult<Unit>()
+        } ?: emptyResult<Unit>()
       },
       onFailure = { Result.failure(it) }
     )
   }
-(end joins with P6) */
 }
