@@ -1,8 +1,14 @@
 package mx.brasarix.android.ui.screens.amenity
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import java.io.File
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -15,8 +21,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** An amenity's rules (6.3), and the unit's reservation opened from the amenities route and cancelled (6.8). */
+/**
+ * An amenity's rules (6.3); the unit's reservation opened from the amenities route, cancelled, or
+ * given a proof of payment (6.8).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AmenityReservationTest {
 
@@ -53,5 +63,24 @@ class AmenityReservationTest {
         compose.click(button("Cancelar reservación"))
         compose.click(button("Eliminar"))
         compose.waitFor(hasText("No tienes reservaciones."))
+    }
+
+    @Test
+    fun aProofOfPaymentIsUploadedAndShows() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Reservaciones"))
+        compose.click(hasText("Salón de eventos"))
+        compose.click(button("Elegir archivo o imagen"))
+        compose.onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
+        compose.waitForIdle()
+        // The document picker answers with a file of the test's.
+        val proof = File(compose.activity.cacheDir, "recibo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        compose.waitFor(hasText("recibo.png"))
+        compose.click(button("Enviar"))
+        // The stored reservation comes back with the server's proof (under the uploaded file's name).
+        compose.waitFor(hasText("Comprobante de pago: ", substring = true))
     }
 }

@@ -63,4 +63,10 @@ class AmenityReservationViewModel(
             DeleteReservationLambda(this, reservation, scope),
         )
     }
+
+    /** "Send" under the picked proof of payment (SaveProofOfPaymentCoroutine); ignored while a dialog shows. */
+    fun saveProofOfPayment() {
+        val data = errorState.value ?: return
+        if (dialogState.value == InfoDialog) viewModelScope.launch(block = SaveProofOfPaymentCoroutine(this, data))
+    }
 }
