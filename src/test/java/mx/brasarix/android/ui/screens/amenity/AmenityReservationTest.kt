@@ -81,6 +81,9 @@ class AmenityReservationTest {
         compose.waitFor(hasText("recibo.png"))
         compose.click(button("Enviar"))
         // The stored reservation comes back with the server's proof (under the uploaded file's name).
+        compose.click(hasText("Comprobante de pago: ", substring = true))
+        // It opens in the attachment viewer, titled with it.
+        compose.waitUntil(10_000) { compose.onAllNodes(button("Cancelar reservación")).fetchSemanticsNodes().isEmpty() }
         compose.waitFor(hasText("Comprobante de pago: ", substring = true))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -70,7 +71,10 @@ private fun ReservationDetails(model: AmenityReservationViewModel, data: FullAme
     reservation.rejectionReason?.let { Text(it, modifier = padded) }
     (data.fees as List<AmenityFee>).sortedBy { it.position }.forEach { Text("${it.name ?: ""}: ${it.formatAmount()}", modifier = padded) }
     (data.deposits as List<AmenityDeposit>).sortedBy { it.position }.forEach { Text("${it.name ?: ""}: ${it.formatAmount()}", modifier = padded) }
-    data.proofOfPayment?.let { Text(stringResource(R.string.amenity_reservation_payment_proof, it.fileName ?: ""), modifier = padded) }
+    data.proofOfPayment?.let {
+        val title = stringResource(R.string.amenity_reservation_payment_proof, it.fileName ?: "")
+        TextButton(onClick = { NavigateToAttachmentReference(model)(it, title) }, modifier = Modifier.padding(horizontal = 8.dp)) { Text(title) }
+    }
     if (reservation.startsAt.isAfter(ZonedDateTime.now()) && reservation.status != ReviewStatus.REJECTED) {
         if (data.proofOfPayment == null) ProofOfPaymentUpload(model, sheetState)
         OutlinedButton(onClick = model::onReservationPressed, modifier = Modifier.padding(16.dp)) {

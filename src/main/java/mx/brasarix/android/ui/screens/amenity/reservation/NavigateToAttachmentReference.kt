@@ -16,8 +16,8 @@ internal class NavigateToAttachmentReference(private val receiver: AmenityReserv
     override fun invoke(attachment: Attachment, string: String) {
         AppNavigator.navigateWithDefaults(
             receiver.navigationManager,
-            AttachmentDestination.attachmentRouteDefault(
-                AttachmentDestination,
+            AttachmentDestination.`attachmentRoute$default`(
+                AttachmentDestination.INSTANCE,
                 attachment,
                 string
             )
