@@ -29,9 +29,7 @@ import mx.brasarix.android.session.Session;
 import mx.brasarix.android.session.SessionManager;
 */
 import mx.brasarix.android.ui.composables.attachments.AttachmentRepository;
-/* joins with P7, P11
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsRepository;
-*/
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsRepository;
 
 /**
@@ -224,7 +222,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
      * Returns a new AccessCredentialsRepository on every call, and nothing is cached here. Each
      * cast of a provider result throws ClassCastException if the binding holds another type.
      */
-    /* joins with P7
     public static AccessCredentialsRepository createAccessCredentialsViewModel(ScreenFactoryModule module) {
         SingletonComponent appComponent = module.appComponent;
         JsonRequestConverter jsonRequestHandler = appComponent.apiServiceProvider.get();
@@ -243,7 +240,6 @@ public final class ScreenFactoryModule implements ViewModelComponent, GeneratedC
                 defaultScope
         );
     }
-    */
 
     /**
      * Context comes first here, and this is the only factory that also takes the OkHttp client. A

@@ -21,9 +21,9 @@ import mx.brasarix.android.authentication.ui.signup.SignUpViewModel;
 import mx.brasarix.android.session.SessionValidator;
 import mx.brasarix.android.ui.composables.attachments.AttachmentViewModel;
 import mx.brasarix.android.ui.screens.about.AboutViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsViewModel;
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.accesslog.detail.AccessLogViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.AccessLogHistoryViewModel;
 import mx.brasarix.android.ui.screens.accesslog.history.HistoryRepository;
@@ -158,9 +158,9 @@ public final class ScreenViewModelProvider implements Provider {
     switch (viewModelIndex) {
       case 0:
         return aboutViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 1:
         return accessCredentialsViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 2:
         return accessLogHistoryViewModel();
       case 3:
@@ -230,9 +230,9 @@ public final class ScreenViewModelProvider implements Provider {
         return editVehicleViewModel();
       case 32:
         return employeeViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 33:
         return enableAccessCredentialsViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 34:
         return eventViewModel();
       */
@@ -345,14 +345,12 @@ public final class ScreenViewModelProvider implements Provider {
     return new AboutViewModel(appComponent.navigatorProvider.get());
   }
 
-  /* joins with P7
   private AccessCredentialsViewModel accessCredentialsViewModel() {
     // Needs savedStateHandle, so it can only be built while a screen component with saved state is
     // available. The fourth argument comes from a ScreenFactoryModule factory that is given this
     // screenComponent.
     return new AccessCredentialsViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAccessCredentialsViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /**
    * The HistoryRepository gets its api service, session, session storage and scope through
@@ -563,13 +561,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new EmployeeViewModel(screenComponent.savedStateHandle, appComponent.phoneNumberValidatorProvider.get(), SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P7
   private EnableAccessCredentialsViewModel enableAccessCredentialsViewModel() {
     // Shares the factory-made dependency with accessCredentialsViewModel. Each call to the factory
     // is made separately, once per view model.
     return new EnableAccessCredentialsViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAccessCredentialsViewModel(screenComponent));
   }
-  */
 
   /* joins with P5
   private EventViewModel eventViewModel() {

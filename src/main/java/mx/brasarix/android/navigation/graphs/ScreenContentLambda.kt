@@ -56,6 +56,8 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
+import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
+import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -403,17 +405,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P7
             is AccessCredentialsDestination -> {
                 AccessCredentialsScreenContent()
             }
-            */
 
-            /* joins with P7
             is EnableAccessCredentialsDestination -> {
                 EnableAccessCredentialsScreenContent()
             }
-            */
 
             /* joins with P5
             is EventDestination -> {

@@ -1,13 +1,13 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
 import android.content.Context
-import api.NetworkApi
-import attachments.AttachmentForm
-import com.google.android.gms.internal.measurement.o3_2
-import exceptions.GenericApiException
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import exceptions.ValidationException
+import app.json.JsonRequestConverter as NetworkApi
+import app.builder.AccessCredentialBuilder as AttachmentForm
+import mx.brasarix.android.networking.await
+import errors.UnexpectedResponseException as GenericApiException
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import errors.ValidationException
 import helpers.NetworkHelpers
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +18,13 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
 import mx.brasarix.android.session.SessionManager
+import mx.brasarix.android.session.Session
+import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import requests.UpdatePersonRequest
+import app.network.request.PersonFaceUploadRequest as UpdatePersonRequest
 import java.io.File
 
 /**
@@ -30,7 +32,7 @@ import java.io.File
  */
 class AccessCredentialsRepository(
     private val networkApi: NetworkApi,
-    private val session: SessionManager,
+    private val session: Session,
     private val context: Context,
     coroutineScope: CoroutineScope,
 ) {
@@ -46,7 +48,7 @@ class AccessCredentialsRepository(
      */
     suspend fun fetchPerson(personId: Int) = withContext(coroutineContext) {
         try {
-            NetworkHelpers.fetchPerson(context, personId)
+            fetchUserData(networkApi, personId)
         } catch (error: Throwable) {
             NetworkHelpers.failureOf(error)
         }
@@ -78,8 +80,8 @@ class AccessCredentialsRepository(
                 3 -> requestBuilder.patch(networkApi.gson.toJson(body).toRequestBody(NetworkApi.JSON_MEDIA_TYPE))
             }
             val response: Result<ResponseWrapper<PersonProto>?> = try {
-                val httpResponse: Response = o3_2.z(networkApi.client.newCall(requestBuilder.build()))
-                val responseBody = httpResponse.body
+                val httpResponse: Response = networkApi.httpClient.newCall(requestBuilder.build()).await()
+                val responseBody = httpResponse.body!!
                 if (!httpResponse.isSuccessful) {
                     // Only code 422 becomes a validation error carrying the server message; a null
                     // or other error is generic.
@@ -130,7 +132,7 @@ class AccessCredentialsRepository(
                 ?: return@withContext NetworkHelpers.unknownFailure()
             // The person is returned only after it is written to the session store; a null from
             // store counts as failure.
-            val stored = wrapper.data.store(session.dataStore)
+            val stored = wrapper.data.store(session.database)
                 ?: return@withContext NetworkHelpers.unknownFailure()
             Result.success(stored)
         }

@@ -9,13 +9,17 @@ import app.builder.AccessCredentialBuilder
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import mx.brasarix.android.ui.composables.dialogs.DialogContent
+import mx.brasarix.android.ui.composables.dialogs.loadState
 
 class EnableAccessCredentialsViewModel(
     val sessionManager: Session,
     val navigationManager: AppNavigator,
     val credentialsRepository: AccessCredentialsRepository
 ) : ViewModel() {
-    val dialogState = mutableStateOf(InfoDialog)
+    val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
     val loading: MutableState<Boolean> = mutableStateOf(false)
 
@@ -62,5 +66,29 @@ class EnableAccessCredentialsViewModel(
 
     fun setSaveRequested(value: Boolean) {
         saveRequested.value = value
+    }
+
+    /** Whether the upload runs (the pieces' name for isEnabled). */
+    @JvmName("isUploading")
+    fun isEnabled(): Boolean = enabled.value
+
+    @JvmName("currentSheet")
+    fun getSheetState(): AccessCredentialBuilder = sheetState.value
+
+    /** Whether the signed-in person has a face registered already. */
+    fun isRegistered(): Boolean = sessionManager.profileData.personData.person.faceImageData != null
+
+    /**
+     * Uploads the picked selfie as the signed-in person's face (POST persons/{id}/face); the returned
+     * person is stored in Room and the screen closes. A failure shows its dialog.
+     */
+    fun submit() {
+        val personId = sessionManager.profileData.personData.person.id
+        enabled.value = true
+        viewModelScope.launch {
+            loadState(dialogState) { credentialsRepository.uploadPhoto(personId, sheetBuilder) }
+                .onSuccess { selectedPerson.value = it; navigationManager.popBack() }
+            enabled.value = false
+        }
     }
 }

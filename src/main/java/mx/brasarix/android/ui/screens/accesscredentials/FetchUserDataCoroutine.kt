@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.accesscredentials
 
-import api.ApiClient
-import com.google.android.gms.internal.measurement.z
-import errors.AccessCredentialsSuccess
+import app.json.JsonRequestConverter as ApiClient
+import mx.brasarix.android.networking.await
+import errors.ValidationException as AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import io.sentry.d2_2
+import io.sentry.Sentry
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -15,8 +15,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.PersonFaceRequest
-import util.appendToBuilder
-import util.logAndEmptyResult
+import helpers.NetworkHelpers.applyUrl as appendToBuilder
+import errors.logAndEmptyResult
 
 /**
  * Failures come back as Result.failure instead of being thrown, so callers only need to inspect
@@ -32,23 +32,23 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
     // Attach the serialized body according to the method code set on the builder
     if (method == 1) {
         if (Unit::class.java == MultipartBody::class.java) {
-            builder.f(body as MultipartBody)
+            builder.post(body as MultipartBody)
         } else {
             val json = networkApi.gson.toJson(body)
-            builder.f(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+            builder.post(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         }
     } else if (method == 2) {
         val json = networkApi.gson.toJson(body)
-        builder.g(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        builder.put(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
     } else if (method == 3) {
         val json = networkApi.gson.toJson(body)
-        builder.c(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        builder.patch(json.toRequestBody(ApiClient.JSON_MEDIA_TYPE))
     }
     try {
         val call = networkApi.httpClient.newCall(builder.build())
-        val response = z(call)
+        val response = call.await()
         val successful = response.isSuccessful
-        val responseBody = response.body
+        val responseBody = response.body!!
         if (!successful) {
             // The error body is read once and parsed as an ErrorWrapper. If parsing throws, the
             // Throwable branch below handles it.
@@ -67,12 +67,12 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
         val rawBody = responseBody.string()
         val dataJson = JSONObject(rawBody).optString("data")
         if (dataJson.isEmpty()) {
-            d2_2.a("Error while obtaining data from ${request.endpointName()} call.")
+            Sentry.captureMessage("Error while obtaining data from ${request.name} call.")
             return Result.failure(EmptyResult())
         }
-        val payload = networkApi.moshi.adapter<Any>(request.responseType()).fromJson(dataJson)
+        val payload = networkApi.moshi.adapter<Any>(request.responseType).fromJson(dataJson)
         if (payload == null) {
-            d2_2.a("Error while parsing data to ${Unit::class}.")
+            Sentry.captureMessage("Error while parsing data to ${Unit::class}.")
             return Result.failure(EmptyResult())
         }
         val apiResponse = ResponseWrapper(payload)
