@@ -28,6 +28,7 @@ import mx.brasarix.android.ui.screens.home.cards.ButtonCardContent
 import mx.brasarix.android.ui.screens.home.cards.DismissibleActionCardContent
 import mx.brasarix.android.ui.screens.home.cards.NotificationCardContent
 import mx.brasarix.android.ui.screens.home.cards.PreauthorizedAccessCardContent
+import mx.brasarix.android.ui.screens.home.cards.PromptCard
 import mx.brasarix.android.ui.screens.home.cards.PropertyManagerCardContent
 import mx.brasarix.android.ui.screens.home.cards.UnitCardContent
 import mx.brasarix.android.ui.screens.home.sections.UpcomingReservationsSection
@@ -76,6 +77,18 @@ fun HomeScreenScaffoldContent(model: HomeViewModel, onboardingModel: OnboardingV
             onRegisterVisitAction = NavigationActionFunction(8, model)
         )
         if (model.notificationManager.pushEnabled.value) NotificationCardContent(model.notificationManager).invoke()
+        // "Registrar rostro" (NavigationActionFunction 11 → enable-access-credentials; its cross, 12, hides it for the
+        // profile) while the property takes face enrollment and the resident's person has no face registered.
+        val facePerson = model.errorMessage.value?.personData?.person
+        if (model.getUnit().property.allowsFaceCredentialEnrollment && facePerson != null && facePerson.faceImageData == null && !model.hideCredentialsCard.value) {
+            PromptCard(
+                R.string.home_screen_face_image_card_title,
+                R.string.home_screen_face_image_card_text,
+                R.string.home_screen_face_image_card_button,
+                NavigationActionFunction(11, model),
+                NavigationActionFunction(12, model)
+            )
+        }
         // The visitor-authorization cards, for a resident where the property's access control has them on.
         if (hasAuthorizationsAccess(model.userState.value.role, model.getUnit().accessControlConfiguration)) {
             // "Add WhatsApp" while the resident's role person (errorMessage) has no WhatsApp number.

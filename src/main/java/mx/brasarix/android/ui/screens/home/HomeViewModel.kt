@@ -33,6 +33,7 @@ import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.notifications.NotificationStateHolder
 import mx.brasarix.android.session.HideAccessLogsFlow
+import mx.brasarix.android.session.AccessCardHiddenFlow
 import mx.brasarix.android.session.RecommendedVersionCollector
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.session.SessionDataStore
@@ -97,6 +98,9 @@ class HomeViewModel(
 
     /** The authorization-preferences card's dismiss flag for this profile; hidden until it is read. */
     val hideAuthorizationsCard = mutableStateOf(true)
+
+    /** The face-credentials card's dismiss flag for this profile (AccessCardHiddenFlow); hidden until it is read. */
+    val hideCredentialsCard = mutableStateOf(true)
 
     val appVersion = mutableStateOf("3.0.26")
 
@@ -218,6 +222,11 @@ class HomeViewModel(
         viewModelScope.launch {
             SessionDataStore.getDataStore(sessionStore.context).data
                 .collect(HideAccessLogsFlow({ hideAuthorizationsCard.value = it }, init.id))
+        }
+        // hide_enable_access_credentials_card_<profile>, stored by the card's cross (HideCredentialsCardAction).
+        viewModelScope.launch {
+            SessionDataStore.getDataStore(sessionStore.context).data
+                .collect(AccessCardHiddenFlow({ hideCredentialsCard.value = it }, init.id))
         }
     }
 

@@ -37,6 +37,7 @@ import mx.brasarix.android.data.pojos.FullIdentityDocument
 import mx.brasarix.android.data.pojos.FullPerson
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.ui.composables.BrasarixHorizontalDivider
+import mx.brasarix.android.ui.screens.accesscredentials.PersonAccessCredentialsSection
 import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.chmty.android.R
@@ -65,6 +66,7 @@ internal fun PersonDetails(model: PersonViewModel) {
     val personData = fullRolePerson.personData
     PersonCardContent(personData.avatar, personData.person.getDisplayName(), fullRolePerson.role, model.isEditable)
     PersonContactSection(personData)
+    PersonAccessCredentialsSection(personData.person, model.isEditable && model.profileExtra.value.property.allowsFaceCredentialEnrollment, model.navigationManager)
     PersonDocumentsSection(listOfNotNull(personData.rfc, personData.curp, personData.ine, personData.passport))
     @Suppress("UNCHECKED_CAST")
     EmergencyContactsSectionLambda(fullRolePerson.emergencyContacts as List<EmergencyContact>)
