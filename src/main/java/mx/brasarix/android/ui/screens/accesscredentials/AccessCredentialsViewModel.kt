@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
@@ -74,8 +76,10 @@ class AccessCredentialsViewModel(
         viewModelScope.launch {
             loadState(dialogState) { credentialsRepository.fetchPerson(id) }.onSuccess {
                 val database = sessionManager.database
-                database.runInTransaction {
-                    database.openHelper.writableDatabase.execSQL("UPDATE persons SET faceImageData = NULL WHERE id = ?", arrayOf<Any>(id))
+                withContext(Dispatchers.IO) {
+                    database.runInTransaction {
+                        database.openHelper.writableDatabase.execSQL("UPDATE persons SET faceImageData = NULL WHERE id = ?", arrayOf<Any>(id))
+                    }
                 }
                 navigationManager.popBack()
             }

@@ -1,0 +1,87 @@
+package mx.brasarix.android.ui.screens.accesscredentials
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.data.pojos.FullPerson
+import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.ui.screens.people.openMyUnit
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Face credentials of the seed's resident (person 70): registered from home, then viewed and removed from the profile. */
+@RunWith(RobolectricTestRunner::class)
+class AccessCredentialsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    /** The face Room holds for the resident. */
+    private fun storedFace(): String? = runBlocking {
+        val session = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session
+        @Suppress("UNCHECKED_CAST")
+        (session.database.personDao().observePersonById(70) as Flow<FullPerson?>).first()?.person?.faceImageData
+    }
+
+    /** "Agregar foto", and the picker answers with a file of the test's; then "Registrar". */
+    private fun registerSelfie() {
+        compose.click(button("Agregar foto"))
+        compose.click(button("Elegir archivo o imagen"))
+        val selfie = File(compose.activity.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(selfie)))
+        compose.click(button("Registrar"))
+    }
+
+    @Test
+    fun theHomeCardRegistersTheFace() {
+        compose.signInAsResident()
+        compose.click(button("Registrar rostro"))
+        registerSelfie()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Entra con tu rostro")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(storedFace()!!.startsWith("faces/"))
+    }
+
+    @Test
+    fun theProfileShowsAndRemovesTheFace() {
+        compose.openMyUnit()
+        compose.click(button("Ana María López García (Tú)"))
+        compose.click(button("Registrar rostro"))
+        registerSelfie()
+        compose.click(button("Rostro registrado"))
+        compose.waitFor(hasContentDescription("Rostro registrado"))
+        compose.click(button("Eliminar rostro"))
+        compose.click(button("Eliminar"))
+        compose.waitFor(button("Registrar rostro"))
+        assertNull(storedFace())
+    }
+}
