@@ -62,7 +62,7 @@ fun EnableAccessCredentialsScreenContent() {
                 if (builder.attachment.value.localFilePath == null) {
                     Text(stringResource(R.string.register_access_credentials_screen_description), textAlign = TextAlign.Center)
                 } else {
-                    FaceSubmitSection(builder, model.enableButtonLabel.value, !model.isSubmitDisabled.value, model::submit)
+                    FaceSubmitSection(builder, SetAsProfileChangedReference(model), model.enableButtonLabel.value, !model.isSubmitDisabled.value, model::submit)
                 }
             }
         }
@@ -89,7 +89,7 @@ fun AccessCredentialsScreenContent() {
             ) {
                 if (builder.attachment.value.localFilePath != null) {
                     SelfieButton(builder.attachment, false, true) { scope.launch { sheet.show() } }
-                    FaceSubmitSection(builder, R.string.update_access_credentials_button, true, model::replacePicture)
+                    FaceSubmitSection(builder, { builder.useAsProfile.value = it }, R.string.update_access_credentials_button, true, model::replacePicture)
                     return@Column
                 }
                 val face = model.person.value?.person?.faceImageData
@@ -128,9 +128,9 @@ fun SelfieButton(attachment: MutableState<AttachmentBuilder>, isLoading: Boolean
 
 /** "Use as profile picture" (SetAsProfileChangedReference's flag) and the button that sends the selfie. */
 @Composable
-private fun FaceSubmitSection(builder: AccessCredentialBuilder, label: Int, enabled: Boolean, onSubmit: () -> Unit) {
+private fun FaceSubmitSection(builder: AccessCredentialBuilder, onUseAsProfile: (Boolean) -> Unit, label: Int, enabled: Boolean, onSubmit: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = builder.useAsProfile.value, onCheckedChange = { builder.useAsProfile.value = it })
+        Checkbox(checked = builder.useAsProfile.value, onCheckedChange = onUseAsProfile)
         Text(stringResource(R.string.register_access_credentials_screen_use_as_profile))
     }
     Button(onClick = onSubmit, enabled = enabled, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }

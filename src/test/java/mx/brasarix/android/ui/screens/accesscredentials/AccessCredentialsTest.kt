@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Face credentials of the seed's resident (person 70): registered from home, then viewed and removed from the profile. */
+/** Face credentials of the seed's resident (person 70): registered from home; registered, viewed, replaced and removed from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class AccessCredentialsTest {
 
@@ -52,14 +52,14 @@ class AccessCredentialsTest {
         (session.database.personDao().observePersonById(70) as Flow<FullPerson?>).first()?.person?.faceImageData
     }
 
-    /** "Agregar foto", and the picker answers with a file of the test's; then "Registrar". */
-    private fun registerSelfie() {
-        compose.click(button("Agregar foto"))
+    /** The picture button, and the picker answers with a file of the test's; then the submit button. */
+    private fun registerSelfie(pick: String = "Agregar foto", submit: String = "Registrar") {
+        compose.click(button(pick))
         compose.click(button("Elegir archivo o imagen"))
         val selfie = File(compose.activity.cacheDir, "selfie.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val activity = shadowOf(compose.activity)
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(selfie)))
-        compose.click(button("Registrar"))
+        compose.click(button(submit))
     }
 
     @Test
@@ -79,6 +79,9 @@ class AccessCredentialsTest {
         registerSelfie()
         compose.click(button("Rostro registrado"))
         compose.waitFor(hasContentDescription("Rostro registrado"))
+        val first = storedFace()
+        registerSelfie("Editar foto", "Actualizar")
+        compose.waitUntil(20_000) { storedFace() != first }
         compose.click(button("Eliminar rostro"))
         compose.click(button("Eliminar"))
         compose.waitFor(button("Registrar rostro"))
