@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -69,6 +71,17 @@ class AccessCredentialsTest {
         registerSelfie()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Entra con tu rostro")).fetchSemanticsNodes().isEmpty() }
         assertTrue(storedFace()!!.startsWith("faces/"))
+    }
+
+    /** The card's cross (the one after the notifications card's) stores its flag, and the card goes. */
+    @Test
+    fun theHomeCardsCrossHidesIt() {
+        compose.signInAsResident()
+        compose.waitFor(hasText("Activa las notificaciones"))
+        compose.waitFor(hasText("Entra con tu rostro"))
+        compose.onAllNodes(hasContentDescription("Cerrar"))[1].apply { performScrollTo() }.performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Entra con tu rostro")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(compose.onAllNodes(hasText("Activa las notificaciones")).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
