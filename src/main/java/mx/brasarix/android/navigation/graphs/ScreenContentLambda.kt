@@ -59,6 +59,8 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessScreenContent
+import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
+import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsScreenContent
 
 /**
  * Maps one navigation Destination to the composable drawn for it. Each instance is bound to a
@@ -400,17 +402,13 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P7
             is AccessCredentialsDestination -> {
                 AccessCredentialsScreenContent()
             }
-            */
 
-            /* joins with P7
             is EnableAccessCredentialsDestination -> {
                 EnableAccessCredentialsScreenContent()
             }
-            */
 
             /* joins with P5
             is EventDestination -> {
