@@ -1,25 +1,22 @@
 package app.builder;
 
-import accesslog.AccessLogSectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.q2_2;
-import androidx.compose.runtime.snapshots.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.model2.AccessControlConfiguration;
 import app.model2.Attachment;
 import app.model2.UploadKind;
 import app.model2.VisitType;
+import app.model2.VisitType2;
 
-import io.sentry.android.core.internal.util.e_2;
-import io.sentry.util.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2;
-
-import state.BaseDao;
 
 import util.Hashing;
 
@@ -28,43 +25,51 @@ import util.Hashing;
  * through it can be seen by whatever reads it.
  */
 public final class PreauthorizedAccessBuilder {
-    public final i2_2 idState;
-    public final i2_2 imageState;
-    public final i2_2 propertyIdState;
-    public final i2_2 unitIdState;
-    public final i2_2 typeState;
-    public final i2_2 visitorTypeState;
-    public final i2_2 startDayState;
-    public final i2_2 endDayState;
-    public final b0_2 schedules;
+    public final MutableState<Integer> idState;
+    public final MutableState<AttachmentBuilder> imageState;
+    public final MutableState<Integer> propertyIdState;
+    public final MutableState<Integer> unitIdState;
+    public final MutableState<VisitType2> typeState;
+    private final MutableState<Selection2> visitorTypeState;
+    public final MutableState<Date> startDayState;
+    public final MutableState<Date> endDayState;
+    public final SnapshotStateList<PreauthorizedAccessScheduleBuilder> schedules;
 
     // Set bits of i10 pick the defaults: 8 type, 0x20 visitor type, 0x40 start day, 0x80 end day, 0x200 schedules.
-    public PreauthorizedAccessBuilder(Integer num, Integer num2, VisitType visitType, AccessControlConfiguration accessControlConfiguration, Selection2 selection, int i10) {
+    public PreauthorizedAccessBuilder(Integer num, Integer num2, VisitType2 visitType, AccessControlConfiguration accessControlConfiguration, Selection2 selection, int i10) {
         // End day gets a default only when bit 0x80 is set and the resolved type is RECURRING. The
         // type check runs after bit 8 applies, so bit 8 (ONE_TIME) always leaves end day null. Id
         // and attachment are always null here.
-        this(null, num, num2, (i10 & 8) != 0 ? VisitType.ONE_TIME : visitType, (i10 & 32) != 0 ? null : selection, (i10 & 64) != 0 ? new Date() : null, (i10 & 128) != 0 ? (((i10 & 8) != 0 ? VisitType.ONE_TIME : visitType) == VisitType.RECURRING ? q0_2.o().a(accessControlConfiguration) : null) : null, null, (i10 & 512) != 0 ? AccessLogSectionsKt.listOf(new PreauthorizedAccessScheduleBuilder()) : null);
+        this(null, num, num2, (i10 & 8) != 0 ? VisitType2.ONE_TIME : visitType, (i10 & 32) != 0 ? null : selection, (i10 & 64) != 0 ? new Date() : null, (i10 & 128) != 0 ? (((i10 & 8) != 0 ? VisitType2.ONE_TIME : visitType) == VisitType2.RECURRING ? PreauthorizedAccessBuilders.longestEndDay(accessControlConfiguration) : null) : null, null, (i10 & 512) != 0 ? CollectionsKt.listOf(new PreauthorizedAccessScheduleBuilder()) : null);
     }
 
-    public PreauthorizedAccessBuilder(Integer num, Integer num2, Integer num3, VisitType visitType, Selection2 selection, Date date, Date date2, Attachment attachment, List list) {
-        g_2.Q("type", visitType);
-        g_2.Q("startDay", date);
-        g_2.Q("schedules", list);
-        q2_2 G = BaseDao.mutableStateOf(num);
+    /**
+     * The form of a new access: Kotlin callers give the type, the configuration and the visitor;
+     * the start day (today), the end day and the schedules take their defaults.
+     */
+    public PreauthorizedAccessBuilder(Integer propertyId, Integer unitId, VisitType2 visitType, AccessControlConfiguration accessControlConfiguration, Selection2 selection) {
+        this(propertyId, unitId, visitType, accessControlConfiguration, selection, 0x40 | 0x80 | 0x200);
+    }
+
+    public PreauthorizedAccessBuilder(Integer num, Integer num2, Integer num3, VisitType2 visitType, Selection2 selection, Date date, Date date2, Attachment attachment, List list) {
+        Intrinsics.checkNotNullParameter(visitType, "type");
+        Intrinsics.checkNotNullParameter(date, "startDay");
+        Intrinsics.checkNotNullParameter(list, "schedules");
+        MutableState<Integer> G = SnapshotStateKt.mutableStateOf(num, SnapshotStateKt.structuralEqualityPolicy());
         // With no attachment, a fresh builder of kind VISITOR_PHOTO is used, so imageState never
         // starts null.
-        q2_2 G2 = BaseDao.mutableStateOf(attachment != null ? e_2.G1(attachment) : new AttachmentBuilder(null, null, UploadKind.VISITOR_PHOTO, null, null, null, null, 251));
-        q2_2 G3 = BaseDao.mutableStateOf(num2);
-        q2_2 G4 = BaseDao.mutableStateOf(num3);
-        q2_2 G5 = BaseDao.mutableStateOf(visitType);
+        MutableState<AttachmentBuilder> G2 = SnapshotStateKt.mutableStateOf(attachment != null ? AttachmentToBuilderKt.toBuilder(attachment) : new AttachmentBuilder(null, null, UploadKind.VISITOR_PHOTO, null, null, null, null, 251), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> G3 = SnapshotStateKt.mutableStateOf(num2, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Integer> G4 = SnapshotStateKt.mutableStateOf(num3, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<VisitType2> G5 = SnapshotStateKt.mutableStateOf(visitType, SnapshotStateKt.structuralEqualityPolicy());
         // A null selection becomes a guest selection with an empty GuestBuilder. Because of this,
         // visitorTypeState never starts as null.
-        q2_2 G6 = BaseDao.mutableStateOf(selection == null ? new GuestSelection(new GuestBuilder(null, null)) : selection);
+        MutableState<Selection2> G6 = SnapshotStateKt.mutableStateOf(selection == null ? new GuestSelection(new GuestBuilder(null, null)) : selection, SnapshotStateKt.structuralEqualityPolicy());
         // Schedules are copied into a state list, so later changes to the caller's list are not
         // seen here.
-        b0_2 M2 = BaseDao.toMutableStateList(list);
-        q2_2 G7 = BaseDao.mutableStateOf(date);
-        q2_2 G8 = BaseDao.mutableStateOf(date2);
+        SnapshotStateList<PreauthorizedAccessScheduleBuilder> M2 = SnapshotStateKt.toMutableStateList(list);
+        MutableState<Date> G7 = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Date> G8 = SnapshotStateKt.mutableStateOf(date2, SnapshotStateKt.structuralEqualityPolicy());
         this.idState = G;
         this.imageState = G2;
         this.propertyIdState = G3;
@@ -88,31 +93,31 @@ public final class PreauthorizedAccessBuilder {
         if (!(obj instanceof PreauthorizedAccessBuilder)) {
             return false;
         }
-        if (!g_2.A(this.idState, ((PreauthorizedAccessBuilder)obj).idState)) {
+        if (!Intrinsics.areEqual(this.idState, ((PreauthorizedAccessBuilder)obj).idState)) {
             return false;
         }
-        if (!g_2.A(this.imageState, ((PreauthorizedAccessBuilder)obj).imageState)) {
+        if (!Intrinsics.areEqual(this.imageState, ((PreauthorizedAccessBuilder)obj).imageState)) {
             return false;
         }
-        if (!g_2.A(this.propertyIdState, ((PreauthorizedAccessBuilder)obj).propertyIdState)) {
+        if (!Intrinsics.areEqual(this.propertyIdState, ((PreauthorizedAccessBuilder)obj).propertyIdState)) {
             return false;
         }
-        if (!g_2.A(this.unitIdState, ((PreauthorizedAccessBuilder)obj).unitIdState)) {
+        if (!Intrinsics.areEqual(this.unitIdState, ((PreauthorizedAccessBuilder)obj).unitIdState)) {
             return false;
         }
-        if (!g_2.A(this.typeState, ((PreauthorizedAccessBuilder)obj).typeState)) {
+        if (!Intrinsics.areEqual(this.typeState, ((PreauthorizedAccessBuilder)obj).typeState)) {
             return false;
         }
-        if (!g_2.A(this.visitorTypeState, ((PreauthorizedAccessBuilder)obj).visitorTypeState)) {
+        if (!Intrinsics.areEqual(this.visitorTypeState, ((PreauthorizedAccessBuilder)obj).visitorTypeState)) {
             return false;
         }
-        if (!g_2.A(this.startDayState, ((PreauthorizedAccessBuilder)obj).startDayState)) {
+        if (!Intrinsics.areEqual(this.startDayState, ((PreauthorizedAccessBuilder)obj).startDayState)) {
             return false;
         }
-        if (!g_2.A(this.endDayState, ((PreauthorizedAccessBuilder)obj).endDayState)) {
+        if (!Intrinsics.areEqual(this.endDayState, ((PreauthorizedAccessBuilder)obj).endDayState)) {
             return false;
         }
-        if (!g_2.A(this.schedules, ((PreauthorizedAccessBuilder)obj).schedules)) {
+        if (!Intrinsics.areEqual(this.schedules, ((PreauthorizedAccessBuilder)obj).schedules)) {
             return false;
         }
         return true;
@@ -121,8 +126,8 @@ public final class PreauthorizedAccessBuilder {
     /**
      * Unchecked cast of the current value. It relies on typeState holding a VisitType.
      */
-    public final VisitType getTypeState() {
-        return (VisitType)this.typeState.getValue();
+    public final VisitType2 getType() {
+        return this.typeState.getValue();
     }
 
     /**

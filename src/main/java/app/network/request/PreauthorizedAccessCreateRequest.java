@@ -36,4 +36,11 @@ public final class PreauthorizedAccessCreateRequest extends GenericTypeHolder {
     public final Object getValue() {
         return this.input;
     }
+
+    /**
+     * The request's name, as failure reports name the call.
+     */
+    public final String getCallName() {
+        return "PreauthorizedAccessCreateRequest";
+    }
 }

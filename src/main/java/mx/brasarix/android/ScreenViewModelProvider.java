@@ -77,10 +77,10 @@ import mx.brasarix.android.ui.screens.pets.PetRequests;
 import mx.brasarix.android.ui.screens.pets.PetViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
-import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
 */
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
@@ -207,8 +207,10 @@ public final class ScreenViewModelProvider implements Provider {
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
+      */
       case 21:
         return createPreauthorizedAccessViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 22:
         return createWorkOrderViewModel();
       */
@@ -218,10 +220,8 @@ public final class ScreenViewModelProvider implements Provider {
         return directoryViewModel();
       case 25:
         return editPetViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 26:
         return editPreauthorizedAccessViewModel();
-      */
       case 27:
         return editStaffViewModel();
       case 28:
@@ -490,13 +490,11 @@ public final class ScreenViewModelProvider implements Provider {
   }
   */
 
-  /* joins with P7
   private CreatePreauthorizedAccessModel createPreauthorizedAccessViewModel() {
     // Takes no savedStateHandle, unlike the edit and detail screens for preauthorized access, so
     // it cannot read screen arguments through one.
     return new CreatePreauthorizedAccessModel(appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   /* joins with P10
   private CreateWorkOrderViewModel createWorkOrderViewModel() {
@@ -520,12 +518,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new EditPetViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new PetRequests(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
 
-  /* joins with P7
   private EditPreauthorizedAccessViewModel editPreauthorizedAccessViewModel() {
     // The AccessRepository here is separate from the one built for preauthorizedAccessViewModel.
     return new EditPreauthorizedAccessViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new AccessRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()), ScreenFactoryModule.createAttachmentViewModel(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private EditStaffViewModel editStaffViewModel() {
     // The phone number validator comes first in this constructor, before savedStateHandle's

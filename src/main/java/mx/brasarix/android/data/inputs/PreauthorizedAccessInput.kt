@@ -45,7 +45,7 @@ private val PreauthorizedAccessBuilder.inputVisitorType: VisitorKind
  */
 private val PreauthorizedAccessBuilder.knownVisitorEntityId: Int?
     get() = when (val visitorType = visitorTypeState) {
-        is EntitySelection -> visitorType.entity.visitorEntity.id
+        is EntitySelection -> visitorType.entity.knownVisitorEntity.id
         else -> null
     }
 
@@ -80,14 +80,14 @@ fun PreauthorizedAccessBuilder.toInput(): PreauthorizedAccessInput? =
         PreauthorizedAccessInput(
             id = idState.value,
             type = type,
-            validFrom = startDayState.value!!.withDateOf(propertyTimeZone).startOfDay().toOffsetString(),
-            validUntil = endDate?.toOffsetString(),
+            startDay = startDayState.value!!.withDateOf(propertyTimeZone).startOfDay().toOffsetString(),
+            endDay = endDate?.toOffsetString(),
             propertyId = propertyId,
             visitorType = inputVisitorType,
             knownVisitorEntityId = knownVisitorEntityId,
             unitId = unitIdState.value,
             guest = inputGuest(imageState.value),
-            manualEntity = inputManualEntity(imageState.value),
+            manualVisitorEntity = inputManualEntity(imageState.value),
             schedules = schedules.map { it.toInput() }
         )
     }

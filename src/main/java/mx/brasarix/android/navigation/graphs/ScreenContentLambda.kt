@@ -59,6 +59,9 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.notificationsprefere
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.AccessTypeSelectionScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.VisitorTypeSelectionScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsScreenContent
 
@@ -236,11 +239,13 @@ class ScreenContentLambda(
                 PreauthorizedAccessScreenContent()
             }
 
-            /* joins with P7
             is EditPreauthorizedAccessDestination -> {
                 EditPreauthorizedAccessScreenContent()
             }
-            */
+
+            is AccessTypeSelectionDestination -> {
+                AccessTypeSelectionScreenContent()
+            }
 
             /* joins with P7
             is KnownVisitorEntitySearchDestination -> {
@@ -284,11 +289,9 @@ class ScreenContentLambda(
                 EditVehicleScreenContent(navigationController)
             }
 
-            /* joins with P7
             is VisitorTypeSelectionDestination -> {
                 VisitorTypeSelectionScreenContent(navigationController)
             }
-            */
 
             is UnitBillingStatementsDestination -> {
                 BillingStatementsScreenContent()

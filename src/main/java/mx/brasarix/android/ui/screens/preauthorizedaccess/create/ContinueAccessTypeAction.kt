@@ -13,7 +13,7 @@ class ContinueAccessTypeAction(private val model: CreatePreauthorizedAccessModel
 
         // This is the same condition that disables one-time in the options list. Otherwise the
         // flow goes straight to editing a one-time visit.
-        if (model.hasVisitor() || model.isConfirmable())
+        if (model.hasVisitor || model.isConfirmable)
             AppNavigator.navigateWithDefaults(model.navigationManager, "access-type-selection")
         else model.navigateToEdit(VisitType2.ONE_TIME)
     }

@@ -8,10 +8,13 @@ import app.builder.ManualVisitorEntityBuilder
 import app.builder.PreauthorizedAccessBuilder
 import app.builder.ResourceSelection
 import java.util.LinkedList
-import app.model2.VisitType
-import model.VisitorEntityType
-import model.VisitorType
+import app.model2.VisitType2 as VisitType
+import app.model2.VisitorType as VisitorEntityType
+import app.model2.VisitType as VisitorType
 import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.navigation.navigate
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CancelCreation.instance as CancelCreation
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.SubmitCreation.instance as SubmitCreation
 import mx.brasarix.android.session.Session
 
 /**

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.create;
 
-import model.VisitorType;
+import app.model2.VisitorType;
 
 /**
  * Carries edited text together with the visitor type it was entered under.
@@ -10,7 +10,7 @@ public final class InputChanged extends CreateAction {
     public final VisitorType type;
 
     public InputChanged(String value, VisitorType type) {
-        io.sentry.util.g_2.Q("type", type);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.value = value;
         this.type = type;
     }

@@ -1,6 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.create;
 
-import model.VisitorType;
+import app.model2.VisitorType;
 
 /**
  * Action raised when the selected visitor type switches.

@@ -2,10 +2,8 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-/* joins with P7 7.5
-import model.emptyResult
+import errors.emptyResult
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
-*/
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
@@ -27,7 +25,6 @@ class AccessRepository(
      */
     val coroutineContext = coroutineScope.coroutineContext
 
-    /* joins with P7 7.5 (create)
     fun storeResponse(response: Result<ResponseWrapper<PreauthorizedAccessProto>>): Result<Any> {
         // A failed response is passed on as the same failure, and nothing is stored.
         response.onFailure { return Result.failure(it) }
@@ -35,16 +32,14 @@ class AccessRepository(
         // This cannot throw, because failures have already returned above.
         val proto = response.getOrThrow().data
         // The proto is stored under the uid of the first profile only.
-        val storeResp = proto.store(session.database, uid = session.profileData.profiles.first.uid)
+        val storeResp = proto.store(session.database, unitId = session.profileData.unitData.unit.id)
         // A null store result maps to emptyResult().
         return storeResp?.let { Result.success(it) } ?: run { emptyResult() }
     }
 
     suspend fun createAccess(input: PreauthorizedAccessInput): Result<Any> {
-        return withContext(coroutineContext, SendPreauthorizedAccessRequest(this@AccessRepository, input))
+        return withContext(coroutineContext) { SendPreauthorizedAccessRequest(this@AccessRepository, input).map { it!! } }
     }
-
-    */
 
     suspend fun deleteAccess(id: Int): Result<Any> {
         return withContext(coroutineContext) { fetchPreauthorizedAccess(id) }

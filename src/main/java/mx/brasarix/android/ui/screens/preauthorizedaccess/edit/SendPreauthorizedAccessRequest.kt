@@ -1,19 +1,20 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import com.google.android.gms.internal.measurement.o3_2
-import errors.AccessCredentialsSuccess
+import mx.brasarix.android.networking.await
+import errors.ValidationException as AccessCredentialsSuccess
 import errors.EmptyResult
 import errors.InvalidCredentialsException
 import errors.NetworkException
-import io.sentry.d2_2
-import models.emptyFailure
-import models.failureOf
+import io.sentry.Sentry
+import errors.emptyResult as emptyFailure
+import errors.logAndEmptyResult as failureOf
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import network.ApiClient
+import app.json.JsonRequestConverter as ApiClient
+import mx.brasarix.android.networking.ApiConfig
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,32 +33,32 @@ internal suspend fun SendPreauthorizedAccessRequest(
     repository: AccessRepository,
     preauthorizedAccess: PreauthorizedAccessInput?
 ): Result<Any?> {
-    val apiClient = repository.apiClient
+    val apiClient = repository.networkApi
     val request = PreauthorizedAccessCreateRequest(preauthorizedAccess)
     val building = Request.Builder()
-    building.url("https://api2.example/user/" + request.path)
+    building.url(ApiConfig.baseUrl + request.path)
     val input = request.input
     // The input is sent as the body according to the HTTP method of the request
-    when (request.method.ordinal) {
+    when (request.method - 1) {
         1 -> {
             if (PreauthorizedAccessInput::class.java == MultipartBody::class.java) {
                 building.post(input as MultipartBody)
             } else {
                 // Bodies are encoded with gson, while responses below are decoded with moshi.
-                building.post(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+                building.post(apiClient.gson.toJson(input).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
             }
         }
         2 -> {
-            building.put(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.put(apiClient.gson.toJson(input).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         }
         3 -> {
-            building.delete(apiClient.gson.toJson(input).toRequestBody(ApiClient.jsonMediaType))
+            building.delete(apiClient.gson.toJson(input).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         }
     }
     val responseResult: Result<ResponseWrapper<PreauthorizedAccessProto>?> = try {
-        val response = o3_2.z(apiClient.httpClient.newCall(building.build())) as Response
+        val response = apiClient.httpClient.newCall(building.build()).await()
         val isSuccessful = response.isSuccessful
-        val respBody = response.body
+        val respBody = response.body!!
         // On a non-2xx status the body is read as an ErrorWrapper. Only code 422 keeps the server
         // message, and every other case becomes EmptyResult.
         if (!isSuccessful) {
@@ -81,14 +82,14 @@ internal suspend fun SendPreauthorizedAccessRequest(
             // optString returns an empty string for a missing "data" key, which is treated as a
             // failure.
             if (data.isEmpty()) {
-                d2_2.a("Error while obtaining data from ${request.callName} call.")
+                Sentry.captureMessage("Error while obtaining data from ${request.callName} call.")
                 Result.failure(EmptyResult())
             } else {
                 val output = apiClient.moshi.adapter<PreauthorizedAccessProto>(
                     request.responseType
                 ).fromJson(data)
                 if (output == null) {
-                    d2_2.a("Error while parsing data to ${PreauthorizedAccessProto::class}.")
+                    Sentry.captureMessage("Error while parsing data to ${PreauthorizedAccessProto::class}.")
                     Result.failure(EmptyResult())
                 } else {
                     val wrapper = ResponseWrapper(output)

@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
 import mx.brasarix.android.data.inputs.toInput
-import mx.brasarix.android.navigation.graphs.PreauthorizedAccessRoute
-import mx.brasarix.android.ui.composables.dialogs.ErrorDialogState
-import mx.brasarix.android.ui.composables.dialogs.withProgressDialog
+import mx.brasarix.android.navigation.graphs.PreauthorizedAccessDestination.INSTANCE as PreauthorizedAccessRoute
+import mx.brasarix.android.ui.composables.dialogs.DeleteDialog as ErrorDialogState
+import mx.brasarix.android.ui.composables.dialogs.loadState as withProgressDialog
 
 /**
  * Submits the preauthorized access request.
@@ -13,7 +13,7 @@ internal suspend fun SubmitPreauthorizedAccessLambda(
     model: EditPreauthorizedAccessViewModel
 ) {
     // A pending attachment is uploaded before the access itself is saved
-    if (model.form.attachment.value.pendingFile != null) {
+    if (model.form.attachment.value.localFilePath != null) {
         val result =
             model.attachmentUploader.uploadAttachment(model.form.attachment.value)
         // A failed upload shows the error dialog and returns, so the access is never saved without
@@ -39,7 +39,7 @@ internal suspend fun SubmitPreauthorizedAccessLambda(
         // save navigates nowhere.
         if (model.isNew) {
             model.navigator.navigateToRoute(
-                route = PreauthorizedAccessRoute.routeFor(preAuthAccess)
+                PreauthorizedAccessRoute.routeFor(preAuthAccess)
             )
         } else {
             model.navigator.popBack()
