@@ -20,6 +20,8 @@ object NavigationLambda {
     @JvmField
     val EDIT_PREAUTHORIZED_ACCESS_ID_ARGUMENT: NavArgumentBuilder.() -> Unit = {
         type = NavType.IntType
+        // A new access opens the route with an empty id (CreatePreauthorizedAccessModel).
+        defaultValue = -1
     }
 
     @JvmField

@@ -8,6 +8,7 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -53,5 +54,21 @@ class PreauthorizedAccessTest {
         // The row stays, so the screen stays open on the access.
         compose.onAllNodes(hasText("Sofía Martínez"))[0].assertExists()
         compose.onAllNodes(button("Eliminar visita"))[0].assertExists()
+    }
+
+    @Test
+    fun aNewGuestVisitIsSavedAndShown() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Invitado"))
+        compose.click(button("Visita única"))
+        compose.type("Nombre del visitante", "Julia Pérez")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Julia Pérez"))
+        // Back from the new access is home, which shows it from Room.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(hasText("Registrar visita"))
+        compose.waitFor(hasText("Julia Pérez"))
     }
 }

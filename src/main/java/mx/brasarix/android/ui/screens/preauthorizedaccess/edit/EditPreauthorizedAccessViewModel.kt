@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.builder.AttachmentBuilder
 import app.builder.PreauthorizedAccessBuilder
 import app.model2.PreauthorizedAccess
@@ -43,7 +44,7 @@ class EditPreauthorizedAccessViewModel(
     val dialogState = mutableStateOf<DialogContent>(InfoDialog)
 
     fun submit() {
-        coroutineScope.launch { SubmitPreauthorizedAccessLambda(this@EditPreauthorizedAccessViewModel) }
+        viewModelScope.launch { SubmitPreauthorizedAccessLambda(this@EditPreauthorizedAccessViewModel) }
     }
 }
 
