@@ -56,19 +56,31 @@ class PreauthorizedAccessTest {
         compose.onAllNodes(button("Eliminar visita"))[0].assertExists()
     }
 
-    @Test
-    fun aNewGuestVisitIsSavedAndShown() {
+    private fun saveANewGuestVisit(beforeSaving: () -> Unit = {}) {
         compose.signInAsResident()
         compose.click(button("Registrar visita"))
         compose.click(button("Invitado"))
         compose.click(button("Visita única"))
         compose.type("Nombre del visitante", "Julia Pérez")
+        beforeSaving()
         compose.click(button("Guardar"))
+    }
+
+    @Test
+    fun aNewGuestVisitIsSavedAndShown() {
+        saveANewGuestVisit()
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Julia Pérez"))
         // Back from the new access is home, which shows it from Room.
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitFor(hasText("Registrar visita"))
         compose.waitFor(hasText("Julia Pérez"))
+    }
+
+    @Test
+    fun aFailedSaveKeepsTheForm() {
+        saveANewGuestVisit { standIn.server.stop() }
+        compose.waitFor(hasText("Ocurrió un error inesperado."))
+        compose.onAllNodes(button("Guardar"))[0].assertExists()
     }
 }

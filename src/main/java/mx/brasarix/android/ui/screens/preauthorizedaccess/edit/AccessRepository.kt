@@ -31,7 +31,7 @@ class AccessRepository(
 
         // This cannot throw, because failures have already returned above.
         val proto = response.getOrThrow().data
-        // The proto is stored under the uid of the first profile only.
+        // The proto is stored under the active profile's unit, where home lists its accesses.
         val storeResp = proto.store(session.database, unitId = session.profileData.unitData.unit.id)
         // A null store result maps to emptyResult().
         return storeResp?.let { Result.success(it) } ?: run { emptyResult() }
