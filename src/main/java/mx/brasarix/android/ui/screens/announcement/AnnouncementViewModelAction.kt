@@ -14,10 +14,10 @@ internal class AnnouncementViewModelAction(
                 // Set before launching so the indicator shows at once; loadAnnouncements clears it
                 // when the fetch returns.
                 vm.isFetching.value = true
-                vm.scope.launch { loadAnnouncements(vm) }
+                vm.coroutineScope.launch { loadAnnouncements(vm) }
             }
             else -> {
-                receiver.navigationManager.navigateBack()
+                receiver.navigationManager.popBack()
             }
         }
     }

@@ -1,17 +1,29 @@
 package mx.brasarix.android.ui.screens.announcement
 
 import app.json.JsonRequestConverter
+import errors.emptyResult
 import kotlinx.coroutines.CoroutineScope
+import mx.brasarix.android.data.AppDatabase
+import mx.brasarix.android.networking.sync.AnnouncementsSyncCall
 import mx.brasarix.android.session.SessionPreferences
 
 /**
  * The announcements' server side, as the list and detail view models get it: the app's API client,
- * the session preferences (next page URL) and the background scope. Its requests are the
- * extension functions beside it (FetchAnnouncementsPageCoroutine.kt, FetchAnnouncementByIdCoroutine.kt),
- * not in the build yet; the list's data comes from the background sync (AnnouncementsSyncCall).
+ * the session preferences (next page URL) and the background scope. Its other requests are the
+ * extension functions beside it (FetchAnnouncementByIdCoroutine.kt; FetchAnnouncementsPageCoroutine.kt,
+ * the next pages, is not in the build yet).
  */
 class AnnouncementsRepository(
     val networkApi: JsonRequestConverter,
     val sessionStore: SessionPreferences,
     val scope: CoroutineScope
-)
+) {
+    /**
+     * Pull to refresh: the first page, fetched and stored as the background sync does it
+     * (AnnouncementsSyncCall: `GET announcements`, StoreTask, the next page URL kept), but at once,
+     * without the sync's backoff. Succeeds with false (the end of the list is not reached); a failed
+     * call fails as emptyResult.
+     */
+    suspend fun fetchAnnouncements(database: AppDatabase): Result<Boolean> =
+        if (AnnouncementsSyncCall(sessionStore).execute(database, networkApi)) Result.success(false) else emptyResult()
+}

@@ -1,11 +1,16 @@
 package mx.brasarix.android.ui.screens.announcement
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -14,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,8 +35,10 @@ import mx.brasarix.chmty.android.R
 /**
  * The announcements route: a search field and the property's announcements by month, newest first;
  * a tap opens the announcement. The view model follows the screen's lifecycle, so every resume
- * syncs the announcements (AnnouncementsSyncCall) into Room, which the list observes.
+ * syncs the announcements (AnnouncementsSyncCall) into Room, which the list observes. Pulling the
+ * list down refreshes it at once (AnnouncementViewModelAction 0); the indicator shows while isFetching.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AnnouncementsScreenContent(navigationController: NavHostController) {
     val model: AnnouncementsViewModel = hiltViewModel()
@@ -44,30 +52,35 @@ fun AnnouncementsScreenContent(navigationController: NavHostController) {
     Scaffold(topBar = {
         TopBar(title = stringResource(R.string.announcements_menu_title), onBack = { model.navigationManager.popBack() })
     }) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-            OutlinedTextField(
-                value = query,
-                onValueChange = { model.searchQuery.value = it },
-                label = { Text(stringResource(R.string.announcements_screen_search)) },
-                singleLine = true,
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
-            )
-            val grouped = model.groupedAnnouncements.value
-            if (grouped.isEmpty()) {
-                Text(stringResource(R.string.announcements_screen_empty), Modifier.padding(16.dp))
-            }
-            grouped.forEach { (month, announcements) ->
-                Text(
-                    month.format(monthFormat).replaceFirstChar { it.uppercase() },
-                    style = MaterialTheme.typography.titleSmall,
-                    modifier = Modifier.padding(start = 16.dp, top = 16.dp)
+        val refreshing = model.isFetching.value
+        val refreshState = rememberPullRefreshState(refreshing, AnnouncementViewModelAction(0, model))
+        Box(Modifier.padding(padding).fillMaxSize().pullRefresh(refreshState)) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { model.searchQuery.value = it },
+                    label = { Text(stringResource(R.string.announcements_screen_search)) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
                 )
-                announcements.forEach { fullAnnouncement ->
-                    AnnouncementCard(fullAnnouncement) {
-                        model.navigationManager.navigateWithDefaults("announcement?id=${fullAnnouncement.announcement.id}")
+                val grouped = model.groupedAnnouncements.value
+                if (grouped.isEmpty()) {
+                    Text(stringResource(R.string.announcements_screen_empty), Modifier.padding(16.dp))
+                }
+                grouped.forEach { (month, announcements) ->
+                    Text(
+                        month.format(monthFormat).replaceFirstChar { it.uppercase() },
+                        style = MaterialTheme.typography.titleSmall,
+                        modifier = Modifier.padding(start = 16.dp, top = 16.dp)
+                    )
+                    announcements.forEach { fullAnnouncement ->
+                        AnnouncementCard(fullAnnouncement) {
+                            model.navigationManager.navigateWithDefaults("announcement?id=${fullAnnouncement.announcement.id}")
+                        }
                     }
                 }
             }
+            PullRefreshIndicator(refreshing, refreshState, Modifier.align(Alignment.TopCenter))
         }
     }
 }
