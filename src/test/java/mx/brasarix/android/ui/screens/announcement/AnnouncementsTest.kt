@@ -1,6 +1,9 @@
 package mx.brasarix.android.ui.screens.announcement
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -12,6 +15,7 @@ import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
 import android.app.DownloadManager
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +42,9 @@ class AnnouncementsTest {
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
 
+    /** The stand-in server's in-memory store (its tables are read and written through reflection). */
+    private val store get() = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+
     @Test
     fun theListSyncsTheServersAnnouncementsAndHomeShowsTheLatest() {
         compose.signInAsResident()
@@ -59,10 +66,23 @@ class AnnouncementsTest {
         compose.click(hasText("Nuevo reglamento"))
         compose.waitFor(hasText("Consulta el reglamento interno actualizado en el PDF adjunto."))
         // The stand-in server keeps who read each announcement in its store.
-        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
         val find = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
         compose.waitUntil(10_000) { (find.invoke(store, "announcements", 172) as JsonObject).has("_readBy") }
         compose.click(button("Descargar PDF"))
         assertEquals(1, shadowOf(compose.activity.getSystemService(DownloadManager::class.java)).requestCount)
+    }
+
+    @Test
+    fun pullingTheListDownShowsAnAnnouncementPublishedAfterTheSync() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.waitFor(hasText("Recolección de reciclables"))
+        val row = JsonParser.parseString("""{"_propertyId": 20, "_authorPersonId": 81, "title": "Asamblea anual",
+            "body": "El sábado en el salón.", "publishedDate": "2026-12-14T15:00:00.000000Z"}""")
+        store.javaClass.getDeclaredMethod("insert", String::class.java, JsonObject::class.java)
+            .apply { isAccessible = true }.invoke(store, "announcements", row)
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        compose.waitFor(hasText("Asamblea anual"))
     }
 }
