@@ -58,6 +58,7 @@ import mx.brasarix.android.ui.screens.unitbillingstatements.UnitBillingStatement
 import mx.brasarix.android.ui.screens.unitbillingstatements.notificationspreferences.EditUnitBillingNotificationsPreferencesScreenContent
 import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsScreenContent
 
@@ -231,11 +232,9 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P7
             is PreauthorizedAccessDestination -> {
                 PreauthorizedAccessScreenContent()
             }
-            */
 
             /* joins with P7
             is EditPreauthorizedAccessDestination -> {
