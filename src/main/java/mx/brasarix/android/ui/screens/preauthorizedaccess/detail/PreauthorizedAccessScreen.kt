@@ -43,7 +43,7 @@ fun PreauthorizedAccessScreenContent() {
 fun PreauthorizedAccessDetailScreen(model: PreauthorizedAccessViewModel) {
     Scaffold(topBar = {
         // The edit action (PreauthorizedAccessActionReference 1, shown while canSubmit) waits for
-        // the edit route (7.5), which is not joined yet.
+        // the update request (PUT, UpdatePreauthorizedAccessRequest.kt), which is not built.
         TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model))
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
