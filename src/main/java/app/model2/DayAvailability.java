@@ -13,12 +13,12 @@ import java.util.List;
  */
 public final class DayAvailability {
     public final ArrayList availableBlocks;
-    public final List blocks;
+    public final List<AvailabilityBlock> blocks;
     public final ZonedDateTime date;
     public final boolean isClosed;
     public final boolean isOpen;
     public final ArrayList unavailableBlocks;
-    public final List startTimes;
+    public final List<ZonedDateTime> startTimes;
     public final TrafficLight status;
 
     public DayAvailability(ZonedDateTime date, boolean isOpen, TrafficLight status, ArrayList blocks) {
@@ -59,7 +59,7 @@ public final class DayAvailability {
      * Only available blocks are searched, so a start time held only by an unavailable block yields
      * no end times.
      */
-    public final List getEndTimesAt(ZonedDateTime startTime) {
+    public final List<ZonedDateTime> getEndTimesAt(ZonedDateTime startTime) {
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         ArrayList available = this.availableBlocks;
         ArrayList matching = new ArrayList();

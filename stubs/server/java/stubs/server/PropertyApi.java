@@ -13,6 +13,7 @@ import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -54,7 +55,9 @@ final class PropertyApi {
             Instant to = Store.instant(required(c.query.get("endDate")));
             JsonArray months = new JsonArray();
             JsonObject month = null;
-            for (LocalDate day = from.atZone(zone).toLocalDate(); day.atStartOfDay(zone).toInstant().isBefore(to); day = day.plusDays(1)) {
+            // Whole months, from the first of the start's month to the end of the end's month.
+            LocalDate last = to.atZone(zone).toLocalDate().with(TemporalAdjusters.lastDayOfMonth());
+            for (LocalDate day = from.atZone(zone).toLocalDate().withDayOfMonth(1); !day.isAfter(last); day = day.plusDays(1)) {
                 String monthDate = day.withDayOfMonth(1).toString();
                 if (month == null || !month.get("date").getAsString().equals(monthDate)) {
                     month = new JsonObject();

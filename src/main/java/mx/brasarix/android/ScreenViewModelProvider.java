@@ -41,6 +41,10 @@ import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.events.EventRsvpRepository;
 import mx.brasarix.android.ui.screens.events.EventViewModel;
@@ -168,15 +172,17 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 4:
         return activeAccountViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
+      /* joins with P6
       case 6:
         return amenityReservationConfirmationViewModel();
       case 7:
         return amenityReservationViewModel();
+      */
       case 8:
         return amenityRulesViewModel();
+      /* joins with P6
       case 9:
         return amenitiesRulesViewModel();
       */
@@ -200,9 +206,9 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsPreferencesViewModel();
       case 19:
         return composablesViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
+      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 21:
         return createPreauthorizedAccessViewModel();
       case 22:
@@ -376,11 +382,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new ActiveAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P6
   private AmenityPickerViewModel amenityPickerViewModel() {
     return new AmenityPickerViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent));
   }
-  */
 
   /**
    * A new AmenityReservationRepository is created here. It is a separate instance from the one
@@ -407,11 +411,9 @@ public final class ScreenViewModelProvider implements Provider {
    * The argument order here puts the scope before the navigator and the session last. It follows
    * this constructor, not the order most siblings use.
    */
-  /* joins with P6
   private AmenityRulesViewModel amenityRulesViewModel() {
     return new AmenityRulesViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   /**
    * Fully qualified because AmenityRulesViewModel from amenity.reservation is imported under the
@@ -486,13 +488,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());
   }
 
-  /* joins with P6
   private CreateAmenityReservationViewModel createAmenityReservationViewModel() {
     // ReservationAvailabilityFetcher is built without a session. Only the api service and a
     // default scope reach it.
     return new CreateAmenityReservationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new ReservationAvailabilityFetcher(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   /* joins with P7
   private CreatePreauthorizedAccessModel createPreauthorizedAccessViewModel() {

@@ -24,4 +24,9 @@ public final class AmenityReservationConfirmationDestination extends Destination
     public static String routeFor(int amenityId, ZonedDateTime startsAt, ZonedDateTime endsAt) {
         return "amenity-reservation-confirmation?amenityId=" + amenityId + "&startsAt=" + startsAt + "&endsAt=" + endsAt;
     }
+
+    /** The same route, from the start, the end and the amenity id (the rules step's order). */
+    public static String createRoute(ZonedDateTime startsAt, ZonedDateTime endsAt, int amenityId) {
+        return routeFor(amenityId, startsAt, endsAt);
+    }
 }

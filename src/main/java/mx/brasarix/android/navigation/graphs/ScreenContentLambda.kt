@@ -32,6 +32,9 @@ import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRulesScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementDetailScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
@@ -197,27 +200,21 @@ class ScreenContentLambda(
             }
             */
 
-            /* joins with P6
             is AmenityPickerDestination -> {
                 AmenityPickerScreenContent(navigationController)
             }
-            */
 
             is PropertyAmenitiesDestination -> {
                 PropertyAmenitiesScreenContent(navigationController)
             }
 
-            /* joins with P6
             is CreateAmenityReservationDestination -> {
                 CreateAmenityReservationScreenContent()
             }
-            */
 
-            /* joins with P6
             is AmenityReservationRulesDestination -> {
                 AmenityReservationRulesScreenContent()
             }
-            */
 
             /* joins with P6
             is AmenityReservationConfirmationDestination -> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.navigation.AppNavigator
@@ -27,6 +27,6 @@ class AmenityPickerViewModel(
         viewModelScope.launch { AmenityPickerStartupCoroutine(this@AmenityPickerViewModel) }
         // Every amenity list change goes to AmenityFilterFunction, which receives this view model
         // as both arguments.
-        i3_2.d1(session.database.amenityDao().observeAll(), viewModelScope, AmenityFilterFunction(this, this))
+        collectIn(session.database.amenityDao().observeAll(), viewModelScope, AmenityFilterFunction(this, this))
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.builder.AttachmentBuilder
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import kotlinx.coroutines.launch
 import model.AttachmentType
 import mx.brasarix.android.navigation.AppNavigator
@@ -45,8 +44,8 @@ class AmenityReservationConfirmationViewModel(
         if (id == null || startsAt == null || endsAt == null) {
             navigationManager.popBack()
 
-            this.startsAt = q0_2.o().a
-            this.endsAt = q0_2.o().a
+            this.startsAt = ZonedDateTime.now()
+            this.endsAt = ZonedDateTime.now()
         } else {
             this.startsAt = startsAt
             this.endsAt = endsAt

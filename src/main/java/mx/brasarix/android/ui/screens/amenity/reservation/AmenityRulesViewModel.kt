@@ -5,9 +5,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import java.time.ZonedDateTime
@@ -26,7 +26,7 @@ class AmenityRulesViewModel(
     /**
      * Null means not loaded yet, which is distinct from an empty rules list.
      */
-    internal val rulesState = mutableStateOf<List<String>?>(null)
+    internal val rulesState = mutableStateOf<FullAmenity?>(null)
 
     init {
         val id = state.get<Int>("amenityId")
@@ -37,8 +37,8 @@ class AmenityRulesViewModel(
         if (id == null || startsAt == null || endsAt == null) {
             navigationManager.popBack()
 
-            this.startsAt = q0_2.o().a
-            this.endsAt = q0_2.o().a
+            this.startsAt = ZonedDateTime.now()
+            this.endsAt = ZonedDateTime.now()
             amenityId = 0
         } else {
             amenityId = id

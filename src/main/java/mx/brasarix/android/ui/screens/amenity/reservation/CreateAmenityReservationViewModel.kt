@@ -8,7 +8,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.jvm.internal.impl.load.java.q0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -41,9 +40,9 @@ class CreateAmenityReservationViewModel(
     /**
      * Month currently shown; each distinct change is passed to DayChangedReference.
      */
-    internal val referenceDate = mutableStateOf(DateTimeUtils.startOfMonth(q0_2.o().a))
+    internal val referenceDate = mutableStateOf(DateTimeUtils.startOfMonth(ZonedDateTime.now(DateTimeUtils.propertyTimeZone)))
 
-    internal val startDate = mutableStateOf(DateTimeUtils.startOfDay(q0_2.o().a))
+    internal val startDate = mutableStateOf(DateTimeUtils.startOfDay(ZonedDateTime.now(DateTimeUtils.propertyTimeZone)))
 
     internal val selectedDay = mutableStateOf<DayAvailability?>(null)
 
@@ -52,7 +51,7 @@ class CreateAmenityReservationViewModel(
     /**
      * selectDate looks the tapped date up in this list.
      */
-    internal val slotStates = mutableStateListOf<AvailabilityBlock?>()
+    internal val slotStates = mutableStateListOf<DayAvailability>()
 
     internal val canSubmit = derivedStateOf(CanSubmitCalculation(this))
 
@@ -101,7 +100,7 @@ class CreateAmenityReservationViewModel(
         val status = day.status
         val slots = day.blocks
 
-        when (amenity.reservationType) {
+        when (AmenityReservationType.of(amenity.reservationType)) {
             // A block is chosen automatically only when it is the day's only one and the day is
             // green; otherwise the user picks.
             AmenityReservationType.HOURLY -> if (slots.size == 1 && status == TrafficLight.GREEN) {
@@ -131,7 +130,7 @@ class CreateAmenityReservationViewModel(
         @JvmStatic
         fun fetchAvailability(model: CreateAmenityReservationViewModel) {
             val amenity = model.currentAmenity()?.amenity ?: return
-            val now = DateTimeUtils.startOfDay(q0_2.o().a)
+            val now = DateTimeUtils.startOfDay(ZonedDateTime.now(DateTimeUtils.propertyTimeZone))
             val startDate = if (now.isAfter(model.currentReferenceDate())) now else model.currentReferenceDate()
 
             val endDate = DateTimeUtils.startOfDay(

@@ -2,7 +2,7 @@ package mx.brasarix.android.ui.screens.amenity.reservation
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import mx.brasarix.android.util.extensions.collectIn
+import mx.brasarix.android.utils.collectIn
 
 public class LoadConfirmationCoroutine(
   private val viewModel: AmenityReservationConfirmationViewModel,
@@ -13,7 +13,7 @@ public class LoadConfirmationCoroutine(
    * viewModelScope rather than scope.
    */
   public override suspend operator fun invoke(scope: CoroutineScope) {
-    viewModel.session.api.amenities().fullAmenity(amenityId).collectIn(scope =
+    viewModel.session.database.amenityDao().observeById(amenityId ?: return).collectIn(scope =
         viewModel.viewModelScope, collector = ConfirmationAmenityLambda(viewModel))
   }
 }

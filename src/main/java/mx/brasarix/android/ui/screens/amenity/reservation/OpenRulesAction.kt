@@ -1,7 +1,6 @@
 package mx.brasarix.android.ui.screens.amenity.reservation
 
 import mx.brasarix.android.navigation.graphs.AmenityReservationConfirmationDestination
-import mx.brasarix.android.navigation.navigateWithDefaults
 
 class OpenRulesAction(private val model: AmenityRulesViewModel) : () -> Unit {
     override fun invoke() {
