@@ -1,0 +1,59 @@
+package mx.brasarix.android.ui.screens.amenity
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/**
+ * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
+ * reservations, the tennis court's calendar (6.5) comes from GET amenities/{id}/availability, a
+ * free hour of a weekday leads to its rules (6.6).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReservationFlowTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val standIn = StandInServerRule()
+    }
+
+    @get:Rule(order = 0)
+    val install = freshInstall()
+
+    @get:Rule(order = 1)
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun aFreeHourOfTheTennisCourtIsReservedThroughItsRules() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Reservaciones"))
+        compose.click(button("Reservar"))
+        compose.waitFor(hasText("Asador"))
+        compose.click(hasText("Cancha de tenis"))
+        // The court opens Monday to Friday, 7:00 to 21:00: the next weekday after tomorrow.
+        var day = LocalDate.now().plusDays(2)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        if (day.month != LocalDate.now().month) compose.click(button("›"))
+        compose.click(button(day.dayOfMonth.toString()))
+        compose.click(hasText("10:00", substring = true))
+        compose.click(button("Siguiente"))
+        compose.waitFor(hasText("Calzado de tenis obligatorio."))
+        compose.click(button("Acepto el reglamento"))
+    }
+}
