@@ -35,6 +35,8 @@ import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRulesScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationScreenContent
+import mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
 import mx.brasarix.android.ui.screens.announcement.detail.AnnouncementDetailScreenContent
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationPreferenceScreenContent
@@ -188,17 +190,13 @@ class ScreenContentLambda(
                 AmenityScreenContent()
             }
 
-            /* joins with P6
             is AmenityRulesDestination -> {
                 AmenityRulesScreenContent()
             }
-            */
 
-            /* joins with P6
             is AmenityReservationDestination -> {
                 AmenityReservationScreenContent(navigationController)
             }
-            */
 
             is AmenityPickerDestination -> {
                 AmenityPickerScreenContent(navigationController)
