@@ -1,7 +1,6 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import androidx.activity.g_2;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -23,7 +22,7 @@ public final class AmenityReservationRequest extends GenericTypeHolder {
         // Null input is rejected at construction.
         Objects.requireNonNull(input, "input == null");
         this.method = 2;
-        this.path = g_2.p("amenities/", id, "/reservation");
+        this.path = "amenities/" + id + "/reservation";
         this.responseType = AmenityReservationProto.class;
         this.input = input;
     }

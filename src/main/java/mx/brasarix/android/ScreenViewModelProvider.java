@@ -42,6 +42,7 @@ import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
 import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
@@ -176,10 +177,8 @@ public final class ScreenViewModelProvider implements Provider {
         return activeAccountViewModel();
       case 5:
         return amenityPickerViewModel();
-      /* joins with P6
       case 6:
         return amenityReservationConfirmationViewModel();
-      */
       case 7:
         return amenityReservationViewModel();
       case 8:
@@ -391,11 +390,9 @@ public final class ScreenViewModelProvider implements Provider {
    * built in amenityReservationViewModel, so anything a repository keeps in memory is not shared
    * between the two screens.
    */
-  /* joins with P6
   private AmenityReservationConfirmationViewModel amenityReservationConfirmationViewModel() {
     return new AmenityReservationConfirmationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new AmenityReservationRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /**
    * Also builds its own AmenityReservationRepository, and unlike the confirmation screen it passes

@@ -33,6 +33,7 @@ import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRulesScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesScreenContent
@@ -214,11 +215,9 @@ class ScreenContentLambda(
                 AmenityReservationRulesScreenContent()
             }
 
-            /* joins with P6
             is AmenityReservationConfirmationDestination -> {
                 AmenityReservationConfirmationScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is UnitAccessControlDestination -> {

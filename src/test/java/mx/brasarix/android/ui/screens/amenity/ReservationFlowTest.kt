@@ -21,7 +21,8 @@ import java.time.LocalDate
 /**
  * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
  * reservations, the tennis court's calendar (6.5) comes from GET amenities/{id}/availability, a
- * free hour of a weekday leads to its rules (6.6).
+ * free hour of a weekday leads to its rules (6.6), and the confirmed reservation (6.7) comes back
+ * from the server into its detail and the unit's reservations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationFlowTest {
@@ -39,7 +40,7 @@ class ReservationFlowTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun aFreeHourOfTheTennisCourtIsReservedThroughItsRules() {
+    fun aFreeHourOfTheTennisCourtIsReservedThroughItsRulesAndShows() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Amenidades"))
         compose.click(hasText("Reservaciones"))
@@ -55,5 +56,13 @@ class ReservationFlowTest {
         compose.click(button("Siguiente"))
         compose.waitFor(hasText("Calzado de tenis obligatorio."))
         compose.click(button("Acepto el reglamento"))
+        compose.click(button("Confirmar reservación"))
+        // The stored answer of POST amenities/135/reservation opens in its detail, and the unit's
+        // upcoming reservations list it.
+        compose.waitFor(hasText("Reservación"))
+        // Back from the detail, the confirmation, the rules, the calendar and the picker.
+        repeat(5) { compose.click(hasContentDescription("Back")) }
+        compose.waitFor(hasText("Próximas"))
+        compose.waitFor(hasText("Cancha de tenis"))
     }
 }

@@ -42,10 +42,8 @@ class AmenityReservationRepository(
   suspend fun fetchReservation(digit: Int) =
     withContext(coroutineContext, ReservationRequestCoroutine(this, digit, null))
 
-/* joins with P6 6.7 (the confirmation: SubmitReservationCoroutine)
   suspend fun createReservation(digit: Int, amenityReservationInput: AmenityReservationInput ) =
     withContext(coroutineContext, SubmitReservationCoroutine(this, digit, amenityReservationInput, null))
-(end joins with P6) */
 
 /* joins with P6 6.8 (the payment-proof upload: R8 names of OkHttp and the app's errors)
   suspend fun uploadPaymentProof(amenityId: Int, reservationId: Int, proofOfPayment: AttachmentInput) = withContext(coroutineContext) {

@@ -1,0 +1,123 @@
+package mx.brasarix.android.ui.screens.amenity.reservation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.json.JsonRequestConverter
+import app.model2.Amenity
+import app.model2.AmenityFee
+import app.model2.AmenityReservation
+import app.network.request.AmenityReservationRequest
+import components.TopBar
+import errors.UnexpectedResponseException
+import errors.ValidationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import mx.brasarix.android.data.inputs.AmenityReservationInput
+import mx.brasarix.android.data.pojos.FullAmenity
+import mx.brasarix.android.data.protos.AmenityReservationProto
+import mx.brasarix.android.data.protos.store
+import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
+import mx.brasarix.android.ui.composables.dialogs.ErrorDialog
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.android.ui.composables.dialogs.showDialogForState
+import mx.brasarix.android.util.extensions.DateTimeUtils
+import mx.brasarix.chmty.android.R
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.Callable
+
+/*
+ * The confirmation step (6.7): the entry composable over AmenityReservationConfirmationViewModel
+ * (the decompiled ConfirmationScreenLambda, ConfirmationSheet*Lambda and ScrollableColumnContent pass
+ * Composer by hand and stay out of the build), and the reservation's POST.
+ */
+
+/** The amenity-reservation-confirmation route: the amenity, the day and hours, the fees, and "confirm". */
+@Composable
+fun AmenityReservationConfirmationScreenContent(navigationController: NavHostController) {
+    val model: AmenityReservationConfirmationViewModel = hiltViewModel()
+    Scaffold(topBar = { TopBar(title = stringResource(R.string.amenity_reservation_confirmation_screen_title), onBack = model.navigationManager::popBack) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            // The view model keeps the loaded amenity in errorState.
+            val fullAmenity = model.errorState.value as FullAmenity?
+            if (fullAmenity != null) {
+                Text(fullAmenity.amenity.name ?: "", style = MaterialTheme.typography.titleMedium)
+                Text(DateTimeUtils.formatLongDate(model.startsAt))
+                Text("${DateTimeUtils.formatTime(model.startsAt)} – ${DateTimeUtils.formatTime(model.endsAt)}")
+                (fullAmenity.fees as List<AmenityFee>).sortedBy { it.position }.forEach { Text("${it.name ?: ""}: ${it.formatAmount()}") }
+                if (fullAmenity.amenity.reservationsRequireApproval) {
+                    Text(stringResource(R.string.resv_requires_approval), modifier = Modifier.padding(top = 8.dp))
+                }
+                Button(onClick = ConfirmationSubmitAction(model), modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                    Text(stringResource(R.string.resv_confirm))
+                }
+            }
+        }
+    }
+    showDialogForState(model.dialogState)
+}
+
+/** The confirmation's load, with the amenity id of its route (LoadConfirmationCoroutine). */
+suspend fun LoadConfirmationCoroutine(viewModel: AmenityReservationConfirmationViewModel, id: Int) =
+    coroutineScope { LoadConfirmationCoroutine(viewModel, amenityId = id)(this) }
+
+/**
+ * Sends the reservation for the unit of the session; the stored reservation's detail opens. A
+ * rejection shows the server's message, any other failure the error dialog.
+ */
+class ConfirmReservation(
+    private val model: AmenityReservationConfirmationViewModel,
+    private val amenity: Amenity,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val input = AmenityReservationInput(
+            DateTimeUtils.toIsoInstant(model.startsAt),
+            DateTimeUtils.toIsoInstant(model.endsAt),
+            model.session.profileData.unitData.unit.id,
+            null,
+        )
+        model.repository.createReservation(amenity.id, input).fold(
+            onSuccess = { reservation ->
+                model.dialogState.value = InfoDialog
+                model.navigationManager.navigateWithDefaults("amenity-reservation?id=${reservation.id}")
+            },
+            onFailure = { model.dialogState.value = (it as? ValidationException)?.let { e -> ErrorDialog(e.message) } ?: DeleteDialog },
+        )
+    }
+}
+
+/** POST amenities/{id}/reservation; the answer is stored in Room under the amenity and the session's unit. */
+class SubmitReservationCoroutine(
+    private val repository: AmenityReservationRepository,
+    private val amenityId: Int,
+    private val input: AmenityReservationInput,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Result<AmenityReservation> {
+    override suspend fun invoke(scope: CoroutineScope): Result<AmenityReservation> {
+        val request = AmenityReservationRequest(amenityId, input)
+        val body = repository.networkApi.gson.toJson(request.input).toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE)
+        val http = Request.Builder().url(ApiConfig.baseUrl + request.path).post(body).build()
+        return repository.networkApi.fetchData<AmenityReservationProto>(http, request.responseType, request.javaClass.simpleName).mapCatching { proto ->
+            val session = repository.sessionManager
+            session.database.runInTransaction(Callable {
+                proto.store(session.database, amenityId, session.profileData.unitData.unit.id)
+            }) ?: throw UnexpectedResponseException()
+        }
+    }
+}
