@@ -46,7 +46,7 @@ class AmenityReservationViewModel(
         } else {
             // Uses viewModelScope, not the injected scope, so loading is cancelled with the view
             // model.
-            viewModelScope.launch { LoadReservationCoroutine(viewModel = this@AmenityReservationViewModel, id = id) }
+            viewModelScope.launch(block = LoadReservationCoroutine(viewModel = this@AmenityReservationViewModel, id = id))
         }
     }
 
@@ -62,5 +62,11 @@ class AmenityReservationViewModel(
             { it.getString(R.string.amenity_reservation_screen_delete_confirmation) },
             DeleteReservationLambda(this, reservation, scope),
         )
+    }
+
+    /** "Send" under the picked proof of payment (SaveProofOfPaymentCoroutine); ignored while a dialog shows. */
+    fun saveProofOfPayment() {
+        val data = errorState.value ?: return
+        if (dialogState.value == InfoDialog) viewModelScope.launch(block = SaveProofOfPaymentCoroutine(this, data))
     }
 }
