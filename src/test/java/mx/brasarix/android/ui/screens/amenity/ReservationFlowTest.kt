@@ -59,7 +59,7 @@ class ReservationFlowTest {
         compose.click(button("Confirmar reservación"))
         // The stored answer of POST amenities/135/reservation opens in its detail, and the unit's
         // upcoming reservations list it.
-        compose.waitFor(hasText("Reservación"))
+        compose.waitFor(hasText("Cancelar reservación"))
         // Back from the detail, the confirmation, the rules, the calendar and the picker.
         repeat(5) { compose.click(hasContentDescription("Back")) }
         compose.waitFor(hasText("Próximas"))
