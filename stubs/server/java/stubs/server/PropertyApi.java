@@ -374,7 +374,10 @@ final class PropertyApi {
         return out;
     }
 
-    /** The bookable blocks: the whole day, each window, or each hour of the windows. */
+    /**
+     * The bookable blocks: the whole day, each window, or (by the hour) each start hour of the
+     * windows with each allowed length (reservationMinimumHours to reservationMaximumHours).
+     */
     private static List<Instant[]> blocks(JsonObject amenity, List<Instant[]> windows) {
         List<Instant[]> out = new ArrayList<>();
         if (windows.isEmpty()) return out;
@@ -385,8 +388,12 @@ final class PropertyApi {
             out.addAll(windows);
         } else {
             for (Instant[] w : windows) {
-                for (Instant t = w[0]; t.plusSeconds(3600).compareTo(w[1]) <= 0; t = t.plusSeconds(3600)) {
-                    out.add(new Instant[]{t, t.plusSeconds(3600)});
+                int min = has(amenity, "reservationMinimumHours") ? amenity.get("reservationMinimumHours").getAsInt() : 1;
+                int max = has(amenity, "reservationMaximumHours") ? amenity.get("reservationMaximumHours").getAsInt() : 24;
+                for (Instant t = w[0]; t.plusSeconds(3600L * min).compareTo(w[1]) <= 0; t = t.plusSeconds(3600)) {
+                    for (int hours = min; hours <= max && t.plusSeconds(3600L * hours).compareTo(w[1]) <= 0; hours++) {
+                        out.add(new Instant[]{t, t.plusSeconds(3600L * hours)});
+                    }
                 }
             }
         }

@@ -3,6 +3,9 @@ package mx.brasarix.android.ui.screens.amenity
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -21,7 +24,7 @@ import java.time.LocalDate
 /**
  * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
  * reservations, the tennis court's calendar (6.5) comes from GET amenities/{id}/availability, a
- * free hour of a weekday leads to its rules (6.6), and the confirmed reservation (6.7) comes back
+ * start and end on a weekday lead to its rules (6.6), and the confirmed reservation (6.7) comes back
  * from the server into its detail and the unit's reservations.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,9 @@ class ReservationFlowTest {
         while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         if (day.month != LocalDate.now().month) compose.click(button("›"))
         compose.click(button(day.dayOfMonth.toString()))
+        // From 10:00 (its start time) to 12:00 (the longer of its two end times).
         compose.click(hasText("10:00", substring = true))
+        compose.onAllNodes(hasText("12:00", substring = true)).onLast().performScrollTo().performClick()
         compose.click(button("Siguiente"))
         compose.waitFor(hasText("Calzado de tenis obligatorio."))
         compose.click(button("Acepto el reglamento"))
@@ -60,6 +65,7 @@ class ReservationFlowTest {
         // The stored answer of POST amenities/135/reservation opens in its detail, and the unit's
         // upcoming reservations list it.
         compose.waitFor(hasText("Cancelar reservación"))
+        compose.waitFor(hasText("10:00 – 12:00", substring = true))
         // Back from the detail, the confirmation, the rules, the calendar and the picker.
         repeat(5) { compose.click(hasContentDescription("Back")) }
         compose.waitFor(hasText("Próximas"))

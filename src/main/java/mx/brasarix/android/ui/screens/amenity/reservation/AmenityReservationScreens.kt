@@ -28,7 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.model2.AvailabilityBlock
 import app.model2.AvailabilityStatus
+import app.model2.BookingUnit
 import app.model2.DayAvailability
 import app.model2.TrafficLight
 import components.TopBar
@@ -147,12 +149,34 @@ private fun lightColor(light: TrafficLight) = when (light) {
     TrafficLight.UNKNOWN -> Color(0xFFE0E0E0)
 }
 
-/** The chosen day's blocks (the free ones can be chosen), or that it is closed. */
+/**
+ * The chosen day, or that it is closed: an amenity booked by the hour offers the free start times and
+ * the end times of the chosen start (DaySelectionLambda keeps the end while it still fits); any other
+ * its blocks (the free ones can be chosen).
+ */
 @Composable
 private fun DayBlocks(model: CreateAmenityReservationViewModel, day: DayAvailability) {
     Text(DateTimeUtils.formatLongDate(day.date), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp))
     if (day.isClosed) {
         Text(stringResource(R.string.amenity_closed))
+        return
+    }
+    val selected = model.selectedBlock.value
+    if (model.amenity.value?.amenity?.reservationType == BookingUnit.HOUR) {
+        Text(stringResource(R.string.resv_start_time), modifier = Modifier.padding(top = 8.dp))
+        TimeOptions(day.startTimes, selected?.startsAt) { start ->
+            if (selected != null) {
+                DaySelectionLambda(day, model.selectedBlock, selected)(start)
+            } else {
+                model.selectedBlock.value = AvailabilityBlock(status = AvailabilityStatus.AVAILABLE, startsAt = start, endsAt = day.getEndTimesAt(start).first())
+            }
+        }
+        if (selected != null) {
+            Text(stringResource(R.string.resv_end_time), modifier = Modifier.padding(top = 8.dp))
+            TimeOptions(day.getEndTimesAt(selected.startsAt), selected.endsAt) { end ->
+                model.selectedBlock.value = AvailabilityBlock(status = AvailabilityStatus.AVAILABLE, startsAt = selected.startsAt, endsAt = end)
+            }
+        }
         return
     }
     day.blocks.forEach { block ->
@@ -162,6 +186,23 @@ private fun DayBlocks(model: CreateAmenityReservationViewModel, day: DayAvailabi
             enabled = block.availability == AvailabilityStatus.AVAILABLE,
             label = { Text(block.timeRangeLabel) },
         )
+    }
+}
+
+/** Times to choose from, four a row; the chosen one is marked. */
+@Composable
+private fun TimeOptions(times: List<ZonedDateTime>, chosen: ZonedDateTime?, onSelect: (ZonedDateTime) -> Unit) {
+    times.chunked(4).forEach { row ->
+        Row {
+            row.forEach { time ->
+                FilterChip(
+                    selected = time == chosen,
+                    onClick = { onSelect(time) },
+                    label = { Text(DateTimeUtils.formatTime(time)) },
+                    modifier = Modifier.padding(end = 4.dp),
+                )
+            }
+        }
     }
 }
 
