@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
@@ -50,10 +51,12 @@ class ReservationFlowTest {
         compose.click(button("Reservar"))
         compose.waitFor(hasText("Asador"))
         compose.click(hasText("Cancha de tenis"))
-        // The court opens Monday to Friday, 7:00 to 21:00: the next weekday after tomorrow.
-        var day = LocalDate.now().plusDays(2)
+        // The court opens Monday to Friday, 7:00 to 21:00: the next weekday after tomorrow, in the
+        // property's time zone.
+        val today = LocalDate.now(ZoneId.of("America/Mexico_City"))
+        var day = today.plusDays(2)
         while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
-        if (day.month != LocalDate.now().month) compose.click(button("›"))
+        if (day.month != today.month) compose.click(button("›"))
         compose.click(button(day.dayOfMonth.toString()))
         // From 10:00 (its start time) to 12:00 (the longer of its two end times).
         compose.click(hasText("10:00", substring = true))
