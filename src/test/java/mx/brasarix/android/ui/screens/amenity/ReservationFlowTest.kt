@@ -1,5 +1,8 @@
 package mx.brasarix.android.ui.screens.amenity
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -18,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
@@ -26,7 +31,7 @@ import java.time.ZoneId
  * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
  * reservations, the tennis court's calendar (6.5) comes from GET amenities/{id}/availability, a
  * start and end on a weekday lead to its rules (6.6), and the confirmed reservation (6.7) comes back
- * from the server into its detail and the unit's reservations.
+ * with its proof of payment from the server into its detail and the unit's reservations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReservationFlowTest {
@@ -64,11 +69,20 @@ class ReservationFlowTest {
         compose.click(button("Siguiente"))
         compose.waitFor(hasText("Calzado de tenis obligatorio."))
         compose.click(button("Acepto el reglamento"))
+        // A proof of payment: the document picker answers with a file of the test's.
+        compose.click(button("Elegir archivo o imagen"))
+        compose.onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
+        compose.waitForIdle()
+        val proof = File(compose.activity.cacheDir, "recibo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+        compose.waitFor(hasText("recibo.png"))
         compose.click(button("Confirmar reservación"))
-        // The stored answer of POST amenities/135/reservation opens in its detail, and the unit's
-        // upcoming reservations list it.
+        // The stored answer of POST amenities/135/reservation opens in its detail, with the uploaded
+        // proof, and the unit's upcoming reservations list it.
         compose.waitFor(hasText("Cancelar reservación"))
         compose.waitFor(hasText("10:00 – 12:00", substring = true))
+        compose.waitFor(hasText("Comprobante de pago: ", substring = true))
         // Back from the detail, the confirmation, the rules, the calendar and the picker.
         repeat(5) { compose.click(hasContentDescription("Back")) }
         compose.waitFor(hasText("Próximas"))

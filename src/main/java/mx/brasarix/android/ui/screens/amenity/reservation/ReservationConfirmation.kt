@@ -23,7 +23,6 @@ import app.model2.AmenityReservation
 import app.network.request.AmenityReservationRequest
 import components.TopBar
 import errors.UnexpectedResponseException
-import errors.ValidationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import mx.brasarix.android.data.inputs.AmenityReservationInput
@@ -31,10 +30,16 @@ import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.data.protos.AmenityReservationProto
 import mx.brasarix.android.data.protos.store
 import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.ui.composables.dialogs.DeleteDialog
-import mx.brasarix.android.ui.composables.dialogs.ErrorDialog
-import mx.brasarix.android.ui.composables.dialogs.InfoDialog
+import mx.brasarix.android.ui.composables.dialogs.loadState
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
+import mx.brasarix.android.authentication.ui.ComposablesViewModel
+import mx.brasarix.android.data.inputs.toInput
+import mx.brasarix.android.ui.composables.MediaFilter
+import widgets.ModalSheetLayout
+import widgets.ProofOfPaymentHeader
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 import okhttp3.Request
@@ -47,24 +52,32 @@ import java.util.concurrent.Callable
  * Composer by hand and stay out of the build), and the reservation's POST.
  */
 
-/** The amenity-reservation-confirmation route: the amenity, the day and hours, the fees, and "confirm". */
+/**
+ * The amenity-reservation-confirmation route: the amenity, the day and hours, the fees, an optional
+ * proof of payment (the payment-proof header's picker), and "confirm".
+ */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AmenityReservationConfirmationScreenContent(navigationController: NavHostController) {
     val model: AmenityReservationConfirmationViewModel = hiltViewModel()
-    Scaffold(topBar = { TopBar(title = stringResource(R.string.amenity_reservation_confirmation_screen_title), onBack = model.navigationManager::popBack) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            // The view model keeps the loaded amenity in errorState.
-            val fullAmenity = model.errorState.value as FullAmenity?
-            if (fullAmenity != null) {
-                Text(fullAmenity.amenity.name ?: "", style = MaterialTheme.typography.titleMedium)
-                Text(DateTimeUtils.formatLongDate(model.startsAt))
-                Text("${DateTimeUtils.formatTime(model.startsAt)} – ${DateTimeUtils.formatTime(model.endsAt)}")
-                (fullAmenity.fees as List<AmenityFee>).sortedBy { it.position }.forEach { Text("${it.name ?: ""}: ${it.formatAmount()}") }
-                if (fullAmenity.amenity.reservationsRequireApproval) {
-                    Text(stringResource(R.string.resv_requires_approval), modifier = Modifier.padding(top = 8.dp))
-                }
-                Button(onClick = ConfirmationSubmitAction(model), modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                    Text(stringResource(R.string.resv_confirm))
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    ModalSheetLayout(sheetState, model.reservationState.value, MediaFilter.ALL) {
+        Scaffold(topBar = { TopBar(title = stringResource(R.string.amenity_reservation_confirmation_screen_title), onBack = model.navigationManager::popBack) }) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
+                // The view model keeps the loaded amenity in errorState.
+                val fullAmenity = model.errorState.value as FullAmenity?
+                if (fullAmenity != null) {
+                    Text(fullAmenity.amenity.name ?: "", style = MaterialTheme.typography.titleMedium)
+                    Text(DateTimeUtils.formatLongDate(model.startsAt))
+                    Text("${DateTimeUtils.formatTime(model.startsAt)} – ${DateTimeUtils.formatTime(model.endsAt)}")
+                    (fullAmenity.fees as List<AmenityFee>).sortedBy { it.position }.forEach { Text("${it.name ?: ""}: ${it.formatAmount()}") }
+                    ProofOfPaymentHeader(stringResource(R.string.proof_of_payment), model.reservationState, sheetState, hiltViewModel<ComposablesViewModel>().imageLoader)
+                    if (fullAmenity.amenity.reservationsRequireApproval) {
+                        Text(stringResource(R.string.resv_requires_approval), modifier = Modifier.padding(top = 8.dp))
+                    }
+                    Button(onClick = ConfirmationSubmitAction(model), modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                        Text(stringResource(R.string.resv_confirm))
+                    }
                 }
             }
         }
@@ -77,8 +90,9 @@ suspend fun LoadConfirmationCoroutine(viewModel: AmenityReservationConfirmationV
     coroutineScope { LoadConfirmationCoroutine(viewModel, amenityId = id)(this) }
 
 /**
- * Sends the reservation for the unit of the session; the stored reservation's detail opens. A
- * rejection shows the server's message, any other failure the error dialog.
+ * Sends the reservation for the unit of the session, with the picked proof of payment uploaded
+ * first; the stored reservation's detail opens. Each step runs under the loading dialog, and a
+ * failure stops with its error's dialog (a rejection shows the server's message).
  */
 class ConfirmReservation(
     private val model: AmenityReservationConfirmationViewModel,
@@ -86,19 +100,21 @@ class ConfirmReservation(
     private val unused: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val proof = model.reservationState.value
+        val proofInput = if (proof.getLocalFilePath() == null) {
+            null
+        } else {
+            loadState(model.dialogState) { model.attachments.uploadAttachment(proof) }.getOrNull()?.toInput() ?: return
+        }
         val input = AmenityReservationInput(
             DateTimeUtils.toIsoInstant(model.startsAt),
             DateTimeUtils.toIsoInstant(model.endsAt),
             model.session.profileData.unitData.unit.id,
-            null,
+            proofInput,
         )
-        model.repository.createReservation(amenity.id, input).fold(
-            onSuccess = { reservation ->
-                model.dialogState.value = InfoDialog
-                model.navigationManager.navigateWithDefaults("amenity-reservation?id=${reservation.id}")
-            },
-            onFailure = { model.dialogState.value = (it as? ValidationException)?.let { e -> ErrorDialog(e.message) } ?: DeleteDialog },
-        )
+        loadState(model.dialogState) { model.repository.createReservation(amenity.id, input) }.onSuccess { reservation ->
+            model.navigationManager.navigateWithDefaults("amenity-reservation?id=${reservation.id}")
+        }
     }
 }
 
