@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.amenity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -26,6 +27,7 @@ import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 
 /**
  * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
@@ -59,6 +61,10 @@ class ReservationFlowTest {
         // The court opens Monday to Friday, 7:00 to 21:00: the next weekday after tomorrow, in the
         // property's time zone.
         val today = LocalDate.now(ZoneId.of("America/Mexico_City"))
+        // A Saturday is closed: no time to choose, no next step.
+        compose.click(button(today.with(TemporalAdjusters.firstInMonth(DayOfWeek.SATURDAY)).dayOfMonth.toString()))
+        compose.waitFor(hasText("Cerrado"))
+        compose.onNode(button("Siguiente")).assertIsNotEnabled()
         var day = today.plusDays(2)
         while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
         if (day.month != today.month) compose.click(button("›"))
