@@ -51,7 +51,7 @@ class ReservationFlowTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun aFreeHourOfTheTennisCourtIsReservedThroughItsRulesAndShows() {
+    fun twoHoursOfTheTennisCourtAreReservedThroughItsRulesAndShow() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Amenidades"))
         compose.click(hasText("Reservaciones"))
