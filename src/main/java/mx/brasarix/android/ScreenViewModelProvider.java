@@ -41,6 +41,11 @@ import mx.brasarix.android.ui.screens.announcement.AnnouncementsViewModel;
 import mx.brasarix.android.ui.screens.directory.DirectoryViewModel;
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesViewModel;
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityRulesViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationViewModel;
+import mx.brasarix.android.ui.screens.amenity.reservation.ReservationAvailabilityFetcher;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRepository;
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationViewModel;
 /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -170,18 +175,14 @@ public final class ScreenViewModelProvider implements Provider {
       */
       case 4:
         return activeAccountViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 5:
         return amenityPickerViewModel();
       case 6:
         return amenityReservationConfirmationViewModel();
-      */
       case 7:
         return amenityReservationViewModel();
-      /* joins with P6
       case 8:
         return amenityRulesViewModel();
-      */
       case 9:
         return amenitiesRulesViewModel();
       case 10:
@@ -204,10 +205,8 @@ public final class ScreenViewModelProvider implements Provider {
         return authorizationsPreferencesViewModel();
       case 19:
         return composablesViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 20:
         return createAmenityReservationViewModel();
-      */
       case 21:
         return createPreauthorizedAccessViewModel();
       /* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
@@ -376,22 +375,18 @@ public final class ScreenViewModelProvider implements Provider {
     return new ActiveAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P6
   private AmenityPickerViewModel amenityPickerViewModel() {
     return new AmenityPickerViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent));
   }
-  */
 
   /**
    * A new AmenityReservationRepository is created here. It is a separate instance from the one
    * built in amenityReservationViewModel, so anything a repository keeps in memory is not shared
    * between the two screens.
    */
-  /* joins with P6
   private AmenityReservationConfirmationViewModel amenityReservationConfirmationViewModel() {
     return new AmenityReservationConfirmationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createAttachmentViewModel(screenComponent), new AmenityReservationRepository(screenComponent.appComponent.apiServiceProvider.get(), SingletonComponent.getSession(screenComponent.appComponent), screenComponent.appComponent.defaultScopeProvider.get()));
   }
-  */
 
   /**
    * Also builds its own AmenityReservationRepository, and unlike the confirmation screen it passes
@@ -405,11 +400,9 @@ public final class ScreenViewModelProvider implements Provider {
    * The argument order here puts the scope before the navigator and the session last. It follows
    * this constructor, not the order most siblings use.
    */
-  /* joins with P6
   private AmenityRulesViewModel amenityRulesViewModel() {
     return new AmenityRulesViewModel(screenComponent.savedStateHandle, appComponent.defaultScopeProvider.get(), appComponent.navigatorProvider.get(), SingletonComponent.getSession(appComponent));
   }
-  */
 
   /**
    * Fully qualified because AmenityRulesViewModel from amenity.reservation is imported under the
@@ -482,13 +475,11 @@ public final class ScreenViewModelProvider implements Provider {
     return new ComposablesViewModel(appComponent.imageLoaderProvider.get());
   }
 
-  /* joins with P6
   private CreateAmenityReservationViewModel createAmenityReservationViewModel() {
     // ReservationAvailabilityFetcher is built without a session. Only the api service and a
     // default scope reach it.
     return new CreateAmenityReservationViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), new ReservationAvailabilityFetcher(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private CreatePreauthorizedAccessModel createPreauthorizedAccessViewModel() {
     // Takes no savedStateHandle, unlike the edit and detail screens for preauthorized access, so

@@ -32,6 +32,10 @@ import mx.brasarix.android.ui.screens.property.PropertyScreenContent
 import mx.brasarix.android.ui.screens.myunit.MyUnitScreenContent
 import mx.brasarix.android.ui.screens.amenity.PropertyAmenitiesScreenContent
 import mx.brasarix.android.ui.screens.amenity.detail.AmenityScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityPickerScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationConfirmationScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationRulesScreenContent
+import mx.brasarix.android.ui.screens.amenity.reservation.CreateAmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.amenity.rules.AmenityRulesScreenContent
 import mx.brasarix.android.ui.screens.amenity.reservation.AmenityReservationScreenContent
 import mx.brasarix.android.ui.screens.announcement.AnnouncementsScreenContent
@@ -201,33 +205,25 @@ class ScreenContentLambda(
                 AmenityReservationScreenContent(navigationController)
             }
 
-            /* joins with P6
             is AmenityPickerDestination -> {
                 AmenityPickerScreenContent(navigationController)
             }
-            */
 
             is PropertyAmenitiesDestination -> {
                 PropertyAmenitiesScreenContent(navigationController)
             }
 
-            /* joins with P6
             is CreateAmenityReservationDestination -> {
                 CreateAmenityReservationScreenContent()
             }
-            */
 
-            /* joins with P6
             is AmenityReservationRulesDestination -> {
                 AmenityReservationRulesScreenContent()
             }
-            */
 
-            /* joins with P6
             is AmenityReservationConfirmationDestination -> {
                 AmenityReservationConfirmationScreenContent(navigationController)
             }
-            */
 
             /* joins with P7
             is UnitAccessControlDestination -> {
