@@ -49,4 +49,8 @@ public final class SharedHelpers {
         database.assertNotSuspendingTransaction();
         return (new StringBuilder()).append(value);
     }
+
+    public static String concatIntString(String prefix, int value) {
+        return (new StringBuilder(prefix)).append(value).toString();
+    }
 }

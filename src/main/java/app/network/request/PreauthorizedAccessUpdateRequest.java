@@ -1,7 +1,7 @@
 package app.network.request;
 
 import app.json.GenericTypeHolder;
-import org.pdfbox.cos.SharedHelpers;
+import app.data.dao.SharedHelpers;
 
 import java.lang.reflect.Type;
 import java.util.Objects;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -25,13 +27,14 @@ import components.TopBar
 import mx.brasarix.android.data.pojos.FullPreauthorizedAccess
 import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
+import mx.brasarix.android.ui.theme.ThemeColors
 import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
 /**
- * The preauthorized-access?id= route (7.6): the access the view model follows in Room. Back and
- * delete run PreauthorizedAccessActionReference 0 and 2; once the row is deleted the observer pops
- * the screen.
+ * The preauthorized-access?id= route (7.6): the access the view model follows in Room. Back, edit
+ * and delete run PreauthorizedAccessActionReference 0, 1 and 2; once the row is deleted the
+ * observer pops the screen.
  */
 @Composable
 fun PreauthorizedAccessScreenContent() {
@@ -42,9 +45,13 @@ fun PreauthorizedAccessScreenContent() {
 @Composable
 fun PreauthorizedAccessDetailScreen(model: PreauthorizedAccessViewModel) {
     Scaffold(topBar = {
-        // The edit action (PreauthorizedAccessActionReference 1, shown while canSubmit) waits for
-        // the update request (PUT, UpdatePreauthorizedAccessRequest.kt), which is not built.
-        TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model))
+        // The edit action (PreauthorizedAccessActionReference 1) shows while canSubmit, as
+        // TopAppBarActionsContent has it.
+        TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model)) {
+            if (model.canSubmit.value) IconButton(onClick = PreauthorizedAccessActionReference(1, model)) {
+                Icon(painterResource(R.drawable.icon_edit), stringResource(R.string.edit_preauthorized_visit), tint = ThemeColors.primaryColor)
+            }
+        }
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             model.searchQuery.value?.let { data ->

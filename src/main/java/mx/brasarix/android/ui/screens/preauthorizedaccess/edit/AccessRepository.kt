@@ -45,11 +45,9 @@ class AccessRepository(
         return withContext(coroutineContext) { fetchPreauthorizedAccess(id) }
     }
 
-    /* joins with P7 7.5 (edit: PUT preauthorized-accesses/{id})
     suspend fun updateAccess(input: PreauthorizedAccessInput): Result<Any> {
         // Without an id there is nothing to update, so no request is sent.
         val id = input.id ?: return emptyResult()
-        return withContext(coroutineContext, UpdatePreauthorizedAccessRequest(this@AccessRepository, id, input))
+        return withContext(coroutineContext) { updatePreauthorizedAccess(id, input) }
     }
-    */
 }

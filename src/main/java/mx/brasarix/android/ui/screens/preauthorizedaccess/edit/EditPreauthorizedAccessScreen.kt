@@ -24,15 +24,15 @@ import mx.brasarix.android.util.extensions.toLocalDate
 import mx.brasarix.chmty.android.R
 
 /**
- * The edit-preauthorized-access?id= route (7.5) for a new access: the form the create flow built,
- * the guest's name and the first day; save posts it (SubmitPreauthorizedAccessLambda) and opens
- * the new access.
+ * The edit-preauthorized-access?id= route (7.5): the form the create flow built, or the stored
+ * access being edited; the guest's name and the first day. Save posts a new access and opens it,
+ * or puts the edited one and goes back (SubmitPreauthorizedAccessLambda).
  */
 @Composable
 fun EditPreauthorizedAccessScreenContent() {
     val model: EditPreauthorizedAccessViewModel = hiltViewModel()
     val createModel = createPreauthorizedAccessModel()
-    if (!model.isNew) return
+    if (!model.isNew && !model.isLoaded.value) return
     if (!model.isFormSet()) model.form = createModel.pendingRequest ?: return
     val form = model.form
     Scaffold(topBar = { TopBar(form.type.label(), onBack = model.navigator::navigateBack) }) { padding ->

@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
-import api.NetworkApi
-import com.google.android.gms.internal.measurement.o3_2
-import exceptions.AccessCredentialsSuccess
-import exceptions.EmptyResult
-import exceptions.InvalidCredentialsException
-import exceptions.NetworkException
-import io.sentry.d2_2
+import app.json.JsonRequestConverter as NetworkApi
+import mx.brasarix.android.networking.await
+import errors.ValidationException as AccessCredentialsSuccess
+import errors.EmptyResult
+import errors.InvalidCredentialsException
+import errors.NetworkException
+import io.sentry.Sentry
 import mx.brasarix.android.data.inputs.PreauthorizedAccessInput
 import mx.brasarix.android.data.protos.PreauthorizedAccessProto
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
@@ -16,10 +16,11 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import requests.Method
+import network.HttpMethod as Method
 import app.network.request.PreauthorizedAccessUpdateRequest
-import util.emptyResult
-import util.logAndEmptyResult
+import errors.emptyResult
+import errors.logAndEmptyResult
+import mx.brasarix.android.networking.ApiConfig
 
 /**
  * Sends the edited input for one preauthorized access and hands the result, success or failure, to
@@ -28,14 +29,14 @@ import util.logAndEmptyResult
 suspend fun AccessRepository.updatePreauthorizedAccess(
     id: Int,
     input: PreauthorizedAccessInput
-): Result<PreauthorizedAccessProto> {
+): Result<Any> {
     val request = PreauthorizedAccessUpdateRequest(id, input)
 
-    val result: Result<ResponseWrapper<Any>?> = run request@{
+    val result: Result<ResponseWrapper<PreauthorizedAccessProto>?> = run request@{
         val builder = Request.Builder()
-        builder.url("https://api.backend.example/user/${request.path}")
+        builder.url(ApiConfig.baseUrl + request.path)
 
-        when (request.method) {
+        when (Method.values()[request.method - 1]) {
             Method.POST -> {
                 // PreauthorizedAccessInput is never MultipartBody, so a POST always sends the
                 // input serialized as JSON.
@@ -57,19 +58,21 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
             Method.PATCH -> {
                 val payload =
                     networkApi.gson.toJson(request.input).toRequestBody(NetworkApi.JSON_MEDIA_TYPE)
-                builder.c(payload)
+                builder.patch(payload)
             }
 
             Method.GET -> {
                 // No body is required
             }
+
+            else -> {}
         }
 
         try {
             val call = networkApi.httpClient.newCall(builder.build())
 
-            val response = o3_2.z(call)
-            val body = response.body
+            val response = call.await()
+            val body = response.body!!
 
             return@request if (!response.isSuccessful) {
                 val error = networkApi.moshi
@@ -95,14 +98,14 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
                     // 2xx status.
                     val dataPayloadString = JSONObject(result).optString("data")
                     if (dataPayloadString.isEmpty()) {
-                        d2_2.a("Error while obtaining data from ${request.value} call.")
+                        Sentry.captureMessage("Error while obtaining data from ${request.value} call.")
                         Result.failure(EmptyResult())
                     } else {
                         val adapter = networkApi.moshi
-                            .adapter<Any>(request.type)
+                            .adapter<PreauthorizedAccessProto>(request.type)
                         val parsedData =
                             adapter.fromJson(dataPayloadString) ?: run {
-                                d2_2.a("Error while parsing data to ${PreauthorizedAccessProto::class}.")
+                                Sentry.captureMessage("Error while parsing data to ${PreauthorizedAccessProto::class}.")
                                 return@request Result.failure(EmptyResult())
                             }
                         val responseWrapper = ResponseWrapper(parsedData)
@@ -130,7 +133,7 @@ suspend fun AccessRepository.updatePreauthorizedAccess(
         } catch (exception: InvalidCredentialsException) {
             Result.failure(exception)
         } catch (e: Throwable) {
-            e.logAndEmptyResult()
+            logAndEmptyResult(e)
         }
     }
 
