@@ -1,11 +1,14 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
@@ -82,5 +85,21 @@ class PreauthorizedAccessTest {
         saveANewGuestVisit { standIn.server.stop() }
         compose.waitFor(hasText("Ocurrió un error inesperado."))
         compose.onAllNodes(button("Guardar"))[0].assertExists()
+    }
+
+    @Test
+    fun anEditedVisitIsSavedAndShown() {
+        compose.signInAsResident()
+        compose.click(button("Sofía Martínez"))
+        compose.click(hasContentDescription("Editar visita"))
+        compose.waitFor(field("Nombre del visitante") and hasText("Sofía Martínez", substring = true))
+        compose.onAllNodes(field("Nombre del visitante"))[0].performTextReplacement("Sofía Ramírez")
+        compose.click(button("Guardar"))
+        // Back on the detail, from the server's answer stored in Room; then home lists it.
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Sofía Ramírez"))
+        compose.click(hasContentDescription("Back"))
+        compose.waitFor(hasText("Registrar visita"))
+        compose.waitFor(hasText("Sofía Ramírez"))
     }
 }
