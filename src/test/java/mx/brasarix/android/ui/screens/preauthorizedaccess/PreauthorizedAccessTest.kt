@@ -91,6 +91,8 @@ class PreauthorizedAccessTest {
     fun anEditedVisitIsSavedAndShown() {
         compose.signInAsResident()
         compose.click(button("Sofía Martínez"))
+        // The action does nothing until the access is loaded.
+        compose.waitFor(hasText("Desde:", substring = true))
         compose.click(hasContentDescription("Editar visita"))
         compose.waitFor(field("Nombre del visitante") and hasText("Sofía Martínez", substring = true))
         compose.onAllNodes(field("Nombre del visitante"))[0].performTextReplacement("Sofía Ramírez")
