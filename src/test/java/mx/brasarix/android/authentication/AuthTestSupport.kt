@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.airbnb.lottie.LottieCompositionFactory
@@ -78,6 +79,9 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
         ManifestProviders.start()
         // Lottie keeps its loading tasks per process; one left by an earlier test never ends.
         LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+        // A state written off the main thread after the last test's activity closed would stay pending in the
+        // global snapshot (Compose then never reports idle); applying it here starts each test from a clean one.
+        Snapshot.sendApplyNotifications()
         try {
             base.evaluate()
         } finally {
