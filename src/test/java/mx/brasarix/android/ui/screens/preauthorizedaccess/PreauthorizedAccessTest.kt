@@ -104,4 +104,18 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Registrar visita"))
         compose.waitFor(hasText("Sofía Ramírez"))
     }
+
+    @Test
+    fun aRecurringVisitKeepsTheChosenScheduleDay() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Invitado"))
+        compose.click(button("Visita recurrente"))
+        compose.type("Nombre del visitante", "Julia Pérez")
+        // The default schedule is Monday to Friday, all day; Saturday joins it.
+        compose.click(button("Sábado"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Viernes, Sábado: Todo el día", substring = true))
+    }
 }
