@@ -84,8 +84,8 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAc
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
+/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
 */
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
@@ -249,10 +249,8 @@ public final class ScreenViewModelProvider implements Provider {
         return joinUnitSuccessViewModel();
       case 39:
         return joinUnitViewModel();
-      /* joins with P1, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
       case 40:
         return knownVisitorEntitySearchModel();
-      */
       case 41:
         return mainContainerViewModel();
       case 42:
@@ -586,12 +584,10 @@ public final class ScreenViewModelProvider implements Provider {
     return new JoinUnitViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.navigatorProvider.get(), new NetworkRequestRunner(screenComponent.appComponent.apiServiceProvider.get(), screenComponent.appComponent.defaultScopeProvider.get()));
   }
 
-  /* joins with P7
   private KnownVisitorEntitySearchModel knownVisitorEntitySearchModel() {
     // Only saved state and session are passed. No navigator is injected.
     return new KnownVisitorEntitySearchModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent));
   }
-  */
 
   /**
    * Case 41 returns MainViewModel even though the method is named mainContainerViewModel. A new

@@ -3,9 +3,7 @@ package mx.brasarix.android.navigation.graphs
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import app.model2.NotificationType
-/* joins with P7
 import app.model2.VisitorType
-*/
 import mx.brasarix.android.ui.screens.settings.notifications.NotificationCategory
 
 /**
@@ -45,9 +43,7 @@ class NavArgumentConfigurator(val index: Int) : (NavArgumentBuilder) -> Unit? {
     }
 
     fun NavArgumentBuilder.configure3() {
-        /* joins with P7
         type = NavType.EnumType(VisitorType::class.java)
-        */
     }
 
     fun NavArgumentBuilder.configure4() {

@@ -64,6 +64,7 @@ import mx.brasarix.android.ui.screens.vehicles.EditVehicleScreenContent
 import mx.brasarix.android.ui.screens.vehicles.VehicleScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.AccessTypeSelectionScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.VisitorTypeSelectionScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
@@ -243,11 +244,9 @@ class ScreenContentLambda(
                 AccessTypeSelectionScreenContent()
             }
 
-            /* joins with P7
             is KnownVisitorEntitySearchDestination -> {
                 KnownVisitorEntitySearchScreenContent()
             }
-            */
 
             is AttachmentDestination -> {
                 AttachmentScreenContent()

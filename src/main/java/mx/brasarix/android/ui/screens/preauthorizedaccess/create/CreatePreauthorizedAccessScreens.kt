@@ -37,8 +37,8 @@ fun createPreauthorizedAccessModel(): CreatePreauthorizedAccessModel {
 
 /**
  * The visitor-type-selection route (7.2). Guest goes on to the access type (or straight to the
- * editor); staff opens the staff editor (P8). Provider, delivery and transport search known
- * visitors (7.3), which is not built, so they are not offered.
+ * editor); staff opens the staff editor (P8); provider, delivery and transport search the known
+ * companies of their type (7.3).
  */
 @Composable
 fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
@@ -46,6 +46,9 @@ fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
     Scaffold(topBar = { VisitsTopBarContent(model)() }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             CreateOptionRow(pluralStringResource(R.plurals.guest, 1), stringResource(R.string.guest_description), true, ContinueAccessTypeAction(model))
+            CreateOptionRow(stringResource(R.string.service_supplier), stringResource(R.string.service_supplier_description), true, SelectServiceProviderAction(model))
+            CreateOptionRow(stringResource(R.string.delivery), stringResource(R.string.delivery_description), true, SelectDeliveryAction(model))
+            CreateOptionRow(stringResource(R.string.transport), stringResource(R.string.transport_description), true, SelectTransportationAction(model))
             CreateOptionRow(stringResource(R.string.staff), stringResource(R.string.staff_description), false, model::selectStaff)
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.VisitorEntityType
 import mx.brasarix.android.data.pojos.KnownVisitorEntityAndLogo
@@ -38,12 +38,12 @@ class KnownVisitorEntitySearchModel(state: SavedStateHandle, session: Session) :
 
     init {
         // Emits again whenever known visitor entities or their attachments change
-        i3_2.d1(
+        collectIn(
             session.database.knownVisitorEntityDao().knownVisitorEntities(),
             viewModelScope,
             KnownVisitorsUpdater(this)
         )
 
-        i3_2.d1(searchQuery, viewModelScope, SearchQueryChangeHandler(this))
+        collectIn(searchQuery, viewModelScope, SearchQueryChangeHandler(this))
     }
 }

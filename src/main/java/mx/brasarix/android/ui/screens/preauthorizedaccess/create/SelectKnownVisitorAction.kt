@@ -21,7 +21,7 @@ class SelectKnownVisitorAction(
             currentState = AccessSelected(knownEntity)
 
             // Without a visitor, the access-type choice is skipped and a one-time visit is edited.
-            if (hasVisitor())
+            if (hasVisitor)
                 AppNavigator.navigateWithDefaults(navigationManager, "access-type-selection")
             else
                 navigateToEdit(VisitType2.ONE_TIME)

@@ -1,0 +1,45 @@
+package mx.brasarix.android.ui.screens.preauthorizedaccess.create
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.data.dao.KnownVisitorDao
+import mx.brasarix.android.data.AppDatabase
+import mx.brasarix.chmty.android.R
+
+/** The search model's name for the known visitors' DAO. */
+fun AppDatabase.knownVisitorEntityDao(): KnownVisitorDao = knownVisitorDao()
+
+/**
+ * The known-visitor-entity-search route (7.3): the known companies of the chosen type, the
+ * favorites while the query is blank, else those whose name holds it; picking one goes on through
+ * SelectKnownVisitorAction.
+ */
+@Composable
+fun KnownVisitorEntitySearchScreenContent() {
+    val parentModel = createPreauthorizedAccessModel()
+    val model: KnownVisitorEntitySearchModel = hiltViewModel()
+    val query by model.searchQuery.collectAsState()
+    Scaffold(topBar = { VisitsTopBarContent(parentModel)() }) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+            OutlinedTextField(query, { model.searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp),
+                label = { Text(stringResource(R.string.known_visitor_search)) }, singleLine = true)
+            val results = model.filteredResults.value
+            results.forEachIndexed { index, entity ->
+                CreateOptionRow(entity.knownVisitorEntity.name, null, index < results.size - 1, SelectKnownVisitorAction(parentModel, entity))
+            }
+        }
+    }
+}
