@@ -118,4 +118,18 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Viernes, Sábado: Todo el día", substring = true))
     }
+
+    @Test
+    fun aVisitOfASearchedCompanyIsSavedAndShown() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Proveedor"))
+        // Gas del Valle is no favorite: the blank query lists none of the seed's providers.
+        compose.type("Buscar empresa", "gas")
+        compose.click(button("Gas del Valle"))
+        compose.click(button("Visita única"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Gas del Valle"))
+    }
 }

@@ -11,6 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import mx.brasarix.android.BaseApplication
+import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.networking.sync.BackgroundSyncManager
+import mx.brasarix.android.networking.sync.KnownVisitorEntitiesSync
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,6 +38,13 @@ fun KnownVisitorEntitySearchScreenContent() {
     val parentModel = createPreauthorizedAccessModel()
     val model: KnownVisitorEntitySearchModel = hiltViewModel()
     val query by model.searchQuery.collectAsState()
+    // Nothing else of the build syncs the known companies (the visits home, 7.1, is not built).
+    val app = LocalContext.current.applicationContext as BaseApplication
+    LaunchedEffect(Unit) {
+        val c = app.componentManager.generatedComponent() as SingletonComponent
+        BackgroundSyncManager(c.sessionManagerProvider.get(), c.apiServiceProvider.get(), SingletonComponent.createSessionStorage(c), c.defaultScopeProvider.get())
+            .enqueue(KnownVisitorEntitiesSync(), false)
+    }
     Scaffold(topBar = { VisitsTopBarContent(parentModel)() }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             OutlinedTextField(query, { model.searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp),
