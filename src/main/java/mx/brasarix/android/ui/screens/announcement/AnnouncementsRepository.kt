@@ -26,8 +26,4 @@ class AnnouncementsRepository(
      */
     suspend fun fetchAnnouncements(database: AppDatabase): Result<Boolean> =
         if (AnnouncementsSyncCall(sessionStore).execute(database, networkApi)) Result.success(false) else emptyResult()
-
-    /** The next page (LoadNextPage): `GET <next_page_url>`; no URL means the end was reached. */
-    suspend fun loadPage(url: String?, database: AppDatabase): Result<Boolean> =
-        if (url == null) Result.success(true) else fetchAnnouncementsPage(url, database)
 }

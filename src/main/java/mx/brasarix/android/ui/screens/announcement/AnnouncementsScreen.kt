@@ -17,19 +17,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.navigation.NavHostController
-import kotlinx.coroutines.launch
 import components.TopBar
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -58,20 +54,8 @@ fun AnnouncementsScreenContent(navigationController: NavHostController) {
     }) { padding ->
         val refreshing = model.isFetching.value
         val refreshState = rememberPullRefreshState(refreshing, AnnouncementViewModelAction(0, model))
-        // At the list's end the next page loads (its URL as the last request stored it), until the end is reached.
-        val scroll = rememberScrollState()
-        // The screen's own scope: a load ends with the screen, and a change of atEnd does not cancel it.
-        val pageScope = rememberCoroutineScope()
-        val atEnd = scroll.maxValue in 1..scroll.value
-        LaunchedEffect(atEnd) {
-            if (atEnd && !model.isLoading.value && !model.isRefreshing.value) {
-                model.isLoading.value = true
-                val key = stringPreferencesKey("announcement_next_page_url_" + model.userPreferences.getProfileId())
-                pageScope.launch { loadNextPage(model, model.userPreferences.getValue(key)) }
-            }
-        }
         Box(Modifier.padding(padding).fillMaxSize().pullRefresh(refreshState)) {
-            Column(Modifier.fillMaxSize().verticalScroll(scroll)) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 OutlinedTextField(
                     value = query,
                     onValueChange = { model.searchQuery.value = it },

@@ -1,30 +1,27 @@
 package mx.brasarix.android.ui.screens.announcement
 
 import app.json.JsonRequestConverter
-import mx.brasarix.android.networking.await
-import errors.InvalidCredentialsException
-import errors.NetworkException
+import com.google.android.gms.internal.measurement.o3_2
+import errors.ConnectionException
+import errors.RequestException
 import errors.UnexpectedResponseException
 import errors.ValidationException
-import errors.emptyResult
-import io.sentry.Sentry
-import mx.brasarix.android.networking.ApiConfig
-import mx.brasarix.android.networking.RequestUrl
+import i6.b_2
+import io.sentry.d2_2
+import kotlin.text.o_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.AppDatabase
 import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import mx.brasarix.android.networking.wrappers.PaginationWrapper
 import mx.brasarix.android.networking.wrappers.ResponseWrapper
-import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
+import okhttp3.g0_2
+import okhttp3.i0_2
+import okhttp3.n0_2
+import okhttp3.s0_2
 import org.json.JSONObject
 import app.network.request.AnnouncementsSource
-import errors.logAndEmptyResult
-import mx.brasarix.android.data.protos.AnnouncementProto as Announcement
-import mx.brasarix.android.data.protos.store
+import app.model2.ComposeUtils
 
 /**
  * Loads one page of announcements, stores it and keeps the next page URL.
@@ -34,35 +31,35 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     url: String,
     database: AppDatabase
 ): Result<Boolean> = withContext(Dispatchers.IO) {
-    val request = AnnouncementsSource(url.removePrefix(ApiConfig.baseUrl))
+    val request = AnnouncementsSource(o_2.z2("https://api.app.example/user/", url))
     // This request has no body. Gson turns null into the JSON text null for the branches that
     // attach one.
     val body: Unit? = null
-    val builder = Request.Builder()
+    val builder = n0_2()
     // The last argument and the returned code choose how the body is attached. Codes 1, 2 and 3
     // each use a different builder call, and any other code attaches no body.
-    when (RequestUrl.appendToBuilder(StringBuilder(ApiConfig.baseUrl), request.path, builder, 1)) {
-        1 -> if (Unit::class.java == MultipartBody::class.java) {
-            builder.post(body as MultipartBody)
+    when (ComposeUtils.resolveMethod(StringBuilder("https://api.app.example/user/"), request.path, builder, 1)) {
+        1 -> if (Unit::class.java == i0_2::class.java) {
+            builder.f(body as i0_2)
         } else {
             val json = networkApi.gson.toJson(body)
-            builder.post(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.f(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         2 -> {
             val json = networkApi.gson.toJson(body)
-            builder.put(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.g(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
         }
         3 -> {
             val json = networkApi.gson.toJson(body)
-            builder.delete(json.toRequestBody(JsonRequestConverter.JSON_MEDIA_TYPE))
+            builder.c(g0_2.e(json, JsonRequestConverter.JSON_MEDIA_TYPE))
         }
     }
     val response: Result<ResponseWrapper<List<Announcement>>?> = try {
-        val call = networkApi.httpClient.newCall(builder.build())
-        val httpResponse: Response = call.await()
-        val responseBody = httpResponse.body!!
-        if (!httpResponse.isSuccessful) {
-            val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.string())
+        val call = networkApi.httpClient.a(b_2(builder))
+        val httpResponse: s0_2 = o3_2.z(call)
+        val responseBody = httpResponse.K
+        if (!httpResponse.T) {
+            val error = networkApi.moshi.adapter(ErrorWrapper::class.java).fromJson(responseBody.f())
             if (error == null) {
                 Result.failure(UnexpectedResponseException())
             } else if (error.code == 422) {
@@ -73,17 +70,17 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
         } else if (List::class.java == Unit::class.java) {
             Result.success(null)
         } else {
-            val payload = responseBody.string()
+            val payload = responseBody.f()
             val dataPayload = JSONObject(payload).optString("data")
             // optString returns an empty string when "data" is missing, so a missing key is
             // treated like a failed call.
             if (dataPayload.isEmpty()) {
-                Sentry.captureMessage("Error while obtaining data from " + request.name + " call.")
+                d2_2.a("Error while obtaining data from " + request.endpointName() + " call.")
                 Result.failure(UnexpectedResponseException())
             } else {
-                val data = networkApi.moshi.adapter<List<Announcement>>(request.type).fromJson(dataPayload)
+                val data = networkApi.moshi.adapter<List<Announcement>>(request.responseType()).fromJson(dataPayload)
                 if (data == null) {
-                    Sentry.captureMessage("Error while parsing data to " + List::class + ".")
+                    d2_2.a("Error while parsing data to " + List::class + ".")
                     Result.failure(UnexpectedResponseException())
                 } else {
                     val wrapper = ResponseWrapper(data)
@@ -97,17 +94,17 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
                 }
             }
         }
-    } catch (e: NetworkException) {
+    } catch (e: RequestException) {
         // Request and connection errors pass through unchanged; every other throwable is converted
-        // by logAndEmptyResult.
+        // by ComposeUtils.toFailure.
         Result.failure(e)
-    } catch (e: InvalidCredentialsException) {
+    } catch (e: ConnectionException) {
         Result.failure(e)
     } catch (e: Throwable) {
-        logAndEmptyResult(e)
+        ComposeUtils.toFailure(e)
     }
     val pageResult: Result<ResponseWrapper<List<Announcement>>> = response.fold(
-        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+        onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else ComposeUtils.emptyResult() },
         onFailure = { Result.failure(it) }
     )
     // On any failure nothing is written and the stored next page URL is left as it was.
@@ -116,7 +113,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     // every row of this page.
     database.runInTransaction {
         for (remoteKey in page.data) {
-            remoteKey.store(database)
+            database.announcementDao().insertOrReplace(remoteKey.toEntity())
         }
     }
     var reachedEnd = true
@@ -125,7 +122,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncementsPage(
     // value stays in the preferences.
     if (nextPageUrl != null) {
         reachedEnd = false
-        sessionStore.setAnnouncementNextPageUrl(nextPageUrl)
+        sessionPreferences.setNextPageUrl(nextPageUrl)
     }
     // true means the end was reached; false means another page URL was stored.
     Result.success(reachedEnd)
