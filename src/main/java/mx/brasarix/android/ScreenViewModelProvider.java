@@ -85,9 +85,7 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.AccessRepository;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.CreatePreauthorizedAccessModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessViewModel;
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchModel;
-/* joins with P3, P4, P5, P6, P7, P8, P9, P10, P11, P12
 import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlViewModel;
-*/
 import mx.brasarix.android.ui.screens.property.PropertyViewModel;
 import mx.brasarix.android.ui.screens.settings.SettingsViewModel;
 import mx.brasarix.android.ui.screens.settings.authorizations.AuthorizationsAddPersonPhoneNumberViewModel;
@@ -305,10 +303,8 @@ public final class ScreenViewModelProvider implements Provider {
         return signUpSuccessViewModel();
       case 65:
         return signUpViewModel();
-      /* joins with P3, P4, P5, P6, P7, P8, P9, P11, P12
       case 66:
         return unitAccessControlViewModel();
-      */
       case 67:
         return unitBillingStatementItemViewModel();
       case 68:
@@ -725,11 +721,9 @@ public final class ScreenViewModelProvider implements Provider {
     return new SignUpViewModel(appComponent.phoneNumberValidatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationContextModule), appComponent.authRepositoryProvider.get(), appComponent.navigatorProvider.get());
   }
 
-  /* joins with P7
   private UnitAccessControlViewModel unitAccessControlViewModel() {
     return new UnitAccessControlViewModel(SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get(), ScreenFactoryModule.createSyncManager(screenComponent), appComponent.defaultScopeProvider.get());
   }
-  */
 
   private UnitBillingStatementItemViewModel unitBillingStatementItemViewModel() {
     return new UnitBillingStatementItemViewModel(screenComponent.savedStateHandle, SingletonComponent.getSession(appComponent), appComponent.navigatorProvider.get());

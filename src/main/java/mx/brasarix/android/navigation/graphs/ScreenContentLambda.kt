@@ -67,6 +67,7 @@ import mx.brasarix.android.ui.screens.preauthorizedaccess.create.AccessTypeSelec
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.KnownVisitorEntitySearchScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.VisitorTypeSelectionScreenContent
 import mx.brasarix.android.ui.screens.preauthorizedaccess.edit.EditPreauthorizedAccessScreenContent
+import mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol.UnitAccessControlScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.AccessCredentialsScreenContent
 import mx.brasarix.android.ui.screens.accesscredentials.EnableAccessCredentialsScreenContent
 
@@ -226,11 +227,9 @@ class ScreenContentLambda(
                 AmenityReservationConfirmationScreenContent(navigationController)
             }
 
-            /* joins with P7
             is UnitAccessControlDestination -> {
                 UnitAccessControlScreenContent()
             }
-            */
 
             is PreauthorizedAccessDestination -> {
                 PreauthorizedAccessScreenContent()

@@ -9,6 +9,6 @@ class AccessCardStateUpdater(
      * The parameter is non-null, so every emission replaces the access card state.
      */
     override fun invoke(it: FullRolePerson) {
-        model.accessCardState.value = it
+        model.selectedRolePerson.value = it
     }
 }

@@ -3,8 +3,10 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.google.android.gms.internal.measurement.i3_2
+import mx.brasarix.android.utils.collectIn
+/* joins with P7 7.7/7.8 (access-log DAO family)
 import dao.AccessLogDaoCallable
+*/
 import mx.brasarix.android.session.Session
 
 /**
@@ -19,6 +21,7 @@ class LoadUnitAccessDataCoroutine(
     suspend fun run() {
         val database = session.database
 
+        /* joins with P7 7.1: no DAO observes a unit's module (moduleDao().observeForUnit); selectedModule keeps the session's property
         // Module data follows currentUnitId, while the unit stream further down follows the
         // session's unit.
         i3_2.d1(
@@ -26,7 +29,9 @@ class LoadUnitAccessDataCoroutine(
             viewModel.viewModelScope,
             SelectedModuleUpdateAction(viewModel),
         )
+        */
 
+        /* joins with P7 7.7/7.8 (access-log DAO family)
         val accessLogDao = database.accessLogDao()
         // Returns at most the five newest logs for this unit, plus logs with no unit. Sorting is
         // by the string column, so it is newest first only if those strings sort in time order.
@@ -49,36 +54,39 @@ class LoadUnitAccessDataCoroutine(
             viewModel.viewModelScope,
             UnitDataUpdateAction(viewModel),
         )
+        */
 
+        /* joins with P7 7.1: no DAO observes a user (userDao().observeUser) and the view model holds no user for UserUpdateAction
         // Keyed by the signed-in user, not by currentUnitId.
         i3_2.d1(
             database.userDao().observeUser(session.profileData.user.id),
             viewModel.viewModelScope,
             UserUpdateAction(viewModel),
         )
+        */
 
-        i3_2.d1(
-            database.humanAccessDao().observeForProperty(session.profileData.property.property.id),
+        collectIn(
+            database.preauthorizedAccessDao().observeByUnitId(currentUnitId),
             viewModel.viewModelScope,
             HumanAccessFilterAction(viewModel),
         )
 
         // Uses the session's unit id, not currentUnitId, so the property state tracks the
         // signed-in unit.
-        i3_2.d1(
-            database.unitDao().observeFullUnit(session.profileData.unit.unit.id),
+        collectIn(
+            database.unitDao().observeUnitById(session.profileData.unitData.unit.id),
             viewModel.viewModelScope,
             PropertyStateUpdater(viewModel),
         )
 
         // Role of the signed-in person within the current unit
-        session.profileData.unit.rolePersons.firstOrNull {
+        session.profileData.unitData.rolePersons.firstOrNull {
             // Only the first matching role is used. If the person has no role in the unit, the
             // access card state is never subscribed and keeps its earlier value.
-            it.person.person.id == session.profileData.person.person.id
+            it.personData.person.id == session.profileData.personData.person.id
         }?.let { rolePerson ->
-            i3_2.d1(
-                database.rolePersonDao().observeFullRolePerson(rolePerson.rolePerson.id),
+            collectIn(
+                database.rolePersonDao().observeById(rolePerson.rolePerson.id),
                 viewModel.viewModelScope,
                 AccessCardStateUpdater(viewModel),
             )

@@ -8,6 +8,6 @@ class PropertyStateUpdater(
     override fun invoke(it: FullUnit?) {
         // A null unit keeps the last known unit rather than clearing the state.
         if (it == null) return
-        model.propertyState.value = it
+        model.accessSettings.value = it
     }
 }

@@ -12,7 +12,9 @@ class SyncOnResumeCoroutine(
      * entities sync.
      */
     suspend fun run() {
+        /* joins with P7 7.7/7.8 (access-log DAO family): the batch sync of the access logs
         BackgroundSyncManager.launchBatchSync(viewModel.syncManager)
-        viewModel.syncManager.scheduleCall(KnownVisitorEntitiesSync(), false)
+        */
+        viewModel.syncManager.enqueue(KnownVisitorEntitiesSync(), false)
     }
 }

@@ -1,18 +1,23 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.unitaccesscontrol
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model2.Person
 import mx.brasarix.android.data.pojos.FullRolePerson
+import mx.brasarix.android.navigation.navigate
+import layouts.UrbiumScrollableColumn as BrasarixScrollableColumn
+import spacing.VerticalSpacer
 
 class UnitAccessControlScaffoldContent(
     private val model: UnitAccessControlViewModel
-) : Function3<PaddingValues, androidx.compose.runtime.Composer?, Int, Unit> {
+) {
     /**
      * Sections are drawn top to bottom in this order: body, optional credentials, human accesses,
      * footer. Each section after the body is followed by a spacer.
      */
-    override fun invoke(paddingValues: PaddingValues, composer: Composer?, changed: Int) {
+    @Composable
+    fun invoke(paddingValues: PaddingValues, composer: Composer?, changed: Int) {
         BrasarixScrollableColumn(
             paddingValues = paddingValues,
         ) {
@@ -64,10 +69,12 @@ class UnitAccessControlScaffoldContent(
 
             VerticalSpacer()
 
+            /* joins with P7 7.7/7.8 (access-log DAO family): the recent access logs and their history
 //                Access Attempts And Logs
             ModelFooter(model = model)
 
             VerticalSpacer()
+            */
         }
     }
 

@@ -15,12 +15,14 @@ import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullRolePerson
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.navigation.AppNavigator
+import mx.brasarix.android.navigation.navigate
 import mx.brasarix.android.navigation.graphs.PreauthorizedAccessDestination
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
 import mx.brasarix.android.session.Session
-import mx.brasarix.android.ui.composables.dialogs.HiddenDialog
+import mx.brasarix.android.ui.composables.dialogs.InfoDialog as HiddenDialog
 import mx.brasarix.android.ui.composables.dialogs.ProgressDialog
 import mx.brasarix.android.ui.composables.dialogs.WarningDialog
+import mx.brasarix.android.ui.screens.home.matchesAccessControl as hasAccessControlModuleEnabled
 
 /**
  * Screen state for a unit's access control: visitor preauthorizations, access logs, and the
@@ -64,10 +66,9 @@ class UnitAccessControlViewModel(
         coroutineScope.launch {
             LoadUnitAccessDataCoroutine(
                 session = session,
-                unitId = unitId,
-                context = this@UnitAccessControlViewModel,
-                self = this@UnitAccessControlViewModel,
-            )
+                currentUnitId = unitId,
+                viewModel = this@UnitAccessControlViewModel,
+            ).run()
         }
     }
 
@@ -77,9 +78,9 @@ class UnitAccessControlViewModel(
      */
     fun navigateToRegisterVisitScreen() {
 //        Blocked units, or units missing the required module, get a dialog instead of the visitor flow.
-        if (accessSettings.value.unit.isBlocked) {
+        if (accessSettings.value.unit.suspended) {
             dialogState.value = WarningDialog
-        } else if (!accessSettings.value.unit.isExempt &&
+        } else if (!accessSettings.value.unit.occupied &&
             hasAccessControlModuleEnabled(unitData.value.uiModules, selectedModule.value.accessControlConfiguration)
         ) {
             dialogState.value = ProgressDialog
@@ -89,7 +90,7 @@ class UnitAccessControlViewModel(
     }
 
     fun navigateToPreauthorizedAccess(preauthorizedAccess: FullPreauthorizedAccess) {
-        val route = PreauthorizedAccessDestination.routeFrom(data = preauthorizedAccess.preauthorizedAccess)
+        val route = PreauthorizedAccessDestination.INSTANCE.routeFor(preauthorizedAccess.preauthorizedAccess)
         navigationManager.navigate(route)
     }
 
@@ -100,8 +101,8 @@ class UnitAccessControlViewModel(
     override fun onResume(owner: LifecycleOwner) {
         viewModelScope.launch {
             SyncOnResumeCoroutine(
-                context = this@UnitAccessControlViewModel,
-            )
+                viewModel = this@UnitAccessControlViewModel,
+            ).run()
         }
     }
 
