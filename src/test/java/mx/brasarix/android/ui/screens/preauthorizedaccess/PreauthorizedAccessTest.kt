@@ -132,4 +132,17 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Gas del Valle"))
     }
+
+    @Test
+    fun theVisitsTabListsTheVisitAndRegistersOne() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Visitas"))
+        compose.waitFor(hasText("Visitas activas"))
+        compose.waitFor(hasText("Credenciales de acceso"))
+        compose.click(button("Sofía Martínez"))
+        compose.waitFor(hasText("Desde:", substring = true))
+        compose.click(hasContentDescription("Back"))
+        compose.click(button("Registrar visita"))
+        compose.waitFor(button("Invitado"))
+    }
 }

@@ -21,7 +21,7 @@ class LoadUnitAccessDataCoroutine(
     suspend fun run() {
         val database = session.database
 
-        /* joins with P7 7.1: no DAO observes a unit's module (moduleDao().observeForUnit); selectedModule keeps the session's property
+        /* the tree has no moduleDao().observeForUnit (no DAO observes a unit's module): selectedModule keeps the session's property
         // Module data follows currentUnitId, while the unit stream further down follows the
         // session's unit.
         i3_2.d1(
@@ -56,7 +56,7 @@ class LoadUnitAccessDataCoroutine(
         )
         */
 
-        /* joins with P7 7.1: no DAO observes a user (userDao().observeUser) and the view model holds no user for UserUpdateAction
+        /* the tree has no userDao().observeUser nor UserUpdateAction, and the view model holds no user to update
         // Keyed by the signed-in user, not by currentUnitId.
         i3_2.d1(
             database.userDao().observeUser(session.profileData.user.id),
