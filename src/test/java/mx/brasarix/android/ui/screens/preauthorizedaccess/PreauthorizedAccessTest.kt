@@ -134,7 +134,7 @@ class PreauthorizedAccessTest {
     }
 
     @Test
-    fun theVisitsTabListsTheVisitAndRegistersOne() {
+    fun theVisitsHomeListsTheVisitAndRegistersOne() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Visitas"))
         compose.waitFor(hasText("Visitas activas"))
