@@ -132,4 +132,19 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Gas del Valle"))
     }
+
+    @Test
+    fun aVisitOfATypedCompanyIsSavedAndShown() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Proveedor"))
+        // No known company has this name: it goes on as typed (a manual visitor entity).
+        compose.type("Buscar empresa", "Fumigaciones Roble")
+        compose.click(button("Usar «Fumigaciones Roble»"))
+        compose.click(button("Visita única"))
+        compose.waitFor(field("Nombre de la empresa") and hasText("Fumigaciones Roble"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Fumigaciones Roble"))
+    }
 }

@@ -31,7 +31,7 @@ fun AppDatabase.knownVisitorEntityDao(): KnownVisitorDao = knownVisitorDao()
 /**
  * The known-visitor-entity-search route (7.3): the known companies of the chosen type, the
  * favorites while the query is blank, else those whose name holds it; picking one goes on through
- * SelectKnownVisitorAction.
+ * SelectKnownVisitorAction; a typed name that no company has goes on through NameConfirmAction.
  */
 @Composable
 fun KnownVisitorEntitySearchScreenContent() {
@@ -51,8 +51,11 @@ fun KnownVisitorEntitySearchScreenContent() {
                 label = { Text(stringResource(R.string.known_visitor_search)) }, singleLine = true)
             val results = model.filteredResults.value
             results.forEachIndexed { index, entity ->
-                CreateOptionRow(entity.knownVisitorEntity.name, null, index < results.size - 1, SelectKnownVisitorAction(parentModel, entity))
+                CreateOptionRow(entity.knownVisitorEntity.name, null, index < results.size - 1 || query.isNotBlank(), SelectKnownVisitorAction(parentModel, entity))
             }
+            // A company that is not listed: the typed name goes on as a manual visitor entity.
+            if (query.isNotBlank()) CreateOptionRow(stringResource(R.string.known_visitor_manual_name, query.trim()),
+                stringResource(R.string.known_visitor_manual_name_description), false, NameConfirmAction(parentModel, query.trim()))
         }
     }
 }

@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.create
 
-import com.google.android.gms.internal.measurement.i3_2
-import app.model2.VisitType
+import mx.brasarix.android.navigation.navigate
+import app.model2.VisitType2 as VisitType
 
 class NameConfirmAction(private val parentModel: CreatePreauthorizedAccessModel, private val name: String) : () -> Unit {
     override operator fun invoke() {
         val parentModel = parentModel
-        val enteredName = i3_2.j0(name)
+        val enteredName = name.replaceFirstChar { it.titlecase() }
 
         val current = parentModel.currentState
         // Valid only right after a type was chosen; any other state throws.

@@ -37,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.builder.GuestSelection
 import app.builder.PreauthorizedAccessBuilder
 import app.builder.PreauthorizedAccessScheduleBuilder
+import app.builder.ResourceSelection
 import app.model2.VisitType2
 import datefields.DateField
 import java.text.SimpleDateFormat
@@ -51,7 +52,7 @@ import mx.brasarix.chmty.android.R
 
 /**
  * The edit-preauthorized-access?id= route (7.5): the form the create flow built, or the stored
- * access being edited; the guest's name, the days and (for a recurring access) the schedules. Save posts a new access and opens it,
+ * access being edited; the guest's name or the typed company's (a manual visitor entity), the days and (for a recurring access) the schedules. Save posts a new access and opens it,
  * or puts the edited one and goes back (SubmitPreauthorizedAccessLambda).
  */
 @Composable
@@ -65,6 +66,9 @@ fun EditPreauthorizedAccessScreenContent() {
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             (form.visitorTypeState as? GuestSelection)?.guest?.let { guest ->
                 OutlinedTextField(guest.nameState.value, { guest.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.visitor_name)) })
+            }
+            (form.visitorTypeState as? ResourceSelection)?.target?.let { company ->
+                OutlinedTextField(company.nameState.value, { company.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.company_name)) })
             }
             AccessDaysAndSchedules(model, form)
             Button(onClick = model::submit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
