@@ -1,9 +1,15 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import java.io.File
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -17,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The seed's guest visit, from home's preauthorized-access card, as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,8 +150,19 @@ class PreauthorizedAccessTest {
         compose.click(button("Usar «Fumigaciones Roble»"))
         compose.click(button("Visita única"))
         compose.waitFor(field("Nombre de la empresa") and hasText("Fumigaciones Roble"))
+        // Its photo: the image picker answers with a file of the test's; Guardar uploads it first.
+        compose.click(button("Agregar foto"))
+        compose.onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
+        compose.waitForIdle()
+        val photo = File(compose.activity.cacheDir, "visitante.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.waitFor(hasContentDescription("Foto del visitante"))
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Fumigaciones Roble"))
+        // Its editor, built from Room, holds the stored photo.
+        compose.click(hasContentDescription("Editar visita"))
+        compose.waitFor(button("Editar foto"))
     }
 }

@@ -49,10 +49,27 @@ import mx.brasarix.android.navigation.navigateBack
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.ui.screens.preauthorizedaccess.create.createPreauthorizedAccessModel
 import mx.brasarix.chmty.android.R
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import app.builder.AttachmentBuilder
+import app.builder.ManualVisitorEntityBuilder
+import coil.compose.AsyncImage
+import java.io.File
+import kotlinx.coroutines.launch
+import mx.brasarix.android.ui.composables.MediaFilter
+import widgets.ModalSheetLayout
 
 /**
  * The edit-preauthorized-access?id= route (7.5): the form the create flow built, or the stored
- * access being edited; the guest's name or the typed company's (a manual visitor entity), the days and (for a recurring access) the schedules. Save posts a new access and opens it,
+ * access being edited; the guest's name or the typed company's (a manual visitor entity) and its photo, the days and (for a recurring access) the schedules. Save posts a new access and opens it,
  * or puts the edited one and goes back (SubmitPreauthorizedAccessLambda).
  */
 @Composable
@@ -62,19 +79,39 @@ fun EditPreauthorizedAccessScreenContent() {
     if (!model.isNew && !model.isLoaded.value) return
     if (!model.isFormSet()) model.form = createModel.pendingRequest ?: return
     val form = model.form
+    // The photo sheet of a typed company (ShowAttachmentSheetLambda's); Guardar uploads the picked image first.
+    val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    ModalSheetLayout(sheet, form.attachment.value, MediaFilter.IMAGES) {
     Scaffold(topBar = { TopBar(form.type.label(), onBack = model.navigator::navigateBack) }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             (form.visitorTypeState as? GuestSelection)?.guest?.let { guest ->
                 OutlinedTextField(guest.nameState.value, { guest.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.visitor_name)) })
             }
-            (form.visitorTypeState as? ResourceSelection)?.target?.let { company ->
-                OutlinedTextField(company.nameState.value, { company.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.company_name)) })
-            }
+            (form.visitorTypeState as? ResourceSelection)?.target?.let { company -> ManualVisitorEntitySection(company, form.attachment, sheet) }
             AccessDaysAndSchedules(model, form)
             Button(onClick = model::submit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
         }
     }
+    }
     showDialogForState(model.dialogState)
+}
+
+/**
+ * A typed company (a manual visitor entity): its name, and its photo (sent as the entity's photo
+ * input): the picked image, and the button that opens the picker sheet.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun ManualVisitorEntitySection(company: ManualVisitorEntityBuilder, attachment: MutableState<AttachmentBuilder>, sheet: ModalBottomSheetState) {
+    OutlinedTextField(company.nameState.value, { company.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.company_name)) })
+    val scope = rememberCoroutineScope()
+    val photo = attachment.value
+    photo.localFilePath?.let {
+        AsyncImage(File(it).takeIf(File::isAbsolute) ?: File(LocalContext.current.filesDir, it), stringResource(R.string.manual_visitor_photo), Modifier.padding(top = 8.dp).size(120.dp), contentScale = ContentScale.Crop)
+    }
+    OutlinedButton({ scope.launch { sheet.show() } }, Modifier.padding(vertical = 8.dp)) {
+        Text(stringResource(if (photo.id == null && photo.localFilePath == null) R.string.add_picture else R.string.edit_picture))
+    }
 }
 
 /**
