@@ -69,7 +69,8 @@ import widgets.ModalSheetLayout
 
 /**
  * The edit-preauthorized-access?id= route (7.5): the form the create flow built, or the stored
- * access being edited; the guest's name or the typed company's (a manual visitor entity) and its photo, the days and (for a recurring access) the schedules. Save posts a new access and opens it,
+ * access being edited; the guest's name or the typed company's (a manual visitor entity) and its
+ * photo, the days and (for a recurring access) the schedules. Save posts a new access and opens it,
  * or puts the edited one and goes back (SubmitPreauthorizedAccessLambda).
  */
 @Composable
@@ -82,16 +83,16 @@ fun EditPreauthorizedAccessScreenContent() {
     // The photo sheet of a typed company (ShowAttachmentSheetLambda's); Guardar uploads the picked image first.
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     ModalSheetLayout(sheet, form.attachment.value, MediaFilter.IMAGES) {
-    Scaffold(topBar = { TopBar(form.type.label(), onBack = model.navigator::navigateBack) }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            (form.visitorTypeState as? GuestSelection)?.guest?.let { guest ->
-                OutlinedTextField(guest.nameState.value, { guest.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.visitor_name)) })
+        Scaffold(topBar = { TopBar(form.type.label(), onBack = model.navigator::navigateBack) }) { padding ->
+            Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                (form.visitorTypeState as? GuestSelection)?.guest?.let { guest ->
+                    OutlinedTextField(guest.nameState.value, { guest.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.visitor_name)) })
+                }
+                (form.visitorTypeState as? ResourceSelection)?.target?.let { company -> ManualVisitorEntitySection(company, form.attachment, sheet) }
+                AccessDaysAndSchedules(model, form)
+                Button(onClick = model::submit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
             }
-            (form.visitorTypeState as? ResourceSelection)?.target?.let { company -> ManualVisitorEntitySection(company, form.attachment, sheet) }
-            AccessDaysAndSchedules(model, form)
-            Button(onClick = model::submit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.save)) }
         }
-    }
     }
     showDialogForState(model.dialogState)
 }
