@@ -38,11 +38,14 @@ fun KnownVisitorEntitySearchScreenContent() {
     val parentModel = createPreauthorizedAccessModel()
     val model: KnownVisitorEntitySearchModel = hiltViewModel()
     val query by model.searchQuery.collectAsState()
-    // Nothing else of the build syncs the known companies (the visits home, 7.1, is not built).
+    // The visits home (7.1) syncs the known companies on resume; a visit registered from home's card
+    // comes here without it. The new manager binds the session's database on its own scope a moment
+    // later and drops what is enqueued before, so it is handed the database first.
     val app = LocalContext.current.applicationContext as BaseApplication
     LaunchedEffect(Unit) {
         val c = app.componentManager.generatedComponent() as SingletonComponent
         BackgroundSyncManager(c.sessionManagerProvider.get(), c.apiServiceProvider.get(), SingletonComponent.createSessionStorage(c), c.defaultScopeProvider.get())
+            .apply { database = SingletonComponent.getSession(c).database }
             .enqueue(KnownVisitorEntitiesSync(), false)
     }
     Scaffold(topBar = { VisitsTopBarContent(parentModel)() }) { padding ->
