@@ -1,12 +1,13 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.create
 
 import mx.brasarix.android.navigation.navigate
+import mx.brasarix.android.ui.screens.unitbillingstatements.capitalize
 import app.model2.VisitType2 as VisitType
 
 class NameConfirmAction(private val parentModel: CreatePreauthorizedAccessModel, private val name: String) : () -> Unit {
     override operator fun invoke() {
         val parentModel = parentModel
-        val enteredName = name.replaceFirstChar { it.titlecase() }
+        val enteredName = capitalize(name)
 
         val current = parentModel.currentState
         // Valid only right after a type was chosen; any other state throws.
