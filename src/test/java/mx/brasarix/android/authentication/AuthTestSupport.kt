@@ -10,9 +10,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.airbnb.lottie.LottieCompositionFactory
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.ManifestProviders
@@ -79,8 +81,12 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
         ManifestProviders.start()
         // Lottie keeps its loading tasks per process; one left by an earlier test never ends.
         LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
-        // A state written off the main thread after the last test's activity closed would stay pending in the
-        // global snapshot (Compose then never reports idle); applying it here starts each test from a clean one.
+        // A state written off the main thread while the last test's activity closed has Compose's snapshot manager
+        // post to its main dispatcher; Robolectric's reset of the main looper drops that post, and the dispatcher,
+        // which takes itself for posted, never runs again (every later write stays pending: Compose never gets
+        // idle). Its dispatch step, run here, drains it and lets it post again; then pending writes are applied.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
         Snapshot.sendApplyNotifications()
         try {
             base.evaluate()
