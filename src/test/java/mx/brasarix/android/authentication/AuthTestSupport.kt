@@ -84,9 +84,11 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
         // A state written off the main thread while the last test's activity closed has Compose's snapshot manager
         // post to its main dispatcher; Robolectric's reset of the main looper drops that post, and the dispatcher,
         // which takes itself for posted, never runs again (every later write stays pending: Compose never gets
-        // idle). Its dispatch step, run here, drains it and lets it post again; then pending writes are applied.
+        // idle). Its dispatch step, run here when it is so stuck, drains it and lets it post again; then pending
+        // writes are applied.
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        if (field("scheduledTrampolineDispatch") == true) (field("dispatchCallback") as Runnable).run()
         Snapshot.sendApplyNotifications()
         try {
             base.evaluate()
