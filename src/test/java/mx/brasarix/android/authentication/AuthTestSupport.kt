@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.airbnb.lottie.LottieCompositionFactory
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
@@ -86,9 +87,13 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
         // which takes itself for posted, never runs again (every later write stays pending: Compose never gets
         // idle). Its dispatch step, run here when it is so stuck, drains it and lets it post again; then pending
         // writes are applied.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
-        if (field("scheduledTrampolineDispatch") == true) (field("dispatchCallback") as Runnable).run()
+        fun field(type: Class<*>, name: String, of: Any?) = type.getDeclaredField(name).apply { isAccessible = true }.get(of)
+        if ((field(Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager"), "started", null) as AtomicBoolean).get()) {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            if (field(AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch", dispatcher) == true) {
+                (field(AndroidUiDispatcher::class.java, "dispatchCallback", dispatcher) as Runnable).run()
+            }
+        }
         Snapshot.sendApplyNotifications()
         try {
             base.evaluate()
