@@ -33,8 +33,9 @@ class WelcomeBrandingTest {
         val app = compose.activity.application as BaseApplication
         val cache = (app.generatedComponent() as SingletonComponent).imageLoaderProvider.get().memoryCache!!
         val logo = MemoryCache.Key(ApiConfig.cdnUrl + "seed/auth-logo-light.png")
-        // The first native-graphics decode of a JVM can be slow on a loaded machine.
-        compose.waitUntil(60_000) { cache[logo] != null }
+        // The first native-graphics decode of a JVM can be slow on a loaded machine. waitForIdle lets the
+        // main looper run: a branding response that arrives after the first wait resumes there.
+        compose.waitUntil(60_000) { compose.waitForIdle(); cache[logo] != null }
     }
 
     companion object {
