@@ -69,7 +69,7 @@ class AccessCredentialsTest {
         compose.signInAsResident()
         compose.click(button("Registrar rostro"))
         registerSelfie()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Entra con tu rostro")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Entra con tu rostro")).fetchSemanticsNodes().isEmpty() && storedFace() != null }
         assertTrue(storedFace()!!.startsWith("faces/"))
     }
 

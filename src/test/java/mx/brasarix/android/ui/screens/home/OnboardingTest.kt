@@ -7,6 +7,7 @@ import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
@@ -51,7 +52,8 @@ class OnboardingTest {
         compose.type("Nombre", "Kira")
         compose.type("Color", "Gris")
         compose.click(button("Guardar"))
-        compose.waitFor(hasText("Gris"))
+        // The form closes once the pet is saved (its fields still hold the typed text until then).
+        compose.waitUntil(20_000) { compose.onAllNodes(field("Color")).fetchSemanticsNodes().isEmpty() }
         compose.activity.onBackPressedDispatcher.onBackPressed()
         compose.waitFor(hasText("5 de 6 pasos completados"))
     }
