@@ -31,7 +31,9 @@ import errors.logAndEmptyResult
  * next page URL is saved in the session store when the response has one.
  */
 class AnnouncementsSyncCall(
-    private val sessionStore: SessionPreferences
+    private val sessionStore: SessionPreferences,
+    // A page path (a stored next page URL less the API base); null is the first page.
+    private val page: String? = null
 ) : BackgroundSyncCall {
 
     override val key: String = "SYNC_ANNOUNCEMENTS"
@@ -44,7 +46,7 @@ class AnnouncementsSyncCall(
     override val backoffSeconds: Int get() = intervalSeconds
 
     override suspend fun execute(database: AppDatabase, converter: JsonRequestConverter): Boolean {
-        val source = AnnouncementsSource(null)
+        val source = AnnouncementsSource(page)
         val request = Request.Builder()
         val body: Unit? = null
         // Sets the URL on the builder and returns the request method to apply.
@@ -84,7 +86,9 @@ class AnnouncementsSyncCall(
         val result = outcome.getOrElse { return false }
 
         // Storing comes first, so if the transaction throws, the next page URL is not advanced.
-        database.runInTransaction(StoreTask(database, result, 0))
+        // A later page adds to the stored announcements (inbox mode); the first page also drops the ones the server
+        // no longer lists.
+        database.runInTransaction(StoreTask(database, result, if (page == null) 0 else StoreTask.MODE_INBOX))
 
         // When meta or next_page_url is null, the previously saved URL is kept.
         result.meta?.next_page_url?.let { nextPageUrl ->

@@ -17,18 +17,21 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import components.TopBar
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.launch
 import mx.brasarix.android.ui.screens.home.cards.AnnouncementCard
 import mx.brasarix.chmty.android.R
 
@@ -37,6 +40,7 @@ import mx.brasarix.chmty.android.R
  * a tap opens the announcement. The view model follows the screen's lifecycle, so every resume
  * syncs the announcements (AnnouncementsSyncCall) into Room, which the list observes. Pulling the
  * list down refreshes it at once (AnnouncementViewModelAction 0); the indicator shows while isFetching.
+ * Scrolled to its end, the list loads the next page (loadNextPage) until the end is reached.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -55,7 +59,17 @@ fun AnnouncementsScreenContent(navigationController: NavHostController) {
         val refreshing = model.isFetching.value
         val refreshState = rememberPullRefreshState(refreshing, AnnouncementViewModelAction(0, model))
         Box(Modifier.padding(padding).fillMaxSize().pullRefresh(refreshState)) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // The next page's URL is the one the last request stored; isRefreshing is set once the end is reached.
+            val scroll = rememberScrollState()
+            val atEnd = scroll.maxValue in 1..scroll.value
+            LaunchedEffect(atEnd) {
+                if (atEnd && !model.isLoading.value && !model.isRefreshing.value) {
+                    model.isLoading.value = true
+                    val key = stringPreferencesKey("announcement_next_page_url_" + model.userPreferences.getProfileId())
+                    model.coroutineScope.launch { loadNextPage(model, model.userPreferences.getValue(key)) }
+                }
+            }
+            Column(Modifier.fillMaxSize().verticalScroll(scroll)) {
                 OutlinedTextField(
                     value = query,
                     onValueChange = { model.searchQuery.value = it },

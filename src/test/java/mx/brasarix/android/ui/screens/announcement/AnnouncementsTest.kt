@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -84,5 +85,18 @@ class AnnouncementsTest {
             .apply { isAccessible = true }.invoke(store, "announcements", row)
         compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
         compose.waitFor(hasText("Asamblea anual"))
+    }
+
+    @Test
+    fun theOlderAnnouncementsShowAtTheListsEndBesideTheFirstPage() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.waitFor(hasText("Nuevo reglamento"))
+        assertTrue(compose.onAllNodes(hasText("Corte de agua programado")).fetchSemanticsNodes().isEmpty())
+        compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        compose.waitFor(hasText("Corte de agua programado"))
+        // The next page adds to the first one, which stays.
+        assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isNotEmpty())
     }
 }
