@@ -1876,4 +1876,15 @@ public final class PropertyDao extends BaseDao {
         // table left out would change without triggering a new emission.
         return androidx.room.CoroutinesRoom.createFlow(database, true, new String[] {"addresses", "attachments", "labeled_values", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties"}, new PropertyDaoQueryCallable(this, _statement, 1));
     }
+
+    /**
+     * Observes the property of the unit with the given id, as observeProperty does for a property id. It emits
+     * again when the unit or any table of the property's relations changes.
+     */
+    public final Flow observeForUnit(final int unitId) {
+        final String _sql = "SELECT * FROM properties WHERE id = (SELECT propertyId FROM units WHERE id = ?) LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, unitId);
+        return androidx.room.CoroutinesRoom.createFlow(database, true, new String[] {"addresses", "attachments", "labeled_values", "organizations", "access_control_configuration", "financial_entities", "property_billing_statements_configuration", "properties", "units"}, new PropertyDaoQueryCallable(this, _statement, 1));
+    }
 }

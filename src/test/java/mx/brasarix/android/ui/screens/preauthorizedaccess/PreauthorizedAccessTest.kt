@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import java.io.File
+import kotlin.concurrent.thread
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -19,6 +20,7 @@ import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.session.LoadedSessionState
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,5 +179,15 @@ class PreauthorizedAccessTest {
         compose.click(hasContentDescription("Back"))
         compose.click(button("Registrar visita"))
         compose.waitFor(button("Invitado"))
+    }
+
+    @Test
+    fun theVisitsHomeFollowsItsUnitsPropertyInRoom() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Visitas"))
+        compose.waitFor(hasText("Visitas activas"))
+        val database = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session.database
+        thread { database.runInTransaction { database.openHelper.writableDatabase.execSQL("UPDATE properties SET name = 'Residencial Renombrado'") } }.join()
+        compose.waitFor(hasText("Residencial Renombrado", substring = true))
     }
 }

@@ -21,15 +21,13 @@ class LoadUnitAccessDataCoroutine(
     suspend fun run() {
         val database = session.database
 
-        /* the tree has no moduleDao().observeForUnit (no DAO observes a unit's module): selectedModule keeps the session's property
         // Module data follows currentUnitId, while the unit stream further down follows the
         // session's unit.
-        i3_2.d1(
-            database.moduleDao().observeForUnit(currentUnitId),
+        collectIn(
+            database.propertyDao().observeForUnit(currentUnitId),
             viewModel.viewModelScope,
             SelectedModuleUpdateAction(viewModel),
         )
-        */
 
         /* joins with P7 7.7/7.8 (access-log DAO family)
         val accessLogDao = database.accessLogDao()
