@@ -93,11 +93,10 @@ class SettingsViewModel(
             2 -> AppCompatDelegate.MODE_NIGHT_YES
             else -> throw NoWhenBranchMatchedException()
         }
-        // The mode is applied before the save starts, so the UI switches even if the save never
-        // completes.
-        AppCompatDelegate.setDefaultNightMode(mode)
+        // The mode is applied once saved: the activity it re-creates reads the stored mode.
         viewModelScope.launch {
             savePreference(themeMode)
+            AppCompatDelegate.setDefaultNightMode(mode)
         }
     }
 }

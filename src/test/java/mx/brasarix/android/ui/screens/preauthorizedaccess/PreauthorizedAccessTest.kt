@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
+import androidx.lifecycle.ViewModelStore
 import androidx.compose.ui.test.performClick
 import java.io.File
 import kotlin.concurrent.thread
@@ -21,6 +22,7 @@ import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.LoadedSessionState
+import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,11 +80,22 @@ class PreauthorizedAccessTest {
         compose.click(button("Guardar"))
     }
 
+    /** The detail's view model, from the navigation's view-model stores. */
+    private fun detailModel(): PreauthorizedAccessViewModel? {
+        val activityStore = compose.activity.viewModelStore
+        val navModel = activityStore.keys().mapNotNull { activityStore[it] }.firstOrNull { it.javaClass.simpleName == "NavControllerViewModel" } ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val stores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<String, ViewModelStore>
+        return stores.values.flatMap { store -> store.keys().mapNotNull { store[it] } }.filterIsInstance<PreauthorizedAccessViewModel>().firstOrNull()
+    }
+
     @Test
     fun aNewGuestVisitIsSavedAndShown() {
         saveANewGuestVisit()
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Julia Pérez"))
+        // Its QR is fetched and then drawn from the downloaded file.
+        compose.waitUntil(20_000) { detailModel()?.selectedVisitor?.value?.localFilePath != null }
         // Back from the new access is home, which shows it from Room.
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitFor(hasText("Registrar visita"))
@@ -135,6 +148,13 @@ class PreauthorizedAccessTest {
         compose.click(button("Proveedor"))
         // Gas del Valle is no favorite: the blank query lists none of the seed's providers.
         compose.type("Buscar empresa", "gas")
+        compose.click(button("Gas del Valle"))
+        compose.click(button("Visita única"))
+        // Back from the editor (its top bar) and from the access type (the system's) to the search, and on again.
+        compose.click(hasContentDescription("Back"))
+        compose.waitFor(button("Visita única"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(field("Buscar empresa"))
         compose.click(button("Gas del Valle"))
         compose.click(button("Visita única"))
         compose.click(button("Guardar"))

@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess.create
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,7 @@ fun createPreauthorizedAccessModel(): CreatePreauthorizedAccessModel {
 @Composable
 fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
     val model = createPreauthorizedAccessModel()
+    BackHandler(onBack = model::backStep)
     Scaffold(topBar = { VisitsTopBarContent(model)() }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             CreateOptionRow(pluralStringResource(R.plurals.guest, 1), stringResource(R.string.guest_description), true, ContinueAccessTypeAction(model))
@@ -61,6 +63,7 @@ fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
 @Composable
 fun AccessTypeSelectionScreenContent() {
     val model = createPreauthorizedAccessModel()
+    BackHandler(onBack = model::backStep)
     Scaffold(topBar = { VisitsTopBarContent(model)() }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             CreateOptionRow(stringResource(R.string.one_time_visit), null, model.hasVisitor || model.isConfirmable) { model.navigateToEdit(VisitType2.ONE_TIME) }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,6 +49,7 @@ fun KnownVisitorEntitySearchScreenContent() {
             .apply { database = SingletonComponent.getSession(c).database }
             .enqueue(KnownVisitorEntitiesSync(), false)
     }
+    BackHandler(onBack = parentModel::backStep)
     Scaffold(topBar = { VisitsTopBarContent(parentModel)() }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
             OutlinedTextField(query, { model.searchQuery.value = it }, Modifier.fillMaxWidth().padding(16.dp),

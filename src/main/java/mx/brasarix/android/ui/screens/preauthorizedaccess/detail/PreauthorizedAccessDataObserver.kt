@@ -20,11 +20,11 @@ internal class PreauthorizedAccessDataObserver(
 
             // Only an attachment without a local file has to be fetched first. The fetch updates
             // the attachment row, which emits again: an attachment already shown is not fetched again.
-            if (model.selectedVisitor.value?.id == imageData.id) return
             if (isImageLocal) {
                 model.selectedVisitor.value = imageData
                 return
             }
+            if (model.selectedVisitor.value?.id == imageData.id) return
             // The fetch runs outside this callback.
             model.coroutineScope.launch {
                 model.loadAttachment(imageData)

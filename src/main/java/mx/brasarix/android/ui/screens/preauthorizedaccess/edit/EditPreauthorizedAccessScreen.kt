@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.edit
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -82,8 +83,11 @@ fun EditPreauthorizedAccessScreenContent() {
     val form = model.form
     // The photo sheet of a typed company (ShowAttachmentSheetLambda's); Guardar uploads the picked image first.
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    // A new access's back unwinds the create flow's steps as the steps' own back does.
+    val back: () -> Unit = if (model.isNew) createModel::backStep else model.navigator::navigateBack
+    BackHandler(onBack = back)
     ModalSheetLayout(sheet, form.attachment.value, MediaFilter.IMAGES) {
-        Scaffold(topBar = { TopBar(form.type.label(), onBack = model.navigator::navigateBack) }) { padding ->
+        Scaffold(topBar = { TopBar(form.type.label(), onBack = back) }) { padding ->
             Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
                 (form.visitorTypeState as? GuestSelection)?.guest?.let { guest ->
                     OutlinedTextField(guest.nameState.value, { guest.nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.visitor_name)) })
