@@ -227,8 +227,10 @@ final class UnitApi {
             JsonObject unit = c.ownUnit(c.id(0));
             int unitId = unit.get("id").getAsInt();
             JsonObject statement = null;
-            for (JsonObject st : store.where("billingStatements", st -> Store.linked(st, "_unitId", unitId) && !"DRAFT".equals(st.get("status").getAsString()))) {
-                if (statement == null || st.get("date").getAsString().compareTo(statement.get("date").getAsString()) > 0) statement = st;
+            // A payment counts in the upcoming (draft) statement, as FullUnit.balanceDifference reads it; else in the newest.
+            for (JsonObject st : store.where("billingStatements", st -> Store.linked(st, "_unitId", unitId))) {
+                int byStatus = statement == null ? 1 : Boolean.compare("DRAFT".equals(st.get("status").getAsString()), "DRAFT".equals(statement.get("status").getAsString()));
+                if (byStatus > 0 || byStatus == 0 && st.get("date").getAsString().compareTo(statement.get("date").getAsString()) > 0) statement = st;
             }
             if (statement == null) throw ApiError.invalid("La unidad no tiene estados de cuenta.");
             JsonObject proof = store.attachment(c.body.get("proof"));

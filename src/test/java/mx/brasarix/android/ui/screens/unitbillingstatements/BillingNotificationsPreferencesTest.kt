@@ -11,6 +11,7 @@ import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,16 @@ class BillingNotificationsPreferencesTest {
         compose.waitFor(hasText("Saldo actual"))
         compose.click(hasContentDescription("Notificaciones de estados de cuenta"))
         compose.waitFor(hasText("contabilidad@example.com"))
+    }
+
+    /** The form is filled once: a later write to the unit's tables does not add its rows again. */
+    @Test
+    fun theRowsDoNotRepeatWhenTheUnitIsStoredAgain() {
+        openPreferences()
+        compose.waitFor(hasText("Ana María López García"))
+        compose.activity.syncTheUnit()
+        compose.waitForIdle()
+        assertEquals(1, compose.onAllNodes(hasText("Ana María López García")).fetchSemanticsNodes().size)
     }
 
     /** A blank email stops the save and shows its message under the field. */

@@ -11,20 +11,37 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.BrasarixApplication
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.networking.sync.UnitSyncTask
+import mx.brasarix.android.session.LoadedSessionState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+
+/** The signed-in unit's sync, as a screen's resume runs it once its backoff has passed; then a moment for Room's flows. */
+internal fun MainActivity.syncTheUnit() {
+    val session = (viewModel.sessionManager.state.value as LoadedSessionState).session
+    val api = ((application as BrasarixApplication).generatedComponent() as SingletonComponent).apiServiceProvider.get()
+    assertTrue(runBlocking(Dispatchers.IO) {
+        UnitSyncTask(session.profileData.unitData.unit.id, session.profileData.propertyData.property.id).execute(session.database, api)
+    })
+    Thread.sleep(1000)
+}
 
 /**
  * The payment information and a pending payment of the seed's unit A-101, signed in as its resident
@@ -99,6 +116,10 @@ class PaymentsTest {
         compose.click(button("Enviar"))
         compose.waitFor(hasText("Recibimos tu comprobante de pago. La administración lo revisará."))
         compose.click(button("Aceptar"))
+        compose.waitFor(button("Comprobante de pago"))
+        // The server files it where the app stored it: the next unit sync keeps it in the latest transactions.
+        compose.activity.syncTheUnit()
+        compose.waitForIdle()
         compose.waitFor(button("Comprobante de pago"))
     }
 }

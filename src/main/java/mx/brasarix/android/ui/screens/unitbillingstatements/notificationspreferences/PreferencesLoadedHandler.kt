@@ -11,6 +11,8 @@ class PreferencesLoadedHandler(
      * Runs for each loaded unit and fills the screen's editable lists from it.
      */
     override fun invoke(fullUnit: FullUnit?) {
+        // The form is filled once, from the first stored unit: a later write to the unit's tables emits it again.
+        if (viewModel.result.value != null) return
         // The result is stored even when null; only a non-null unit fills the lists below.
         viewModel.result.value = fullUnit
         fullUnit?.let { unitWithData ->
