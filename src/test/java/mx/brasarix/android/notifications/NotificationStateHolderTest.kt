@@ -41,10 +41,15 @@ class NotificationStateHolderTest {
 
     @Test
     fun theEnableNotificationsCardShowsUntilDismissed() {
+        // Stored as dismissed first: the holder's own start value (shown) gives way to what it reads.
+        runBlocking { SessionPreferences(context).setValue(SessionPreferences.hideNotificationsCardKey, true) }
         val holder = NotificationStateHolder(SessionPreferences(context), context, scope)
         // API 35 without POST_NOTIFICATIONS granted.
         assertFalse(holder.permissionGranted.value)
-        assertTrue(holder.pushEnabled.value)
+        waitFor { !holder.pushEnabled.value }
+        // Not dismissed: the card shows.
+        runBlocking { SessionPreferences(context).setValue(SessionPreferences.hideNotificationsCardKey, false) }
+        waitFor { holder.pushEnabled.value }
 
         runBlocking { SetNotificationFlagJob(holder).invoke(scope) }
 

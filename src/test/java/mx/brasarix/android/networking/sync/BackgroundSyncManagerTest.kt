@@ -61,6 +61,11 @@ class BackgroundSyncManagerTest {
         manager.enqueue(call, true)
         assertEquals(1, call.runs)
         val failed = manager.recordsByKey.getValue("TEST")
+        // Past the plain backoff (60 s) but inside the doubled one: still waiting.
+        val minuteAgo = (failed.calledAt.clone() as Calendar).apply { add(Calendar.SECOND, -61) }
+        manager.recordsByKey["TEST"] = SyncRecord(call, failed.status, minuteAgo, failed.attemptCount)
+        manager.enqueue(call, false)
+        assertEquals(1, call.runs)
         val longAgo = (failed.calledAt.clone() as Calendar).apply { add(Calendar.SECOND, -241) }
         manager.recordsByKey["TEST"] = SyncRecord(call, failed.status, longAgo, failed.attemptCount)
         call.succeeds = true

@@ -16,12 +16,14 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 
 /**
  * An amenity's rules (6.3); the unit's reservation opened from the amenities route, cancelled, or
@@ -63,6 +65,10 @@ class AmenityReservationTest {
         compose.click(button("Cancelar reservación"))
         compose.click(button("Eliminar"))
         compose.waitFor(hasText("No tienes reservaciones."))
+        // The server no longer has it (the next sync would bring back one only deleted in Room).
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val get = store.javaClass.getDeclaredMethod("get", String::class.java, Integer::class.java).apply { isAccessible = true }
+        assertNull(get.invoke(store, "reservations", 142))
     }
 
     @Test

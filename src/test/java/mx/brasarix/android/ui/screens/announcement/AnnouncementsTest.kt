@@ -70,7 +70,11 @@ class AnnouncementsTest {
         val find = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
         compose.waitUntil(10_000) { (find.invoke(store, "announcements", 172) as JsonObject).has("_readBy") }
         compose.click(button("Descargar PDF"))
-        assertEquals(1, shadowOf(compose.activity.getSystemService(DownloadManager::class.java)).requestCount)
+        val downloads = shadowOf(compose.activity.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        // The file is fetched from the CDN, where the stand-in serves the seed's PDF.
+        val uri = (0L..1L).firstNotNullOf { downloads.getRequest(it) }.let { shadowOf(it).uri.toString() }
+        assertEquals(standIn.server.cdnUrl + "seed/reglamento.pdf", uri)
     }
 
     @Test
