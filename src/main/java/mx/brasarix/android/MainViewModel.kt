@@ -54,6 +54,7 @@ class MainViewModel(
      */
     val modules: MutableState<List<Destination2?>> = mutableStateOf(emptyList())
     private var profile: FullProfile? = null
+    private var modulesJob: kotlinx.coroutines.Job? = null
 
     private fun setModules(list: List<Destination2?>) {
         modules.value = list
@@ -131,6 +132,9 @@ class MainViewModel(
                     }
                     // Each emission for this profile rebuilds the bar with the access
                     // configuration captured from this session.
+                    // The previous session's collector stops, so its captured state no longer reroutes.
+                    modulesJob?.cancel()
+                    modulesJob =
                     newSessionState.session.database.uiModuleDao()
                             .observeByProfileId(newSessionState.session.profileData.profile.id)
                             .onEach {

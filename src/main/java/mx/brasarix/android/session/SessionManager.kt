@@ -125,9 +125,6 @@ class SessionManager(
     }
     val ref = Ref.IntRef()
     ref.element = list.first().id
-    // Stores the first id; an activation-code match later changes only ref, which picks the
-    // profile loaded below.
-    preferences.setValue(SessionPreferences.profileKey, ref.element)
     for (profile in list) {
       val database = databaseFactory.get(profile.id)
       if (profile.person.present) {
@@ -138,6 +135,9 @@ class SessionManager(
         }
       }
     }
+    // Stores the id ref ends with (the first, or the one whose unit's activation code matched): the
+    // profile loaded below.
+    preferences.setValue(SessionPreferences.profileKey, ref.element)
     val database = databaseFactory.get(ref.element)
     val list2 = database.profileDao().getProfiles()
     val profile = list2.firstOrNull { it.profile.id == ref.element }

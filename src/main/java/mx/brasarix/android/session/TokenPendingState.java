@@ -13,4 +13,15 @@ public final class TokenPendingState extends AuthState {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "authToken");
         this.authToken = str;
     }
+
+    /** Equal for the same token, so a validation that finds no profile again emits no new state. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TokenPendingState && authToken.equals(((TokenPendingState) other).authToken);
+    }
+
+    @Override
+    public int hashCode() {
+        return authToken.hashCode();
+    }
 }

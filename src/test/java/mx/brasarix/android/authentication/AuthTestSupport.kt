@@ -60,6 +60,12 @@ fun AppRule.signInAsResident() {
     waitUntil(20_000) { activity.viewModel.sessionManager.state.value is LoadedSessionState }
 }
 
+/** What MainActivity.onResume runs (validate-session), then a few seconds for what it emits to settle. */
+fun AppRule.resumeAndSettle() {
+    runBlocking { activity.viewModel.sessionRepository.validateSession() }
+    repeat(6) { Thread.sleep(500); waitForIdle() }
+}
+
 /** A stand-in server (for a class or a test), with the app's API and CDN settings pointed at it. */
 class StandInServerRule : ExternalResource() {
     lateinit var server: StandInServer

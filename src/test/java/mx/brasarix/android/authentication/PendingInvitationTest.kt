@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -7,6 +8,7 @@ import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.TokenPendingState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +57,12 @@ class PendingInvitationTest {
             (sessionState() as? LoadedSessionState)?.session?.profileData?.profile?.status?.name == "ACCEPTED"
         }
         compose.waitUntil(15_000) { compose.onAllNodes(button("Aceptar")).fetchSemanticsNodes().isEmpty() }
+        // Home, then my unit: a resume no longer sends the accepted user back to home.
+        compose.waitFor(button("Mi código QR"))
+        compose.click(hasContentDescription("Mi unidad"))
+        compose.waitUntil(20_000) { compose.onAllNodes(button("Mi código QR")).fetchSemanticsNodes().isEmpty() }
+        compose.resumeAndSettle()
+        assertTrue(compose.onAllNodes(button("Mi código QR")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

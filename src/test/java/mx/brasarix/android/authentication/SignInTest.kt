@@ -103,6 +103,9 @@ class SignInTest {
         compose.waitUntil(15_000) { sessionState() is TokenPendingState }
         click(button("Unirme a una unidad"))
         waitFor(hasSetTextAction())
+        // A resume on the join screen keeps it (no second no-profiles screen with its "Cerrar sesión").
+        compose.resumeAndSettle()
+        assertTrue(compose.onAllNodes(button("Cerrar sesión")).fetchSemanticsNodes().isEmpty())
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("XX")
         click(button("Continuar"))
         waitFor(hasText("El código debe tener 6 letras o números."))

@@ -16,6 +16,8 @@ class HomeDataObserver(
         self.errorMessage.value = selectedProfile
         if (selectedProfile != null) {
             val qrCode = selectedProfile.preauthorizedAccessData?.qrCode
+            // The fetch writes the attachment, which this flow watches: the same QR code is fetched once.
+            if (qrCode != null && qrCode.qrCode.id == self.currentSelection?.qrCode?.id) return
             if (qrCode != null) {
                 self.currentSelection = qrCode
                 viewModel.coroutineScope.launch(block = HomeAttachmentLambda(viewModel, qrCode))

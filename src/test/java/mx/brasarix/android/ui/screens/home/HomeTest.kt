@@ -3,6 +3,10 @@ package mx.brasarix.android.ui.screens.home
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -39,7 +43,31 @@ class HomeTest {
         compose.signInAsResident()
         // The top bar shows the active unit of the seed; the quick actions stand under it.
         compose.waitFor(hasText("A-101"))
-        compose.waitFor(button("Mi código QR"))
+        // The resident's own QR code opens in the viewer (4.3).
+        compose.click(button("Mi código QR"))
+        compose.waitFor(hasText("Muestra este código en la entrada para identificarte."))
+    }
+
+    /** Home asks for its QR's download URL once, not again on each write of the attachment that the fetch makes. */
+    @Test
+    fun homeFetchesItsQrCodeOnce() {
+        val fetches = AtomicInteger()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) {
+                if (record.message.startsWith("--> GET") && record.message.contains("download-url?path=seed%2Fqr-branded.png")) fetches.incrementAndGet()
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(handler)
+        try {
+            compose.signInAsResident()
+            compose.waitFor(button("Mi código QR"))
+            repeat(6) { Thread.sleep(500); compose.waitForIdle() }
+            assertEquals(1, fetches.get())
+        } finally {
+            Logger.getLogger("").removeHandler(handler)
+        }
     }
 
     /** A response that recommends a newer version than this build's brings the update banner; it opens the store. */

@@ -12,6 +12,7 @@ import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.session.LoadedSessionState
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -68,6 +69,12 @@ class JoinUnitAndPropertyManagerTest {
         compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
         compose.click(button("Continuar"))
         compose.waitFor(activeUnit("A-102"))
+        // The session restore (what the next start runs) loads the joined unit again.
+        val sessionManager = compose.activity.viewModel.sessionManager
+        val before = sessionManager.state.value
+        sessionManager.launchLogout()
+        compose.waitUntil(20_000) { sessionManager.state.value !== before }
+        assertEquals("A-102", (sessionManager.state.value as LoadedSessionState).session.profileData.unitData.unit.code)
     }
 
     @Test
