@@ -11,4 +11,15 @@ public final class TokenState extends AuthState {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "authToken");
         this.authToken = str;
     }
+
+    /** Equal for the same token, so a validation that trips the version gate again emits no new state. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TokenState && authToken.equals(((TokenState) other).authToken);
+    }
+
+    @Override
+    public int hashCode() {
+        return authToken.hashCode();
+    }
 }

@@ -123,6 +123,11 @@ class SignInTest {
             signIn("resident@example.com", "Residente2024")
             compose.waitUntil(15_000) { sessionState() is TokenState }
             waitFor(button("Actualizar"))
+            // A resume there opens no second update screen: back leaves it.
+            compose.resumeAndSettle()
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodes(button("Actualizar")).fetchSemanticsNodes().isEmpty())
         } finally {
             standIn.server.setVersions("0.0.0", "0.0.0", "0.0.0")
         }
