@@ -37,7 +37,7 @@ class StoreTask(
                 wrapper.data.let {
                     // Property info is a single object, not a list, and any other data type throws
                     // here.
-                    (it as PropertyProto).store(database)
+                    (it as PropertyProto).run { store(database, propertyManager.value?.allowsFaceCredentialEnrollment ?: false, propertyManager.value?.allowsAccessCardCredentialEnrollment ?: false) }
                 }
             }
             // Unlike the default branch, inbox mode stores without calling the announcement dao.

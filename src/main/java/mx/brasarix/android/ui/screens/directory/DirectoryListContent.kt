@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.model2.roleTitle
 import mx.brasarix.android.ui.theme.SecondaryTextColor
 import mx.brasarix.android.ui.theme.listItemBackground
 import mx.brasarix.android.ui.theme.primaryTextColor
@@ -55,7 +54,7 @@ fun DirectoryListContent(model: DirectoryViewModel) {
                         color = primaryTextColor(),
                         style = MaterialTheme.typography.titleMedium
                     )
-                    val position: String? = employee.role.roleTitle()
+                    val position: String? = fullPerson.person.title
                     // Position is optional; when null the item shows only the avatar and name.
                     if (position != null) {
                         Text(

@@ -27,6 +27,7 @@ import components.TopBar
 import mx.brasarix.android.data.pojos.FullProperty
 import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
+import mx.brasarix.android.data.pojos.amountText
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.ui.theme.ThemeColors
 import mx.brasarix.chmty.android.R
@@ -140,7 +141,7 @@ fun LatestTransactions(latestTransactions: List<FullUnitBillingStatementItem>, m
                 Text(text = fullItem.item.title, color = AppTheme.textColor, style = MaterialTheme.typography.bodyLarge)
                 Text(text = fullItem.item.formatBillingDate(), color = AppTheme.textColor, style = MaterialTheme.typography.bodySmall)
             }
-            Text(text = fullItem.item.formatAmount(), color = AppTheme.textColor, style = MaterialTheme.typography.bodyMedium)
+            Text(text = fullItem.amountText(), color = AppTheme.textColor, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

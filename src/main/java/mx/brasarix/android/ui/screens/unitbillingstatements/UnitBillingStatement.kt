@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import components.SectionTitle
 import components.TopBar
 import mx.brasarix.android.data.pojos.FullUnitBillingStatementItem
+import mx.brasarix.android.data.pojos.amountText
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.ui.theme.AppTheme
 import mx.brasarix.android.util.extensions.DateTimeUtils
@@ -37,7 +38,7 @@ fun UnitBillingStatementScreenContent() {
             val statement = fullStatement.unitBillingStatement
             UnitBillingHeader(
                 title = capitalize(DateTimeUtils.format(statement.dateTime, "MMMM yyyy")),
-                paymentDueDate = DateTimeUtils.formatLongDate(statement.dateTime.plusDays(statement.graceDays.toLong()))
+                paymentDueDate = DateTimeUtils.formatLongDate(statement.dateTime.plusDays(maxOf(0L, statement.graceDays - 1L)))
             )
             (fullStatement.items as List<FullUnitBillingStatementItem>).forEach { fullItem ->
                 StatementItemRow(fullItem, model.navigationManager)
@@ -85,6 +86,6 @@ private fun StatementItemRow(fullItem: FullUnitBillingStatementItem, navigator: 
             Text(text = item.title, color = AppTheme.textColor, style = MaterialTheme.typography.bodyLarge)
             Text(text = item.formatBillingDate(), color = AppTheme.textColor, style = MaterialTheme.typography.bodySmall)
         }
-        Text(text = item.formatAmount(), color = AppTheme.textColor, style = MaterialTheme.typography.bodyMedium)
+        Text(text = fullItem.amountText(), color = AppTheme.textColor, style = MaterialTheme.typography.bodyMedium)
     }
 }

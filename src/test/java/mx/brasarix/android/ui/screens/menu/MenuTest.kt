@@ -67,6 +67,11 @@ class MenuTest {
         click(button("Propiedad"))
         compose.waitFor(hasText("Residencial Los Álamos"))
         compose.waitFor(hasText("Av. de los Álamos 100", substring = true))
+        // The property's sync keeps its manager's face enrollment: the visits home still offers it.
+        repeat(4) { Thread.sleep(500); compose.waitForIdle() }
+        click(hasContentDescription("Back"))
+        click(hasContentDescription("Visitas"))
+        compose.waitFor(hasText("Sin rostro registrado"))
     }
 
     @Test
@@ -83,6 +88,9 @@ class MenuTest {
         click(button("Directorio"))
         compose.waitFor(hasText("Directorio"))
         compose.waitFor(hasText("Laura", substring = true))
+        // Each employee's position.
+        compose.waitFor(hasText("Administradora"))
+        compose.waitFor(hasText("Jefe de seguridad"))
         // The directory's employee sync may redraw the list under the first tap; tap again until the card opens.
         compose.waitUntil(20_000) {
             val opened = compose.onAllNodes(hasText("Contacto")).fetchSemanticsNodes().isNotEmpty()

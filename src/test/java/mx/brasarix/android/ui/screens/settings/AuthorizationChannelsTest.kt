@@ -32,11 +32,13 @@ class AuthorizationChannelsTest {
 
     /** Taps a channel's switch and checks that the overview counts the change the server accepted. */
     private fun AppRule.toggle(channel: String, before: Int, row: String, after: Int) {
-        click(button(channel) and hasText("$before contactos habilitados"))
+        click(button(channel) and hasText(enabled(before)))
         click(button(row))
         click(hasContentDescription("Back"))
-        waitFor(button(channel) and hasText("$after contactos habilitados"))
+        waitFor(button(channel) and hasText(enabled(after)))
     }
+
+    private fun enabled(count: Int) = if (count == 1) "1 contacto habilitado" else "$count contactos habilitados"
 
     @Test
     fun eachChannelsSwitchIsSavedAndCounted() {
@@ -52,7 +54,7 @@ class AuthorizationChannelsTest {
         compose.click(button("Guardar"))
         compose.click(button("Ana María López García"))
         compose.click(hasContentDescription("Back"))
-        compose.waitFor(button("WhatsApp") and hasText("1 contactos habilitados"))
+        compose.waitFor(button("WhatsApp") and hasText("1 contacto habilitado"))
         compose.toggle("Llamadas telefónicas", 2, "Casa", 1)
     }
 }

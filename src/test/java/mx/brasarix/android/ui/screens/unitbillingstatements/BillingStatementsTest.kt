@@ -46,6 +46,8 @@ class BillingStatementsTest {
         compose.click(button("Estados de cuenta"))
         compose.waitFor(hasText("Saldo actual"))
         compose.waitFor(hasText("$350.00"))
+        // The latest transactions: the pending payment is in review.
+        compose.waitFor(hasText("En revisión"))
         // The year picker opens on the current year; the seed's statements are of 2026.
         compose.click(button(LocalDate.now().year.toString()))
         compose.waitFor(button("2026"))
@@ -56,5 +58,8 @@ class BillingStatementsTest {
         compose.click(button("Noviembre 2026"))
         compose.waitFor(hasText("Consumo de agua"))
         compose.waitFor(hasText("Saldo final"))
+        // A payment counts against the balance; the statement's date is the grace period's first day.
+        compose.waitFor(hasText("-$2,500.00"))
+        compose.waitFor(hasText("Fecha límite de pago: 10/noviembre/2026"))
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -143,7 +144,7 @@ fun AuthorizationsNotificationsSection(model: AuthorizationsPreferencesViewModel
 private fun AuthorizationsChannelRow(icon: Int, title: Int, count: Int, onClick: () -> Unit) {
     SettingsRow(
         { Image(painterResource(icon), contentDescription = null) }, null, stringResource(title),
-        subtitle = stringResource(R.string.authorizations_enabled_contacts, count), onClick = onClick
+        subtitle = pluralStringResource(R.plurals.authorizations_enabled_contacts, count, count), onClick = onClick
     )
 }
 
