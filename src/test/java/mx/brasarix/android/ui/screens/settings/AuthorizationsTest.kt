@@ -7,6 +7,7 @@ import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
+import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
@@ -53,5 +54,20 @@ class AuthorizationsTest {
         compose.waitFor(button("WhatsApp") and hasText("+52 55 1234 5678"))
         compose.click(hasContentDescription("Back"))
         compose.waitFor(button("Llamadas telefónicas") and hasText("3 contactos habilitados"))
+    }
+
+    /** A save that fails shows the error dialog and keeps the typed number. */
+    @Test
+    fun aFailedWhatsAppSaveShowsTheErrorAndKeepsTheNumber() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
+        compose.click(button("Agregar WhatsApp"))
+        compose.type("Número de WhatsApp", "5512345678")
+        standIn.server.stop()
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Ocurrió un error inesperado."))
+        compose.waitFor(field("Número de WhatsApp") and hasText("5512345678", substring = true))
     }
 }

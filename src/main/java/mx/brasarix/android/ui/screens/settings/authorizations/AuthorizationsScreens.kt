@@ -19,6 +19,7 @@ import app.builder.PhoneNumberBuilder
 import app.network.request.PersonWhatsAppRequest
 import mx.brasarix.android.data.inputs.PersonWhatsAppInput
 import mx.brasarix.android.ui.composables.dialogs.DialogContent
+import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.util.PhoneNumberValidator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -87,6 +88,8 @@ fun AuthorizationsAddWhatsAppScreenContent(navigationController: NavHostControll
             }
         }
     }
+    // The save's progress and error dialogs (AddWhatsAppSubmitLambda, AddWhatsAppDialogSuspend).
+    showDialogForState(model.dialogState)
 }
 
 /** A new form with the defaults (Mexico's code, an empty number). */
