@@ -162,6 +162,7 @@ class MainViewModel(
                     }
                 }
                 IdleState.IDLE -> {
+                    modulesJob?.cancel()
                     setModules(emptyList())
                     if (sessionManager.loading) {
                         // popUpTo(0) pops entries off the back stack before Welcome is shown.

@@ -121,6 +121,7 @@ class SessionManager(
     if (list.isEmpty()) {
       loading = true
       _state.emit(TokenPendingState(authToken))
+      preferences.setValue(SessionPreferences.profileKey, null)
       return@launch
     }
     val ref = Ref.IntRef()

@@ -7,6 +7,7 @@ import mx.brasarix.android.MainActivity
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.TokenPendingState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,5 +72,9 @@ class PendingInvitationTest {
         compose.click(button("Rechazar"))
         compose.waitUntil(15_000) { sessionState() is TokenPendingState }
         compose.waitFor(button("Unirme a una unidad"))
+        // The next start's restore does not bring the rejected invitation back.
+        runBlocking { compose.activity.viewModel.sessionManager.launchLogout().join() }
+        repeat(4) { Thread.sleep(500); compose.waitForIdle() }
+        assertTrue(sessionState() is TokenPendingState)
     }
 }

@@ -14,6 +14,7 @@ import mx.brasarix.android.session.IdleState
 import mx.brasarix.android.session.SessionPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +60,13 @@ class SettingsTest {
         compose.click(button("Cerrar sesión"))
         compose.waitUntil(20_000) { sessionState() === IdleState.IDLE }
         compose.waitFor(button("Iniciar sesión"))
+        // Signed in again, home is the only screen: back leaves the app (no welcome or sign-in under it).
+        compose.signInAsResident()
+        compose.waitFor(button("Mi código QR"))
+        repeat(4) { Thread.sleep(500); compose.waitForIdle() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+        assertTrue(compose.activity.isFinishing)
     }
 
     @Test
