@@ -22,9 +22,9 @@ fun PreauthorizedAccessScheduleBuilder.toInput(): PreauthorizedAccessScheduleInp
         if (zonedEndDate == zonedEndDate.startOfDay() && startDate > endDate) {
             endTime = "23:59:59"
         }
-        if (endDate < startDate) {
+        if (endDate < startDate && zonedEndDate != zonedEndDate.startOfDay()) {
             startTime = endTime
-            endTime = startTime
+            endTime = startDate.toTimeString()
         }
     }
     return PreauthorizedAccessScheduleInput(

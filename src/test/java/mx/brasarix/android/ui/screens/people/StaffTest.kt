@@ -1,6 +1,10 @@
 package mx.brasarix.android.ui.screens.people
 
 import androidx.compose.ui.test.hasText
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
@@ -42,6 +46,26 @@ class StaffTest {
         compose.click(button("Agregar horario de acceso"))
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Rosa Díaz"))
+    }
+
+    /** María's schedule set to an overnight shift (22:00-06:00) on the server keeps its hours when her name is edited. */
+    @Test
+    fun anOvernightScheduleKeepsItsHoursWhenTheStaffIsEdited() {
+        val client = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val base = standIn.server.baseUrl
+        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
+            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody(json)).build()).execute()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        client.newCall(Request.Builder().url(base + "staff/104").header("Authorization", "Bearer $token")
+            .put(("{\"person\":{\"type\":\"HUMAN\",\"firstName\":\"María\",\"firstLastName\":\"Hernández\"},\"schedules\":" +
+                "[{\"id\":162,\"allDay\":false,\"startTime\":\"22:00:00\",\"endTime\":\"06:00:00\",\"repeatsOnMondays\":true}]}").toRequestBody(json))
+            .build()).execute().close()
+        compose.editFirstLastName("María", "Hernández", "Hernández Vega")
+        compose.click(button("María Hernández Vega"))
+        compose.click(editIcon)
+        compose.waitFor(hasText("Hora de entrada", substring = true))
+        compose.waitFor(hasText("22:00", substring = true))
     }
 
     @Test
