@@ -40,16 +40,20 @@ class AuthorizationsTest {
         compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
     }
 
-    /** A WhatsApp number used for authorization calls is saved on the server and counted back in settings. */
-    @Test
-    fun aWhatsAppNumberForAuthorizationCallsIsSavedAndCounted() {
+    /** Settings → phone calls → the WhatsApp form of Carlos, the tenant (no number yet), with a number typed. */
+    private fun typeAWhatsAppNumber() {
         compose.signInAsResident()
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
-        // Carlos, the tenant, has no WhatsApp number yet: the phone-calls screen links him to the form.
         compose.click(button("Agregar WhatsApp"))
         compose.type("Número de WhatsApp", "5512345678")
+    }
+
+    /** A WhatsApp number used for authorization calls is saved on the server and counted back in settings. */
+    @Test
+    fun aWhatsAppNumberForAuthorizationCallsIsSavedAndCounted() {
+        typeAWhatsAppNumber()
         compose.click(button("Guardar"))
         compose.waitFor(button("WhatsApp") and hasText("+52 55 1234 5678"))
         compose.click(hasContentDescription("Back"))
@@ -59,12 +63,7 @@ class AuthorizationsTest {
     /** A save that fails shows the error dialog and keeps the typed number. */
     @Test
     fun aFailedWhatsAppSaveShowsTheErrorAndKeepsTheNumber() {
-        compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
-        compose.click(button("Ajustes"))
-        compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
-        compose.click(button("Agregar WhatsApp"))
-        compose.type("Número de WhatsApp", "5512345678")
+        typeAWhatsAppNumber()
         standIn.server.stop()
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Ocurrió un error inesperado."))
