@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import android.view.Choreographer
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -101,6 +102,10 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
             }
         }
         Snapshot.sendApplyNotifications()
+        // In the same way, a frame that the last test's threads asked of the main thread's Choreographer while the
+        // loopers were reset leaves it taking a frame for scheduled with none posted: no view is ever laid out again
+        // (the next launch fails in Robolectric's windowFocusChanged). It is cleared; the next frame asked is posted.
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
         try {
             base.evaluate()
         } finally {
