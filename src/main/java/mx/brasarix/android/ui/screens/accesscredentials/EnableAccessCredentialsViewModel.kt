@@ -10,7 +10,9 @@ import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.session.Session
 import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import mx.brasarix.android.data.pojos.FullPerson
 import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.loadState
 
@@ -75,8 +77,17 @@ class EnableAccessCredentialsViewModel(
     @JvmName("currentSheet")
     fun getSheetState(): AccessCredentialBuilder = sheetState.value
 
+    /** The signed-in person's face as Room holds it (the session's copy is the one of the sign-in). */
+    private val face = mutableStateOf<String?>(null)
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val person = sessionManager.database.personDao().observePersonById(sessionManager.profileData.personData.person.id) as Flow<FullPerson?>
+        viewModelScope.launch { person.collect { face.value = it?.person?.faceImageData } }
+    }
+
     /** Whether the signed-in person has a face registered already. */
-    fun isRegistered(): Boolean = sessionManager.profileData.personData.person.faceImageData != null
+    fun isRegistered(): Boolean = face.value != null
 
     /**
      * Uploads the picked selfie as the signed-in person's face (POST persons/{id}/face); the returned

@@ -79,7 +79,7 @@ class PropertyAmenitiesViewModel(
      * A restricted reservation state shows a warning dialog instead of opening the picker.
      */
     fun createReservation() {
-        if (userState.unit.availability == AvailabilityStatus.UNAVAILABLE) {
+        if (userState.unit.suspended) {
             dialogState = WarningDialog
         } else {
             navigationManager.navigateWithDefaults("amenity-picker")

@@ -8,7 +8,7 @@ class NavigateToUploadUnitPaymentRef(private val receiver: HomeViewModel) {
      * id goes into the route as a query argument.
      */
     fun invoke() {
-        val billingStatement = receiver.getAccount().latestBillingStatement
+        val billingStatement = receiver.getAccount().upcomingBillingStatement
         if (billingStatement != null) {
             val unitBillingStatement = billingStatement.unitBillingStatement
             if (unitBillingStatement != null) {

@@ -8,8 +8,8 @@ internal suspend fun EditPetViewModel.savePet() {
 
     val attachment = getForm().imageState.value
 
-    // Only attachments that still point to a local file have to be uploaded first.
-    if (attachment.getLocalFilePath() != null) {
+    // Only a picked attachment, not stored yet (no id) and pointing to a local file, is uploaded first.
+    if (attachment.getLocalFilePath() != null && attachment.id == null) {
 
         val response = attachmentUploader.uploadAttachment(attachment)
 

@@ -22,6 +22,11 @@ import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.data.pojos.FullPerson
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.ui.screens.people.openMyUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -99,5 +104,26 @@ class AccessCredentialsTest {
         compose.click(button("Eliminar"))
         compose.waitFor(button("Registrar rostro"))
         assertNull(storedFace())
+    }
+
+    /** Signed in with a face that is then removed: the enable screen offers to register one, not to change it. */
+    @Test
+    fun afterRemovingTheFaceTheEnableScreenRegistersOne() {
+        val client = OkHttpClient()
+        val base = standIn.server.baseUrl
+        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
+            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody("application/json".toMediaType())).build()).execute()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("set_as_avatar", "0")
+            .addFormDataPart("photo", "face.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
+        client.newCall(Request.Builder().url(base + "persons/70/face").header("Authorization", "Bearer $token").post(form).build()).execute().use { assertTrue(it.isSuccessful) }
+        compose.openMyUnit()
+        compose.click(button("Ana María López García (Tú)"))
+        compose.click(button("Rostro registrado"))
+        compose.click(button("Eliminar rostro"))
+        compose.click(button("Eliminar"))
+        compose.click(button("Registrar rostro"))
+        compose.waitFor(hasText("Tómate una selfie", substring = true))
+        assertTrue(compose.onAllNodes(hasText("Cambiar rostro")).fetchSemanticsNodes().isEmpty())
     }
 }

@@ -5,15 +5,18 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
+import com.google.gson.JsonObject
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
 
 /**
  * Signed in as the seed's resident, the bar's "Amenidades" syncs the amenities (GET amenities)
@@ -58,5 +61,32 @@ class AmenitiesTest {
         compose.waitFor(hasText("Capacidad: 80 personas"))
         compose.waitFor(hasText("Depósito", substring = true))
         compose.waitFor(hasText("Sábado: 10:00–22:00"))
+    }
+
+    /** The seed's unit, suspended on the server while [block] runs (the sign-in syncs it). */
+    private fun whileTheUnitIsSuspended(block: () -> Unit) {
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val unit = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(store, "units", 50) as JsonObject
+        unit.addProperty("isSuspended", true)
+        try { block() } finally { unit.addProperty("isSuspended", false) }
+    }
+
+    @Test
+    fun aSuspendedUnitsReserveOnTheReservationsTabShowsTheWarning() = whileTheUnitIsSuspended {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Reservaciones"))
+        compose.click(button("Reservar"))
+        compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
+    }
+
+    @Test
+    fun aSuspendedUnitsReserveOnAnAmenityShowsTheWarning() = whileTheUnitIsSuspended {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Asador"))
+        compose.click(button("Reservar"))
+        compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
     }
 }

@@ -14,6 +14,7 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.ui.screens.unitbillingstatements.sendAProof
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -86,5 +87,17 @@ class HomeTest {
         } finally {
             standIn.server.setVersions("3.0.0", "3.0.26", "3.0.26")
         }
+    }
+
+    /** 9.4 from the unit card: the proof shows in the statements' latest transactions, where the server files it. */
+    @Test
+    fun aProofSentFromTheUnitCardShowsInTheLatestTransactions() {
+        compose.signInAsResident()
+        compose.click(button("Subir comprobante"))
+        compose.sendAProof()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Estados de cuenta"))
+        compose.waitFor(hasText("Saldo actual"))
+        compose.waitFor(button("Comprobante de pago"))
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
@@ -58,5 +61,21 @@ class OwnerTest {
         compose.click(hasText("Persona moral"))
         compose.click(button("Guardar"))
         compose.waitFor(hasText("La razón social es obligatoria"))
+    }
+
+    /** An email row removed above another marked one does not leave an error key that blocks every later save. */
+    @Test
+    fun removingAnEmailAboveAMarkedOneDoesNotBlockTheSave() {
+        editOwnProfile()
+        compose.click(button("Agregar Correo electrónico"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Este campo es obligatorio"))
+        // her stored email (above the new, marked one) is removed; the one left is filled in
+        // the "Quitar" buttons: her phone's (0), her email's (1), the new email's (2)
+        compose.onAllNodes(button("Quitar"))[1].apply { performScrollTo(); performClick() }
+        compose.waitForIdle()
+        compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("ana.lopez@example.com")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Mi perfil"))
     }
 }

@@ -1,6 +1,8 @@
 package mx.brasarix.android.ui.screens.people
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -80,5 +82,28 @@ class StaffTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("El nombre es obligatorio"))
         compose.waitFor(hasText("El primer apellido es obligatorio"))
+    }
+
+    /** A schedule removed above one marked "without days" does not leave an error key that blocks every later save. */
+    @Test
+    fun removingAScheduleAboveAMarkedOneDoesNotBlockTheSave() {
+        addStaff()
+        compose.type("Nombre", "Inés")
+        compose.type("Primer apellido", "Gómez")
+        compose.click(button("Agregar horario de acceso"))
+        compose.click(button("Agregar horario de acceso"))
+        // the second schedule loses its days (an added one repeats Monday to Friday)
+        for (day in listOf("Lu", "Ma", "Mi", "Ju", "Vi")) {
+            compose.onAllNodes(button(day))[1].apply { performScrollTo(); performClick() }
+        }
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Elige al menos un día"))
+        // the first schedule is removed; the one left (now first) gets a day again
+        val removes = compose.onAllNodes(button("Quitar"))
+        removes[removes.fetchSemanticsNodes().size - 2].apply { performScrollTo(); performClick() }
+        compose.waitForIdle()
+        compose.onAllNodes(button("Lu"))[0].apply { performScrollTo(); performClick() }
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Inés Gómez"))
     }
 }

@@ -1,6 +1,10 @@
 package mx.brasarix.android.ui.screens.people
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import mx.brasarix.android.authentication.field
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
@@ -54,5 +58,23 @@ class TenantTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("El nombre es obligatorio"))
         compose.waitFor(hasText("El primer apellido es obligatorio"))
+    }
+
+    /** An email row removed above another marked one does not leave an error key that blocks every later save. */
+    @Test
+    fun removingAnEmailAboveAMarkedOneDoesNotBlockTheSave() {
+        addTenant()
+        compose.type("Nombre", "Lucas")
+        compose.type("Primer apellido", "Vega")
+        compose.click(button("Agregar Correo electrónico"))
+        compose.click(button("Agregar Correo electrónico"))
+        compose.click(button("Guardar"))
+        // both empty emails are marked; the first is removed and the one left is filled in
+        compose.waitFor(hasText("Quitar"))
+        compose.onAllNodes(button("Quitar"))[0].apply { performScrollTo(); performClick() }
+        compose.waitForIdle()
+        compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("lucas@example.com")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Lucas Vega"))
     }
 }

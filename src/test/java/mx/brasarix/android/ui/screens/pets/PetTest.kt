@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -20,6 +21,9 @@ import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -85,6 +89,8 @@ class PetTest {
         compose.waitFor(field("Color") and hasText("Gris", substring = true))
         compose.onNode(field("Color")).performTextReplacement("Negro")
         compose.click(button("Guardar"))
+        // back on the detail (the form's field also holds "Negro"): no text field is left
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
         compose.waitFor(hasText("Negro"))
         assertTrue(compose.onAllNodes(hasText("Gris")).fetchSemanticsNodes().isEmpty())
     }
@@ -96,5 +102,24 @@ class PetTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("El nombre es obligatorio"))
         compose.waitFor(hasText("El color es obligatorio"))
+    }
+
+    /** The seed's Luna has a photo, which her detail downloads; she is edited and saved (the stored photo is not sent again). */
+    @Test
+    fun theSeedPetWithItsDownloadedPhotoIsEdited() {
+        openMyUnit()
+        compose.click(button("Luna"))
+        compose.waitFor(hasText("Labrador"))
+        val attachments = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "attachments")
+        compose.waitUntil(20_000) { attachments.listFiles()?.isNotEmpty() == true }
+        repeat(4) { Thread.sleep(250); compose.waitForIdle() }
+        compose.click(editIcon)
+        compose.waitFor(field("Color") and hasText("Dorado", substring = true))
+        // the notes, which the other tests (one class-wide server) do not read
+        compose.type("Notas", "Juguetona")
+        compose.click(button("Guardar"))
+        // back on the detail: no text field is left, and it shows the new notes
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        compose.waitFor(hasText("Juguetona"))
     }
 }

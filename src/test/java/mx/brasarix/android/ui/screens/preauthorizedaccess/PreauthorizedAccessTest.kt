@@ -11,6 +11,11 @@ import androidx.compose.ui.test.onLast
 import androidx.lifecycle.ViewModelStore
 import androidx.compose.ui.test.performClick
 import java.io.File
+import java.time.LocalDate
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.concurrent.thread
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
@@ -209,5 +214,32 @@ class PreauthorizedAccessTest {
         val database = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session.database
         thread { database.runInTransaction { database.openHelper.writableDatabase.execSQL("UPDATE properties SET name = 'Residencial Renombrado'") } }.join()
         compose.waitFor(hasText("Residencial Renombrado", substring = true))
+    }
+
+    /** The seed's visit made recurring on the server, 09:00-17:00; a start time confirmed as it is keeps the end. */
+    @Test
+    fun aConfirmedStartTimeKeepsTheScheduleEnd() {
+        val client = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val base = standIn.server.baseUrl
+        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
+            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody(json)).build()).execute()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        val today = LocalDate.now()
+        client.newCall(Request.Builder().url(base + "preauthorized-accesses/165").header("Authorization", "Bearer $token")
+            .put(("{\"type\":\"RECURRING\",\"visitorType\":\"GUEST\",\"startDay\":\"$today\",\"endDay\":\"${today.plusDays(30)}\"," +
+                "\"guest\":{\"id\":166,\"name\":\"Sofía Martínez\"},\"schedules\":[{\"allDay\":false,\"startTime\":\"09:00:00\"," +
+                "\"endTime\":\"17:00:00\",\"repeatsOnMondays\":true}]}").toRequestBody(json)).build()).execute().close()
+        compose.signInAsResident()
+        compose.click(button("Sofía Martínez"))
+        compose.waitFor(hasText("09:00–17:00", substring = true))
+        compose.click(hasContentDescription("Editar visita"))
+        compose.waitFor(hasText("Salida", substring = true) and hasText("17:00", substring = true))
+        // Entrada's picker opens on 09:00; OK sets it again.
+        compose.click(hasText("Entrada", substring = true) and hasText("09:00", substring = true))
+        compose.click(button("OK"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Lunes: 09:00–17:00", substring = true))
     }
 }

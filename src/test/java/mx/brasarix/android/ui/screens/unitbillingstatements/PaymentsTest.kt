@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.BrasarixApplication
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.authentication.AppRule
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -41,6 +42,20 @@ internal fun MainActivity.syncTheUnit() {
         UnitSyncTask(session.profileData.unitData.unit.id, session.profileData.propertyData.property.id).execute(session.database, api)
     })
     Thread.sleep(1000)
+}
+
+/** On the upload screen: a file picked (the document picker answers with a file of the test's) is sent, and the success acknowledged. */
+internal fun AppRule.sendAProof() {
+    click(button("Elegir archivo o imagen"))
+    onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
+    waitForIdle()
+    val proof = File(activity.cacheDir, "recibo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    val shadow = shadowOf(activity)
+    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
+    waitFor(hasText("recibo.png"))
+    click(button("Enviar"))
+    waitFor(hasText("Recibimos tu comprobante de pago. La administración lo revisará."))
+    click(button("Aceptar"))
 }
 
 /**
@@ -104,18 +119,7 @@ class PaymentsTest {
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(button("Subir comprobante de pago"))
-        compose.click(button("Elegir archivo o imagen"))
-        compose.onAllNodes(button("Elegir archivo o imagen")).onLast().performClick()
-        compose.waitForIdle()
-        // The document picker answers with a file of the test's.
-        val proof = File(compose.activity.cacheDir, "recibo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val activity = shadowOf(compose.activity)
-        val request = activity.nextStartedActivityForResult.intent
-        activity.receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(proof)))
-        compose.waitFor(hasText("recibo.png"))
-        compose.click(button("Enviar"))
-        compose.waitFor(hasText("Recibimos tu comprobante de pago. La administración lo revisará."))
-        compose.click(button("Aceptar"))
+        compose.sendAProof()
         compose.waitFor(button("Comprobante de pago"))
         // The server files it where the app stored it: the next unit sync keeps it in the latest transactions.
         compose.activity.syncTheUnit()

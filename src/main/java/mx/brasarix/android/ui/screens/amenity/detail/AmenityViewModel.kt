@@ -66,7 +66,7 @@ class AmenityViewModel(
         when {
             // When the unit's reservationType flag is set, the warning dialog is shown instead of
             // opening the reservation screen.
-            profile.value.unit.availability == AvailabilityStatus.UNAVAILABLE -> showDialog.value = WarningDialog
+            profile.value.unit.suspended -> showDialog.value = WarningDialog
             else -> navigationManager.navigate("create-amenity-reservation?id=" + amenity.id)
         }
     }

@@ -15,6 +15,11 @@ class ValidateOwnerFieldsAction(
         // Reset before re-validating, so names fixed since the last attempt no longer count as
         // errors.
         model.ownerIds = setOf()
+        // The rows' keys are rebuilt below for the rows there are now (a removed row shifts the rest).
+        model.unitOptions.value = emptySet()
+        model.selectedUnit.value = emptySet()
+        model.searchQuery.value = emptySet()
+        model.addressErrors.value = emptySet()
 
         model.form.run {
             // A human needs a first and a last name, and a legal entity needs a legal name. Other

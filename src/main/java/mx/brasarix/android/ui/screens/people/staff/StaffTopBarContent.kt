@@ -48,6 +48,11 @@ internal class StaffTopBarContent(
                         keyboardController?.hide()
                         // Rebuild every error set; the form is submitted only when the checked sets are empty
                         model.selectedState.value = emptySet()
+                        // The rows' keys are rebuilt below for the rows there are now (a removed row shifts the rest).
+                        model.nameState.value = emptySet()
+                        model.emailState.value = emptySet()
+                        model.phoneState.value = emptySet()
+                        model.dateState.value = emptySet()
                         if (model.dereferencedStaffModelState.firstName.isBlank()) {
                             // Only the two required names go into selected. Contact, address and
                             // schedule errors live in the per-row sets below.

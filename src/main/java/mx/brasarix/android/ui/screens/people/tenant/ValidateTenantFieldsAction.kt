@@ -12,9 +12,12 @@ internal class ValidateTenantFieldsAction(
 ) : () -> Unit {
     override fun invoke() {
         keyboardController?.hide()
-        // Only the name errors are reset here. The phone, email and address sets are updated entry
-        // by entry below.
+        // Every error set is reset here; the phone, email and address keys are rebuilt entry by entry
+        // below for the rows there are now (a removed row shifts the rest).
         model.errorFields.value = emptySet()
+        model.phoneErrors.value = emptySet()
+        model.emailErrors.value = emptySet()
+        model.addressErrors.value = emptySet()
         val tenantForm = model.getTenantForm()
         if (tenantForm.getFirstNameState().isBlank())
             model.errorFields.value += PersonField.FIRST_NAME

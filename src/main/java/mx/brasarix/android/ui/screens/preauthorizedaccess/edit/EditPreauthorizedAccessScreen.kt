@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import ui.IconComponent
 import components.TopBar
 import mx.brasarix.android.navigation.navigateBack
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
@@ -164,8 +165,9 @@ private fun AccessDaysAndSchedules(model: EditPreauthorizedAccessViewModel, form
 /** Toggle labels in the schedule builder's Sunday-to-Saturday order. */
 private val dayNames = listOf(R.string.sunday, R.string.monday, R.string.tuesday, R.string.wednesday, R.string.thursday, R.string.friday, R.string.saturday)
 
+/** The time on the day the schedule builder keeps its times on, which its setters compare with. */
 private fun timeOfDay(hour: Int, minute: Int): Date =
-    Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0) }.time
+    IconComponent.normalizeTime(Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute); set(Calendar.SECOND, 0) }.time)
 
 /** A schedule's time as a read-only field; a tap opens Material 3's time picker. */
 @OptIn(ExperimentalMaterial3Api::class)
