@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.core.os.bundleOf
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 /* copy of NavController.navigateUp below
 import androidx.navigation.i0_2
@@ -56,8 +57,10 @@ class MainScaffoldContent(
                             is NavigateToRouteCommand -> {
                                 // Falls back to "main" when no start route resolves, so the
                                 // inclusive navigation always has a target.
+                                // The start route is the stack's first destination: the bar entry the screen was opened
+                                // under (a bar tap clears the others).
                                 val startRoute =
-                                    activity.viewModel.modules.value.firstOrNull()?.route
+                                    navController.currentBackStack.value.firstOrNull { it.destination !is NavGraph }?.destination?.route
                                         ?: "main"
                                 navController.navigate(
                                     command.route,

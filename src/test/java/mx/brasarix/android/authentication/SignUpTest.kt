@@ -6,13 +6,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.google.gson.JsonObject
+import java.util.function.Predicate
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.session.LoadedSessionState
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
 
 /**
  * The sign-up wizard from the program's start (signed out, welcome → Crear cuenta) against the
@@ -51,8 +55,8 @@ class SignUpTest {
         waitFor(hasText("Ingresa tu número de WhatsApp."))
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("5512345678")
         click(button("Siguiente"))
-        type("Nombre", "Ana")
-        type("Primer apellido", "López")
+        type("Nombre", "Elena")
+        type("Primer apellido", "Campos")
         click(button("Siguiente"))
         type("Contraseña", "Nueva2024")
         type("Confirmar contraseña", "Nueva2024")
@@ -61,6 +65,12 @@ class SignUpTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("ala101")
         click(button("Siguiente"))
         waitFor(hasText("¡Felicidades!"))
+        // The stand-in server stored the names and the number that were typed.
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val person = store.javaClass.getDeclaredMethod("first", String::class.java, Predicate::class.java).apply { isAccessible = true }
+            .invoke(store, "persons", Predicate<JsonObject> { it.get("firstName")?.takeIf { n -> !n.isJsonNull }?.asString == "Elena" }) as JsonObject
+        assertEquals("Campos", person.get("firstLastName").asString)
+        assertEquals("+525512345678", person.get("whatsAppNumber").asString)
         click(button("Entrar a la plataforma"))
         compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
     }

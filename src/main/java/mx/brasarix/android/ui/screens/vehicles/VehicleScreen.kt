@@ -63,7 +63,7 @@ fun VehicleScreenScaffold(model: VehicleViewModel) {
     Scaffold(topBar = {
         TopBar(title = pluralStringResource(R.plurals.vehicle, 1), onBack = VehicleActionAdapter(3, model), actions = {
             model.selection.value?.let { vehicle ->
-                TextButton(onClick = { model.navigator.navigateToRoute("edit-vehicle?id=${vehicle.vehicle.id}") }) {
+                TextButton(onClick = { model.navigator.navigateWithDefaults("edit-vehicle?id=${vehicle.vehicle.id}") }) {
                     Text(stringResource(R.string.vehicle_edit))
                 }
             }

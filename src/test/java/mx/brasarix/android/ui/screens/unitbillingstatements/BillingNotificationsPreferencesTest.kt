@@ -1,6 +1,12 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -74,5 +80,27 @@ class BillingNotificationsPreferencesTest {
         compose.click(button("Agregar correo"))
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Escribe el correo o quítalo."))
+    }
+
+    /** Removing an email row keeps each remaining row's own flag: a valid email moved up is not flagged blank. */
+    @Test
+    fun removingARowKeepsTheOtherRowsFlags() {
+        openPreferences()
+        // The owner's row and the saved emails are filled together, from the stored unit.
+        compose.waitFor(hasText("Ana María López García"))
+        val emailField = hasSetTextAction() and hasText("Correo adicional", substring = true)
+        // Emails saved by an earlier test of this class (the stand-in outlives each test) come first.
+        val saved = compose.onAllNodes(emailField).fetchSemanticsNodes().size
+        repeat(3) { compose.click(button("Agregar correo")) }
+        compose.waitUntil(20_000) { compose.onAllNodes(emailField).fetchSemanticsNodes().size == saved + 3 }
+        compose.onAllNodes(emailField)[saved + 2].performTextInput("caja@example.com")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Escribe el correo o quítalo."))
+        // The first blank row goes; the other blank row and the filled one move up by one.
+        compose.onAllNodes(hasContentDescription("Quitar correo"))[saved].apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(emailField).fetchSemanticsNodes().size == saved + 2 }
+        val flagged = SemanticsMatcher.keyIsDefined(SemanticsProperties.Error)
+        assertEquals(1, compose.onAllNodes(hasSetTextAction() and flagged).fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodes(hasSetTextAction() and hasText("caja@example.com") and flagged).fetchSemanticsNodes().size)
     }
 }

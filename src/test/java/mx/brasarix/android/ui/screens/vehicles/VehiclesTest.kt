@@ -77,9 +77,6 @@ class VehiclesTest {
         compose.onAllNodes(field("Modelo"))[0].performTextReplacement("CX-30")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Mazda CX-30"))
-        // Back: the new vehicle's form is still under its screen (navigateToRoute pops up to the
-        // first bar module, which the bar's own navigation has already popped), then my unit.
-        compose.click(hasContentDescription("Back"))
         compose.click(hasContentDescription("Back"))
         compose.waitFor(hasText("A-101"))
         compose.waitFor(hasText("Mazda CX-30"))
@@ -92,5 +89,28 @@ class VehiclesTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("La marca es obligatoria"))
         compose.waitFor(hasText("El modelo es obligatorio"))
+    }
+
+    /**
+     * From home's checklist (home stays under the screens): a new vehicle opens its detail, and its
+     * edit goes back to that detail with the change.
+     */
+    @Test
+    fun anEditFromTheDetailOfAVehicleAddedFromTheChecklistGoesBackToTheDetail() {
+        compose.signInAsResident()
+        compose.click(hasText("pasos completados", substring = true))
+        compose.click(button("Vehículos"))
+        compose.type("Placas", "JKL-456-B")
+        compose.type("Marca", "Kia")
+        compose.type("Modelo", "Rio")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Kia Rio"))
+        compose.click(button("Editar"))
+        compose.waitFor(field("Modelo") and hasText("Rio", substring = true))
+        compose.onAllNodes(field("Modelo"))[0].performTextReplacement("Soul")
+        compose.click(button("Guardar"))
+        // back on the vehicle's detail (not on home): it shows the change
+        compose.waitFor(hasText("Kia Soul"))
+        compose.waitFor(button("Eliminar vehículo"))
     }
 }

@@ -6,7 +6,8 @@ internal class RemoveEmailReference(
     override fun invoke(index: Int) {
         // The error for this index is dropped before the row is removed, so the set never keeps
         // the removed index.
-        if (receiver.errorFields.value.contains(index)) receiver.errorFields.value = receiver.errorFields.value.minus(index)
+        // The rows after it move up by one, and so do their flags.
+        receiver.errorFields.value = receiver.errorFields.value.minus(index).map { if (it > index) it - 1 else it }.toSet()
         receiver.additionalBillingStatementEmails.removeAt(index)
     }
 }
