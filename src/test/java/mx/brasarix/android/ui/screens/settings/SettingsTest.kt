@@ -46,6 +46,17 @@ class SettingsTest {
 
     private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
 
+    /** The stand-in's answer to validate-session with this token. */
+    private fun statusWith(token: String): Int =
+        (java.net.URL(standIn.server.baseUrl + "validate-session").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("{}".toByteArray()) }
+            responseCode
+        }
+
     private fun openSettings() {
         compose.signInAsResident()
         // Through the bar's menu: a route opened right after the session loads races the app's own move to home.
@@ -57,8 +68,11 @@ class SettingsTest {
     @Test
     fun signingOutFromSettingsReturnsToTheWelcomeScreen() {
         openSettings()
+        val token = compose.activity.viewModel.preferenceStore.getValue(SessionPreferences.tokenKey)!!
         compose.click(button("Cerrar sesión"))
         compose.waitUntil(20_000) { sessionState() === IdleState.IDLE }
+        // The sign-out reached the server: the session's token no longer opens the API.
+        assertEquals(401, statusWith(token))
         compose.waitFor(button("Iniciar sesión"))
         // Signed in again, home is the only screen: back leaves the app (no welcome or sign-in under it).
         compose.signInAsResident()
