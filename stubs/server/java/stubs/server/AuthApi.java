@@ -160,6 +160,7 @@ final class AuthApi {
         rolePerson.addProperty("_personId", Store.link(user, "_personId"));
         rolePerson.addProperty("_roleId", store.seed.get("tenantRoleId").getAsInt());
         rolePerson.addProperty("canViewUnitBillingStatements", true);
+        UnitApi.addPreferences(rolePerson, store);
         store.insert("rolePersons", rolePerson);
         addProfile(store, userId, rolePerson, "ACCEPTED");
         unit.addProperty("isOccupied", true);

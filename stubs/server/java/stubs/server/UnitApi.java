@@ -497,6 +497,12 @@ final class UnitApi {
         access.add("schedules", schedules);
     }
 
+    /** A new role person's preferences: a row per notification type, everything off (the app expects one per type). */
+    static void addPreferences(JsonObject rolePerson, Store store) {
+        JsonArray preferences = list(rolePerson, "notificationPreferences");
+        for (String type : NOTIFICATION_TYPES) preferences.add(preference(rolePerson, type, store));
+    }
+
     /** The role person's preference of the type, added with everything off when it has none. */
     private static JsonObject preference(JsonObject rolePerson, String type, Store store) {
         for (JsonElement e : list(rolePerson, "notificationPreferences")) {

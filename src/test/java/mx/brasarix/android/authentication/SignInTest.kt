@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -114,6 +115,12 @@ class SignInTest {
         waitFor(hasText("Ya tienes acceso a tu unidad."))
         click(button("Continuar"))
         compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+        // The joined profile's notification types have their channels (the server sends a row per type).
+        click(hasContentDescription("Menú"))
+        click(button("Ajustes"))
+        click(button("Avisos"))
+        click(button("Nuevos avisos"))
+        waitFor(button("Correo electrónico"))
     }
 
     @Test

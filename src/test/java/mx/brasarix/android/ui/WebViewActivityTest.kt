@@ -28,6 +28,7 @@ class WebViewActivityTest {
             val activity = controller.get()
             assertEquals("Términos y condiciones", activity.supportActionBar?.title)
             assertTrue(!activity.isFinishing)
+            assertEquals("http://127.0.0.1:9/terminos", org.robolectric.Shadows.shadowOf(activity.webView).lastLoadedUrl)
         }
     }
 

@@ -60,6 +60,8 @@ class AnnouncementsViewModel(
      * A sync is started on every resume of the observed lifecycle, not only the first.
      */
     override fun onResume(owner: LifecycleOwner) {
+        // The sync stores the first page again and drops the older ones, so the list's end may load them again.
+        isRefreshing.value = false
         coroutineScope.launch {
             syncAnnouncements(this@AnnouncementsViewModel)
         }

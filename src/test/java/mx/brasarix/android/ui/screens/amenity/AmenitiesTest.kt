@@ -89,4 +89,21 @@ class AmenitiesTest {
         compose.click(button("Reservar"))
         compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
     }
+
+    /** A court open all day on Saturdays (on the server) shows Saturday so in its week, not closed. */
+    @Test
+    fun aDayOpenAllDayShowsSoInTheAmenitysWeek() {
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val court = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(store, "amenities", 135) as JsonObject
+        court.addProperty("openAllDayOnSaturdays", true)
+        try {
+            compose.signInAsResident()
+            compose.click(hasContentDescription("Amenidades"))
+            compose.click(hasText("Cancha de tenis"))
+            compose.waitFor(hasText("Sábado: Todo el día"))
+        } finally {
+            court.addProperty("openAllDayOnSaturdays", false)
+        }
+    }
 }

@@ -25,6 +25,13 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.test.performScrollTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import mx.brasarix.android.BrasarixApplication
+import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.networking.sync.AnnouncementsSyncCall
+import mx.brasarix.android.session.LoadedSessionState
 import org.robolectric.RobolectricTestRunner
 
 /** The property's announcements, synced from the stand-in server into Room, as the seed's resident sees them. */
@@ -102,5 +109,37 @@ class AnnouncementsTest {
         compose.waitFor(hasText("Corte de agua programado"))
         // The next page adds to the first one, which stays.
         assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    /**
+     * Back on the list whose older page was loaded, the list's resume sync (once its 5-minute backoff
+     * has passed; run here at once) stores the first page again and drops the older announcements, as
+     * the sync does; scrolled to its end again, the list loads them again.
+     */
+    @Test
+    fun theOlderAnnouncementsLoadAgainAfterTheResumeSync() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.waitFor(hasText("Nuevo reglamento"))
+        compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        compose.waitFor(hasText("Corte de agua programado"))
+        // An announcement of the first page opens; back on the list (its resume).
+        compose.click(hasText("Recolección de reciclables"))
+        compose.waitFor(hasText("Aviso"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(hasText("Nuevo reglamento"))
+        // The resume's sync.
+        val session = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session
+        val component = (compose.activity.application as BrasarixApplication).generatedComponent() as SingletonComponent
+        assertTrue(runBlocking(Dispatchers.IO) {
+            AnnouncementsSyncCall(SingletonComponent.createSessionStorage(component)).execute(session.database, component.apiServiceProvider.get())
+        })
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Corte de agua programado")).fetchSemanticsNodes().isEmpty() }
+        // Up to the search field, then down to the list's end again.
+        compose.onAllNodes(hasText("Recolección de reciclables"))[0].performScrollTo()
+        compose.waitForIdle()
+        compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        compose.waitFor(hasText("Corte de agua programado"))
     }
 }

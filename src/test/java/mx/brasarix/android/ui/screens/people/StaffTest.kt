@@ -1,6 +1,13 @@
 package mx.brasarix.android.ui.screens.people
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,11 +22,13 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The staff editor, from my unit's "Agregar" and from the person screen's edit icon, as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +114,31 @@ class StaffTest {
         compose.onAllNodes(button("Lu"))[0].apply { performScrollTo(); performClick() }
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Inés Gómez"))
+    }
+
+    /** Picks a time in the system time picker that the time field opens. */
+    private fun pickTime(label: String, hour: Int, minute: Int) {
+        compose.click(hasText(label, substring = true) and hasClickAction())
+        compose.runOnUiThread {
+            val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+            dialog.updateTime(hour, minute)
+            dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+            dialog.dismiss()
+        }
+        compose.waitForIdle()
+    }
+
+    /** A schedule's end picked before its start is kept (the start is compared with it on the builder's day). */
+    @Test
+    fun aScheduleEndPickedBeforeItsStartIsKept() {
+        addStaff()
+        compose.click(button("Agregar horario de acceso"))
+        compose.click(isToggleable() and isOn())
+        pickTime("Hora de salida", 17, 0)
+        pickTime("Hora de entrada", 9, 0)
+        compose.waitFor(hasText("Hora de entrada", substring = true) and hasText("09:00", substring = true))
+        val end = compose.onAllNodes(hasText("Hora de salida", substring = true) and hasClickAction()).fetchSemanticsNodes()
+            .map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertEquals(listOf("17:00"), end)
     }
 }

@@ -69,7 +69,16 @@ private fun AmenityDetails(model: AmenityViewModel, fullAmenity: FullAmenity) {
     Text(stringResource(R.string.amenity_schedule), style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 16.dp))
     val schedules = (fullAmenity.schedules as List<AmenitySchedule>).sortedBy { it.position }
     model.days.forEach { day ->
-        val hours = schedules.filter { it.day == day }.joinToString { "${it.startTime?.take(5)}–${it.endTime?.take(5)}" }
+        val allDay = when (day) {
+            WeekDay.MONDAY -> amenity.openAllDayOnMondays
+            WeekDay.TUESDAY -> amenity.openAllDayOnTuesdays
+            WeekDay.WEDNESDAY -> amenity.openAllDayOnWednesdays
+            WeekDay.THURSDAY -> amenity.openAllDayOnThursdays
+            WeekDay.FRIDAY -> amenity.openAllDayOnFridays
+            WeekDay.SATURDAY -> amenity.openAllDayOnSaturdays
+            WeekDay.SUNDAY -> amenity.openAllDayOnSundays
+        }
+        val hours = if (allDay) stringResource(R.string.all_day) else schedules.filter { it.day == day }.joinToString { "${it.startTime?.take(5)}–${it.endTime?.take(5)}" }
         Text("${stringResource(dayName(day))}: ${hours.ifEmpty { stringResource(R.string.amenity_closed) }}")
     }
 }

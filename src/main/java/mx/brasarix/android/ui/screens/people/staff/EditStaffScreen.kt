@@ -44,6 +44,7 @@ import java.util.Locale
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.android.ui.composables.forms.TimePickerFocusHandler
 import mx.brasarix.android.ui.composables.forms.TimeSetListener
+import ui.IconComponent
 import mx.brasarix.android.ui.screens.people.composables.AddressesSection
 import mx.brasarix.android.ui.screens.people.composables.HireDateFormContent
 import mx.brasarix.android.ui.screens.people.composables.IdentityDocumentsSection
@@ -178,7 +179,8 @@ fun SchedulesSection(
 @Composable
 private fun TimeField(time: Date?, label: String, onValueChange: (Date?) -> Unit) {
     val focusManager = LocalFocusManager.current
-    val calendar = Calendar.getInstance().apply { if (time != null) this.time = time }
+    // An empty field opens on the day the schedule builder keeps its times on, which its setters compare with.
+    val calendar = Calendar.getInstance().apply { this.time = time ?: IconComponent.normalizeTime(this.time) }
     val dialog = TimePickerDialog(
         LocalContext.current,
         TimeSetListener(calendar, onValueChange, focusManager),
