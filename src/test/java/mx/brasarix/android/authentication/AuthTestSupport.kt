@@ -23,6 +23,10 @@ import mx.brasarix.android.ManifestProviders
 import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.SessionDataStore
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -78,6 +82,14 @@ class StandInServerRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    /** A token of the seed's resident, signed in over HTTP (for a test's own calls to the server). */
+    fun residentToken(): String {
+        val body = "{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl + "sign-in").post(body).build()).execute().use {
+            return Regex("\"token\":\"([^\"]+)\"").find(it.body!!.string())!!.groupValues[1]
+        }
+    }
 }
 
 /**

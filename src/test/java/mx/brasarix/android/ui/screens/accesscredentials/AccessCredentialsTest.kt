@@ -111,9 +111,7 @@ class AccessCredentialsTest {
     fun afterRemovingTheFaceTheEnableScreenRegistersOne() {
         val client = OkHttpClient()
         val base = standIn.server.baseUrl
-        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
-            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody("application/json".toMediaType())).build()).execute()
-        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        val token = standIn.residentToken()
         val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("set_as_avatar", "0")
             .addFormDataPart("photo", "face.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
         client.newCall(Request.Builder().url(base + "persons/70/face").header("Authorization", "Bearer $token").post(form).build()).execute().use { assertTrue(it.isSuccessful) }

@@ -63,47 +63,36 @@ class AmenitiesTest {
         compose.waitFor(hasText("Sábado: 10:00–22:00"))
     }
 
-    /** The seed's unit, suspended on the server while [block] runs (the sign-in syncs it). */
-    private fun whileTheUnitIsSuspended(block: () -> Unit) {
+    /** A row of the stand-in server's store with [flag] set while [block] runs (the sign-in syncs it). */
+    private fun whileFlagged(table: String, id: Int, flag: String, block: () -> Unit) {
         val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
-        val unit = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(store, "units", 50) as JsonObject
-        unit.addProperty("isSuspended", true)
-        try { block() } finally { unit.addProperty("isSuspended", false) }
+        val row = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(store, table, id) as JsonObject
+        row.addProperty(flag, true)
+        try { block() } finally { row.addProperty(flag, false) }
     }
 
-    @Test
-    fun aSuspendedUnitsReserveOnTheReservationsTabShowsTheWarning() = whileTheUnitIsSuspended {
+    /** The seed's unit suspended: "Reservar" under the amenities tab's [entry] shows the warning. */
+    private fun reserveWhileSuspended(entry: String) = whileFlagged("units", 50, "isSuspended") {
         compose.signInAsResident()
         compose.click(hasContentDescription("Amenidades"))
-        compose.click(hasText("Reservaciones"))
+        compose.click(hasText(entry))
         compose.click(button("Reservar"))
         compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
     }
 
     @Test
-    fun aSuspendedUnitsReserveOnAnAmenityShowsTheWarning() = whileTheUnitIsSuspended {
-        compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
-        compose.click(hasText("Asador"))
-        compose.click(button("Reservar"))
-        compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
-    }
+    fun aSuspendedUnitsReserveOnTheReservationsTabShowsTheWarning() = reserveWhileSuspended("Reservaciones")
+
+    @Test
+    fun aSuspendedUnitsReserveOnAnAmenityShowsTheWarning() = reserveWhileSuspended("Asador")
 
     /** A court open all day on Saturdays (on the server) shows Saturday so in its week, not closed. */
     @Test
-    fun aDayOpenAllDayShowsSoInTheAmenitysWeek() {
-        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
-        val court = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(store, "amenities", 135) as JsonObject
-        court.addProperty("openAllDayOnSaturdays", true)
-        try {
-            compose.signInAsResident()
-            compose.click(hasContentDescription("Amenidades"))
-            compose.click(hasText("Cancha de tenis"))
-            compose.waitFor(hasText("Sábado: Todo el día"))
-        } finally {
-            court.addProperty("openAllDayOnSaturdays", false)
-        }
+    fun aDayOpenAllDayShowsSoInTheAmenitysWeek() = whileFlagged("amenities", 135, "openAllDayOnSaturdays") {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Cancha de tenis"))
+        compose.waitFor(hasText("Sábado: Todo el día"))
     }
 }

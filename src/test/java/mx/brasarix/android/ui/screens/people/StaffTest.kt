@@ -65,9 +65,7 @@ class StaffTest {
         val client = OkHttpClient()
         val json = "application/json".toMediaType()
         val base = standIn.server.baseUrl
-        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
-            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody(json)).build()).execute()
-        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        val token = standIn.residentToken()
         client.newCall(Request.Builder().url(base + "staff/104").header("Authorization", "Bearer $token")
             .put(("{\"person\":{\"type\":\"HUMAN\",\"firstName\":\"María\",\"firstLastName\":\"Hernández\"},\"schedules\":" +
                 "[{\"id\":162,\"allDay\":false,\"startTime\":\"22:00:00\",\"endTime\":\"06:00:00\",\"repeatsOnMondays\":true}]}").toRequestBody(json))

@@ -222,9 +222,7 @@ class PreauthorizedAccessTest {
         val client = OkHttpClient()
         val json = "application/json".toMediaType()
         val base = standIn.server.baseUrl
-        val signIn = client.newCall(Request.Builder().url(base + "sign-in")
-            .post("{\"username\":\"resident@example.com\",\"password\":\"Residente2024\"}".toRequestBody(json)).build()).execute()
-        val token = Regex("\"token\":\"([^\"]+)\"").find(signIn.body!!.string())!!.groupValues[1]
+        val token = standIn.residentToken()
         val today = LocalDate.now()
         client.newCall(Request.Builder().url(base + "preauthorized-accesses/165").header("Authorization", "Bearer $token")
             .put(("{\"type\":\"RECURRING\",\"visitorType\":\"GUEST\",\"startDay\":\"$today\",\"endDay\":\"${today.plusDays(30)}\"," +

@@ -63,19 +63,24 @@ class VehiclesTest {
         compose.onAllNodes(button("Agregar"))[2].performScrollTo().performClick()
     }
 
+    /** On a new vehicle's form: saved, its detail shows it, and "Editar" there changes its model and saves. */
+    private fun saveThenEdit(plates: String, brand: String, model: String, newModel: String) {
+        compose.type("Placas", plates)
+        compose.type("Marca", brand)
+        compose.type("Modelo", model)
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("$brand $model"))
+        compose.click(button("Editar"))
+        compose.waitFor(field("Modelo") and hasText(model, substring = true))
+        compose.onAllNodes(field("Modelo"))[0].performTextReplacement(newModel)
+        compose.click(button("Guardar"))
+    }
+
     @Test
     fun anAddedVehicleIsSavedThenEdited() {
         openMyUnit()
         addVehicle()
-        compose.type("Placas", "XYZ-987-A")
-        compose.type("Marca", "Mazda")
-        compose.type("Modelo", "CX-5")
-        compose.click(button("Guardar"))
-        compose.waitFor(hasText("Mazda CX-5"))
-        compose.click(button("Editar"))
-        compose.waitFor(field("Modelo") and hasText("CX-5", substring = true))
-        compose.onAllNodes(field("Modelo"))[0].performTextReplacement("CX-30")
-        compose.click(button("Guardar"))
+        saveThenEdit("XYZ-987-A", "Mazda", "CX-5", "CX-30")
         compose.waitFor(hasText("Mazda CX-30"))
         compose.click(hasContentDescription("Back"))
         compose.waitFor(hasText("A-101"))
@@ -100,15 +105,7 @@ class VehiclesTest {
         compose.signInAsResident()
         compose.click(hasText("pasos completados", substring = true))
         compose.click(button("Vehículos"))
-        compose.type("Placas", "JKL-456-B")
-        compose.type("Marca", "Kia")
-        compose.type("Modelo", "Rio")
-        compose.click(button("Guardar"))
-        compose.waitFor(hasText("Kia Rio"))
-        compose.click(button("Editar"))
-        compose.waitFor(field("Modelo") and hasText("Rio", substring = true))
-        compose.onAllNodes(field("Modelo"))[0].performTextReplacement("Soul")
-        compose.click(button("Guardar"))
+        saveThenEdit("JKL-456-B", "Kia", "Rio", "Soul")
         // back on the vehicle's detail (not on home): it shows the change
         compose.waitFor(hasText("Kia Soul"))
         compose.waitFor(button("Eliminar vehículo"))
