@@ -1,6 +1,7 @@
 package mx.brasarix.android.authentication
 
 import android.view.Choreographer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.compose.runtime.snapshots.Snapshot
@@ -47,7 +49,9 @@ fun AppRule.click(matcher: SemanticsMatcher) {
     val node = onAllNodes(matcher)[0]
     // Off-screen controls of a scrolling column are scrolled into view first.
     runCatching { node.performScrollTo() }
-    node.performClick()
+    // A tap lands where the control was laid out: a late response that adds content above it can move it away
+    // between the tap's down and up (a slow machine's lost click). The control's own click action is run instead.
+    if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
     waitForIdle()
 }
 
