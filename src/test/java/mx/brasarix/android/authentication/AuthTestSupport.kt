@@ -2,6 +2,7 @@ package mx.brasarix.android.authentication
 
 import android.view.Choreographer
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -50,8 +51,10 @@ fun AppRule.click(matcher: SemanticsMatcher) {
     // Off-screen controls of a scrolling column are scrolled into view first.
     runCatching { node.performScrollTo() }
     // A tap lands where the control was laid out: a late response that adds content above it can move it away
-    // between the tap's down and up (a slow machine's lost click). The control's own click action is run instead.
-    if (SemanticsActions.OnClick in node.fetchSemanticsNode().config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+    // between the tap's down and up (a slow machine's lost click). The control's own click action is run instead;
+    // a text field (whose click only focuses it, while a picker laid over it takes the tap) is tapped.
+    val config = node.fetchSemanticsNode().config
+    if (SemanticsActions.OnClick in config && SemanticsProperties.EditableText !in config) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
     waitForIdle()
 }
 
