@@ -76,6 +76,32 @@ class SignUpTest {
     }
 
     @Test
+    fun backFromARefusedCodeKeepsTheFormAndItsSteps() {
+        startSignUp("tercero@example.com")
+        waitFor(hasText("Ingresa tu número de WhatsApp."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("5512345678")
+        click(button("Siguiente"))
+        type("Nombre", "Rosa")
+        type("Primer apellido", "Vega")
+        click(button("Siguiente"))
+        type("Contraseña", "Nueva2024")
+        type("Confirmar contraseña", "Nueva2024")
+        click(button("Siguiente"))
+        waitFor(hasText("Ingresa el código de activación de tu unidad."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("zzz999")
+        click(button("Siguiente"))
+        waitFor(hasText("Ocurrió un error inesperado. Inténtalo de nuevo."))
+        // Back to the password step: its next step is the code again, with the form as it was.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor(field("Confirmar contraseña"))
+        click(button("Siguiente"))
+        waitFor(hasText("Ingresa el código de activación de tu unidad."))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("ala101")
+        click(button("Siguiente"))
+        waitFor(hasText("¡Felicidades!"))
+    }
+
+    @Test
     fun theStepsRefuseAShortNumberMissingNamesAndUnmatchedPasswords() {
         startSignUp("otro@example.com")
         waitFor(hasText("Ingresa tu número de WhatsApp."))

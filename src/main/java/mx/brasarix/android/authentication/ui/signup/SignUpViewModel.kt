@@ -30,6 +30,12 @@ public class SignUpViewModel public constructor(
      */
     public var currentRoute: String? = null
 
+    /**
+     * The step the form was submitted from: a failed submission shows it again, so back and the
+     * next step keep walking the queue with the form as it was.
+     */
+    public var submittedRoute: String? = null
+
     public val application: Application
 
     public val authenticationManager: AuthRepository
@@ -141,6 +147,7 @@ public class SignUpViewModel public constructor(
         setLoading(value = true)
         setErrorMessage(message = null)
         setFieldErrors(errors = emptySet())
+        submittedRoute = currentRoute
         currentRoute = null
         viewModelScope.launch {
             SubmitSignUpInputCoroutine(model = this@SignUpViewModel).invokeSuspend()

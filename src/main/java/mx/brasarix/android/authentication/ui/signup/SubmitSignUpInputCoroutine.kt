@@ -30,6 +30,8 @@ public class SubmitSignUpInputCoroutine(
             model.signUpResponse.value = response
             model.navigationManager.navigateWithDefaults("sign-up-success")
         } else {
+            // The wizard stays on the step it submitted from (back keeps the form and its steps).
+            model.currentRoute = model.submittedRoute
             model.setLoading(value = false)
             model.setErrorMessage(message = model.application.getString(cause.errorStringRes))
         }
