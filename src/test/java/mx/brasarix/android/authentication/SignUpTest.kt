@@ -125,7 +125,7 @@ class SignUpTest {
     @Test
     fun anExistingAccountIsAskedForItsPasswordAndAWrongOneIsRefused() {
         startSignUp("resident@example.com")
-        waitFor(hasText("Tu cuenta ya existe. Ingresa la contraseña que recibiste para activarla."))
+        waitFor(hasText("La cuenta resident@example.com ya existe. Ingresa la contraseña que recibiste para activarla."))
         type("Contraseña", "Equivocada1")
         click(button("Iniciar sesión"))
         waitFor(hasText("El correo o la contraseña son incorrectos."))
