@@ -91,6 +91,22 @@ class StaffTest {
         compose.waitFor(hasText("El primer apellido es obligatorio"))
     }
 
+    /** An emergency contact left without a name is marked, and the staff member is not sent with it. */
+    @Test
+    fun anEmergencyContactWithoutANameKeepsTheStaffFromBeingSaved() {
+        addStaff()
+        compose.type("Nombre", "Elena")
+        compose.type("Primer apellido", "Mora")
+        compose.click(button("Agregar horario de acceso"))
+        compose.click(button("Agregar contacto de emergencia"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("El nombre del contacto es obligatorio"))
+        repeat(8) { Thread.sleep(250); compose.waitForIdle() }
+        // still on the editor: no profile of a saved staff member opened
+        compose.waitFor(hasText("Agregar Personal"))
+        assertEquals(0, compose.onAllNodes(button("Eliminar personal")).fetchSemanticsNodes().size)
+    }
+
     /** A schedule removed above one marked "without days" does not leave an error key that blocks every later save. */
     @Test
     fun removingAScheduleAboveAMarkedOneDoesNotBlockTheSave() {

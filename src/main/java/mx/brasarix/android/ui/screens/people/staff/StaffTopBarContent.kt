@@ -53,6 +53,8 @@ internal class StaffTopBarContent(
                         model.emailState.value = emptySet()
                         model.phoneState.value = emptySet()
                         model.dateState.value = emptySet()
+                        model.emergencyNamesState.value = emptySet()
+                        model.roleState.value = emptySet()
                         if (model.dereferencedStaffModelState.firstName.isBlank()) {
                             // Only the two required names go into selected. Contact, address and
                             // schedule errors live in the per-row sets below.
@@ -138,6 +140,8 @@ internal class StaffTopBarContent(
 
                         val valid = model.selected.isEmpty()
                                 && model.nameState.value.isEmpty() &&
+                                // an emergency contact's missing name or invalid phone, which its row shows, holds the save too
+                                model.emergencyNamesState.value.isEmpty() && model.roleState.value.isEmpty() &&
                                 model.emailState.value.isEmpty() &&
                                 model.phoneState.value.isEmpty() &&
                                 model.dateState.value.isEmpty()
