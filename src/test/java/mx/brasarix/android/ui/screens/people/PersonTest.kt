@@ -10,6 +10,10 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.waitFor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +70,16 @@ class PersonTest {
         compose.onNode(hasSetTextAction()).performTextInput("maria@example.com")
         compose.click(button("Enviar"))
         compose.waitFor(hasText("Invitación enviada"))
+    }
+
+    /** A passport stored on the server is listed among the person's documents under its Spanish name. */
+    @Test
+    fun aPassportIsListedAsPasaporte() {
+        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "persons/79")
+            .header("Authorization", "Bearer " + standIn.residentToken())
+            .put("{\"passport\":{\"value\":\"G12345678\"}}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        openPerson("María Hernández")
+        compose.waitFor(hasText("G12345678"))
+        compose.waitFor(hasText("Pasaporte"))
     }
 }

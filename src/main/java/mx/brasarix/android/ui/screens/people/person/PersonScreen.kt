@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model2.Attachment
 import app.model2.EmergencyContact
+import app.model2.IdentityDocumentType
 import app.model2.LabeledValue
 import app.model2.Role
 import app.model2.UserRole
@@ -133,8 +134,16 @@ private fun PersonContactSection(personData: FullPerson) {
 @Composable
 private fun PersonDocumentsSection(documents: List<FullIdentityDocument>) =
     PersonSection(R.string.person_documents, documents.isNotEmpty()) {
-        documents.forEach { PersonInfoRow(it.identityDocument.type.name, it.identityDocument.value ?: "—") }
+        documents.forEach { PersonInfoRow(stringResource(it.identityDocument.type.labelRes()), it.identityDocument.value ?: "—") }
     }
+
+/** The document's name as the forms label its field (the passport's is "Pasaporte"). */
+private fun IdentityDocumentType.labelRes(): Int = when (this) {
+    IdentityDocumentType.RFC -> R.string.person_rfc
+    IdentityDocumentType.CURP -> R.string.person_curp
+    IdentityDocumentType.INE -> R.string.person_ine
+    IdentityDocumentType.PASSPORT -> R.string.owner_passport
+}
 
 /** Each contact's name and phone; a tap calls the number. */
 @Composable
