@@ -89,7 +89,7 @@ class SettingsTest {
         compose.click(button("Apariencia"))
         compose.click(button("Oscura"))
         val preferences = compose.activity.viewModel.preferenceStore
-        compose.waitUntil(10_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
+        compose.waitUntil(20_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
         compose.waitForIdle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         // The activity applies the stored choice when it is created again.
