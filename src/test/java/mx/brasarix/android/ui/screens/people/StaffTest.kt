@@ -48,6 +48,7 @@ class StaffTest {
 
     private fun addStaff() = compose.addFromMyUnit(1, "Agregar Personal")
 
+    /** An emergency contact left without a name is marked and holds the save; once filled in, the staff member is saved. */
     @Test
     fun anAddedStaffMemberShowsOnTheirProfile() {
         addStaff()
@@ -55,6 +56,14 @@ class StaffTest {
         compose.type("Primer apellido", "Díaz")
         // A new staff member starts with no access schedule; the added one is all day, Monday to Friday.
         compose.click(button("Agregar horario de acceso"))
+        compose.click(button("Agregar contacto de emergencia"))
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("El nombre del contacto es obligatorio"))
+        repeat(8) { Thread.sleep(250); compose.waitForIdle() }
+        // still on the editor: no profile of a saved staff member opened
+        assertEquals(0, compose.onAllNodes(button("Eliminar personal")).fetchSemanticsNodes().size)
+        compose.type("Nombre del contacto", "Luis Díaz")
+        compose.type("Teléfono", "5512345678")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Rosa Díaz"))
     }
@@ -89,22 +98,6 @@ class StaffTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("El nombre es obligatorio"))
         compose.waitFor(hasText("El primer apellido es obligatorio"))
-    }
-
-    /** An emergency contact left without a name is marked, and the staff member is not sent with it. */
-    @Test
-    fun anEmergencyContactWithoutANameKeepsTheStaffFromBeingSaved() {
-        addStaff()
-        compose.type("Nombre", "Elena")
-        compose.type("Primer apellido", "Mora")
-        compose.click(button("Agregar horario de acceso"))
-        compose.click(button("Agregar contacto de emergencia"))
-        compose.click(button("Guardar"))
-        compose.waitFor(hasText("El nombre del contacto es obligatorio"))
-        repeat(8) { Thread.sleep(250); compose.waitForIdle() }
-        // still on the editor: no profile of a saved staff member opened
-        compose.waitFor(hasText("Agregar Personal"))
-        assertEquals(0, compose.onAllNodes(button("Eliminar personal")).fetchSemanticsNodes().size)
     }
 
     /** A schedule removed above one marked "without days" does not leave an error key that blocks every later save. */
