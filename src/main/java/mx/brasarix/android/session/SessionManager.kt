@@ -94,6 +94,8 @@ class SessionManager(
           username = profile.personData.person.displayName
         })
         DateTimeUtils.propertyTimeZone = ZoneId.of(profile.propertyData.property.timeZone)
+        // The profile loaded here is the one the next start restores (as launchLogin stores it).
+        preferences.setValue(SessionPreferences.profileKey, profileId)
         loading = true
         _state.emit(LoadedSessionState(Session(token, database, profile, list)))
       } else {

@@ -139,4 +139,23 @@ class SignInTest {
             standIn.server.setVersions("0.0.0", "0.0.0", "0.0.0")
         }
     }
+
+    @Test
+    fun aProfileLoadedOnceTheUpdateIsNoLongerRequiredIsRestoredAtTheNextStart() {
+        standIn.server.setVersions("99.0.0", "99.0.0", "99.0.0")
+        try {
+            signIn("resident@example.com", "Residente2024")
+            compose.waitUntil(15_000) { sessionState() is TokenState }
+        } finally {
+            standIn.server.setVersions("0.0.0", "0.0.0", "0.0.0")
+        }
+        // The server no longer demands the update: a resume's validation loads the profile (the first one may still
+        // read the stored minimum), and the next start restores it rather than showing the no-profiles screen.
+        repeat(4) { if (sessionState() !is LoadedSessionState) compose.resumeAndSettle() }
+        assertTrue(sessionState() is LoadedSessionState)
+        val before = sessionState()
+        compose.activity.viewModel.sessionManager.launchLogout()
+        compose.waitUntil(20_000) { sessionState() !== before }
+        assertTrue(sessionState() is LoadedSessionState)
+    }
 }
