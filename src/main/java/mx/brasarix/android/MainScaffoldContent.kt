@@ -221,6 +221,10 @@ class MainScaffoldContent(
                                 )
                             }
                         }
+                        // The command is done: the flow's replayed value (kept so that a command sent before this
+                        // collector starts is not lost) must not run again when a recreated activity (a rotation)
+                        // collects anew; that navigated to the same screen a second time.
+                        activity.navigationManager.commands.resetReplayCache()
                     }.launchIn(this)
             }
         }

@@ -1,14 +1,21 @@
 package mx.brasarix.android
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.IdleState
 import mx.brasarix.chmty.android.R
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +38,23 @@ class MainActivityTest {
         compose.onNodeWithText(signIn).assertIsDisplayed()
         compose.onNodeWithText(compose.activity.getString(R.string.sign_up)).assertIsDisplayed()
         assertSame(IdleState.IDLE, compose.activity.viewModel.sessionManager.state.value)
+    }
+
+    /**
+     * A rotation recreates the activity: the screen it showed stays, and back leaves it (the new activity's command
+     * collector ran the last navigation again, so back showed the same screen once more).
+     */
+    @Test
+    fun afterARotationBackLeavesTheScreen() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.waitFor(hasText("Buscar avisos"))
+        compose.activityRule.scenario.recreate()
+        compose.waitFor(hasText("Buscar avisos"))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(button("Ayuda"))
+        assertTrue(compose.onAllNodes(hasText("Buscar avisos")).fetchSemanticsNodes().isEmpty())
     }
 
     companion object {
