@@ -1,5 +1,8 @@
 package mx.brasarix.android.ui
 
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.model2.Attachment
@@ -8,17 +11,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
+import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.navigation.graphs.AttachmentDestination
 import mx.brasarix.android.session.LoadedSessionState
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AttachmentViewerTest {
@@ -48,6 +59,20 @@ class AttachmentViewerTest {
         compose.waitUntil(20_000) { runBlocking { dao.attachment(photo.id).first() }?.localFilePath != null }
         val file = File(runBlocking { dao.attachment(photo.id).first() }!!.localFilePath!!)
         assertTrue(file.length() > 0)
+    }
+
+    /** The property's regulation (a public file), opened from the property screen, is shared as a link to the file. */
+    @Test
+    fun aSharedRegulationIsALinkToItsFile() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Propiedad"))
+        compose.click(hasText("reglamento.pdf") and hasClickAction())
+        compose.click(hasContentDescription("Share"))
+        val shared = shadowOf(compose.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertNotNull(link, link.toHttpUrlOrNull())
+        OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { assertEquals(200, it.code) }
     }
 
     companion object {

@@ -8,6 +8,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.model2.Attachment
+import app.model2.Visibility
+import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.ui.theme.ThemeColors
 
 /**
@@ -17,7 +19,10 @@ import mx.brasarix.android.ui.theme.ThemeColors
 @Composable
 fun ShareAttachment(attachment: Attachment, shouldShareQrCode: Boolean) {
     val context = LocalContext.current
-    val link = attachment.privateUrl ?: attachment.path
+    // A public file has no signed URL: its link is its CDN address (where the viewer downloads it from), not its bare
+    // storage path.
+    val link = attachment.privateUrl
+        ?: if (attachment.visibility == Visibility.PUBLIC) ApiConfig.cdnUrl + attachment.path.removePrefix("/") else attachment.path
     val send = Intent(Intent.ACTION_SEND).apply {
         type = "text/plain"
         putExtra(Intent.EXTRA_SUBJECT, attachment.label ?: attachment.fileName)
