@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mx.brasarix.android.data.pojos.FullAmenity
 import mx.brasarix.android.data.pojos.FullAmenityReservation
+import mx.brasarix.android.data.pojos.FullUnit
 import mx.brasarix.android.data.pojos.SortKeyComparator
 import mx.brasarix.android.navigation.AppNavigator
 import mx.brasarix.android.networking.sync.BackgroundSyncManager
@@ -71,6 +72,10 @@ class PropertyAmenitiesViewModel(
             collectIn<List<FullAmenity>>(session.database.amenityDao().observeAll(), viewModelScope) {
                 upcomingAmenities = it.sortedWith(SortKeyComparator(10))
                 isLoading = it.any(FullAmenity::isRestricted)
+            }
+            // The unit as Room keeps it (a sync brings a suspension), as the amenity detail and home follow it.
+            collectIn<FullUnit?>(session.database.unitDao().observeUnitById(session.profileData.unitData.unit.id), viewModelScope) {
+                if (it != null) userState = it
             }
         }
     }

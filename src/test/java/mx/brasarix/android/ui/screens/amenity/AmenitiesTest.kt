@@ -87,6 +87,24 @@ class AmenitiesTest {
     @Test
     fun aSuspendedUnitsReserveOnAnAmenityShowsTheWarning() = reserveWhileSuspended("Asador")
 
+    /** The unit suspended once the amenities route is open: after My unit's sync brought it into Room, "Reservar" warns. */
+    @Test
+    fun aUnitSuspendedWhileTheAmenitiesAreOpenWarnsOnReserve() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Amenidades"))
+        compose.click(hasText("Reservaciones"))
+        compose.waitFor(button("Reservar"))
+        whileFlagged("units", 50, "isSuspended") {
+            // My unit's sync stores the suspension (its banner shows it).
+            compose.click(hasContentDescription("Mi unidad"))
+            compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
+            compose.click(hasContentDescription("Amenidades"))
+            compose.click(hasText("Reservaciones"))
+            compose.click(button("Reservar"))
+            compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
+        }
+    }
+
     /** A court open all day on Saturdays (on the server) shows Saturday so in its week, not closed. */
     @Test
     fun aDayOpenAllDayShowsSoInTheAmenitysWeek() = whileFlagged("amenities", 135, "openAllDayOnSaturdays") {
