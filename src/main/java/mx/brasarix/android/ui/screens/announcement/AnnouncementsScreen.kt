@@ -20,6 +20,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,7 +32,9 @@ import androidx.navigation.NavHostController
 import components.TopBar
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import mx.brasarix.android.session.SessionDataStore
 import mx.brasarix.android.ui.screens.home.cards.AnnouncementCard
 import mx.brasarix.chmty.android.R
 
@@ -67,6 +70,19 @@ fun AnnouncementsScreenContent(navigationController: NavHostController) {
                     model.isLoading.value = true
                     val key = stringPreferencesKey("announcement_next_page_url_" + model.userPreferences.getProfileId())
                     model.coroutineScope.launch { loadNextPage(model, model.userPreferences.getValue(key)) }
+                }
+            }
+            // A first page that fits the screen leaves no end to scroll to: the next page loads once the
+            // sync has stored its URL (read as it is written).
+            val storedUrl by remember(model) {
+                val key = stringPreferencesKey("announcement_next_page_url_" + model.userPreferences.getProfileId())
+                SessionDataStore.getDataStore(model.userPreferences.context).data.map { it[key] }
+            }.collectAsState(null)
+            val fits = scroll.maxValue == 0 && model.groupedAnnouncements.value.isNotEmpty()
+            LaunchedEffect(fits, storedUrl) {
+                if (fits && storedUrl != null && !model.isLoading.value && !model.isRefreshing.value) {
+                    model.isLoading.value = true
+                    model.coroutineScope.launch { loadNextPage(model, storedUrl) }
                 }
             }
             Column(Modifier.fillMaxSize().verticalScroll(scroll)) {

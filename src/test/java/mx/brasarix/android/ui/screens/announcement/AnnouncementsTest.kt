@@ -33,6 +33,7 @@ import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.networking.sync.AnnouncementsSyncCall
 import mx.brasarix.android.session.LoadedSessionState
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The property's announcements, synced from the stand-in server into Room, as the seed's resident sees them. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,17 @@ class AnnouncementsTest {
         compose.waitFor(hasText("Corte de agua programado"))
         // The next page adds to the first one, which stays.
         assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    /** On a tall screen the first page fits without scrolling: the older announcements load all the same. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun theOlderAnnouncementsLoadWhenTheFirstPageFitsTheScreen() {
+        compose.signInAsResident()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Avisos"))
+        compose.waitFor(hasText("Nuevo reglamento"))
+        compose.waitFor(hasText("Corte de agua programado"))
     }
 
     /**
