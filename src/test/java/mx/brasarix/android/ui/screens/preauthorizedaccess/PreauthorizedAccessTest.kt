@@ -3,6 +3,7 @@ package mx.brasarix.android.ui.screens.preauthorizedaccess
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
@@ -28,6 +29,7 @@ import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -239,5 +241,38 @@ class PreauthorizedAccessTest {
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Lunes: 09:00–17:00", substring = true))
+    }
+
+    /**
+     * A visit registered after switching to a joined unit goes to that unit, though the create flow was opened in
+     * the first one (the flow's model is the activity's).
+     */
+    @Test
+    fun aVisitRegisteredAfterSwitchingUnitsGoesToTheActiveUnit() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Invitado"))
+        compose.waitFor(button("Visita única"))
+        compose.click(hasContentDescription("Back"))
+        compose.click(hasContentDescription("Back"))
+        // 4.7: joining A-102 makes it the active unit.
+        val activeUnit = { code: String -> hasText(code) and hasClickAction() and !hasText("Mi unidad") }
+        compose.click(activeUnit("A-101"))
+        compose.click(button("Unirme a otra unidad"))
+        compose.type("Código de activación", "ala102")
+        compose.click(button("Continuar"))
+        compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
+        compose.click(button("Continuar"))
+        compose.waitFor(activeUnit("A-102"))
+        compose.click(button("Registrar visita"))
+        compose.click(button("Invitado"))
+        compose.click(button("Visita única"))
+        compose.type("Nombre del visitante", "Julia Pérez")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Desde:", substring = true))
+        // The server holds it under A-102 (unit 55).
+        val unit = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "units/55")
+            .header("Authorization", "Bearer " + standIn.residentToken()).build()).execute().use { it.body!!.string() }
+        assertTrue(unit, unit.contains("Julia Pérez"))
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.model2.VisitType2
+import mx.brasarix.android.BaseApplication
+import mx.brasarix.android.SingletonComponent
 import mx.brasarix.chmty.android.R
 
 /**
@@ -33,7 +35,11 @@ import mx.brasarix.chmty.android.R
 fun createPreauthorizedAccessModel(): CreatePreauthorizedAccessModel {
     var context: Context = LocalContext.current
     while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
-    return hiltViewModel(context)
+    // One model a profile: the model holds the session it was made with (its property and unit), so a unit
+    // switched to, or another sign-in, starts a flow of its own rather than the first one's.
+    val app = context.applicationContext as BaseApplication
+    val sessionManager = (app.componentManager.generatedComponent() as SingletonComponent).sessionManagerProvider.get()
+    return hiltViewModel(context, key = sessionManager.currentSession?.let { "create-preauthorized-access-" + it.profileData.profile.id })
 }
 
 /**
