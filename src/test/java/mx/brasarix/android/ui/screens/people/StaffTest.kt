@@ -86,9 +86,12 @@ class StaffTest {
         compose.waitFor(hasText("22:00", substring = true))
     }
 
+    /** Her phone, which the editor sends back unformatted (+525533334444), reads formatted on her profile again. */
     @Test
     fun theSeedStaffMemberIsEdited() {
         compose.editFirstLastName("María", "Hernández", "Hernández Vega")
+        compose.click(button("María Hernández Vega"))
+        compose.waitFor(hasText("+52 55 3333 4444"))
     }
 
     /** The staff editor checks its names itself (StaffTopBarContent), apart from the tenant's check. */

@@ -41,6 +41,7 @@ import mx.brasarix.android.ui.composables.BrasarixHorizontalDivider
 import mx.brasarix.android.ui.screens.accesscredentials.PersonAccessCredentialsSection
 import mx.brasarix.android.ui.composables.dialogs.DialogComposableLambda
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
+import mx.brasarix.android.util.PhoneNumberValidator
 import mx.brasarix.chmty.android.R
 
 /**
@@ -66,7 +67,7 @@ internal fun PersonDetails(model: PersonViewModel) {
     val fullRolePerson = model.roleData ?: return
     val personData = fullRolePerson.personData
     PersonCardContent(personData.avatar, personData.person.getDisplayName(), fullRolePerson.role, model.isEditable)
-    PersonContactSection(personData)
+    PersonContactSection(personData, model.phoneNumberUtils)
     PersonAccessCredentialsSection(personData.person, model.isEditable && model.profileExtra.value.property.allowsFaceCredentialEnrollment, model.navigationManager)
     PersonDocumentsSection(listOfNotNull(personData.rfc, personData.curp, personData.ine, personData.passport))
     @Suppress("UNCHECKED_CAST")
@@ -118,15 +119,15 @@ private fun PersonSection(@StringRes title: Int, show: Boolean, content: @Compos
 @Composable
 private fun PersonContentRows(values: List<LabeledValue>) = values.forEach { PersonInfoRow(it.label, it.value) }
 
-/** Phones, emails and WhatsApp number, each under its label; the app user's email last. */
+/** Phones (formatted, as the employee, property and manager screens show them), emails and WhatsApp number, each under its label; the app user's email last. */
 @Composable
-private fun PersonContactSection(personData: FullPerson) {
+private fun PersonContactSection(personData: FullPerson, phoneNumberUtils: PhoneNumberValidator) {
     @Suppress("UNCHECKED_CAST") val phones = personData.phones as List<LabeledValue>
     @Suppress("UNCHECKED_CAST") val emails = personData.emails as List<LabeledValue>
-    PersonSection(R.string.person_phones, phones.isNotEmpty()) { PersonContentRows(phones) }
+    PersonSection(R.string.person_phones, phones.isNotEmpty()) { phones.forEach { PersonInfoRow(it.label, phoneNumberUtils.formatNumber(it.value)) } }
     PersonSection(R.string.person_emails, emails.isNotEmpty()) { PersonContentRows(emails) }
     val whatsApp = personData.person.whatsAppNumber
-    PersonSection(R.string.person_whatsapp, !whatsApp.isNullOrEmpty()) { PersonInfoRow(null, whatsApp) }
+    PersonSection(R.string.person_whatsapp, !whatsApp.isNullOrEmpty()) { PersonInfoRow(null, whatsApp?.let(phoneNumberUtils::formatNumber)) }
     PersonInfoRow(stringResource(R.string.person_app_user), personData.user?.email)
 }
 
