@@ -31,7 +31,9 @@ fun PhotoGallery(gallery: List<*>, modifier: Modifier = Modifier) {
             Box(modifier = Modifier.fillMaxHeight().width(280.dp).background(AppTheme.borderColor())) {
                 RemoteImage(
                     modifier = Modifier.fillMaxSize(),
-                    image = photo.localFilePath ?: photo.privateUrl,
+                    // RemoteImage takes the attachment itself (it loads the CDN link of its path); a path or URL string
+                    // is no attachment to it, and left only the plain block.
+                    image = photo,
                     contentScale = ContentScale.Crop,
                 )
             }

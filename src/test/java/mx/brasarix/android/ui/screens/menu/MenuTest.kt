@@ -5,7 +5,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import coil.memory.MemoryCache
+import mx.brasarix.android.BaseApplication
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.networking.ApiConfig
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -67,6 +71,11 @@ class MenuTest {
         click(button("Propiedad"))
         compose.waitFor(hasText("Residencial Los Álamos"))
         compose.waitFor(hasText("Av. de los Álamos 100", substring = true))
+        // The gallery loads the property's photo from the CDN.
+        val app = compose.activity.application as BaseApplication
+        val images = (app.generatedComponent() as SingletonComponent).imageLoaderProvider.get().memoryCache!!
+        val photo = MemoryCache.Key(ApiConfig.cdnUrl + "seed/property-photo.png")
+        compose.waitUntil(60_000) { compose.waitForIdle(); images[photo] != null }
         // The property's sync keeps its manager's face enrollment: the visits home still offers it.
         repeat(4) { Thread.sleep(500); compose.waitForIdle() }
         click(hasContentDescription("Back"))
