@@ -1,5 +1,6 @@
 package mx.brasarix.android.authentication
 
+import androidx.appcompat.app.AppCompatDelegate
 import android.view.Choreographer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -125,6 +126,10 @@ fun freshInstall() = TestRule { base, _ -> object : Statement() {
         // loopers were reset leaves it taking a frame for scheduled with none posted: no view is ever laid out again
         // (the next launch fails in Robolectric's windowFocusChanged). It is cleared; the next frame asked is posted.
         Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(Choreographer.getInstance(), false)
+        // The night mode is a static of AppCompat that outlives a test: one left dark by an earlier test had the next
+        // launch's onCreate (which applies the stored mode, "follow the system" when none) re-create the activity
+        // under the test, whose clicks then went to the destroyed one. A new process starts unspecified.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
         try {
             base.evaluate()
         } finally {
