@@ -20,13 +20,13 @@ class ClearSessionJob(
         // Idle is emitted before storage is cleared.
         sessionManager._state.emit(IdleState.IDLE)
         sessionManager.preferences.clearSessionPreferences()
-        // The stored appearance is cleared with the session, so the applied one follows the system again (as the
-        // next start applies it, and as the appearance screen then marks it).
-        withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) }
         sessionManager.persistentCookieJar.clear()
         // With no current session nothing is closed; only its profiles' databases are.
         sessionManager.currentSession?.profiles?.forEach {
             sessionManager.databaseFactory.get(it.profile.id).close()
         }
+        // The stored appearance was cleared with the session, so the applied one follows the system again (as the
+        // next start applies it, and as the appearance screen then marks it); last, once the databases are closed.
+        withContext(Dispatchers.Main) { AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) }
     }
 }
