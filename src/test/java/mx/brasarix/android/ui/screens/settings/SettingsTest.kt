@@ -95,26 +95,14 @@ class SettingsTest {
         // The activity applies the stored choice when it is created again.
         compose.activityRule.scenario.recreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-    }
-
-    /**
-     * Sign-out clears the stored appearance, so the next user's appearance screen marks "Automática": the app then
-     * follows the system too (it stayed dark until the app was started again).
-     */
-    @Test
-    fun signingOutDropsTheDarkAppearanceItClears() {
-        openSettings()
-        compose.click(button("Apariencia"))
-        compose.click(button("Oscura"))
-        val preferences = compose.activity.viewModel.preferenceStore
-        compose.waitUntil(20_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
+        // Sign-out clears the stored appearance, so the next user's appearance screen marks "Automática": the app then
+        // follows the system too (it stayed dark until the app was started again).
         compose.waitForIdle()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.click(button("Cerrar sesión"))
         compose.waitUntil(20_000) { sessionState() === IdleState.IDLE && preferences.getValue(SessionPreferences.appearanceModeKey) == null }
         compose.waitFor(button("Iniciar sesión"))
         compose.waitForIdle()
-        // What the activity applies when it starts with no stored appearance.
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
     }
 }
