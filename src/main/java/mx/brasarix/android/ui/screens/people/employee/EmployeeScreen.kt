@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.model2.ContactType
 import app.model2.LabeledValue
 import composables.LabelValueRow
 import mx.brasarix.android.data.pojos.FullPerson
@@ -84,5 +85,5 @@ internal fun ContactSection(
         row(stringResource(R.string.employee_whatsapp), phoneNumberUtils.formatNumber(whatsApp), whatsApp,
             "https://wa.me/" + whatsApp.filter { it.isDigit() })
     }
-    otherNumbers.forEach { row(it.label, it.value, it.value, it.getLink()) }
+    otherNumbers.forEach { row(it.label, if (it.type == ContactType.PHONE) phoneNumberUtils.formatNumber(it.value) else it.value, it.value, it.getLink()) }
 }
