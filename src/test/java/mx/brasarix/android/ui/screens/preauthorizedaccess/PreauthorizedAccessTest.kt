@@ -29,7 +29,9 @@ import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel
+import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
+import stubs.server.StandInServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -274,5 +276,28 @@ class PreauthorizedAccessTest {
         val unit = OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "units/55")
             .header("Authorization", "Bearer " + standIn.residentToken()).build()).execute().use { it.body!!.string() }
         assertTrue(unit, unit.contains("Julia Pérez"))
+    }
+
+    /**
+     * The property stops allowing group visits; signed in again, the flow (opened in the first sign-in) offers none: it
+     * follows the new sign-in's configuration, not the first one's.
+     */
+    @Test
+    fun aFlowOpenedBeforeSigningInAgainFollowsTheNewConfiguration() {
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(hasContentDescription("Back"))
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
+        val property = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(store, "properties", 20) as JsonObject
+        property.getAsJsonObject("accessControlConfiguration").addProperty("allowGroupPreauthorizedAccesses", false)
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Ajustes"))
+        compose.click(button("Cerrar sesión"))
+        compose.signInAsResident()
+        compose.click(button("Registrar visita"))
+        compose.click(button("Invitado"))
+        compose.waitFor(button("Visita recurrente"))
+        assertTrue(compose.onAllNodes(button("Visita grupal")).fetchSemanticsNodes().isEmpty())
     }
 }

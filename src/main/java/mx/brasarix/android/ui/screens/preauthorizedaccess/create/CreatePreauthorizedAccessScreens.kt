@@ -35,11 +35,11 @@ import mx.brasarix.chmty.android.R
 fun createPreauthorizedAccessModel(): CreatePreauthorizedAccessModel {
     var context: Context = LocalContext.current
     while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
-    // One model a profile: the model holds the session it was made with (its property and unit), so a unit
-    // switched to, or another sign-in, starts a flow of its own rather than the first one's.
+    // One model a profile and sign-in (its token): the model holds the session it was made with (its property, unit and
+    // access configuration), so a unit switched to, or another sign-in (the same user's too), starts a flow of its own.
     val app = context.applicationContext as BaseApplication
     val sessionManager = (app.componentManager.generatedComponent() as SingletonComponent).sessionManagerProvider.get()
-    return hiltViewModel(context, key = sessionManager.currentSession?.let { "create-preauthorized-access-" + it.profileData.profile.id })
+    return hiltViewModel(context, key = sessionManager.currentSession?.let { "create-preauthorized-access-" + it.profileData.profile.id + "-" + it.authToken.hashCode() })
 }
 
 /**
