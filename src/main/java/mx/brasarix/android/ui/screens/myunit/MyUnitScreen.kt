@@ -86,7 +86,8 @@ fun PersonCard(owner: FullRolePerson, onClick: () -> kotlin.Unit, isProfilePerso
 @Composable
 private fun PeopleSection(@StringRes title: Int, people: List<FullRolePerson>, profilePerson: FullPerson?, onClick: (FullRolePerson) -> Any?, onCreate: (() -> kotlin.Unit)?) {
     SectionHeader(title, onCreate)
-    people.forEach { person ->
+    // The signed-in person's row first (MyUnitComparator), the rest in the section's order.
+    (if (profilePerson != null) people.sortedWith(MyUnitComparator(profilePerson, 0)) else people).forEach { person ->
         PersonCard(person, { onClick(person) }, person.rolePerson.personId == profilePerson?.person?.id)
     }
 }

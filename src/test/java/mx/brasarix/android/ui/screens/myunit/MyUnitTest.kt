@@ -5,10 +5,17 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -42,5 +49,23 @@ class MyUnitTest {
         compose.waitFor(hasText("Ana María López García (Tú)"))
         compose.waitFor(hasText("Carlos Ruiz"))
         compose.waitFor(hasText("Luna"))
+    }
+
+    /** The signed-in person's row leads its section (MyUnitComparator): a tenant whose name sorts first still follows him. */
+    @Test
+    fun theSignedInTenantLeadsTheTenants() {
+        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "units/50/tenant")
+            .header("Authorization", "Bearer " + standIn.residentToken())
+            .post("{\"person\":{\"type\":\"HUMAN\",\"firstName\":\"Alberto\",\"firstLastName\":\"Aguilar\"}}".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        compose.click(button("Iniciar sesión"))
+        compose.type("Correo electrónico", "invited@example.com")
+        compose.type("Contraseña", "Invitado2024")
+        compose.click(button("Iniciar sesión"))
+        compose.click(button("Aceptar"))
+        compose.click(hasContentDescription("Mi unidad"))
+        compose.waitFor(hasText("Alberto Aguilar"))
+        val own = compose.onNode(hasText("Carlos Ruiz (Tú)")).fetchSemanticsNode().positionInRoot.y
+        assertTrue(own < compose.onNode(hasText("Alberto Aguilar")).fetchSemanticsNode().positionInRoot.y)
     }
 }
