@@ -89,9 +89,12 @@ class SettingsTest {
         compose.click(button("Apariencia"))
         compose.click(button("Oscura"))
         val preferences = compose.activity.viewModel.preferenceStore
-        compose.waitUntil(20_000) { preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal }
-        compose.waitForIdle()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // Stored, then applied once the save's coroutine resumes on the main thread (which the test's thread idles).
+        compose.waitUntil(20_000) {
+            compose.waitForIdle()
+            preferences.getValue(SessionPreferences.appearanceModeKey) == ThemeMode.DARK.ordinal &&
+                AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+        }
         // The activity applies the stored choice when it is created again.
         compose.activityRule.scenario.recreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
