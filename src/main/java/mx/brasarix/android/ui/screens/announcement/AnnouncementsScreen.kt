@@ -73,13 +73,13 @@ fun AnnouncementsScreenContent(navigationController: NavHostController) {
                 }
             }
             // A first page that fits the screen leaves no end to scroll to: the next page loads once the
-            // sync has stored its URL (read as it is written).
+            // sync has stored its URL (read as it is written), and again once a later sync has dropped the older pages.
             val storedUrl by remember(model) {
                 val key = stringPreferencesKey("announcement_next_page_url_" + model.userPreferences.getProfileId())
                 SessionDataStore.getDataStore(model.userPreferences.context).data.map { it[key] }
             }.collectAsState(null)
             val fits = scroll.maxValue == 0 && model.groupedAnnouncements.value.isNotEmpty()
-            LaunchedEffect(fits, storedUrl) {
+            LaunchedEffect(fits, storedUrl, model.seenAnnouncements.value.size) {
                 if (fits && storedUrl != null && !model.isLoading.value && !model.isRefreshing.value) {
                     model.isLoading.value = true
                     model.coroutineScope.launch { loadNextPage(model, storedUrl) }

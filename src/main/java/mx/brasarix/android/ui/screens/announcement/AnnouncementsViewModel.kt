@@ -45,6 +45,8 @@ class AnnouncementsViewModel(
     init {
         coroutineScope.launch {
             collectIn<List<FullAnnouncement>>(session.database.announcementDao().getAll(), coroutineScope) {
+                // Fewer than shown: a sync stored the first page again and dropped the older ones, whose end is to load again.
+                if (it.size < seenAnnouncements.value.size) isRefreshing.value = false
                 // The unfiltered list and its months; the filter below reads them.
                 groupAnnouncementsByDate(this@AnnouncementsViewModel, it)
                 // The filter runs again with the current query, so new data shows up without the

@@ -112,7 +112,10 @@ class AnnouncementsTest {
         assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isNotEmpty())
     }
 
-    /** On a tall screen the first page fits without scrolling: the older announcements load all the same. */
+    /**
+     * On a tall screen the first page fits without scrolling: the older announcements load all the same, and again once a
+     * later sync (the resume's, when the list opens again: here run at once) has stored the first page and dropped them.
+     */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     fun theOlderAnnouncementsLoadWhenTheFirstPageFitsTheScreen() {
@@ -120,6 +123,13 @@ class AnnouncementsTest {
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Avisos"))
         compose.waitFor(hasText("Nuevo reglamento"))
+        compose.waitFor(hasText("Corte de agua programado"))
+        val session = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session
+        val component = (compose.activity.application as BrasarixApplication).generatedComponent() as SingletonComponent
+        assertTrue(runBlocking(Dispatchers.IO) {
+            AnnouncementsSyncCall(SingletonComponent.createSessionStorage(component)).execute(session.database, component.apiServiceProvider.get())
+        })
+        repeat(4) { Thread.sleep(500); compose.waitForIdle() }
         compose.waitFor(hasText("Corte de agua programado"))
     }
 
