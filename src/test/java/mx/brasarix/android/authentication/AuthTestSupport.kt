@@ -34,6 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
+import com.google.gson.JsonObject
 import stubs.server.StandInServer
 
 /** The authentication tests' way of finding and driving the screens' controls. */
@@ -73,6 +74,15 @@ fun AppRule.signInAsResident() {
     waitUntil(20_000) { activity.viewModel.sessionManager.state.value is LoadedSessionState }
 }
 
+/** Signs in from the welcome screen as the seed's invited user and waits for the invitation's question. */
+fun AppRule.signInAsTheInvitedUser() {
+    click(button("Iniciar sesión"))
+    type("Correo electrónico", "invited@example.com")
+    type("Contraseña", "Invitado2024")
+    click(button("Iniciar sesión"))
+    waitFor(hasText("Te invitaron a formar parte de una unidad. ¿Quieres aceptar?"))
+}
+
 /** What MainActivity.onResume runs (validate-session), then a few seconds for what it emits to settle. */
 fun AppRule.resumeAndSettle() {
     runBlocking { activity.viewModel.sessionRepository.validateSession() }
@@ -90,6 +100,13 @@ class StandInServerRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+
+    /** A row of the server's in-memory store (read through reflection), which a test may change in place. */
+    fun row(table: String, id: Int): JsonObject {
+        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(store, table, id) as JsonObject
+    }
 
     /** A token of the seed's resident, signed in over HTTP (for a test's own calls to the server). */
     fun residentToken(): String {

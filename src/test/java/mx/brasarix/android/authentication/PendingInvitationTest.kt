@@ -42,17 +42,9 @@ class PendingInvitationTest {
 
     private fun sessionState() = compose.activity.viewModel.sessionManager.state.value
 
-    private fun signInAsTheInvitedUser() {
-        compose.click(button("Iniciar sesión"))
-        compose.type("Correo electrónico", "invited@example.com")
-        compose.type("Contraseña", "Invitado2024")
-        compose.click(button("Iniciar sesión"))
-        compose.waitFor(hasText("Te invitaron a formar parte de una unidad. ¿Quieres aceptar?"))
-    }
-
     @Test
     fun acceptingTheInvitationReachesHome() {
-        signInAsTheInvitedUser()
+        compose.signInAsTheInvitedUser()
         compose.click(button("Aceptar"))
         compose.waitUntil(15_000) {
             (sessionState() as? LoadedSessionState)?.session?.profileData?.profile?.status?.name == "ACCEPTED"
@@ -68,7 +60,7 @@ class PendingInvitationTest {
 
     @Test
     fun rejectingTheInvitationLeavesTheUserWithoutProfiles() {
-        signInAsTheInvitedUser()
+        compose.signInAsTheInvitedUser()
         compose.click(button("Rechazar"))
         compose.waitUntil(15_000) { sessionState() is TokenPendingState }
         compose.waitFor(button("Unirme a una unidad"))

@@ -10,13 +10,11 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
-import com.google.gson.JsonObject
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StandInServer
 
 /**
  * Signed in as the seed's resident, the bar's "Amenidades" syncs the amenities (GET amenities)
@@ -65,9 +63,7 @@ class AmenitiesTest {
 
     /** A row of the stand-in server's store with [flag] set while [block] runs (the sign-in syncs it). */
     private fun whileFlagged(table: String, id: Int, flag: String, block: () -> Unit) {
-        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
-        val row = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(store, table, id) as JsonObject
+        val row = standIn.row(table, id)
         row.addProperty(flag, true)
         try { block() } finally { row.addProperty(flag, false) }
     }

@@ -75,8 +75,7 @@ class AnnouncementsTest {
         compose.click(hasText("Nuevo reglamento"))
         compose.waitFor(hasText("Consulta el reglamento interno actualizado en el PDF adjunto."))
         // The stand-in server keeps who read each announcement in its store.
-        val find = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }
-        compose.waitUntil(10_000) { (find.invoke(store, "announcements", 172) as JsonObject).has("_readBy") }
+        compose.waitUntil(10_000) { standIn.row("announcements", 172).has("_readBy") }
         compose.click(button("Descargar PDF"))
         val downloads = shadowOf(compose.activity.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)

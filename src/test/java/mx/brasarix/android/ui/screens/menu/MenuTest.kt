@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import coil.memory.MemoryCache
-import com.google.gson.JsonObject
 import mx.brasarix.android.BaseApplication
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.SingletonComponent
@@ -21,7 +20,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.server.StandInServer
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -96,9 +94,7 @@ class MenuTest {
     @Test
     fun theDirectoryListsThePropertysPublicStaffAndOpensTheirContactCard() {
         // Laura's office phone as the app saves phones (digits only); her card shows it formatted.
-        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
-        val laura = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(store, "persons", 81) as JsonObject
-        laura.getAsJsonArray("phoneNumbers")[0].asJsonObject.addProperty("value", "+525512345678")
+        standIn.row("persons", 81).getAsJsonArray("phoneNumbers")[0].asJsonObject.addProperty("value", "+525512345678")
         openMenu()
         click(button("Directorio"))
         compose.waitFor(hasText("Directorio"))

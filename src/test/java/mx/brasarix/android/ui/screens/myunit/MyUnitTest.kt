@@ -9,6 +9,7 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
+import mx.brasarix.android.authentication.signInAsTheInvitedUser
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,10 +59,7 @@ class MyUnitTest {
             .header("Authorization", "Bearer " + standIn.residentToken())
             .post("{\"person\":{\"type\":\"HUMAN\",\"firstName\":\"Alberto\",\"firstLastName\":\"Aguilar\"}}".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
-        compose.click(button("Iniciar sesión"))
-        compose.type("Correo electrónico", "invited@example.com")
-        compose.type("Contraseña", "Invitado2024")
-        compose.click(button("Iniciar sesión"))
+        compose.signInAsTheInvitedUser()
         compose.click(button("Aceptar"))
         compose.click(hasContentDescription("Mi unidad"))
         compose.waitFor(hasText("Alberto Aguilar"))

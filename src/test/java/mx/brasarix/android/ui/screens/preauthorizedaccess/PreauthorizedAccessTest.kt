@@ -29,9 +29,7 @@ import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel
-import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
-import stubs.server.StandInServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -287,10 +285,7 @@ class PreauthorizedAccessTest {
         compose.signInAsResident()
         compose.click(button("Registrar visita"))
         compose.click(hasContentDescription("Back"))
-        val store = StandInServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(standIn.server)
-        val property = store.javaClass.getDeclaredMethod("find", String::class.java, Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(store, "properties", 20) as JsonObject
-        property.getAsJsonObject("accessControlConfiguration").addProperty("allowGroupPreauthorizedAccesses", false)
+        standIn.row("properties", 20).getAsJsonObject("accessControlConfiguration").addProperty("allowGroupPreauthorizedAccesses", false)
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Cerrar sesión"))
