@@ -137,6 +137,7 @@ class UploadAttachmentCoroutine(
         // The local path is resolved under the app's filesDir. The file is then PUT to the URL the
         // server returned, with its own Content-Type. This goes through a fresh client built per
         // call, not api.httpClient.
+        try {
         return uploadUrlResult.fold(
             onSuccess = { successWrapper ->
                 val responseData: AttachmentUploadProto = successWrapper.data
@@ -175,5 +176,9 @@ class UploadAttachmentCoroutine(
             },
             onFailure = { Result.failure(it) }
         )
+        } catch (e: java.io.IOException) {
+            // The file host could not be reached (or timed out): the upload fails as the first step's failures do.
+            return Result.failure(e)
+        }
     }
 }

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 
 /** The seed's guest visit, from home's preauthorized-access card, as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,8 +170,7 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Gas del Valle"))
     }
 
-    @Test
-    fun aVisitOfATypedCompanyIsSavedAndShown() {
+    private fun saveATypedCompanysVisitWithAPhoto(beforeSaving: () -> Unit = {}) {
         compose.signInAsResident()
         compose.click(button("Registrar visita"))
         compose.click(button("Proveedor"))
@@ -187,12 +187,27 @@ class PreauthorizedAccessTest {
         val activity = shadowOf(compose.activity)
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         compose.waitFor(hasContentDescription("Foto del visitante"))
+        beforeSaving()
         compose.click(button("Guardar"))
+    }
+
+    @Test
+    fun aVisitOfATypedCompanyIsSavedAndShown() {
+        saveATypedCompanysVisitWithAPhoto()
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Fumigaciones Roble"))
         // Its editor, built from Room, holds the stored photo.
         compose.click(hasContentDescription("Editar visita"))
         compose.waitFor(button("Editar foto"))
+    }
+
+    /** A photo whose upload cannot reach the file host (the signed URL's) shows the error and keeps the form. */
+    @Test
+    fun aPhotoThatCannotReachTheFileHostKeepsTheForm() {
+        // The signed upload URLs point at a port nothing listens on.
+        saveATypedCompanysVisitWithAPhoto { StandInServer::class.java.getDeclaredField("root").apply { isAccessible = true }.set(standIn.server, "http://127.0.0.1:1/") }
+        compose.waitFor(hasText("Ocurrió un error inesperado."))
+        compose.onAllNodes(button("Guardar"))[0].assertExists()
     }
 
     @Test
