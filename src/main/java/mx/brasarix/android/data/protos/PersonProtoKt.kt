@@ -490,6 +490,16 @@ fun PersonProto.store(database: AppDatabase): Person? {
         database.labeledValueDao().deleteByPerson(personId, type4)
     }
 
+    // Websites share the table too (the owner's form edits them), each kept under its person like the phones.
+    if (this.websites.shouldUpdateValue) {
+        this.websites.value?.let { websiteProtos ->
+            val ids = websiteProtos.mapNotNull { it.store(database = database, personId = personId)?.id }
+            database.labeledValueDao().deleteByPersonExcept(personId, ContactType.WEBSITE, ids)
+        }
+    } else if (this.websites.shouldDeleteValue) {
+        database.labeledValueDao().deleteByPerson(personId, ContactType.WEBSITE)
+    }
+
     // Returns the row built above, not a reload, so it holds no child lists.
     return person
 }

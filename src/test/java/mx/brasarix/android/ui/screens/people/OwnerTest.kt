@@ -14,6 +14,7 @@ import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import org.junit.ClassRule
 import org.junit.Rule
@@ -77,5 +78,17 @@ class OwnerTest {
         compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("ana.lopez@example.com")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Mi perfil"))
+    }
+
+    /** A website added to her profile is stored with her: the editor opened again holds it (and a later save sends it back). */
+    @Test
+    fun anAddedWebsiteIsInTheEditorOpenedAgain() {
+        editOwnProfile()
+        compose.click(button("Agregar Sitio web"))
+        compose.type("Sitio web", "https://ana.example.com")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Mi perfil"))
+        compose.click(editIcon)
+        compose.waitFor(field("Sitio web") and hasText("https://ana.example.com"))
     }
 }
