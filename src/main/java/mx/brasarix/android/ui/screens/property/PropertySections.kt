@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.model2.Address
 import app.model2.Attachment
 import app.model2.LabeledValue
@@ -119,7 +120,8 @@ fun PropertyManagerSection(propertyManager: FullOrganization?) {
         color = textColor(),
         style = MaterialTheme.typography.bodyLarge,
     )
-    propertyManager.getPhones().forEach { LabelValueRow(label = it.label.orEmpty(), value = it.value) }
+    val phoneNumberUtils = hiltViewModel<PropertyViewModel>().phoneNumberUtils
+    propertyManager.getPhones().forEach { LabelValueRow(label = it.label.orEmpty(), value = phoneNumberUtils.formatNumber(it.value)) }
     propertyManager.getEmails().forEach { LabelValueRow(label = it.label.orEmpty(), value = it.value) }
 }
 

@@ -67,10 +67,13 @@ class MenuTest {
 
     @Test
     fun thePropertyScreenShowsThePropertysName() {
+        // The manager's office phone as the app saves phones (digits only); its section shows it formatted.
+        standIn.row("organizations", 10).getAsJsonArray("phoneNumbers")[0].asJsonObject.addProperty("value", "+525512345678")
         openMenu()
         click(button("Propiedad"))
         compose.waitFor(hasText("Residencial Los Álamos"))
         compose.waitFor(hasText("Av. de los Álamos 100", substring = true))
+        compose.waitFor(hasText("+52 55 1234 5678"))
         // The gallery loads the property's photo from the CDN.
         val app = compose.activity.application as BaseApplication
         val images = (app.generatedComponent() as SingletonComponent).imageLoaderProvider.get().memoryCache!!
