@@ -5,6 +5,7 @@ import app.model2.UiModuleType
 import modules.unitLevelModules
 import kotlin.jvm.internal.Lambda
 import mx.brasarix.android.data.pojos.SortKeyComparator
+import mx.brasarix.android.UiModuleComparator
 
 /** Sorts the modules, drops the unit-level ones the profile can't see and keeps those the bar does not show. */
 class MenuModulesFilter(private val viewModel: MenuViewModel) : Lambda<Unit>(1), Function1<List<UiModule>, Unit> {
@@ -22,7 +23,8 @@ class MenuModulesFilter(private val viewModel: MenuViewModel) : Lambda<Unit>(1),
                     else -> module
                 }
             }
-            .let { sorted -> sorted - sorted.filter { it.type in barModuleTypes }.take(4).toSet() }
+            // The bar's four are picked as the bar picks them (UiModuleComparator breaks ties of order by type).
+            .let { sorted -> sorted - sorted.filter { it.type in barModuleTypes }.sortedWith(UiModuleComparator()).take(4).toSet() }
         viewModel.modules.value = menuModules
     }
 }

@@ -65,6 +65,23 @@ class MenuTest {
         compose.waitFor(button("Ir al centro de ayuda"))
     }
 
+    /** Modules of one order: the menu leaves out the four the bar takes (UiModuleComparator), so My unit, not on the bar, is in the menu. */
+    @Test
+    fun theMenuListsWhatTheBarLeavesOutOfModulesOfOneOrder() {
+        val profile = standIn.row("profiles", 110)
+        profile.add("uiModules", com.google.gson.JsonArray().apply {
+            listOf("HOME", "MY_UNIT", "UNIT_ACCESS_CONTROL", "PROPERTY_AMENITIES", "UNIT_BILLING_STATEMENTS", "PROPERTY_ANNOUNCEMENTS", "PROPERTY", "SETTINGS", "HELP")
+                .forEach { add(com.google.gson.JsonObject().apply { addProperty("order", 1.0); addProperty("name", it) }) }
+        })
+        try {
+            openMenu()
+            click(button("Mi unidad"))
+            compose.waitFor(hasText("Ana María López García (Tú)"))
+        } finally {
+            profile.remove("uiModules")
+        }
+    }
+
     @Test
     fun thePropertyScreenShowsThePropertysName() {
         // The manager's office phone as the app saves phones (digits only); its section shows it formatted.
