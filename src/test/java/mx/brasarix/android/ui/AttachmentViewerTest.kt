@@ -46,6 +46,8 @@ class AttachmentViewerTest {
     @Test
     fun aPropertyPhotoOpensInTheViewer() {
         compose.signInAsResident()
+        // The session's own navigation to home lands first (it would clear the viewer off the stack).
+        compose.waitFor(hasContentDescription("Menú"))
         val sessionManager = compose.activity.viewModel.sessionManager
         val session = (sessionManager.state.value as LoadedSessionState).session
         val photo = session.profileData.propertyData.propertyPhotos.first() as Attachment
