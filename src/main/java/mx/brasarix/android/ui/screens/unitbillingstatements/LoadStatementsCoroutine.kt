@@ -27,7 +27,7 @@ internal suspend fun loadStatements(viewModel: UnitBillingStatementsViewModel) {
     )
     // Items are observed only when the current unit has a billing statement; otherwise this call
     // leaves transactions as they were.
-    session.profileData.unitData.upcomingBillingStatement
+    session.database.unitDao().getUnit(session.profileData.unitData.unit.id)?.upcomingBillingStatement
         ?.unitBillingStatement
         ?.let {
             val itemDao = session.database.unitBillingStatementItemDao()

@@ -62,4 +62,17 @@ class BillingStatementsTest {
         compose.waitFor(hasText("-$2,500.00"))
         compose.waitFor(hasText("Fecha límite de pago: 10/noviembre/2026"))
     }
+
+    /** The latest transactions are the items of the unit's current statement as the last sync left it, not as at sign-in. */
+    @Test
+    fun theLatestTransactionsFollowTheUnitsCurrentStatement() {
+        compose.signInAsResident()
+        // On the server December closes and November is the statement open.
+        standIn.row("billingStatements", 360).addProperty("status", "FINALIZED")
+        standIn.row("billingStatements", 330).addProperty("status", "DRAFT")
+        compose.activity.syncTheUnit()
+        compose.click(hasContentDescription("Menú"))
+        compose.click(button("Estados de cuenta"))
+        compose.waitFor(hasText("Pago noviembre"))
+    }
 }
