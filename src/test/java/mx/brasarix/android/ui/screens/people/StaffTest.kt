@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
 /** The staff editor, from my unit's "Agregar" and from the person screen's edit icon, as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +93,22 @@ class StaffTest {
         compose.editFirstLastName("María", "Hernández", "Hernández Vega")
         compose.click(button("María Hernández Vega"))
         compose.waitFor(hasText("+52 55 3333 4444"))
+    }
+
+    /** On a device west of the property (Tijuana, UTC-8; Mexico City, UTC-6) a save keeps María's hire date, 2025-01-15. */
+    @Test
+    fun theHireDateKeepsItsDayOnADeviceWestOfTheProperty() {
+        standIn.row("persons", 79).addProperty("firstLastName", "Hernández")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Tijuana"))
+        try {
+            compose.editFirstLastName("María", "Hernández", "Hernández Vega")
+        } finally {
+            TimeZone.setDefault(zone)
+            // The class's server is shared: her last name goes back for the other cases.
+            standIn.row("persons", 79).addProperty("firstLastName", "Hernández")
+        }
+        assertEquals("2025-01-15", standIn.row("rolePersons", 104).get("hireDate").asString)
     }
 
     /** The staff editor checks its names itself (StaffTopBarContent), apart from the tenant's check. */
