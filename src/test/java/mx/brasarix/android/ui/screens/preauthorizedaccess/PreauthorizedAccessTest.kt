@@ -27,6 +27,7 @@ import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import mx.brasarix.android.session.IdleState
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.ui.screens.preauthorizedaccess.detail.PreauthorizedAccessViewModel
 import org.junit.Assert.assertTrue
@@ -304,6 +305,10 @@ class PreauthorizedAccessTest {
         compose.click(hasContentDescription("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Cerrar sesión"))
+        // The sign-out settles (its navigation to the welcome screen) before the next sign-in starts.
+        compose.waitUntil(20_000) { compose.activity.viewModel.sessionManager.state.value === IdleState.IDLE }
+        compose.waitFor(button("Iniciar sesión"))
+        compose.waitForIdle()
         compose.signInAsResident()
         compose.click(button("Registrar visita"))
         compose.click(button("Invitado"))
