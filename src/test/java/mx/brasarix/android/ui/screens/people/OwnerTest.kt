@@ -16,11 +16,13 @@ import mx.brasarix.android.authentication.field
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** The unit owner's editor, from the resident's own profile (my unit → her card → edit icon). */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +92,24 @@ class OwnerTest {
         compose.waitFor(hasText("Mi perfil"))
         compose.click(editIcon)
         compose.waitFor(field("Sitio web") and hasText("https://ana.example.com"))
+    }
+
+    /** On a device west of the property (Tijuana) a save keeps her birthdate, 12 April 1988 as the app stores it (the property's midnight). */
+    @Test
+    fun theBirthdateKeepsItsDayOnADeviceWestOfTheProperty() {
+        val seeded = standIn.row("persons", 70).get("birthdate")
+        standIn.row("persons", 70).addProperty("birthdate", "1988-04-12T06:00:00.000000Z")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Tijuana"))
+        try {
+            editOwnProfile()
+            compose.click(button("Guardar"))
+            compose.waitFor(hasText("Mi perfil"))
+            assertEquals("1988-04-12T06:00:00.000000Z", standIn.row("persons", 70).get("birthdate").asString)
+        } finally {
+            TimeZone.setDefault(zone)
+            // The class's server is shared: her seeded birthdate goes back for the other cases.
+            standIn.row("persons", 70).add("birthdate", seeded)
+        }
     }
 }

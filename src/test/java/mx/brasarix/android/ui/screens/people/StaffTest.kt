@@ -95,10 +95,14 @@ class StaffTest {
         compose.waitFor(hasText("+52 55 3333 4444"))
     }
 
-    /** On a device west of the property (Tijuana, UTC-8; Mexico City, UTC-6) a save keeps María's hire date, 2025-01-15. */
+    /**
+     * On a device west of the property (Tijuana, UTC-8; Mexico City, UTC-6) a save keeps María's hire date, 2025-01-15, and
+     * her birthdate, 20 July 1985 as the app stores it (the property's midnight).
+     */
     @Test
     fun theHireDateKeepsItsDayOnADeviceWestOfTheProperty() {
         standIn.row("persons", 79).addProperty("firstLastName", "Hernández")
+        standIn.row("persons", 79).addProperty("birthdate", "1985-07-20T06:00:00.000000Z")
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/Tijuana"))
         try {
@@ -109,6 +113,7 @@ class StaffTest {
             standIn.row("persons", 79).addProperty("firstLastName", "Hernández")
         }
         assertEquals("2025-01-15", standIn.row("rolePersons", 104).get("hireDate").asString)
+        assertEquals("1985-07-20T06:00:00.000000Z", standIn.row("persons", 79).remove("birthdate").asString)
     }
 
     /** The staff editor checks its names itself (StaffTopBarContent), apart from the tenant's check. */

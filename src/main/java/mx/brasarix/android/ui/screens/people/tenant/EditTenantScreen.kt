@@ -39,6 +39,7 @@ import mx.brasarix.android.util.IsoCountryCodes
 import mx.brasarix.android.util.PhoneCountries
 import mx.brasarix.android.util.PhoneCountry
 import mx.brasarix.android.util.PhoneNumberValidator
+import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
 /**
@@ -93,6 +94,9 @@ fun toTenantForm(person: FullPerson, phoneNumberUtils: PhoneNumberValidator): Pe
         ArrayList(person.getWebsites().map { labeledValue(it as LabeledValue) }),
         0,
     )
+        // The birthdate is the property's calendar day (Person.getBirthdate's instant falls on the day before on a device west of
+        // the property): the form holds that day at midnight here, as the pet form reads its birthdate, so a save sends it back.
+        .also { form -> data.birthdateString?.let { form.birthdateState.value = DateTimeUtils.toDate(DateTimeUtils.startOfDay(DateTimeUtils.parseIsoDateTime(it).inPropertyZone)) } }
 }
 
 /** A stored number ("+528112345678") split into its country code and the rest. */
