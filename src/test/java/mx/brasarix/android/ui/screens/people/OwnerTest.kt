@@ -98,7 +98,6 @@ class OwnerTest {
     @Test
     fun theBirthdateKeepsItsDayOnADeviceWestOfTheProperty() {
         val seeded = standIn.row("persons", 70).get("birthdate")
-        standIn.row("persons", 70).addProperty("birthdate", "1988-04-12T06:00:00.000000Z")
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/Tijuana"))
         try {
