@@ -77,6 +77,8 @@ class OwnerTest {
         // the "Quitar" buttons: her phone's (0), her email's (1), the new email's (2)
         compose.onAllNodes(button("Quitar"))[1].apply { performScrollTo(); performClick() }
         compose.waitForIdle()
+        // the new email keeps its message: its mark moved up with it
+        compose.waitFor(hasText("Este campo es obligatorio"))
         compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("ana.lopez@example.com")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Mi perfil"))

@@ -143,6 +143,8 @@ class StaffTest {
         val removes = compose.onAllNodes(button("Quitar"))
         removes[removes.fetchSemanticsNodes().size - 2].apply { performScrollTo(); performClick() }
         compose.waitForIdle()
+        // the one left keeps its message: its mark moved up with it
+        compose.waitFor(hasText("Elige al menos un día"))
         compose.onAllNodes(button("Lu"))[0].apply { performScrollTo(); performClick() }
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Inés Gómez"))

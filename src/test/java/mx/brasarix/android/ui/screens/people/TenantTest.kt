@@ -75,6 +75,8 @@ class TenantTest {
         compose.waitFor(hasText("Quitar"))
         compose.onAllNodes(button("Quitar"))[0].apply { performScrollTo(); performClick() }
         compose.waitForIdle()
+        // the one left keeps its message: its mark moved up with it
+        compose.waitFor(hasText("Este campo es obligatorio"))
         compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("lucas@example.com")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Lucas Vega"))

@@ -161,6 +161,12 @@ private fun LabeledValues(
     }
 }
 
+/** A list's row error keys ("<field>_<index>") once its row [index] is removed: the later rows' keys move up with their rows. */
+fun Set<String>.withoutRow(field: PersonField, index: Int): Set<String> = mapNotNull { key ->
+    val row = key.removePrefix("${field}_").toIntOrNull()
+    if (!key.startsWith("${field}_") || row == null || row < index) key else if (row == index) null else "${field}_${row - 1}"
+}.toSet()
+
 /** A phone number typed without its country code, which is shown before it. */
 @Composable
 private fun PhoneField(@StringRes label: Int, phone: PhoneNumberBuilder, enabled: Boolean, @StringRes error: Int?, onChange: () -> Unit = {}) {

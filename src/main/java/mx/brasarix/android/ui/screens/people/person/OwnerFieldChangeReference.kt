@@ -1,5 +1,7 @@
 package mx.brasarix.android.ui.screens.people.person
 
+import mx.brasarix.android.ui.screens.people.composables.withoutRow
+
 /**
  * kind selects the action: 0 removes the address at an Int index, 1 to 3 set a name field and
  * track whether it is blank, and any other value sets doingBusinessAs.
@@ -22,7 +24,7 @@ internal class OwnerFieldChangeReference(
 
     private fun removeAddress(p: Int) {
         receiver.run {
-            addressErrors.value = addressErrors.value - "${EditUnitOwnerField.ADDRESSES}_$p"
+            addressErrors.value = addressErrors.value.withoutRow(EditUnitOwnerField.ADDRESSES, p)
             form.addressesState.removeAt(p)
         }
     }

@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.people.person
 
 import app.model2.ContactType as LabeledValueType
+import mx.brasarix.android.ui.screens.people.composables.withoutRow
 
 /**
  * Removes the contact entry of the given type at index p1 and drops its error key, which has the
@@ -17,17 +18,18 @@ internal class RemoveContactInfoReference(
         receiver.run {
             when (type) {
                 LabeledValueType.EMAIL -> {
-                    selectedUnit.value = selectedUnit.value - "${EditUnitOwnerField.EMAILS}_$p1"
+                    selectedUnit.value = selectedUnit.value.withoutRow(EditUnitOwnerField.EMAILS, p1)
                     form.emailsState.removeAt(p1)
                 }
 
                 LabeledValueType.PHONE -> {
                     unitOptions.value = unitOptions.value - "${EditUnitOwnerField.PHONE_NUMBERS}_$p1"
+                    unitOptions.value = unitOptions.value.withoutRow(EditUnitOwnerField.PHONE_NUMBERS, p1)
                     form.phoneNumbersState.removeAt(p1)
                 }
 
                 LabeledValueType.WEBSITE -> {
-                    searchQuery.value = searchQuery.value - "${EditUnitOwnerField.WEBSITES}_$p1"
+                    searchQuery.value = searchQuery.value.withoutRow(EditUnitOwnerField.WEBSITES, p1)
                     form.websitesState.removeAt(p1)
                 }
 

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.people.staff
 
 import app.model2.ContactType
 import mx.brasarix.android.ui.screens.people.person.PersonField
+import mx.brasarix.android.ui.screens.people.composables.withoutRow
 
 internal class RemoveContactInfoHandler(
     private val model: EditStaffViewModel
@@ -15,6 +16,7 @@ internal class RemoveContactInfoHandler(
             ContactType.EMAIL -> {
                 model.emailState.value = model.emailState.value
                     .run { minus("${PersonField.EMAILS}_$index") }
+                model.emailState.value = model.emailState.value.withoutRow(PersonField.EMAILS, index)
 
                 model.dereferencedStaffModelState.emailsState.removeAt(index)
             }
@@ -22,6 +24,7 @@ internal class RemoveContactInfoHandler(
             ContactType.PHONE -> {
                 model.nameState.value = model.nameState.value
                     .run { minus("${PersonField.PHONE_NUMBERS}_$index") }
+                model.nameState.value = model.nameState.value.withoutRow(PersonField.PHONE_NUMBERS, index)
 
                 model.dereferencedStaffModelState.phoneNumbersState.removeAt(index)
             }

@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.people.staff
 
 import mx.brasarix.android.ui.screens.people.person.PersonField
+import mx.brasarix.android.ui.screens.people.composables.withoutRow
 
 /**
  * One handler type serves four callbacks, picked by kind: 0 is the first name, 1 the first last
@@ -24,12 +25,14 @@ internal class StaffFieldHandler(
             // The row's error key is dropped before the row itself is removed.
             model.phoneState.value = model.phoneState.value
                 .minus("${PersonField.ADDRESSES}_$index")
+            model.phoneState.value = model.phoneState.value.withoutRow(PersonField.ADDRESSES, index)
             model.dereferencedStaffModelState.addressesState.removeAt(index)
         }
 
         else -> {
             model.dateState.value = model.dateState.value
                 .minus("${PersonField.RECURRING_SCHEDULES}_$index")
+            model.dateState.value = model.dateState.value.withoutRow(PersonField.RECURRING_SCHEDULES, index)
             model.roleOptions.removeAt(index)
         }
     }

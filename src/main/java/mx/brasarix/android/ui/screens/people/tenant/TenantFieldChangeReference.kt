@@ -1,6 +1,7 @@
 package mx.brasarix.android.ui.screens.people.tenant
 
 import mx.brasarix.android.ui.screens.people.person.PersonField
+import mx.brasarix.android.ui.screens.people.composables.withoutRow
 
 // kind: 0 first name, 1 first last name, 2 remove address, otherwise billing statements visibility
 class TenantFieldChangeReference(
@@ -49,6 +50,7 @@ class TenantFieldChangeReference(
     private fun invoke(index: Int) {
         val model = model
         model.addressErrors.value -= "${PersonField.ADDRESSES}_$index"
+        model.addressErrors.value = model.addressErrors.value.withoutRow(PersonField.ADDRESSES, index)
         model.getTenantForm().addressesState.removeAt(index)
     }
 
