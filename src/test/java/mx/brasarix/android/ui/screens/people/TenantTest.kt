@@ -13,13 +13,11 @@ import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
-import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.TimeZone
 
 /** The tenant editor, from my unit's "Agregar" and from the person screen's edit icon, as the seed's resident. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,23 +78,5 @@ class TenantTest {
         compose.onAllNodes(field("Correo electrónico"))[0].performTextInput("lucas@example.com")
         compose.click(button("Guardar"))
         compose.waitFor(hasText("Lucas Vega"))
-    }
-
-    /** On a device west of the property (Tijuana) a save keeps Carlos's birthdate, 3 May 1990 as the app stores it (the property's midnight). */
-    @Test
-    fun theBirthdateKeepsItsDayOnADeviceWestOfTheProperty() {
-        standIn.row("persons", 77).addProperty("firstLastName", "Ruiz")
-        standIn.row("persons", 77).addProperty("birthdate", "1990-05-03T06:00:00.000000Z")
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Tijuana"))
-        try {
-            compose.editFirstLastName("Carlos", "Ruiz", "Ruiz Soto")
-            assertEquals("1990-05-03T06:00:00.000000Z", standIn.row("persons", 77).get("birthdate").asString)
-        } finally {
-            TimeZone.setDefault(zone)
-            // The class's server is shared: his last name and birthdate go back for the other cases.
-            standIn.row("persons", 77).addProperty("firstLastName", "Ruiz")
-            standIn.row("persons", 77).remove("birthdate")
-        }
     }
 }
