@@ -113,7 +113,8 @@ class SignInTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("ala102")
         click(button("Continuar"))
         waitFor(hasText("Ya tienes acceso a tu unidad."))
-        click(button("Continuar"))
+        // Back from the success screen enters the unit, as its top bar and its button do (it went back to the code's form).
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
         // The joined profile's notification types have their channels (the server sends a row per type).
         click(hasContentDescription("Menú"))

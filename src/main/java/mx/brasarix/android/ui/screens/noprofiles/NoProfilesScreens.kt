@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.noprofiles
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -49,6 +50,8 @@ fun PublicJoinUnitAwaitingVerificationScreenContent(navigationController: NavHos
 fun PublicJoinUnitSuccessScreen(parentModel: PublicJoinUnitViewModel, model: PublicJoinUnitSuccessViewModel) {
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.lottie_success))
     val dynamicProperties = rememberLottieDynamicProperties()
+    // Back activates too, as the top bar's navigation does, rather than leaving the flow for the code's form.
+    BackHandler(onBack = PublicJoinUnitSuccessContinueAction(model, parentModel))
     Scaffold(topBar = { PublicJoinUnitSuccessTitleContent(model, parentModel)() }) { paddingValues ->
         PublicJoinUnitSuccessScaffoldContent(dynamicProperties, parentModel, model, composition)(paddingValues)
     }
