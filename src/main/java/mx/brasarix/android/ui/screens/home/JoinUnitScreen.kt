@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -126,6 +127,8 @@ class JoinUnitSubmitAction2(private val model: JoinUnitViewModel) : suspend (Cor
 fun JoinUnitSuccessHelper(parentModel: JoinUnitViewModel, model: JoinUnitSuccessViewModel) {
     val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.lottie_success))
     val dynamicProperties = rememberLottieDynamicProperties()
+    // Back continues too, as the top bar's close does, rather than going back to the code's form.
+    BackHandler(onBack = JoinUnitSuccessFinishAction(model, parentModel))
     Scaffold(topBar = {
         TopBar(
             title = stringResource(R.string.join_unit_success_screen_title),

@@ -67,7 +67,8 @@ class JoinUnitAndPropertyManagerTest {
         compose.type("Código de activación", "ala102")
         compose.click(button("Continuar"))
         compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
-        compose.click(button("Continuar"))
+        // Back from the success screen continues, as its top bar's close and its button do (it went back to the code's form).
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitFor(activeUnit("A-102"))
         // The session restore (what the next start runs) loads the joined unit again.
         val sessionManager = compose.activity.viewModel.sessionManager
