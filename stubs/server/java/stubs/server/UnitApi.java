@@ -330,6 +330,10 @@ final class UnitApi {
         return !rolePerson.has(key) || rolePerson.get(key).getAsBoolean();
     }
 
+    private static boolean blank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
     private static boolean has(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull();
     }
@@ -522,7 +526,8 @@ final class UnitApi {
                 "SILVER", "BROWN", "GRAY", "CREAM", "GOLD", "OTHER"));
         vehicle.addProperty("kind", c.oneOf("kind", true, "SEDAN", "TRUCK", "PICKUP_TRUCK", "VAN", "MOTORCYCLE", "CONVERTIBLE", "MINIVAN", "OTHER"));
         for (String key : new String[]{"brand", "model", "plates", "vin"}) vehicle.addProperty(key, c.str(key));
-        if (c.str("plates") == null && c.str("vin") == null) throw ApiError.invalid("Indica las placas o el número de serie.");
+        // the app sends an empty field as "": a blank one counts as missing
+        if (blank(c.str("plates")) && blank(c.str("vin"))) throw ApiError.invalid("Indica las placas o el número de serie.");
         vehicle.addProperty("year", Store.dateTime(c.body.get("year")));
         vehicle.add("photo", Store.orNull(store.attachment(c.body.get("photo"))));
         vehicle.add("registrationCard", Store.orNull(store.attachment(c.body.get("registrationCard"))));

@@ -96,6 +96,23 @@ class VehiclesTest {
         compose.waitFor(hasText("El modelo es obligatorio"))
     }
 
+    /** Neither plates nor serial number: the server's refusal shows its message, the form stays, and with plates it saves. */
+    @Test
+    fun aVehicleWithoutPlatesOrSerialShowsTheServersMessage() {
+        openMyUnit()
+        addVehicle()
+        compose.type("Marca", "Honda")
+        compose.type("Modelo", "Civic")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Indica las placas o el número de serie."))
+        compose.click(button("Aceptar"))
+        compose.waitFor(field("Modelo") and hasText("Civic", substring = true))
+        compose.type("Placas", "MNO-321-C")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Honda Civic"))
+        compose.waitFor(button("Eliminar vehículo"))
+    }
+
     /**
      * From home's checklist (home stays under the screens): a new vehicle opens its detail, and its
      * edit goes back to that detail with the change.
