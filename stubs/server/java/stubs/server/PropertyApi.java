@@ -519,6 +519,8 @@ final class PropertyApi {
         } else if (visitorType.equals("GUEST")) {
             if (!in.has("guest") || !in.get("guest").isJsonObject()) throw ApiError.invalid("Indica el nombre del visitante.");
             JsonObject guest = in.getAsJsonObject("guest");
+            // the form sends an empty name as "" (or leaves it out): a blank one counts as missing
+            if (!has(guest, "name") || guest.get("name").getAsString().trim().isEmpty()) throw ApiError.invalid("Indica el nombre del visitante.");
             JsonObject visitor = new JsonObject();
             visitor.addProperty("id", has(guest, "id") ? guest.get("id").getAsInt() : store.newId());
             visitor.addProperty("createdAt", Store.now());

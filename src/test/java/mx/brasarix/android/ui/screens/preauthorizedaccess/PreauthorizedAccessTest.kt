@@ -118,6 +118,18 @@ class PreauthorizedAccessTest {
         compose.onAllNodes(button("Guardar"))[0].assertExists()
     }
 
+    /** A guest's visit without a name: the server's refusal shows its message, the form stays, and with a name it saves. */
+    @Test
+    fun aGuestVisitWithoutANameShowsTheServersMessage() {
+        saveANewGuestVisit { compose.onAllNodes(field("Nombre del visitante"))[0].performTextReplacement("") }
+        compose.waitFor(hasText("Indica el nombre del visitante."))
+        compose.click(button("Aceptar"))
+        compose.type("Nombre del visitante", "Julia Pérez")
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Visita preautorizada"))
+        compose.waitFor(hasText("Julia Pérez"))
+    }
+
     @Test
     fun anEditedVisitIsSavedAndShown() {
         compose.signInAsResident()
