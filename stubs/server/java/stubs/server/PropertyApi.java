@@ -532,6 +532,8 @@ final class PropertyApi {
             if (!in.has("manualVisitorEntity") || !in.get("manualVisitorEntity").isJsonObject()) throw ApiError.invalid("Indica la empresa del visitante.");
             JsonObject manual = in.getAsJsonObject("manualVisitorEntity");
             if (!has(manual, "name")) throw ApiError.invalid("Indica el nombre de la empresa.");
+            // a name cleared in the form comes as "": a blank one counts as missing
+            if (manual.get("name").getAsString().trim().isEmpty()) throw ApiError.invalid("Indica el nombre de la empresa.");
             String manualType = has(manual, "type") ? manual.get("type").getAsString() : "";
             if (!List.of("SERVICE_PROVIDER", "TRANSPORTATION", "DELIVERY").contains(manualType)) throw ApiError.invalid("El tipo de empresa no es válido.");
             JsonObject entity = new JsonObject();
