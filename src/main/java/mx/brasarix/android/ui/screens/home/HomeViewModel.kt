@@ -247,7 +247,8 @@ class HomeViewModel(
             val accountId = userState.value.profile.id
             val profileData = withContext(Dispatchers.IO) { accountSession.database.profileDao().getProfiles() }.first { (it as FullProfile).profile.id == accountId } as FullProfile
             userState.value = profileData
-            sessionDetails.value = accountSession.profiles
+            // The profiles as Room holds them (a validation on resume may have stored another), as HomeListUpdater observes them.
+            sessionDetails.value = withContext(Dispatchers.IO) { accountSession.database.profileDao().getProfiles() }
             accountProfile.value = profileData.unitData
             unitInfo.value = profileData.propertyData
             unitAddress.value = profileData.propertyData.propertyManager

@@ -2,6 +2,7 @@ package mx.brasarix.android.ui.screens.home
 
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -9,12 +10,16 @@ import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
+import mx.brasarix.android.authentication.resumeAndSettle
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.type
 import mx.brasarix.android.authentication.waitFor
 import mx.brasarix.android.session.LoadedSessionState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,16 +29,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JoinUnitAndPropertyManagerTest {
 
-    companion object {
-        @ClassRule
-        @JvmField
-        val standIn = StandInServerRule()
-    }
-
+    // One server a test: a join changes the account's profiles for the tests after it.
     @get:Rule(order = 0)
-    val install = freshInstall()
+    val standIn = StandInServerRule()
 
     @get:Rule(order = 1)
+    val install = freshInstall()
+
+    @get:Rule(order = 2)
     val compose = createAndroidComposeRule<MainActivity>()
 
     private fun signIn() {
@@ -84,5 +87,19 @@ class JoinUnitAndPropertyManagerTest {
         compose.type("Código de activación", "ZZZ999")
         compose.click(button("Continuar"))
         compose.waitFor(hasText("El código de activación no es válido."))
+    }
+
+    /** A unit the account joins elsewhere: the next resume's validation stores its profile, which home's unit selector keeps after home resumes. */
+    @Test
+    fun aUnitJoinedElsewhereStaysInTheUnitSelector() {
+        signIn()
+        OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "units/ALA102/join").header("Authorization", "Bearer " + standIn.residentToken())
+            .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        compose.resumeAndSettle()
+        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(hasContentDescription("Inicio"))
+        compose.click(activeUnit("A-101"))
+        compose.waitFor(hasText("Unirme a otra unidad"))
+        compose.waitFor(hasText("A-102"))
     }
 }
