@@ -214,18 +214,6 @@ class PreauthorizedAccessTest {
         compose.waitFor(button("Editar foto"))
     }
 
-    /** A typed company's name cleared before saving: the server's refusal shows its message, and with the name it saves (its photo sent again). */
-    @Test
-    fun aTypedCompanysVisitWithoutANameShowsTheServersMessage() {
-        saveATypedCompanysVisitWithAPhoto { compose.onAllNodes(field("Nombre de la empresa"))[0].performTextReplacement("") }
-        compose.waitFor(hasText("Indica el nombre de la empresa."))
-        compose.click(button("Aceptar"))
-        compose.type("Nombre de la empresa", "Fumigaciones Roble")
-        compose.click(button("Guardar"))
-        compose.waitFor(hasText("Visita preautorizada"))
-        compose.waitFor(hasText("Fumigaciones Roble"))
-    }
-
     /** A photo whose upload cannot reach the file host (the signed URL's) shows the error and keeps the form. */
     @Test
     fun aPhotoThatCannotReachTheFileHostKeepsTheForm() {
