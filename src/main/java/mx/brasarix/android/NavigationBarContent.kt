@@ -3,8 +3,11 @@ package mx.brasarix.android
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -32,6 +35,8 @@ fun NavigationBarContent(
                 selected = selected,
                 onClick = NavigationItemClickAction(selected, activity, screen),
                 icon = ScreenTitleContent(screen),
+                // The module's title under its icon: the word that tells the items apart.
+                label = { (screen.menuInfo as MenuInfo).title?.let { Text(stringResource(it), maxLines = 1, overflow = TextOverflow.Ellipsis) } },
                 colors = NavigationBarItemDefaults.colors(
                     selectedIconColor = SelectedIconColor,
                     indicatorColor = IndicatorColor,

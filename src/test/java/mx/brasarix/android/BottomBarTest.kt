@@ -1,11 +1,9 @@
 package mx.brasarix.android
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onNodeWithContentDescription
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.freshInstall
 import mx.brasarix.android.authentication.signInAsResident
 import mx.brasarix.android.authentication.waitFor
@@ -27,17 +25,17 @@ class BottomBarTest {
 
     /**
      * Signed in, the bar holds the first four of the profile's modules that have a bar item, in
-     * the modules' order, and the menu.
+     * the modules' order, and the menu, each with its title as its word.
      */
     @Test
     fun signedInTheBarShowsTheProfilesModules() {
         compose.signInAsResident()
-        compose.waitFor(hasContentDescription(compose.activity.getString(R.string.menu_bottom_bar_title)))
+        compose.waitFor(barItem(compose.activity.getString(R.string.menu_bottom_bar_title)))
         listOf(R.string.home, R.string.my_unit_title, R.string.visits, R.string.amenities_title).forEach {
-            compose.onNodeWithContentDescription(compose.activity.getString(it)).assertIsDisplayed()
+            compose.onNode(barItem(compose.activity.getString(it))).assertIsDisplayed()
         }
         val fifth = compose.activity.getString(R.string.unit_billing_statements_nav_title)
-        assertTrue(compose.onAllNodesWithContentDescription(fifth).fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodes(barItem(fifth)).fetchSemanticsNodes().isEmpty())
     }
 
     companion object {

@@ -2,10 +2,13 @@ package mx.brasarix.android.authentication
 
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.Choreographer
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -41,6 +44,11 @@ import stubs.server.StandInServer
 typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
 fun button(text: String): SemanticsMatcher = hasText(text) and hasClickAction() and !hasSetTextAction()
+
+private fun tab(title: String): SemanticsMatcher = hasText(title) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+/** A bottom bar item, found by its word: a tab beside the bar's Menú (unlike a screen's own tab row's). */
+fun barItem(title: String): SemanticsMatcher = tab(title) and hasParent(hasAnyChild(tab("Menú")))
 
 fun field(label: String): SemanticsMatcher = hasSetTextAction() and hasText(label, substring = true)
 

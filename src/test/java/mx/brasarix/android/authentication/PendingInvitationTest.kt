@@ -1,6 +1,5 @@
 package mx.brasarix.android.authentication
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
@@ -52,7 +51,7 @@ class PendingInvitationTest {
         compose.waitUntil(15_000) { compose.onAllNodes(button("Aceptar")).fetchSemanticsNodes().isEmpty() }
         // Home, then my unit: a resume no longer sends the accepted user back to home.
         compose.waitFor(button("Mi código QR"))
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
         compose.waitUntil(20_000) { compose.onAllNodes(button("Mi código QR")).fetchSemanticsNodes().isEmpty() }
         compose.resumeAndSettle()
         assertTrue(compose.onAllNodes(button("Mi código QR")).fetchSemanticsNodes().isEmpty())

@@ -1,6 +1,5 @@
 package mx.brasarix.android.authentication
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -117,7 +116,7 @@ class SignInTest {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
         // The joined profile's notification types have their channels (the server sends a row per type).
-        click(hasContentDescription("Menú"))
+        click(barItem("Menú"))
         click(button("Ajustes"))
         click(button("Avisos"))
         click(button("Nuevos avisos"))

@@ -10,6 +10,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -47,7 +48,7 @@ class AttachmentViewerTest {
     fun aPropertyPhotoOpensInTheViewer() {
         compose.signInAsResident()
         // The session's own navigation to home lands first (it would clear the viewer off the stack).
-        compose.waitFor(hasContentDescription("Menú"))
+        compose.waitFor(barItem("Menú"))
         val sessionManager = compose.activity.viewModel.sessionManager
         val session = (sessionManager.state.value as LoadedSessionState).session
         val photo = session.profileData.propertyData.propertyPhotos.first() as Attachment
@@ -67,7 +68,7 @@ class AttachmentViewerTest {
     @Test
     fun aSharedRegulationIsALinkToItsFile() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Propiedad"))
         compose.click(hasText("reglamento.pdf") and hasClickAction())
         compose.click(hasContentDescription("Share"))

@@ -30,7 +30,8 @@ object ThemeColors {
     val otherRequestSecondary: Color = Color(0xFFF7EFEE)
     val placeholderText: Color = Color(0xFF757575)
     val primaryColor: Color = Color(0xFFA12B2A)
-    val secondaryColor: Color = Color(0xFFCB4443)
+    // A light tint: the text of buttons on the primary colour, and the ground under primary text.
+    val secondaryColor: Color = Color(0xFFF0CFCE)
     val selectedBackgroundColor: Color = Color(0xFFF7EFEE)
     val tertiaryColor: Color = Color(0xFFDEB5B4)
     val textButtonColor: Color = Color(0xFFA12B2A)

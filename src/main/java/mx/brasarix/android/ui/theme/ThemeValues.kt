@@ -60,7 +60,8 @@ val darkDisabledColor: Color = Color(0xFF616161)
 val lightDisabledColor: Color = Color(0xFFBDBDBD)
 val primary: Color = Color(0xFFA12B2A)
 val primaryColor: Color = Color(0xFFA12B2A)
-val secondaryColor: Color = Color(0xFFCB4443)
+// A light tint: the text of buttons on the primary colour, and the ground under primary text.
+val secondaryColor: Color = Color(0xFFF0CFCE)
 val tertiaryColor: Color = Color(0xFFDEB5B4)
 
 @Composable

@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,8 +41,10 @@ fun BillingStatementsScreenContent() {
     val model: UnitBillingStatementsViewModel = hiltViewModel()
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         TopBar(title = stringResource(R.string.unit_billing_statements_nav_title)) {
-            IconButton(onClick = ViewModelCallbackAdapter(3, model)) {
+            // The placeholder icon with its word, the head of its description (the whole would crowd out the title).
+            TextButton(onClick = ViewModelCallbackAdapter(3, model)) {
                 Icon(painterResource(R.drawable.icon_notification), stringResource(R.string.unit_billing_statement_edit_notification_preferences_title))
+                Text(stringResource(R.string.notifications_step_title), Modifier.padding(start = 8.dp))
             }
         }
         val fullUnit = model.unit.value

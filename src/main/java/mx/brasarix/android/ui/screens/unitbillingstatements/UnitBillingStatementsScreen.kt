@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -124,6 +125,8 @@ fun YearSelectionItem(
     )
 }
 
+private val YearButtonWidth = 72.dp
+
 @Composable
 fun YearHeader(model: UnitBillingStatementsViewModel) {
     Row(
@@ -136,9 +139,12 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
         // The year steps back by one with no bounds check. A year with no entry in payments then
         // shows the no-record text.
         IconButton(
+            // Wide enough for the arrow and its word, the year it goes to.
+            modifier = Modifier.width(YearButtonWidth),
             onClick = GoToPreviousYear(model),
             enabled = model.showPaymentButton.value
         ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
             // The tint follows showPaymentButton, the same flag that enables the button.
             Icon(
                 painter = painterResource(id = R.drawable.icon_left),
@@ -148,6 +154,8 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
                 else
                     AppTheme.iconColor
             )
+            Text((model.year - 1).toString(), color = if (model.showPaymentButton.value) ThemeColors.primaryColor else Color.Unspecified, style = MaterialTheme.typography.bodySmall)
+            }
         }
 
         // Takes the width left between the two arrow buttons, and a tap anywhere in it opens the
@@ -213,9 +221,12 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
         // Mirrors the left button, using showInfoButton and stepping the year
         // forward.
         IconButton(
+            modifier = Modifier.width(YearButtonWidth),
             onClick = NextYearLambda(model),
             enabled = model.showInfoButton.value
         ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+            Text((model.year + 1).toString(), color = if (model.showInfoButton.value) ThemeColors.primaryColor else Color.Unspecified, style = MaterialTheme.typography.bodySmall)
             Icon(
                 painter = painterResource(id = R.drawable.icon_right),
                 contentDescription = null,
@@ -224,6 +235,7 @@ fun YearHeader(model: UnitBillingStatementsViewModel) {
                 else
                     AppTheme.iconColor
             )
+            }
         }
     }
     SectionDivider(modifier = Modifier.padding(horizontal = 16.dp))

@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.amenity
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -39,12 +39,12 @@ class AmenitiesTest {
     @Test
     fun theSyncedReservationShowsOnTheAmenitiesScreenAndOnHome() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Reservaciones"))
         compose.waitFor(hasText("Próximas"))
         compose.waitFor(hasText("Salón de eventos"))
         compose.waitFor(hasText("Aprobada"))
-        compose.click(hasContentDescription("Inicio"))
+        compose.click(barItem("Inicio"))
         compose.waitFor(hasText("Próximas reservaciones"))
         compose.waitFor(hasText("Salón de eventos"))
     }
@@ -52,7 +52,7 @@ class AmenitiesTest {
     @Test
     fun theAmenitiesTabListsTheServersAmenitiesAndOneOpensWithItsFeesAndHours() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.waitFor(hasText("Asador"))
         compose.waitFor(hasText("Cancha de tenis"))
         compose.click(hasText("Salón de eventos"))
@@ -71,7 +71,7 @@ class AmenitiesTest {
     /** The seed's unit suspended: "Reservar" under the amenities tab's [entry] shows the warning. */
     private fun reserveWhileSuspended(entry: String) = whileFlagged("units", 50, "isSuspended") {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText(entry))
         compose.click(button("Reservar"))
         compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
@@ -87,14 +87,14 @@ class AmenitiesTest {
     @Test
     fun aUnitSuspendedWhileTheAmenitiesAreOpenWarnsOnReserve() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Reservaciones"))
         compose.waitFor(button("Reservar"))
         whileFlagged("units", 50, "isSuspended") {
             // My unit's sync stores the suspension (its banner shows it).
-            compose.click(hasContentDescription("Mi unidad"))
+            compose.click(barItem("Mi unidad"))
             compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
-            compose.click(hasContentDescription("Amenidades"))
+            compose.click(barItem("Amenidades"))
             compose.click(hasText("Reservaciones"))
             compose.click(button("Reservar"))
             compose.waitFor(hasText("Tu unidad está suspendida. Comunícate con la administración."))
@@ -105,7 +105,7 @@ class AmenitiesTest {
     @Test
     fun aDayOpenAllDayShowsSoInTheAmenitysWeek() = whileFlagged("amenities", 135, "openAllDayOnSaturdays") {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Cancha de tenis"))
         compose.waitFor(hasText("Sábado: Todo el día"))
     }

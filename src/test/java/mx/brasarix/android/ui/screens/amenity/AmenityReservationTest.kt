@@ -3,13 +3,13 @@ package mx.brasarix.android.ui.screens.amenity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import java.io.File
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -47,7 +47,7 @@ class AmenityReservationTest {
     @Test
     fun anAmenityOpensItsRules() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Salón de eventos"))
         compose.click(button("Reglamento"))
         compose.waitFor(hasText("Música hasta las 22:00. Entregar limpio."))
@@ -56,7 +56,7 @@ class AmenityReservationTest {
     @Test
     fun theReservationShowsAndOnceCancelledIsGone() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Reservaciones"))
         compose.click(hasText("Salón de eventos"))
         compose.waitFor(hasText("Reservación"))
@@ -74,7 +74,7 @@ class AmenityReservationTest {
     @Test
     fun aProofOfPaymentIsUploadedAndShows() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Reservaciones"))
         compose.click(hasText("Salón de eventos"))
         compose.click(button("Elegir archivo o imagen"))

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -53,7 +54,7 @@ class ReservationFlowTest {
     @Test
     fun twoHoursOfTheTennisCourtAreReservedThroughItsRulesAndShow() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Amenidades"))
+        compose.click(barItem("Amenidades"))
         compose.click(hasText("Reservaciones"))
         compose.click(button("Reservar"))
         compose.waitFor(hasText("Asador"))

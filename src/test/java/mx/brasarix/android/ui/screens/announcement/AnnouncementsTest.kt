@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.announcement
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -8,6 +7,7 @@ import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -57,11 +57,11 @@ class AnnouncementsTest {
     @Test
     fun theListSyncsTheServersAnnouncementsAndHomeShowsTheLatest() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         // On the first page (the five newest), but not among home's latest three.
         compose.waitFor(hasText("Nuevo reglamento"))
-        compose.click(hasContentDescription("Inicio"))
+        compose.click(barItem("Inicio"))
         compose.waitFor(hasText("Avisos recientes"))
         compose.waitFor(hasText("Recolección de reciclables"))
         assertTrue(compose.onAllNodes(hasText("Nuevo reglamento")).fetchSemanticsNodes().isEmpty())
@@ -70,7 +70,7 @@ class AnnouncementsTest {
     @Test
     fun anAnnouncementOpensWithItsTextIsMarkedReadAndItsPdfDownloads() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         compose.click(hasText("Nuevo reglamento"))
         compose.waitFor(hasText("Consulta el reglamento interno actualizado en el PDF adjunto."))
@@ -87,7 +87,7 @@ class AnnouncementsTest {
     @Test
     fun pullingTheListDownShowsAnAnnouncementPublishedAfterTheSync() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         compose.waitFor(hasText("Recolección de reciclables"))
         val row = JsonParser.parseString("""{"_propertyId": 20, "_authorPersonId": 81, "title": "Asamblea anual",
@@ -101,7 +101,7 @@ class AnnouncementsTest {
     @Test
     fun theOlderAnnouncementsShowAtTheListsEndBesideTheFirstPage() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         compose.waitFor(hasText("Nuevo reglamento"))
         assertTrue(compose.onAllNodes(hasText("Corte de agua programado")).fetchSemanticsNodes().isEmpty())
@@ -119,7 +119,7 @@ class AnnouncementsTest {
     @Config(qualifiers = "w800dp-h1280dp")
     fun theOlderAnnouncementsLoadWhenTheFirstPageFitsTheScreen() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         compose.waitFor(hasText("Nuevo reglamento"))
         compose.waitFor(hasText("Corte de agua programado"))
@@ -140,7 +140,7 @@ class AnnouncementsTest {
     @Test
     fun theOlderAnnouncementsLoadAgainAfterTheResumeSync() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Avisos"))
         compose.waitFor(hasText("Nuevo reglamento"))
         compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }

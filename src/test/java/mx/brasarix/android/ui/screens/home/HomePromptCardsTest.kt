@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -64,9 +65,9 @@ class HomePromptCardsTest {
         val data = SessionDataStore.getDataStore(ApplicationProvider.getApplicationContext()).data
         assertTrue(runBlocking { data.first()[SessionPreferences.hideNotificationsCardKey] } == true)
         // Home drawn again (another tab, then back) has no card.
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
         compose.waitFor(hasText("Carlos Ruiz"))
-        compose.click(hasContentDescription("Inicio"))
+        compose.click(barItem("Inicio"))
         compose.waitFor(button("Mi código QR"))
         assertTrue(compose.onAllNodes(card).fetchSemanticsNodes().isEmpty())
     }

@@ -1,6 +1,5 @@
 package mx.brasarix.android.ui.screens.home
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.util.concurrent.atomic.AtomicInteger
@@ -8,6 +7,7 @@ import java.util.logging.Handler
 import java.util.logging.LogRecord
 import java.util.logging.Logger
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -78,9 +78,9 @@ class HomeTest {
         try {
             compose.signInAsResident()
             // The sign-in response came before a profile was active; the unit's sync stores the versions under it.
-            compose.click(hasContentDescription("Mi unidad"))
+            compose.click(barItem("Mi unidad"))
             compose.waitFor(hasText("Carlos Ruiz"))
-            compose.click(hasContentDescription("Inicio"))
+            compose.click(barItem("Inicio"))
             compose.click(button("Actualizar"))
             val intent = shadowOf(compose.activity).nextStartedActivity
             assertEquals("https://play.google.com/store/apps/details?id=mx.brasarix.chmty.android", intent.dataString)
@@ -95,7 +95,7 @@ class HomeTest {
         compose.signInAsResident()
         compose.click(button("Subir comprobante"))
         compose.sendAProof()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.waitFor(hasText("Saldo actual"))
         compose.waitFor(button("Comprobante de pago"))

@@ -2,10 +2,10 @@ package mx.brasarix.android.ui.screens.home
 
 import android.content.ClipboardManager
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -96,8 +96,8 @@ class JoinUnitAndPropertyManagerTest {
         OkHttpClient().newCall(Request.Builder().url(standIn.server.baseUrl + "units/ALA102/join").header("Authorization", "Bearer " + standIn.residentToken())
             .post("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
         compose.resumeAndSettle()
-        compose.click(hasContentDescription("Mi unidad"))
-        compose.click(hasContentDescription("Inicio"))
+        compose.click(barItem("Mi unidad"))
+        compose.click(barItem("Inicio"))
         compose.click(activeUnit("A-101"))
         compose.waitFor(hasText("Unirme a otra unidad"))
         compose.waitFor(hasText("A-102"))

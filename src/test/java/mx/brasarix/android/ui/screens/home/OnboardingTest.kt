@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.home
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -41,12 +41,12 @@ class OnboardingTest {
     fun theChecklistCountsTheUnitsSteps() {
         compose.signInAsResident()
         compose.waitFor(hasText("5 de 6 pasos completados"))
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
         compose.click(button("Luna"))
         compose.click(button("Eliminar mascota"))
         compose.click(button("Eliminar"))
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Luna")).fetchSemanticsNodes().isEmpty() }
-        compose.click(hasContentDescription("Inicio"))
+        compose.click(barItem("Inicio"))
         compose.click(hasText("4 de 6 pasos completados"))
         compose.click(button("Mascotas"))
         compose.type("Nombre", "Kira")

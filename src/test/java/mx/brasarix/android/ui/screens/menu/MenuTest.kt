@@ -10,6 +10,7 @@ import mx.brasarix.android.BaseApplication
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.SingletonComponent
 import mx.brasarix.android.networking.ApiConfig
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -44,7 +45,7 @@ class MenuTest {
     /** Signs in as the resident, then opens the menu, the last item of the bottom bar. */
     private fun openMenu() {
         compose.signInAsResident()
-        click(hasContentDescription("Menú"))
+        click(barItem("Menú"))
     }
 
     private fun click(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.click(matcher)
@@ -75,7 +76,7 @@ class MenuTest {
         })
         try {
             openMenu()
-            click(button("Mi unidad"))
+            click(button("Mi unidad") and !barItem("Mi unidad"))
             compose.waitFor(hasText("Ana María López García (Tú)"))
         } finally {
             profile.remove("uiModules")
@@ -99,7 +100,7 @@ class MenuTest {
         // The property's sync keeps its manager's face enrollment: the visits home still offers it.
         repeat(4) { Thread.sleep(500); compose.waitForIdle() }
         click(hasContentDescription("Back"))
-        click(hasContentDescription("Visitas"))
+        click(barItem("Visitas"))
         compose.waitFor(hasText("Sin rostro registrado"))
     }
 

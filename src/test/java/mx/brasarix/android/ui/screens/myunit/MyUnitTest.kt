@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.myunit
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -45,7 +45,7 @@ class MyUnitTest {
     @Test
     fun theBarsMyUnitItemShowsTheUnitAndItsPeople() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
         compose.waitFor(hasText("A-101"))
         compose.waitFor(hasText("Ana María López García (Tú)"))
         compose.waitFor(hasText("Carlos Ruiz"))
@@ -61,7 +61,7 @@ class MyUnitTest {
             .build()).execute().close()
         compose.signInAsTheInvitedUser()
         compose.click(button("Aceptar"))
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
         compose.waitFor(hasText("Alberto Aguilar"))
         val own = compose.onNode(hasText("Carlos Ruiz (Tú)")).fetchSemanticsNode().positionInRoot.y
         assertTrue(own < compose.onNode(hasText("Alberto Aguilar")).fetchSemanticsNode().positionInRoot.y)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.AppRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -26,7 +27,7 @@ val editIcon = SemanticsMatcher("edit icon") {
 /** Signed in as the seed's resident, my unit from the bar. */
 fun AppRule.openMyUnit() {
     signInAsResident()
-    click(hasContentDescription("Mi unidad"))
+    click(barItem("Mi unidad"))
 }
 
 /** My unit's add button of a section (0 tenants, 1 staff, 2 vehicles, 3 pets), up to the editor's title. */

@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.concurrent.thread
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -136,7 +137,7 @@ class PreauthorizedAccessTest {
         compose.click(button("Sofía Martínez"))
         // The action does nothing until the access is loaded.
         compose.waitFor(hasText("Desde:", substring = true))
-        compose.click(hasContentDescription("Editar visita"))
+        compose.click(button("Editar visita"))
         compose.waitFor(field("Nombre del visitante") and hasText("Sofía Martínez", substring = true))
         compose.onAllNodes(field("Nombre del visitante"))[0].performTextReplacement("Sofía Ramírez")
         compose.click(button("Guardar"))
@@ -210,7 +211,7 @@ class PreauthorizedAccessTest {
         compose.waitFor(hasText("Visita preautorizada"))
         compose.waitFor(hasText("Fumigaciones Roble"))
         // Its editor, built from Room, holds the stored photo.
-        compose.click(hasContentDescription("Editar visita"))
+        compose.click(button("Editar visita"))
         compose.waitFor(button("Editar foto"))
     }
 
@@ -226,7 +227,7 @@ class PreauthorizedAccessTest {
     @Test
     fun theVisitsHomeListsTheVisitAndRegistersOne() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Visitas"))
+        compose.click(barItem("Visitas"))
         compose.waitFor(hasText("Visitas activas"))
         compose.waitFor(hasText("Credenciales de acceso"))
         compose.click(button("Sofía Martínez"))
@@ -239,7 +240,7 @@ class PreauthorizedAccessTest {
     @Test
     fun theVisitsHomeFollowsItsUnitsPropertyInRoom() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Visitas"))
+        compose.click(barItem("Visitas"))
         compose.waitFor(hasText("Visitas activas"))
         val database = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session.database
         thread { database.runInTransaction { database.openHelper.writableDatabase.execSQL("UPDATE properties SET name = 'Residencial Renombrado'") } }.join()
@@ -261,7 +262,7 @@ class PreauthorizedAccessTest {
         compose.signInAsResident()
         compose.click(button("Sofía Martínez"))
         compose.waitFor(hasText("09:00–17:00", substring = true))
-        compose.click(hasContentDescription("Editar visita"))
+        compose.click(button("Editar visita"))
         compose.waitFor(hasText("Salida", substring = true) and hasText("17:00", substring = true))
         // Entrada's picker opens on 09:00; OK sets it again.
         compose.click(hasText("Entrada", substring = true) and hasText("09:00", substring = true))
@@ -314,7 +315,7 @@ class PreauthorizedAccessTest {
         compose.click(button("Registrar visita"))
         compose.click(hasContentDescription("Back"))
         standIn.row("properties", 20).getAsJsonObject("accessControlConfiguration").addProperty("allowGroupPreauthorizedAccesses", false)
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Cerrar sesión"))
         // The sign-out settles (its navigation to the welcome screen) before the next sign-in starts.

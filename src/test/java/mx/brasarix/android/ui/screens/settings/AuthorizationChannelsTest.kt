@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.AppRule
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -43,7 +44,7 @@ class AuthorizationChannelsTest {
     @Test
     fun eachChannelsSwitchIsSavedAndCounted() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         // The seed asks Ana by push only, and the gate may call the unit's "Casa" and Ana's "Celular".
         compose.toggle("Notificaciones push", 1, "Ana María López García", 0)

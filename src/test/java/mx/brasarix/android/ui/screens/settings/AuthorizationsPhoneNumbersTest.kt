@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -34,7 +35,7 @@ class AuthorizationsPhoneNumbersTest {
     /** Settings → phone calls (2 numbers enabled in the seed), then the unit's (0) or the first person's (1) link. */
     private fun open(link: Int) {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
         compose.waitFor(button("Agregar número"))

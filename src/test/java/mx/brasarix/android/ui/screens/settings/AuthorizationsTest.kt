@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -34,7 +35,7 @@ class AuthorizationsTest {
     @Test
     fun theOverviewCountsTheContactsEnabledForAuthorizations() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         // The seed enables the unit's "Casa" number and Ana's "Celular": two numbers the gate may call.
         compose.waitFor(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
@@ -43,7 +44,7 @@ class AuthorizationsTest {
     /** Settings → phone calls → the WhatsApp form of Carlos, the tenant (no number yet), with a number typed. */
     private fun typeAWhatsAppNumber() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         compose.click(button("Llamadas telefónicas") and hasText("2 contactos habilitados"))
         compose.click(button("Agregar WhatsApp"))

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -35,7 +36,7 @@ class NotificationSettingsTest {
     /** Signs in as the resident and opens the announcements' notifications from settings. */
     private fun openAnnouncementNotifications() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         compose.waitFor(button("Apariencia"))
         compose.click(button("Avisos"))

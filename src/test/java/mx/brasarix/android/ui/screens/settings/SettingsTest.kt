@@ -1,9 +1,9 @@
 package mx.brasarix.android.ui.screens.settings
 
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -60,7 +60,7 @@ class SettingsTest {
     private fun openSettings() {
         compose.signInAsResident()
         // Through the bar's menu: a route opened right after the session loads races the app's own move to home.
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Ajustes"))
         compose.waitFor(button("Apariencia"))
     }

@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import java.time.LocalDate
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -40,7 +40,7 @@ class BillingItemsTest {
 
     private fun openStatement(month: String) {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(button(LocalDate.now().year.toString()))
         compose.waitFor(button("2026"))

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.StandInServerRule
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
 import mx.brasarix.android.authentication.freshInstall
@@ -45,7 +46,7 @@ class BillingNotificationsPreferencesTest {
 
     private fun openPreferences() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(hasContentDescription("Notificaciones de estados de cuenta"))
         compose.waitFor(hasText("Correos adicionales"))

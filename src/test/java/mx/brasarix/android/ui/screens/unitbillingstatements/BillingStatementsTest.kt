@@ -1,12 +1,12 @@
 package mx.brasarix.android.ui.screens.unitbillingstatements
 
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import java.time.LocalDate
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -42,7 +42,7 @@ class BillingStatementsTest {
     @Test
     fun theResidentSeesTheUnitsBalanceAndItsStatements() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.waitFor(hasText("Saldo actual"))
         compose.waitFor(hasText("$350.00"))
@@ -71,7 +71,7 @@ class BillingStatementsTest {
         standIn.row("billingStatements", 360).addProperty("status", "FINALIZED")
         standIn.row("billingStatements", 330).addProperty("status", "DRAFT")
         compose.activity.syncTheUnit()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.waitFor(hasText("Pago noviembre"))
     }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onLast
@@ -16,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import mx.brasarix.android.BrasarixApplication
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.SingletonComponent
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.AppRule
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
@@ -99,7 +99,7 @@ class PaymentsTest {
     @Test
     fun aPendingPaymentShowsAndIsDeleted() {
         signIn()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(button("Pago diciembre"))
         compose.waitFor(hasText("En revisión"))
@@ -116,7 +116,7 @@ class PaymentsTest {
     @Test
     fun aPaymentProofIsUploaded() {
         signIn()
-        compose.click(hasContentDescription("Menú"))
+        compose.click(barItem("Menú"))
         compose.click(button("Estados de cuenta"))
         compose.click(button("Subir comprobante de pago"))
         compose.sendAProof()

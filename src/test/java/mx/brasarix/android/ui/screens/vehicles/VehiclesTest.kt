@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import mx.brasarix.android.MainActivity
+import mx.brasarix.android.authentication.barItem
 import mx.brasarix.android.authentication.StandInServerRule
 import mx.brasarix.android.authentication.button
 import mx.brasarix.android.authentication.click
@@ -39,7 +40,7 @@ class VehiclesTest {
 
     private fun openMyUnit() {
         compose.signInAsResident()
-        compose.click(hasContentDescription("Mi unidad"))
+        compose.click(barItem("Mi unidad"))
     }
 
     private fun gone(text: String) = compose.waitUntil(20_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() }

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -48,8 +48,9 @@ fun PreauthorizedAccessDetailScreen(model: PreauthorizedAccessViewModel) {
         // The edit action (PreauthorizedAccessActionReference 1) shows while canSubmit, as
         // TopAppBarActionsContent has it.
         TopBar(pluralStringResource(R.plurals.preauthorized_visit, 1), onBack = PreauthorizedAccessActionReference(0, model)) {
-            if (model.canSubmit.value) IconButton(onClick = PreauthorizedAccessActionReference(1, model)) {
-                Icon(painterResource(R.drawable.icon_edit), stringResource(R.string.edit_preauthorized_visit), tint = ThemeColors.primaryColor)
+            if (model.canSubmit.value) TextButton(onClick = PreauthorizedAccessActionReference(1, model)) {
+                Icon(painterResource(R.drawable.icon_edit), null, tint = ThemeColors.primaryColor)
+                Text(stringResource(R.string.edit_preauthorized_visit), Modifier.padding(start = 8.dp), color = ThemeColors.primaryColor)
             }
         }
     }) { padding ->

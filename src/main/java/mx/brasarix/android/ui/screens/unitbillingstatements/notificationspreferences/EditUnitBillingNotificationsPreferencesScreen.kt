@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -103,8 +102,10 @@ fun AdditionalEmailsEditor(
                 { Text(stringResource(R.string.unit_billing_statement_additional_email_required)) }
             } else null,
             trailingIcon = {
-                IconButton(onClick = RemoveEmailAction(index, onRemoveEmail)) {
+                // The placeholder icon with its word, the head of its description (the field keeps its room).
+                TextButton(onClick = RemoveEmailAction(index, onRemoveEmail)) {
                     Icon(painterResource(R.drawable.icon_close), stringResource(R.string.unit_billing_statement_remove_email))
+                    Text(stringResource(R.string.person_remove), Modifier.padding(start = 4.dp))
                 }
             },
         )
