@@ -158,21 +158,13 @@ fun FinancialEntityDao.read(id: Int): FullFinancialEntity? {
 fun OrganizationDaoImpl.findOne(id: Int): FullOrganization? {
     val statement = RoomSQLiteQuery.acquire("SELECT * FROM organizations WHERE id = ? LIMIT 1", 1)
     statement.bindLong(1, id.toLong())
-    try {
-        return QueryTask(this, 8, statement).call() as FullOrganization?
-    } finally {
-        statement.release()
-    }
+    return QueryTask(this, 8, statement).call() as FullOrganization?
 }
 
 fun PropertyDao.find(id: Int): FullProperty? {
     val statement = RoomSQLiteQuery.acquire("SELECT * FROM properties WHERE id = ? LIMIT 1", 1)
     statement.bindLong(1, id.toLong())
-    try {
-        return PropertyDaoQueryCallable(this, statement, 1).call() as FullProperty?
-    } finally {
-        statement.release()
-    }
+    return PropertyDaoQueryCallable(this, statement, 1).call() as FullProperty?
 }
 
 fun AttachmentDaoImpl.deleteUnitAttachmentsExcept(unitId: Int, ids: List<Int>) =
