@@ -561,6 +561,7 @@ public final class l0_2 implements StackTraceFilter {
 	 */
 	public static l0_2 a(Resources resources, int id, Resources.Theme theme) throws IOException, XmlPullParserException {
 		XmlResourceParser parser = resources.getXml(id);
+		try {
 		AttributeSet attrs = Xml.asAttributeSet(parser);
 		int type;
 		// Skips to the first start tag (2); reaching end of document (1) first means there is no
@@ -662,5 +663,8 @@ public final class l0_2 implements StackTraceFilter {
 			}
 		}
 		throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+		} finally {
+			parser.close();
+		}
 	}
 }
