@@ -128,6 +128,7 @@ public final class AccessLogDao extends BaseDao {
         insertionAdapter = new AddressInsertAdapter(this, database, 2);
         new AtomicBoolean(false);
         deletionAdapter = new AccessLogUpdateAdapter(this, database);
+        this.__db = database;
     }
 
     /**
@@ -1137,7 +1138,10 @@ public final class AccessLogDao extends BaseDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            this.deletionAdapter.handle(_instance);
+            // A log already stored (the insert is ignored) is updated instead.
+            if (this.insertionAdapter.insertAndReturnId(_instance) == -1L) {
+                this.deletionAdapter.handle(_instance);
+            }
             // This line is reached only when handle returns normally. Without it, endTransaction
             // rolls the work back.
             __db.setTransactionSuccessful();
