@@ -14,8 +14,8 @@ public final class EventFeeUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final EventFeeDaoImpl dao;
 
     public EventFeeUpdateAdapter(EventFeeDaoImpl eventFeeDaoImpl, RoomDatabase roomDatabase) {
-        this.dao = eventFeeDaoImpl;
         super(roomDatabase);
+        this.dao = eventFeeDaoImpl;
     }
 
     @Override
