@@ -178,6 +178,7 @@ public final class RoleDaoImpl extends BaseDao {
     _cursor.close();
     if (__dbSpan != null) {
       __dbSpan.setStatus(io.sentry.SpanStatus.OK);
+      __dbSpan.finish();
     }
     _statement.release();
     return _result;
