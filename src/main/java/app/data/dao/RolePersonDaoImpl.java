@@ -1924,6 +1924,7 @@ public final class RolePersonDaoImpl extends BaseDao {
         _cursor.close();
         if (_dbSpan != null) {
             _dbSpan.setStatus(SpanStatus.OK);
+            _dbSpan.finish();
         }
         _statement.release();
         return _result;
