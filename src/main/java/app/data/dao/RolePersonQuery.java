@@ -91,6 +91,7 @@ public final class RolePersonQuery implements Callable {
                 query.close();
                 if (span != null) {
                     span.setStatus(SpanStatus.OK);
+                    span.finish();
                 }
                 return value;
             }
