@@ -24,10 +24,10 @@ enum class AuthorizationChannel {
   @Composable
   fun label(): String = when (this) {
     WEB_APP -> stringResource(R.string.access_log_authorization_via_web_app)
-    // Labels group by platform: both Android channels share one label, and both iOS channels
-    // share the app-push label.
-    ANDROID_APP, ANDROID_PUSH -> stringResource(R.string.access_log_authorization_via_app)
-    IOS_APP, IOS_PUSH -> stringResource(R.string.access_log_authorization_via_app_push)
+    // Labels group by kind, not platform: both app channels share the app label, and both push
+    // channels share the app-push label.
+    ANDROID_APP, IOS_APP -> stringResource(R.string.access_log_authorization_via_app)
+    ANDROID_PUSH, IOS_PUSH -> stringResource(R.string.access_log_authorization_via_app_push)
     ROBOCALL -> stringResource(R.string.access_log_authorization_via_robocall)
     WHATSAPP -> stringResource(R.string.access_log_authorization_via_whats_app)
     ACCESS_CONTROL -> stringResource(R.string.access_log_authorization_via_access_control)
@@ -46,7 +46,7 @@ enum class AuthorizationChannel {
   }
 
   /**
-   * Colors group by platform, like labels.
+   * Colors group by platform.
    */
   @Composable
   fun color(): Color = when (this) {
