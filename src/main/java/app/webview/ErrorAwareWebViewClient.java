@@ -57,6 +57,9 @@ public final class ErrorAwareWebViewClient extends WebViewClient {
             WebResourceRequest webResourceRequest,
             WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         // Set before the view lookups, so onPageFinished still skips revealing content if a lookup
         // below throws.
         hasError = true;
