@@ -109,6 +109,7 @@ class MainViewModel(
     init {
         // Collected in viewModelScope, so this stops when the view model is cleared.
         sessionManager.state.onEach { newSessionState ->
+            modulesJob?.cancel()
             when (newSessionState) {
                 is LoadedSessionState -> {
                     profile = newSessionState.session.profileData
