@@ -158,7 +158,7 @@ public final class SwitchingProvider implements Provider {
                 clientBuilder.cookieJar(persistentCookieJar);
                 clientBuilder.addInterceptor(new SentryOkHttpInterceptor());
                 HttpLoggingInterceptor levelInterceptor = new HttpLoggingInterceptor();
-                levelInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                levelInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 clientBuilder.addInterceptor(levelInterceptor);
                 clientBuilder.addInterceptor(versionCheckInterceptor);
                 clientBuilder.addInterceptor(clientInfoInterceptor);

@@ -9,6 +9,10 @@ import mx.brasarix.android.MainActivity
 import mx.brasarix.android.session.LoadedSessionState
 import mx.brasarix.android.session.TokenPendingState
 import mx.brasarix.android.session.TokenState
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -54,6 +58,28 @@ class SignInTest {
         compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
         compose.waitForIdle()
         assertTrue(compose.onAllNodes(field("Contraseña")).fetchSemanticsNodes().isEmpty())
+    }
+
+    /** The HTTP client's log leaves request bodies out: the password of a sign-in is not written to it. */
+    @Test
+    fun theSignInLeavesThePasswordOutOfTheLog() {
+        val logged = StringBuffer()
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) {
+                logged.append(record.message).append('\n')
+            }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(handler)
+        try {
+            signIn("resident@example.com", "Residente2024")
+            compose.waitUntil(15_000) { sessionState() is LoadedSessionState }
+        } finally {
+            Logger.getLogger("").removeHandler(handler)
+        }
+        assertTrue(logged.contains("--> POST"))
+        assertFalse(logged.contains("Residente2024"))
     }
 
     @Test
