@@ -17,6 +17,7 @@ import mx.brasarix.android.networking.wrappers.ErrorWrapper
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import app.network.request.SignInRequest
 import errors.PasswordResetException
 import mx.brasarix.android.session.SessionManager
@@ -44,6 +45,8 @@ internal suspend fun <T> JsonRequestConverter.send(method: String, path: String,
     }
 } catch (e: ApiException) {
     Result.failure(e)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     logAndEmptyResult(e)
 }
