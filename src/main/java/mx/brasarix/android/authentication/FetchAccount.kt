@@ -42,6 +42,7 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
         // ComposeUtils.unexpectedError.
         val response: Result<ResponseWrapper<Unit>?> = try {
             val httpResponse = z(api.httpClient.newCall(builder.build()))
+            httpResponse.use {
             val body = httpResponse.body
             if (httpResponse.isSuccessful) {
                 // Unit responses carry no data payload.
@@ -77,6 +78,7 @@ internal suspend fun AuthRepository.fetchAccount(): Result<ResponseWrapper<Unit>
                     errorWrapper.code == 422 -> Result.failure(UnprocessableEntityException(errorWrapper.message))
                     else -> Result.failure(GenericApiException())
                 }
+            }
             }
         } catch (e: ConnectionException) {
             Result.failure(e)
