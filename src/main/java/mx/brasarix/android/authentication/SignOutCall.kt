@@ -67,7 +67,8 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 // On a successful response the body is not read. The null here becomes
-                // emptyResult() in the fold below.
+                // a Unit wrapper in the fold below.
+                body?.close()
                 Result.success(null)
             } else {
                 val content = body!!.string()
@@ -101,7 +102,7 @@ class SignOutCall(override val repository: AuthRepository): Call<AuthRepository,
 
         // Unlike sign-in, no repository callback follows, so this result is returned directly.
         return converted.fold(
-            onSuccess = { if (it != null) Result.success(it) else emptyResult() },
+            onSuccess = { Result.success(it ?: ResponseWrapper(Unit)) },
             onFailure = { Result.failure(it) },
         )
     }
