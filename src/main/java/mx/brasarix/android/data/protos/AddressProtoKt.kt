@@ -57,6 +57,7 @@ fun AddressProto.store(
         // Delete the removed proof
         if (oldProof != null) {
             database.attachmentDao().delete(oldProof)
+            proofId = null
         }
     }
 
