@@ -49,6 +49,9 @@ fun PreauthorizedAccessProto.store(
     val type = type.toPreauthorizedAccessType() ?: return null
     val creatorType = creatorType.toPreauthorizedAccessCreatorType() ?: return null
     val visitorKind = visitorType.toPreauthorizedAccessVisitorType() ?: return null
+    if (schedules.shouldDeleteValue) {
+        return null
+    }
 
     val originalPreauthorizedAccess =
         database.preauthorizedAccessDao().getById(id)
@@ -196,6 +199,7 @@ fun PreauthorizedAccessProto.store(
                 throw e
             } finally {
                 database.endTransaction()
+                statement.close()
                 childSpan?.finish()
             }
         }
