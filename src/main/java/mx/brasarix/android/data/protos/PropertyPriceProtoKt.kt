@@ -64,6 +64,7 @@ internal fun PropertyPriceProto.store(database: AppDatabase): PropertyPrice {
                     } finally {
                         db.endTransaction()
                         span?.finish()
+                        statement.close()
                     }
                 }
         } else if (tiers.shouldDeleteValue) {
