@@ -149,6 +149,7 @@ fun VehicleProto.store(
                 throw e
             } finally {
                 database.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
