@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 import mx.brasarix.android.RouteNavigationLambda;
 import mx.brasarix.android.navigation.graphs.Destination2;
@@ -49,7 +50,7 @@ public final class AppNavigator {
         this.destinations = destinations;
         this.startGraph = startGraph;
 
-        commands = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+        commands = SharedFlowKt.MutableSharedFlow(1, Channel.UNLIMITED, BufferOverflow.SUSPEND);
 
         // Content passes this as the start route, so it is set before any composition.
         this.currentRoute = "main";
