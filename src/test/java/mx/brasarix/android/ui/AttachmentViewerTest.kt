@@ -64,6 +64,21 @@ class AttachmentViewerTest {
         assertTrue(file.length() > 0)
     }
 
+    /** A title with "&" in it reaches the viewer whole. */
+    @Test
+    fun aTitleWithAnAmpersandShowsWhole() {
+        compose.signInAsResident()
+        compose.waitFor(barItem("Menú"))
+        val session = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session
+        val photo = session.profileData.propertyData.propertyPhotos.first() as Attachment
+        compose.runOnUiThread {
+            compose.activity.navigationManager.navigateWithDefaults(
+                AttachmentDestination.attachmentRoute(photo, "Agua & luz", false)
+            )
+        }
+        compose.waitFor(hasText("Agua & luz"))
+    }
+
     /** The property's regulation (a public file), opened from the property screen, is shared as a link to the file. */
     @Test
     fun aSharedRegulationIsALinkToItsFile() {

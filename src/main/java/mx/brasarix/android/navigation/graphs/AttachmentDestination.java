@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NamedNavArgument;
 
+import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.Attachment;
 import mx.brasarix.android.RouteNavigationLambda;
@@ -22,6 +23,8 @@ public final class AttachmentDestination extends Destination2 {
     public static String attachmentRoute(Attachment attachment, String title, boolean ownQrCode) {
         Intrinsics.checkNotNullParameter(attachment, "attachment");
         Intrinsics.checkNotNullParameter(title, "title");
+        // The title is URL-encoded first, so that "&", "#" or "%" in it reach the screen unchanged.
+        title = Uri.encode(title);
         // Values are inserted as given, e.g. id 5, title "Recibo", false gives
         // "attachment?id=5&title=Recibo&ownQrCode=false".
         return "attachment?id=" + attachment.id + "&title=" + title + "&ownQrCode=" + ownQrCode;
