@@ -44,6 +44,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
                 // this failed call. The caller never receives the 401 response itself.
                 SessionRefresher refresher = new SessionRefresher(this);
                 BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refresher::invoke);
+                response.close();
                 throw new InvalidCredentialsException();
             } else {
                 return response;
