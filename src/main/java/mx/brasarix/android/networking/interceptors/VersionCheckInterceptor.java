@@ -52,7 +52,7 @@ public final class VersionCheckInterceptor implements Interceptor {
                 ResponseBody responseBody = response.body();
                 // Only bodies whose content type matches application/json are read. Failed
                 // responses and other types are returned untouched.
-                if (Intrinsics.areEqual(responseBody.contentType(), MediaType.get("application/json"))) {
+                if (responseBody.contentType() != null && "application".equals(responseBody.contentType().type()) && "json".equals(responseBody.contentType().subtype())) {
                     String body = responseBody.string();
                     // The body was consumed above, so the response gets a fresh copy of it.
                     Response.Builder responseBuilder = response.newBuilder();
