@@ -37,10 +37,15 @@ class SyncCallRunner(
             Semaphore(1)
         }
 
-        permit.withPermit {
-            val success = call.execute(database, syncManager.networkApi)
-            val status = if (success) 3 else 2
-            syncManager.recordsByKey[call.key] = SyncRecord(call, status, calledAt, attempts)
+        try {
+            permit.withPermit {
+                val success = call.execute(database, syncManager.networkApi)
+                val status = if (success) 3 else 2
+                syncManager.recordsByKey[call.key] = SyncRecord(call, status, calledAt, attempts)
+            }
+        } catch (e: Throwable) {
+            syncManager.recordsByKey[call.key] = SyncRecord(call, 2, calledAt, attempts)
+            throw e
         }
     }
 }
