@@ -81,9 +81,8 @@ class SessionManager(
     if (profiles.map { it.id }.contains(preferences.getProfileId())) {
       // The stored profile is still among the user's profiles.
     } else {
-      // A stored id missing from the list is still used; the first profile applies only when none
-      // is stored.
-      val profileId = preferences.getProfileId() ?: profiles.first().id
+      // A stored id missing from the list, or no stored id, falls back to the first profile.
+      val profileId = profiles.first().id
       val database = databaseFactory.get(profileId)
       val list = database.profileDao().getProfiles()
       val profile = list.firstOrNull { it.profile.id == profileId }

@@ -81,6 +81,22 @@ class JoinUnitAndPropertyManagerTest {
         assertEquals("A-102", (sessionManager.state.value as LoadedSessionState).session.profileData.unitData.unit.code)
     }
 
+    /** A joined unit the account was removed from: the next resume's validation falls back to the first unit, not the stored one. */
+    @Test
+    fun aRemovedActiveUnitFallsBackToTheFirstOneOnResume() {
+        openJoinUnit()
+        compose.type("Código de activación", "ala102")
+        compose.click(button("Continuar"))
+        compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitFor(activeUnit("A-102"))
+        // The server drops the resident's A-102 profile from the account, as the manager's removal of the role does.
+        val removed = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session.profileData.profile.id
+        standIn.row("profiles", removed).addProperty("_userId", 0)
+        compose.resumeAndSettle()
+        compose.waitFor(activeUnit("A-101"))
+    }
+
     @Test
     fun anUnknownCodeShowsTheServersMessage() {
         openJoinUnit()
