@@ -62,6 +62,7 @@ internal suspend fun fetchUserData(networkApi: ApiClient, personId: Int): Result
             }
         }
         if (Unit::class.java == Unit::class.java) {
+            responseBody.close()
             return Result.success(Unit)
         }
         val rawBody = responseBody.string()
