@@ -37,6 +37,7 @@ class ReservationRequestCoroutine(
         return try {
             val response = api.httpClient.newCall(builder.build()).await()
             if (response.isSuccessful) {
+                response.close()
                 Result.success(Unit)
             } else {
                 val error = api.moshi.adapter(ErrorWrapper::class.java).fromJson(response.body!!.string())
