@@ -13,6 +13,7 @@ import errors.UnexpectedResponseException
 import errors.ValidationException
 import errors.logAndEmptyResult
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
@@ -145,6 +146,8 @@ internal suspend fun <T> JsonRequestConverter.fetchData(request: Request, type: 
     }
 } catch (e: ApiException) {
     Result.failure(e)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     logAndEmptyResult(e)
 }
