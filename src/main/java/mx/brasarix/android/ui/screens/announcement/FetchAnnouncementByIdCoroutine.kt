@@ -60,6 +60,7 @@ suspend fun AnnouncementsRepository.fetchAnnouncement(id: Int): Result<ResponseW
                     Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
+                responseBody.close()
                 Result.success(null)
             } else {
                 val payload = responseBody.string()
@@ -91,10 +92,9 @@ suspend fun AnnouncementsRepository.fetchAnnouncement(id: Int): Result<ResponseW
         } catch (e: Throwable) {
             logAndEmptyResult(e)
         }
-        // A null wrapper from a success becomes emptyResult(), so callers get that
-        // failure for every successful read.
+        // A null wrapper from a success (the Unit answer) becomes ResponseWrapper(Unit).
         response.fold(
-            onSuccess = { wrapper -> if (wrapper != null) Result.success(wrapper) else emptyResult() },
+            onSuccess = { wrapper -> Result.success(wrapper ?: ResponseWrapper(Unit)) },
             onFailure = { Result.failure(it) }
         )
     }
