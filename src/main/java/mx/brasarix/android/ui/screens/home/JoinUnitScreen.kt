@@ -164,5 +164,6 @@ suspend fun JsonRequestConverter.fetch(path: String): Result<Any?> = runCatching
     val response = httpClient.newCall(Request.Builder().url(ApiConfig.baseUrl + path).build()).await()
     val text = response.body?.string().orEmpty()
     if (!response.isSuccessful) throw UnexpectedResponseException()
-    moshi.adapter(Any::class.java).fromJson(JSONObject(text).optString("data").ifEmpty { "null" })
+    val data = JSONObject(text).opt("data")
+    moshi.adapter(Any::class.java).fromJson(if (data is String) JSONObject.quote(data) else data?.toString() ?: "null")
 }
