@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.home.cards
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import mx.brasarix.android.data.pojos.FullAccessLog
@@ -13,6 +14,8 @@ internal class AccessLogCardSlot(
 ) : @Composable (Modifier) -> Unit {
     @Composable
     override fun invoke(modifier: Modifier) {
-        VisitorIcon(fullAccessLog.visitorCategory, ImageSize.MEDIUM)
+        Box(modifier) {
+            VisitorIcon(fullAccessLog.visitorCategory, ImageSize.MEDIUM)
+        }
     }
 }
