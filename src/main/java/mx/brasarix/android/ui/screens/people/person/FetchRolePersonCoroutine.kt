@@ -56,6 +56,7 @@ class FetchRolePersonCoroutine(
                     else -> Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
+                responseBody.close()
                 Result.success(null)
             } else {
                 val json = responseBody.string()
