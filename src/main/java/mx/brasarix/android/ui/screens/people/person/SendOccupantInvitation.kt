@@ -67,6 +67,7 @@ class SendOccupantInvitation(
                 }
             } else if (Unit::class.java == Unit::class.java) {
                 // Unit responses carry no data to parse
+                body.close()
                 Result.success(null)
             } else {
                 val payload = body.string()
