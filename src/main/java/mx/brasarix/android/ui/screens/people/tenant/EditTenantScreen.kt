@@ -104,7 +104,7 @@ private fun phoneNumber(number: String?, phoneNumberUtils: PhoneNumberValidator,
     val parsed = number?.takeIf { it.isNotBlank() }?.let { runCatching { phoneNumberUtils.phoneNumberUtil.parse(it, "MX") }.getOrNull() }
     val code = parsed?.let { "+" + it.countryCode } ?: PhoneCountries.mexico.phoneCode
     val country = PhoneCountries.countriesByCode.values.map { it as PhoneCountry }.firstOrNull { it.phoneCode == code } ?: PhoneCountries.mexico
-    return PhoneNumberBuilder(stored?.id, ContactType.PHONE, stored?.label ?: "Personal", parsed?.nationalNumber?.toString() ?: "",
+    return PhoneNumberBuilder(stored?.id, ContactType.PHONE, stored?.label ?: "Personal", parsed?.nationalNumber?.toString() ?: number.orEmpty(),
         code, country, stored?.enabledForAuthorizations ?: false, 0)
 }
 
