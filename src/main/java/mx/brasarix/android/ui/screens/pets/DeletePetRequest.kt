@@ -58,6 +58,7 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
             }
         } else if (Unit::class.java == Unit::class.java) {
             // Calls without a response payload carry no wrapper
+            responseBody.close()
             Result.success(null)
         } else {
             // The payload sits in "data", pagination (if any) in "meta"
