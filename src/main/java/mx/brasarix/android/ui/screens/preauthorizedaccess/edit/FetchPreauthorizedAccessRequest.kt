@@ -90,6 +90,7 @@ suspend fun AccessRepository.fetchPreauthorizedAccess(preauthorizedAccessId: Int
                 if (Unit::class.java == Unit::class.java) {
                     // Unit always equals Unit, so every 2xx response ends here with a null wrapper
                     // and the body is not read.
+                    body.close()
                     Result.success(null)
                 } else {
                     val result = body.string()
