@@ -86,6 +86,7 @@ class AuthorizationsRepository(val networkApi: JsonRequestConverter, val session
 				}
 			} else if (Unit::class.java == Unit::class.java) {
 				// Calls without a response payload carry no data to parse
+				responseBody.close()
 				Result.success(null)
 			} else {
 				val payload = responseBody.string()
