@@ -67,6 +67,7 @@ class UpdateAuthorizationPreferenceCoroutine(
                     Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
+                responseBody.close()
                 Result.success(null)
             } else {
                 val json = responseBody.string()
