@@ -9,6 +9,7 @@ import errors.logAndEmptyResult
 import mx.brasarix.android.networking.ApiConfig
 import app.json.JsonRequestConverter
 import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import mx.brasarix.android.data.inputs.NotificationPreferenceInput
@@ -127,6 +128,8 @@ class NotificationSettingsRepository(
             Result.failure(cause)
         } catch (cause: InvalidCredentialsException) {
             Result.failure(cause)
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Throwable) {
             logAndEmptyResult(cause)
         }
