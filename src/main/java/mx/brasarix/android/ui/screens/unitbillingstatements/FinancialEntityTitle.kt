@@ -19,7 +19,7 @@ internal class FinancialEntityTitle(
         // The bank's name is the title, in the theme's title colour.
         Text(
             text = fullFinancialEntity.bank.name,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             color = AppTheme.titleColor(),
             style = MaterialTheme.typography.bodyLarge,
         )
