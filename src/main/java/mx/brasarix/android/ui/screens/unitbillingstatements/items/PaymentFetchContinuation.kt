@@ -17,6 +17,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 import app.network.request.UnitPaymentDeleteRequest
 
 /**
@@ -56,6 +57,7 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 			}
 		} else if (Unit::class.java == Unit::class.java) {
 			// Calls without a response payload carry no data to parse
+			responseBody.close()
 			Result.success(null)
 		} else {
 			val json = responseBody.string()
@@ -84,6 +86,8 @@ suspend fun UnitBillingStatementRepository.fetchPayment(paymentId: Int): Result<
 		Result.failure(e)
 	} catch (e: NetworkException) {
 		Result.failure(e)
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Throwable) {
 		logAndEmptyResult(e)
 	}
