@@ -114,6 +114,7 @@ class UploadUnitPaymentProofViewModel(
                                 }
                             }
                             // Nothing is sent for the statement when the form yields no input.
+                            if (formState.value.toInput() == null) dialogState.value = DeleteDialog
                             val attachmentInput = formState.value.toInput() ?: return@launch
                             val uploadResult = loadState(dialogState) {
                                 uploadService.uploadAttachment(
