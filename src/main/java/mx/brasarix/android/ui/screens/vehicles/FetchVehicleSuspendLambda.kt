@@ -60,6 +60,7 @@ class FetchVehicleSuspendLambda(
                     else -> Result.failure(UnexpectedResponseException())
                 }
             } else if (Unit::class.java.equals(Unit::class.java)) {
+                response.close()
                 Result.success(null)
             } else {
                 val body = responseBody!!.string()
