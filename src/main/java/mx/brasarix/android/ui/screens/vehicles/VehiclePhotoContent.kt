@@ -22,6 +22,7 @@ fun VehiclePhotoContent(
         painter = icon,
         contentDescription = null,
         modifier = Modifier
+            .then(modifier)
             .clip(RoundedCornerShape(4.dp))
             .size(80.dp),
         contentScale = ContentScale.Crop
