@@ -173,7 +173,8 @@ class EditVehicleFormLambda(
                 R.string.vehicle_model_required)
             VehicleEnumPicker(R.string.vehicle_color, form.colorState, VehicleColor.entries) { it.toLabel() }
             val year = form.yearState
-            OutlinedTextField(year.intValue.toString(), { text -> text.toIntOrNull()?.let { year.intValue = it } },
+            OutlinedTextField(if (year.intValue == 0) "" else year.intValue.toString(),
+                { text -> if (text.isEmpty()) year.intValue = 0 else text.toIntOrNull()?.let { year.intValue = it } },
                 Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.vehicle_year)) })
             VehicleTextField(form.vin, false, {}, R.string.vehicle_vin)
             Row(Modifier.padding(top = 16.dp)) { VehicleTopBarContent(keyboardController, model) }
