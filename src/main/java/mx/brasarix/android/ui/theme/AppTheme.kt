@@ -201,7 +201,7 @@ object AppTheme {
     fun hintColor(): Color = if (isSystemInDarkTheme()) Color(0xFFB0B0B0) else Color(0xFF757575)
 
     @Composable
-    fun iconColor(): Color = Color(0xFFA12B2A)
+    fun iconColor(): Color = if (isSystemInDarkTheme()) Color(0xFFF2B8B5) else Color(0xFFA12B2A)
 
     @Composable
     fun labelColor(): Color = if (isSystemInDarkTheme()) Color(0xFFB0B0B0) else Color(0xFF757575)
