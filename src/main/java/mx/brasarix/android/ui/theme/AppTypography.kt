@@ -65,7 +65,7 @@ object AppTypography {
         displaySmall = TextStyle(
             fontFamily = GilroyRegularFontFamily,
             fontWeight = FontWeight.Normal,
-            fontSize = 48.sp,
+            fontSize = 36.sp,
             lineHeight = 36.sp,
             letterSpacing = 0.sp,
         ),
