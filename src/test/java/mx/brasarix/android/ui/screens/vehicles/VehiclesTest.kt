@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
 import mx.brasarix.android.MainActivity
 import mx.brasarix.android.authentication.barItem
@@ -86,6 +87,21 @@ class VehiclesTest {
         compose.click(hasContentDescription("Back"))
         compose.waitFor(hasText("A-101"))
         compose.waitFor(hasText("Mazda CX-30"))
+    }
+
+    /** A cleared year is saved as no year (not as the year 0000): the detail shows no year. */
+    @Test
+    fun aVehicleSavedWithAClearedYearHasNoYear() {
+        openMyUnit()
+        addVehicle()
+        compose.type("Placas", "QRS-111-E")
+        compose.type("Marca", "Ford")
+        compose.type("Modelo", "Ka")
+        compose.onAllNodes(field("Año"))[0].performTextClearance()
+        compose.click(button("Guardar"))
+        compose.waitFor(hasText("Ford Ka"))
+        compose.waitFor(button("Eliminar vehículo"))
+        gone("Año")
     }
 
     @Test
