@@ -3,6 +3,7 @@ package helpers
 import errors.EmptyResult
 import errors.UnexpectedErrorException
 import mx.brasarix.android.networking.ApiConfig
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Request
 
 /** The URL and failure helpers of the person-face calls (AccessCredentialsRepository, fetchUserData). */
@@ -10,8 +11,11 @@ object NetworkHelpers {
     /** A failure for a call that gave no data. */
     fun <T> unknownFailure(): Result<T> = Result.failure(EmptyResult())
 
-    /** A failure that keeps the throwable as its cause. */
-    fun <T> failureOf(error: Throwable): Result<T> = Result.failure(UnexpectedErrorException(error))
+    /** A failure that keeps the throwable as its cause; a cancellation is thrown on, as in logAndEmptyResult. */
+    fun <T> failureOf(error: Throwable): Result<T> {
+        if (error is CancellationException) throw error
+        return Result.failure(UnexpectedErrorException(error))
+    }
 
     /**
      * Points the builder at path under the API base URL (ApiConfig; it stands in for the placeholder

@@ -19,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import requests.PetDeleteRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Deletes the pet on the server and reduces every outcome to Result<Unit>. It runs on the IO
@@ -86,6 +87,8 @@ internal suspend fun PetRequests.deletePetRequest(petId: Int): Result<Unit> = wi
         Result.failure(e)
     } catch (e: NetworkException) {
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, so these surface as
         // UnexpectedErrorException with the cause kept.

@@ -22,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import app.network.request.PetUpdateRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the pet update, then stores the returned PetProto locally under unitId. The result is the
@@ -94,6 +95,8 @@ internal suspend fun PetRequests.savePetRequest(
         Result.failure(e)
     } catch (e: NetworkException) {
         Result.failure(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Throwable also covers JSONObject and Moshi parse errors, which surface as
         // UnexpectedErrorException with the cause kept.

@@ -23,6 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.json.JSONObject
 import app.network.request.UnitStaffCreateRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the staff input of a unit to the API and hands the outcome to the repository.
@@ -106,6 +107,8 @@ internal class StaffSaveRequest(
             Result.failure(e)
         } catch (e: NetworkException) {
             Result.failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
