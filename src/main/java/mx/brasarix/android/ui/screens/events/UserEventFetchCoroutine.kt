@@ -63,6 +63,7 @@ class UserEventFetchCoroutine(
                 }
             } else if ((Unit::class.java as Class<*>) == Unit::class.java) {
                 // A Unit payload is not parsed
+                responseBody.close()
                 Result.success(null)
             } else {
                 val json = responseBody.f()

@@ -63,6 +63,7 @@ class SubmitWorkOrderCommentContinuation(
                     Result.failure(ApiResponseException())
                 }
             } else if (Unit::class.java == Unit::class.java) {
+                responseBody.close()
                 Result.success(null)
             } else {
                 val body = responseBody.f()

@@ -53,6 +53,7 @@ suspend fun AmenityReservationRepository.reservationRequest(reservationId: Int):
                 else -> Result.failure(EmptyResult())
             }
         } else if (Unit::class.java == Unit::class.java) {
+            responseBody.close()
             Result.success(null)
         } else {
             val jsonBody = responseBody.f()
