@@ -93,6 +93,7 @@ fun AmenityProto.store(
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -154,6 +155,7 @@ fun AmenityProto.store(
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -223,6 +225,7 @@ fun AmenityProto.store(
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -287,6 +290,7 @@ fun AmenityProto.store(
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -348,6 +352,7 @@ fun AmenityProto.store(
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }

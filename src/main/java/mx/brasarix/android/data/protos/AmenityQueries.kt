@@ -92,6 +92,7 @@ fun AmenityFeeDaoImpl.deleteAllExcept(ids: List<Int>, reservationId: Int) {
         __db.setTransactionSuccessful()
     } finally {
         __db.endTransaction()
+        statement.close()
     }
 }
 

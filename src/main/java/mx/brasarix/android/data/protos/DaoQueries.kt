@@ -70,6 +70,7 @@ private fun RoomDatabase.execute(sql: String, args: List<Any>) {
         setTransactionSuccessful()
     } finally {
         endTransaction()
+        statement.close()
     }
 }
 

@@ -269,6 +269,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -341,6 +342,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
@@ -419,6 +421,7 @@ fun PersonProto.store(database: AppDatabase): Person? {
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }

@@ -101,6 +101,7 @@ fun RolePersonProto.store(database: AppDatabase, unitId: Int? = null): RolePerso
                 throw e
             } finally {
                 db.endTransaction()
+                statement.close()
                 span?.finish()
             }
         }
