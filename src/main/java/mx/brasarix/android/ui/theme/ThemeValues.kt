@@ -92,7 +92,7 @@ fun secondaryBackgroundColor(): Color = if (isSystemInDarkTheme()) Color(0xFF2A2
 fun secondaryButtonBackground(): Color = if (isSystemInDarkTheme()) Color(0xFF2A2222) else Color(0xFFF7EFEE)
 
 @Composable
-fun secondaryButtonContent(): Color = Color(0xFFA12B2A)
+fun secondaryButtonContent(): Color = if (isSystemInDarkTheme()) Color(0xFFF2B8B5) else Color(0xFFA12B2A)
 
 @Composable
 fun secondaryTextColor(): Color = if (isSystemInDarkTheme()) Color(0xFFB0B0B0) else Color(0xFF757575)
