@@ -1,4 +1,4 @@
 package model
 
-/** The known-visitor search's name for the visitor type of a known company (7.3). */
+/** The known-visitor search's name for the visitor type of a known company. */
 typealias VisitorEntityType = app.model2.VisitorType

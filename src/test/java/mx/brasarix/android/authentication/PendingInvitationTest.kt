@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServer
 
-/** The pending role invitation (3.11) from the program's start, for the seed's invited user. */
+/** The pending role invitation from the program's start, for the seed's invited user. */
 @RunWith(RobolectricTestRunner::class)
 class PendingInvitationTest {
 

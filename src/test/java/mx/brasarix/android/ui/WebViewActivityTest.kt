@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The in-app web page (job 1.5): opened with a URL and a title it shows the title; without a URL it
+ * The in-app web page: opened with a URL and a title it shows the title; without a URL it
  * closes at once.
  */
 @RunWith(RobolectricTestRunner::class)

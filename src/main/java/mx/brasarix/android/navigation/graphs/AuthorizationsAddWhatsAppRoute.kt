@@ -1,7 +1,7 @@
 package mx.brasarix.android.navigation.graphs
 
 /**
- * The route of the WhatsApp form (11.8). Callers name its arguments; the defaults are the ones
+ * The route of the WhatsApp form. Callers name its arguments; the defaults are the ones
  * whatsAppRoute$default applies.
  */
 fun AuthorizationsAddWhatsAppDestination.whatsAppRoute(

@@ -135,7 +135,7 @@ internal fun confirmDeleteDialog(title: @Composable (Resources) -> String, onCon
 fun VehicleDao.selection(id: Int): Flow<FullVehicle?> =
     CoroutinesRoom.createFlow(database, false, arrayOf("vehicles", "attachments", "access_cards"), Callable { findById(id) })
 
-// ---- the edit-vehicle?id= route (8.9)
+// ---- the edit-vehicle?id= route
 
 /** `edit-vehicle?id=`: an id of 0 or less starts an empty form for a new vehicle. */
 @Composable

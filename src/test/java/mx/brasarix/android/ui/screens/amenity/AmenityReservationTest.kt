@@ -26,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 /**
- * An amenity's rules (6.3); the unit's reservation opened from the amenities route, cancelled, or
- * given a proof of payment (6.8).
+ * An amenity's rules; the unit's reservation opened from the amenities route, cancelled, or
+ * given a proof of payment.
  */
 @RunWith(RobolectricTestRunner::class)
 class AmenityReservationTest {

@@ -31,9 +31,9 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
 /**
- * The reservation flow from the amenities route: the picker (6.4) lists the amenities that take
- * reservations, the tennis court's calendar (6.5) comes from GET amenities/{id}/availability, a
- * start and end on a weekday lead to its rules (6.6), and the confirmed reservation (6.7) comes back
+ * The reservation flow from the amenities route: the picker lists the amenities that take
+ * reservations, the tennis court's calendar comes from GET amenities/{id}/availability, a
+ * start and end on a weekday lead to its rules, and the confirmed reservation comes back
  * with its proof of payment from the server into its detail and the unit's reservations.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home prompt cards (4.5): "enable notifications", "add WhatsApp" and the authorization preferences. */
+/** The home prompt cards: "enable notifications", "add WhatsApp" and the authorization preferences. */
 @RunWith(RobolectricTestRunner::class)
 class HomePromptCardsTest {
 

@@ -44,7 +44,7 @@ class HomeTest {
         compose.signInAsResident()
         // The top bar shows the active unit of the seed; the quick actions stand under it.
         compose.waitFor(hasText("A-101"))
-        // The resident's own QR code opens in the viewer (4.3).
+        // The resident's own QR code opens in the viewer.
         compose.click(button("Mi código QR"))
         compose.waitFor(hasText("Muestra este código en la entrada para identificarte."))
     }

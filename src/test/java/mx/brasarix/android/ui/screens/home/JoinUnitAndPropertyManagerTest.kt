@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's property manager card (4.8) and joining another unit while signed in (4.7), from the program's start. */
+/** Home's property manager card and joining another unit while signed in, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class JoinUnitAndPropertyManagerTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Phone numbers added for visitor authorizations (11.9, 11.10), from the phone-calls screen's "Agregar número" links. */
+/** Phone numbers added for visitor authorizations, from the phone-calls screen's "Agregar número" links. */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationsPhoneNumbersTest {
 

@@ -25,7 +25,7 @@ import mx.brasarix.android.ui.composables.dialogs.DialogContent
 import mx.brasarix.android.ui.composables.dialogs.showDialogForState
 import mx.brasarix.chmty.android.R
 
-/** The amenity?id= route (6.2): the amenity the view model observes in Room. */
+/** The amenity?id= route: the amenity the view model observes in Room. */
 @Composable
 fun AmenityScreenContent() {
     val model: AmenityViewModel = hiltViewModel()

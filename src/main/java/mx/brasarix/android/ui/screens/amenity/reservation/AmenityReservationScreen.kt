@@ -36,7 +36,7 @@ import mx.brasarix.chmty.android.R
 import widgets.ModalSheetLayout
 import widgets.ProofOfPaymentHeader
 
-/** The amenity-reservation?id= route (6.8): the reservation the view model observes in Room. */
+/** The amenity-reservation?id= route: the reservation the view model observes in Room. */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AmenityReservationScreenContent(navigationController: NavHostController) {

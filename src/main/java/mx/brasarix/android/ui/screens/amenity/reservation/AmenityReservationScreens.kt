@@ -41,12 +41,12 @@ import mx.brasarix.chmty.android.R
 import java.time.ZonedDateTime
 
 /*
- * The entry composables of the reservation flow (6.4-6.6), plain Compose over the view models; the
+ * The entry composables of the reservation flow, plain Compose over the view models; the
  * decompiled pieces beside them (PickerScreenLambda, CreateReservation*Lambda, ScrollableColumnContent,
  * AmenityRulesButtonContent, …) pass Composer by hand and stay out of the build.
  */
 
-/** The amenity-picker route (6.4): the amenities that take reservations; a tap chooses the date and time. */
+/** The amenity-picker route: the amenities that take reservations; a tap chooses the date and time. */
 @Composable
 fun AmenityPickerScreenContent(navigationController: NavHostController) {
     val model: AmenityPickerViewModel = hiltViewModel()
@@ -65,7 +65,7 @@ fun AmenityPickerScreenContent(navigationController: NavHostController) {
 }
 
 /**
- * The create-amenity-reservation route (6.5): the month's days coloured by availability, the chosen
+ * The create-amenity-reservation route: the month's days coloured by availability, the chosen
  * day's blocks, and "next" once a block is chosen.
  */
 @Composable
@@ -206,7 +206,7 @@ private fun TimeOptions(times: List<ZonedDateTime>, chosen: ZonedDateTime?, onSe
     }
 }
 
-/** The amenity-reservation-rules route (6.6): the amenity's rules; accepting them goes on to the confirmation. */
+/** The amenity-reservation-rules route: the amenity's rules; accepting them goes on to the confirmation. */
 @Composable
 fun AmenityReservationRulesScreenContent() {
     val model: AmenityRulesViewModel = hiltViewModel()

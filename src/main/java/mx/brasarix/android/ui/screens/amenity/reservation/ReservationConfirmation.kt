@@ -47,7 +47,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.Callable
 
 /*
- * The confirmation step (6.7): the entry composable over AmenityReservationConfirmationViewModel
+ * The confirmation step: the entry composable over AmenityReservationConfirmationViewModel
  * (the decompiled ConfirmationScreenLambda, ConfirmationSheet*Lambda and ScrollableColumnContent pass
  * Composer by hand and stay out of the build), and the reservation's POST.
  */

@@ -30,7 +30,7 @@ import java.lang.reflect.Type
 import java.time.ZonedDateTime
 
 /*
- * The steps of the reservation flow (6.4-6.7) that its view models call and the tree did not hold.
+ * The steps of the reservation flow that its view models call and the tree did not hold.
  */
 
 /** The availability source, under the name the date-and-time view model takes it. */

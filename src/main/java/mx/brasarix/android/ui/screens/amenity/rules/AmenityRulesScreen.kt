@@ -13,7 +13,7 @@ import mx.brasarix.android.ui.screens.amenity.detail.AmenityRulesTopBar
 import mx.brasarix.android.ui.theme.primaryTextColor
 
 /**
- * The amenity-rules?id= route (6.3): the amenity's rules text under the "Reglamento" bar, read from
+ * The amenity-rules?id= route: the amenity's rules text under the "Reglamento" bar, read from
  * the amenity the view model observes in Room. Nothing shows until it has loaded.
  */
 @Composable

@@ -43,9 +43,9 @@ fun createPreauthorizedAccessModel(): CreatePreauthorizedAccessModel {
 }
 
 /**
- * The visitor-type-selection route (7.2). Guest goes on to the access type (or straight to the
- * editor); staff opens the staff editor (P8); provider, delivery and transport search the known
- * companies of their type (7.3).
+ * The visitor-type-selection route. Guest goes on to the access type (or straight to the
+ * editor); staff opens the staff editor; provider, delivery and transport search the known
+ * companies of their type.
  */
 @Composable
 fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
@@ -63,7 +63,7 @@ fun VisitorTypeSelectionScreenContent(navigationController: NavHostController) {
 }
 
 /**
- * The access-type-selection route (7.4): one-time always; recurring and group when the property's
+ * The access-type-selection route: one-time always; recurring and group when the property's
  * access control configuration allows them.
  */
 @Composable

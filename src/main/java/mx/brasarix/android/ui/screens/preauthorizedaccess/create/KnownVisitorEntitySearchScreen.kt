@@ -30,7 +30,7 @@ import mx.brasarix.chmty.android.R
 fun AppDatabase.knownVisitorEntityDao(): KnownVisitorDao = knownVisitorDao()
 
 /**
- * The known-visitor-entity-search route (7.3): the known companies of the chosen type, the
+ * The known-visitor-entity-search route: the known companies of the chosen type, the
  * favorites while the query is blank, else those whose name holds it; picking one goes on through
  * SelectKnownVisitorAction; a typed name that no company has goes on through NameConfirmAction.
  */
@@ -39,7 +39,7 @@ fun KnownVisitorEntitySearchScreenContent() {
     val parentModel = createPreauthorizedAccessModel()
     val model: KnownVisitorEntitySearchModel = hiltViewModel()
     val query by model.searchQuery.collectAsState()
-    // The visits home (7.1) syncs the known companies on resume; a visit registered from home's card
+    // The visits home syncs the known companies on resume; a visit registered from home's card
     // comes here without it. The new manager binds the session's database on its own scope a moment
     // later and drops what is enqueued before, so it is handed the database first.
     val app = LocalContext.current.applicationContext as BaseApplication

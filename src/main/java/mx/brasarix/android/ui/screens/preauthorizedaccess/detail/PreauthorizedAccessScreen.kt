@@ -32,7 +32,7 @@ import mx.brasarix.android.util.extensions.DateTimeUtils
 import mx.brasarix.chmty.android.R
 
 /**
- * The preauthorized-access?id= route (7.6): the access the view model follows in Room. Back, edit
+ * The preauthorized-access?id= route: the access the view model follows in Room. Back, edit
  * and delete run PreauthorizedAccessActionReference 0, 1 and 2; once the row is deleted the
  * observer pops the screen.
  */

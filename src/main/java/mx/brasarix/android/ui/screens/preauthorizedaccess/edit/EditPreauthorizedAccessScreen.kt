@@ -70,7 +70,7 @@ import mx.brasarix.android.ui.composables.MediaFilter
 import widgets.ModalSheetLayout
 
 /**
- * The edit-preauthorized-access?id= route (7.5): the form the create flow built, or the stored
+ * The edit-preauthorized-access?id= route: the form the create flow built, or the stored
  * access being edited; the guest's name or the typed company's (a manual visitor entity) and its
  * photo, the days and (for a recurring access) the schedules. Save posts a new access and opens it,
  * or puts the edited one and goes back (SubmitPreauthorizedAccessLambda).

@@ -33,7 +33,7 @@ import mx.brasarix.android.ui.composables.dialogs.InfoDialog
 import mx.brasarix.android.ui.screens.attachment.AttachmentUploader
 
 /**
- * The edit-preauthorized-access?id= route (7.5). Without an id the form is the one the create flow
+ * The edit-preauthorized-access?id= route. Without an id the form is the one the create flow
  * built (CreatePreauthorizedAccessModel.pendingRequest), handed in by the screen; saving posts it
  * and opens the new access. With an id the form holds the stored access (from Room); saving puts
  * it and goes back.
