@@ -64,8 +64,8 @@ class JoinUnitAndPropertyManagerTest {
         compose.click(button("Unirme a otra unidad"))
     }
 
-    @Test
-    fun joiningAnotherUnitMakesItTheActiveOne() {
+    /** Joins A-102 with its code; back from the success screen it is the active unit. */
+    private fun joinA102() {
         openJoinUnit()
         compose.type("Código de activación", "ala102")
         compose.click(button("Continuar"))
@@ -73,6 +73,11 @@ class JoinUnitAndPropertyManagerTest {
         // Back from the success screen continues, as its top bar's close and its button do (it went back to the code's form).
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitFor(activeUnit("A-102"))
+    }
+
+    @Test
+    fun joiningAnotherUnitMakesItTheActiveOne() {
+        joinA102()
         // The session restore (what the next start runs) loads the joined unit again.
         val sessionManager = compose.activity.viewModel.sessionManager
         val before = sessionManager.state.value
@@ -84,12 +89,7 @@ class JoinUnitAndPropertyManagerTest {
     /** A joined unit the account was removed from: the next resume's validation falls back to the first unit, not the stored one. */
     @Test
     fun aRemovedActiveUnitFallsBackToTheFirstOneOnResume() {
-        openJoinUnit()
-        compose.type("Código de activación", "ala102")
-        compose.click(button("Continuar"))
-        compose.waitFor(hasText("Ya tienes acceso a tu unidad."))
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.waitFor(activeUnit("A-102"))
+        joinA102()
         // The server drops the resident's A-102 profile from the account, as the manager's removal of the role does.
         val removed = (compose.activity.viewModel.sessionManager.state.value as LoadedSessionState).session.profileData.profile.id
         standIn.row("profiles", removed).addProperty("_userId", 0)
