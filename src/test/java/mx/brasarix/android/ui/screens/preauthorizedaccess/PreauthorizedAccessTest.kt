@@ -237,6 +237,17 @@ class PreauthorizedAccessTest {
         compose.waitFor(button("Invitado"))
     }
 
+    /** An unoccupied unit that has the access-control module registers a visit, as on Home. */
+    @Test
+    fun anUnoccupiedUnitWithTheModuleRegistersAVisitFromTheVisitsHome() {
+        standIn.row("units", 50).addProperty("isOccupied", false)
+        compose.signInAsResident()
+        compose.click(barItem("Visitas"))
+        compose.waitFor(hasText("Visitas activas"))
+        compose.click(button("Registrar visita"))
+        compose.waitFor(button("Invitado"))
+    }
+
     @Test
     fun theVisitsHomeFollowsItsUnitsPropertyInRoom() {
         compose.signInAsResident()

@@ -81,6 +81,8 @@ class UnitAccessControlViewModel(
         if (accessSettings.value.unit.suspended) {
             dialogState.value = WarningDialog
         } else if (!accessSettings.value.unit.occupied &&
+            // As on Home, an unoccupied unit without the access-control module gets the dialog.
+            !
             hasAccessControlModuleEnabled(unitData.value.uiModules, selectedModule.value.accessControlConfiguration)
         ) {
             dialogState.value = ProgressDialog
