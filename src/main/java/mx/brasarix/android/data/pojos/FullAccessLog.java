@@ -300,7 +300,7 @@ public final class FullAccessLog {
                 i10 = R.drawable.icon_security;
                 break;
             case 1:
-                i10 = R.drawable.icon_cab;
+                i10 = R.drawable.icon_package;
                 break;
             case 2:
                 i10 = R.drawable.icon_relative;
@@ -315,7 +315,7 @@ public final class FullAccessLog {
                 i10 = R.drawable.icon_supplier;
                 break;
             case 7:
-                i10 = R.drawable.icon_package;
+                i10 = R.drawable.icon_cab;
                 break;
             default: {
                 RolePersonAndAvatar authorizerData = this.registeredPersonData;
