@@ -1,5 +1,6 @@
 package mx.brasarix.android.ui.screens.preauthorizedaccess.create
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
@@ -18,6 +19,6 @@ class CreateScreenContentLambda(
             parentModel = parentModel,
             model = model,
             focusedSearch = focusedSearch
-        )
+        )(PaddingValues())
     }
 }
