@@ -1,11 +1,16 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.EventRsvpRolePerson;
 import sqlite.SqliteStatement;
 
 public final class EventRsvpRolePersonUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public EventRsvpRolePersonUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         return "UPDATE OR ABORT `event_rsvp_role_person` SET `eventId` = ?,`rolePersonId` = ? WHERE `eventId` = ? AND `rolePersonId` = ?";

@@ -1,6 +1,7 @@
 package app.data.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.model2.Event;
 
@@ -11,6 +12,10 @@ import sqlite.SqliteStatement;
  * in order, and the last one is the WHERE key.
  */
 public final class EventUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public EventUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String createQuery() {
         // UPDATE OR ABORT makes a constraint violation abort this statement and undo its own

@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
 import app.model2.VehicleAccessLog;
 import app.sqlite.SqliteStatement;
 
@@ -7,6 +8,10 @@ import app.sqlite.SqliteStatement;
  * @noinspection all, warnings, UNCHECKED_CAST
  */
 public final class VehicleAccessLogUpdateAdapter extends androidx.room.h_2 {
+    public VehicleAccessLogUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
     public final String b() {
         // Five placeholders. id is bound at 1 for SET and at 5 for WHERE.

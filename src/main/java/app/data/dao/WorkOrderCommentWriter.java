@@ -14,8 +14,8 @@ public final class WorkOrderCommentWriter extends h_2 {
     public final int mode;
 
     public WorkOrderCommentWriter(RoomDatabase roomDatabase, int mode) {
-        this.mode = mode;
         super(roomDatabase);
+        this.mode = mode;
     }
 
     @Override

@@ -15,9 +15,10 @@ public final class PairedOutputStream extends FilterStream {
         this.second = second;
     }
 
-    // Only the second sink is closed here.
+    // Closes the wrapped sink, then the second.
     @Override
     public final void close() {
+        super.close();
         ((FilterSink) second).close();
     }
 }

@@ -8,6 +8,6 @@ class ModelResetAction(
      * Delegates entirely to the model's back navigation.
      */
     override fun invoke() {
-        model.navigateBack()
+        model.backStep()
     }
 }

@@ -7,6 +7,6 @@ class ParentModelClickLambda(
     private val parentModel: CreatePreauthorizedAccessModel
 ) : () -> Unit {
     override fun invoke() {
-        parentModel.navigateBack()
+        parentModel.backStep()
     }
 }
